@@ -1,0 +1,148 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * One callback type for three chart hooks picked by kind: 0 reacts to new layout coordinates, 1 to
+ * a pointer change, and any other value draws the grid, highlights and blocks.
+ */
+public final class ChartDrawAction implements Function1
+{
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final float gap;
+    public final float barWidth;
+    public final float topInset;
+    public final Object colors;
+    public final float startX;
+    public final float endX;
+    public final float cornerRadius;
+    
+    public ChartDrawAction(final Object first, final Object second, final Object third, final float gap, final float barWidth, final float topInset, final Object colors, final float startX, final float endX, final float cornerRadius, final int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.gap = gap;
+        this.barWidth = barWidth;
+        this.topInset = topInset;
+        this.colors = colors;
+        this.startX = startX;
+        this.endX = endX;
+        this.cornerRadius = cornerRadius;
+    }
+    
+    @Override
+    public final Object invoke(final Object o) {
+        final int kind = this.kind;
+        ha3 selection = null;
+        final Unit a = Unit.a;
+        final Object colors = this.colors;
+        final Object third = this.third;
+        final Object second = this.second;
+        final Object first = this.first;
+        switch (kind) {
+            case 0: {
+                final is2 offsetState = (is2)first;
+                final is2 selectionState = (is2)second;
+                final z74 originState = (is2)third;
+                final u63 intState = (u63)colors;
+                final m42 coordinates = (m42)o;
+                coordinates.getClass();
+                // The origin of the coordinates becomes the new offset.
+                final long position = coordinates.g(0L);
+                offsetState.setValue(new c13(position));
+                final ha3 current = (ha3)selectionState.getValue();
+                // With no current selection, selection stays null and null is written back.
+                if (current != null) {
+                    final long offset = c13.g(((c13)originState.getValue()).a, ((c13)offsetState.getValue()).a);
+                    final int cell = sl0.h(this.gap, this.barWidth, this.topInset, intState, this.startX, this.endX, this.cornerRadius, offset);
+                    final int row = current.a;
+                    // The row is kept from the current selection; only the cell is recomputed from
+                    // the position.
+                    selection = new ha3(row, cell);
+                }
+                selectionState.setValue(selection);
+                return a;
+            }
+            case 1: {
+                final z74 originState = (is2)first;
+                final is2 offsetState = (is2)second;
+                final is2 selectionState = (is2)third;
+                final u63 intState = (u63)colors;
+                final mc3 change = (mc3)o;
+                // The cell below uses change.c directly, not the offset stored here.
+                final long offset = c13.h(((c13)originState.getValue()).a, change.c);
+                offsetState.setValue(new c13(offset));
+                final ha3 current = (ha3)selectionState.getValue();
+                if (current != null) {
+                    final long position = change.c;
+                    final int cell = sl0.h(this.gap, this.barWidth, this.topInset, intState, this.startX, this.endX, this.cornerRadius, position);
+                    final int row = current.a;
+                    selection = new ha3(row, cell);
+                }
+                selectionState.setValue(selection);
+                // a() on the change is called only after both states are updated.
+                change.a();
+                return a;
+            }
+            default: {
+                final List list = (List)first;
+                final Iterable highlights = (List)second;
+                final Iterable blocks = (List)third;
+                final StatsColors statsColors = (StatsColors)colors;
+                final rx0 drawScope = (rx0)o;
+                drawScope.getClass();
+                // One 24-by-6 set of cells is drawn for each index of list.
+                final a02 indices = ca5.K(list).iterator();
+                while (indices.c) {
+                    final int n = indices.nextInt();
+                    for (int i = 0; i < 24; ++i) {
+                        for (int j = 0; j < 6; ++j) {
+                            final float startX = this.startX;
+                            final float gap = this.gap;
+                            final float barWidth = this.barWidth;
+                            // Cell x is the column start from sl0.g plus (barWidth + gap) per
+                            // column; y is (topInset + gap) per row. With barWidth 10 and gap 4,
+                            // column 2 starts 28 past that start.
+                            final long topLeft = jr0.c((barWidth + gap) * j + sl0.g(startX, gap, barWidth, this.endX, this.cornerRadius, n), (this.topInset + gap) * i);
+                            final long fillColor = statsColors.d;
+                            // Each cell is a gap-by-gap square, filled first and then outlined
+                            // with a 0.5 stroke.
+                            final long size = ca5.l(gap, gap);
+                            final float radius = drawScope.D(2.0F);
+                            rx0.a0(drawScope, fillColor, topLeft, size, a75.a(radius, radius), null, 240);
+                            final long strokeColor = statsColors.f;
+                            final long strokeSize = ca5.l(gap, gap);
+                            final float strokeRadius = drawScope.D(2.0F);
+                            rx0.a0(drawScope, strokeColor, topLeft, strokeSize, a75.a(strokeRadius, strokeRadius), new re4(drawScope.D(0.5F), 0.0F, 0, 0, 30), 224);
+                        }
+                    }
+                }
+                // Highlights are drawn after the grid and blocks after highlights, so each layer
+                // covers the ones before it.
+                for (final ia3 area : (Iterable<ia3>)highlights) {
+                    rx0.A0(drawScope, area.b, a60.d, null, 60);
+                    rx0.A0(drawScope, area.b, q9.p(4291941851L), new re4(drawScope.D(1.0F), 0.0F, 0, 0, 30), 52);
+                }
+                for (final ia3 area : (Iterable<ia3>)blocks) {
+                    final ka3 block = area.a;
+                    long fill;
+                    // APPS blocks use statsColors.C passed through a60.b with 0.2. Other blocks
+                    // use their own color d, or statsColors.u when d is 0.
+                    if (block.a == ja3.APPS) {
+                        fill = a60.b(0.2F, d32.w0(statsColors.C));
+                    }
+                    else {
+                        final int color = block.d;
+                        fill = d32.w0(color != 0 ? q9.n(color) : statsColors.u);
+                    }
+                    rx0.A0(drawScope, area.b, fill, null, 60);
+                }
+                return a;
+            }
+        }
+    }
+}

@@ -1,0 +1,247 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Holds the flow composable, its measuring helper and item placement. measurePolicy is one shared
+ * zg0 used by every call.
+ */
+public abstract class FlowLayout {
+    public static final zg0 measurePolicy = new zg0();
+
+    public static final void FlowLayout(hq2 modifier, xn horizontalArrangement, zn verticalArrangement, int maxWidth, int maxHeight, m85 layoutMode, q80 content, la0 composer, int changed, int defaults) {
+        composer.e0(437853230);
+        // Bit 0 of defaults marks modifier as not supplied. It is then replaced with eq2.a below.
+        int modifierDefault = defaults & 1;
+        int dirty;
+        hq2 currentModifier;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            currentModifier = modifier;
+        } else if ((changed & 6) == 0) {
+            currentModifier = modifier;
+            // When the caller has left bits 1 and 2 of changed clear, they are filled from
+            // composer.g: 4 if it returns true, 2 if false. With changed 0 and true, dirty becomes
+            // 4.
+            dirty = changed | (composer.g(modifier) ? 4 : 2);
+        } else {
+            currentModifier = modifier;
+            dirty = changed;
+        }
+        m85 currentMode;
+        // The masked value equals 599186 (0x92492) only when bit 0 is clear and bits 1, 4, 7, 10,
+        // 13, 16 and 19 are set. OR-ing 0x36c00 always sets bits 10, 13 and 16, so only bits 0, 1,
+        // 4, 7 and 19 of dirty decide it.
+        if (((dirty | 0x36c00) & 0x92493) == 599186 && composer.F()) {
+            composer.W();
+            currentMode = layoutMode;
+        } else {
+            if (modifierDefault != 0) {
+                currentModifier = eq2.a;
+            }
+            // On this path layoutMode is ignored and m85.a0 is used instead.
+            currentMode = m85.a0;
+            Object remembered = composer.Q();
+            b10 empty = ea0.a;
+            if (remembered == empty) {
+                remembered = new t81();
+                composer.m0(remembered);
+            }
+            t81 flowItemState = (t81) remembered;
+            boolean stateChanged = composer.g(flowItemState);
+            Object rememberedState = composer.Q();
+            // v81 is rebuilt only when g(flowItemState) is true or nothing is stored. New
+            // arrangements alone do not refresh the spacing captured here.
+            if (stateChanged || rememberedState == empty) {
+                float spacing = horizontalArrangement.a();
+                float spacing2 = verticalArrangement.a();
+                // FlowLayout.measurePolicy is the static field. The local declared further down
+                // shares its name.
+                rememberedState = new v81(horizontalArrangement, verticalArrangement, spacing, FlowLayout.measurePolicy, spacing2, flowItemState);
+                composer.m0(rememberedState);
+            }
+            v81 flowMeasureState = (v81) rememberedState;
+            Object rememberedContent = composer.Q();
+            // Built only when nothing is stored, so the list keeps wrapping the content given on
+            // that first pass.
+            if (rememberedContent == empty) {
+                ArrayList arrayList = new ArrayList<>();
+                rememberedContent = arrayList;
+                iq0 composableLambdaWrapper = new iq0(content, 2, (byte) 0);
+                arrayList.add(new q80(composableLambdaWrapper, true, -139531073));
+                s33.A(2);
+                composer.m0(rememberedContent);
+            }
+            List contentList = (List) rememberedContent;
+            x listContentLambda = new x(13, contentList);
+            q80 rememberComposableLambda = new q80(listContentLambda, true, -1953651383);
+            boolean policyChanged = composer.g(flowMeasureState);
+            Object rememberedPolicy = composer.Q();
+            // br2 follows flowMeasureState, so a rebuilt v81 leads to a new policy.
+            if (policyChanged || rememberedPolicy == empty) {
+                rememberedPolicy = new br2(flowMeasureState);
+                composer.m0(rememberedPolicy);
+            }
+            rm2 measurePolicy = (rm2) rememberedPolicy;
+            int compositeKeyHash = e12.F(composer);
+            i93 localMap = composer.m();
+            hq2 materializedModifier = ne2.N(composer, currentModifier);
+            ba0.g.getClass();
+            ya0 nodeFactory = aa0.b;
+            composer.g0();
+            if (composer.R) {
+                composer.l(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            bb.z(composer, aa0.f, measurePolicy);
+            bb.z(composer, aa0.e, localMap);
+            jf setCompositeKeyHash = aa0.g;
+            // Written when R is true or when the stored value differs from compositeKeyHash.
+            if (composer.R || !f12.z(composer.Q(), compositeKeyHash)) {
+                s33.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            }
+            bb.z(composer, aa0.d, materializedModifier);
+            rememberComposableLambda.j(composer, 0);
+            composer.r(true);
+            // These overwrite the caller's values, so o81 receives Integer.MAX_VALUE for both
+            // whenever this branch runs.
+            maxWidth = Integer.MAX_VALUE;
+            maxHeight = Integer.MAX_VALUE;
+        }
+        ej3 scopeUpdateScope = composer.v();
+        // v() may return null, and then no o81 is stored.
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.d = new o81(currentModifier, horizontalArrangement, verticalArrangement, maxWidth, maxHeight, currentMode, content, changed, defaults);
+        }
+    }
+
+    /**
+     * Returns two ints packed by vz1.a: the total cross size minus one trailing gap, and how many
+     * items were taken. An empty list returns (0, 0).
+     */
+    public static final long measureFlow(List list, sd1 mainSizeOf, sd1 crossSizeOf, int maxMain, int mainSpacing, int crossSpacing, t81 flowItemState) {
+        Integer zero = 0;
+        if (list.isEmpty()) {
+            return vz1.a(0, 0);
+        }
+        long constraints = yh3.a(0, maxMain, 0, Integer.MAX_VALUE);
+        eo lineBuilder = new eo(flowItemState, constraints, mainSpacing, crossSpacing);
+        om2 first = (om2) u50.F0(0, list);
+        int crossSize;
+        if (first != null) {
+            crossSize = ((Number) crossSizeOf.i(first, zero, maxMain)).intValue();
+        } else {
+            crossSize = 0;
+        }
+        int mainSize;
+        if (first != null) {
+            mainSize = ((Number) mainSizeOf.i(first, zero, crossSize)).intValue();
+        } else {
+            mainSize = 0;
+        }
+        boolean hasMore = list.size() > 1;
+        long remaining = vz1.a(maxMain, Integer.MAX_VALUE);
+        vz1 firstSize;
+        if (first == null) {
+            firstSize = null;
+        } else {
+            long packedFirst = vz1.a(mainSize, crossSize);
+            firstSize = new vz1(packedFirst);
+        }
+        int totalCross = 0;
+        int lineCross = 0;
+        // When this first check already reports b, no line is measured. Only the low 32 bits of
+        // flowItemState.a, or 0 if it is null, come back with 0 items.
+        if (lineBuilder.b(hasMore, 0, remaining, firstSize, 0, 0, 0, false, false).b) {
+            vz1 foundSize = flowItemState.a(0, 0, first != null);
+            return vz1.a(foundSize != null ? (int) (foundSize.a & 0xffffffffL) : 0, 0);
+        }
+        int size = list.size();
+        int mainLeft = maxMain;
+        int index = 0;
+        int placedCount = 0;
+        int lineStart = 0;
+        int lineIndex = 0;
+        while (index < size) {
+            mainLeft -= mainSize;
+            int next = index + 1;
+            lineCross = Math.max(lineCross, crossSize);
+            om2 nextItem = (om2) u50.F0(next, list);
+            if (nextItem != null) {
+                crossSize = ((Number) crossSizeOf.i(nextItem, next, maxMain)).intValue();
+            } else {
+                crossSize = 0;
+            }
+            if (nextItem != null) {
+                // From the second item on, the main size includes mainSpacing. With spacing 8, a
+                // 30-wide item costs 38.
+                mainSize = ((Number) mainSizeOf.i(nextItem, next, crossSize)).intValue() + mainSpacing;
+            } else {
+                mainSize = 0;
+            }
+            // index ends as next on both paths. hasNext is true only if an item exists after
+            // nextItem: with size 3, index 0 gives true and index 1 gives false.
+            index += 2;
+            boolean hasNext;
+            if (index < list.size()) {
+                index = next;
+                hasNext = true;
+            } else {
+                index = next;
+                hasNext = false;
+            }
+            int itemsInLine = index - lineStart;
+            long remainingSpace = vz1.a(mainLeft, Integer.MAX_VALUE);
+            vz1 nextSize;
+            if (nextItem == null) {
+                nextSize = null;
+            } else {
+                long packedNext = vz1.a(mainSize, crossSize);
+                nextSize = new vz1(packedNext);
+            }
+            vc0 lineResult = lineBuilder.b(hasNext, itemsInLine, remainingSpace, nextSize, lineIndex, totalCross, lineCross, false, false);
+            if (lineResult.a) {
+                // Each finished line adds its cross size plus crossSpacing. Lines of 20 and 30
+                // with spacing 4 give 58, and the return removes the last 4 to get 54.
+                totalCross = lineCross + crossSpacing + totalCross;
+                n81 finished = lineBuilder.a(lineResult, nextItem != null, lineIndex, totalCross, mainLeft, itemsInLine);
+                // The next line starts with nextItem, which carries no leading gap.
+                mainSize -= mainSpacing;
+                lineIndex++;
+                if (lineResult.b) {
+                    if (finished != null) {
+                        long packedSize = finished.c;
+                        if (!finished.d) {
+                            totalCross += (int) (packedSize & 0xffffffffL) + crossSpacing;
+                        }
+                    }
+                    placedCount = index;
+                    break;
+                }
+                mainLeft = maxMain;
+                lineStart = index;
+                lineCross = 0;
+            }
+            placedCount = index;
+        }
+        return vz1.a(totalCross - crossSpacing, placedCount);
+    }
+
+    public static final void placeItem(om2 flowItem, v81 flowMeasureState, long constraints, nd1 actionCallback) {
+        // This is an exact float comparison, so any non-zero value, however small, takes the
+        // second path.
+        if (u35.v(u35.r(flowItem)) == 0.0F) {
+            u35.r(flowItem);
+            ba3 placeable = flowItem.b(constraints);
+            actionCallback.n(placeable);
+            flowMeasureState.getClass();
+            placeable.k0();
+            placeable.j0();
+            return;
+        }
+        flowMeasureState.getClass();
+        flowItem.f0(flowItem.X(Integer.MAX_VALUE));
+    }
+}

@@ -1,0 +1,2475 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.graphics.Matrix;
+import android.os.Build;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.ZIndexElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.security.KeyFactory;
+import java.security.PublicKey;
+import java.security.spec.X509EncodedKeySpec;
+import java.text.DateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+import javax.crypto.Cipher;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public abstract class FocusComposeUtils {
+    public static px1 favoriteImageVector;
+    public static px1 playArrowImageVector;
+    public static px1 scheduleImageVector;
+    public static final xd0[] EMPTY_ARRAY = new xd0[0];
+    public static final q80 composableLambdaA;
+    public static final q80 composableLambdaB;
+    public static final q80 composableLambdaC;
+    public static final q80 composableLambdaD;
+    public static final ee3 BLOCK_REDIRECT_PACKAGE_NAME;
+    public static final ee3 USER_POINTS;
+    public static final ee3 LAST_SUMMARY_SHOWN_DATE;
+    public static final ee3 SELECTED_THEME;
+    public static final ee3 CUSTOM_SEED_COLOR;
+    public static final ee3 CUSTOM_SEED_COLOR_ENABLED;
+    public static final ee3 SELECTED_THEME_ID;
+    public static final ee3 APP_THEME_MODE;
+    public static final ee3 CUSTOM_THEMES_JSON;
+    public static final ee3 TODAY_POINTS;
+    public static final ee3 LAST_POINTS_RESET_DATE;
+    public static final ee3 DISMISSED_PERMISSION_PROMPTS;
+    public static final ee3 USAGE_ACCESS_DISCLOSURE_ACCEPTED;
+    public static final ee3 ACCESSIBILITY_DISCLOSURE_ACCEPTED;
+    public static final ee3 ACCESSIBILITY_SERVICE_HEARTBEAT_AT_MILLIS;
+    public static final ee3 WELCOME_INTRO_COMPLETED;
+    public static final ee3 FIRST_RUN_COACHMARK_COMPLETED;
+    public static final ee3 SELECTED_APP_LANGUAGE;
+    public static final ee3 SELECTED_APP_TEXT_SIZE;
+    public static final ee3 DAY_BOUNDARY_HOUR;
+    public static final ee3 PROFILE_DISPLAY_NAME;
+    public static final ee3 PROFILE_AVATAR_URI;
+    public static final ee3 DEBUG_PRO_EXPIRES_AT_MILLIS;
+    public static final ee3 PLAY_REVIEW_ACCESS_ENABLED;
+    public static final ee3 SUPER_MODE_ENABLED;
+    public static final ee3 SUPER_MODE_PASSWORD_HASH;
+    public static final ee3 SUPER_MODE_PASSWORD_SALT;
+    public static final ee3 SUPER_MODE_RECOVERY_QUESTION;
+    public static final ee3 SUPER_MODE_RECOVERY_ANSWER_HASH;
+    public static final ee3 SUPER_MODE_RECOVERY_ANSWER_SALT;
+    public static final ee3 SUPER_MODE_DEBUG_BYPASS_ACTIVE;
+    public static final ee3 SUPER_MODE_ACTIVE;
+    public static final ee3 SUPER_MODE_LAST_ACTIVE_AT_MILLIS;
+    public static final ee3 SUPER_MODE_WINDOW_START_MINUTES;
+    public static final ee3 SUPER_MODE_WINDOW_END_MINUTES;
+    public static final ee3 ENCRYPTED_WEREAD_API_KEY;
+    public static final ee3 NOTIFICATION_REMINDERS_ENABLED;
+    public static final ee3 CONTROL_REMAINING_REMINDER_MINUTES;
+    public static final ee3 ENCOURAGE_REMINDER_TIMES_MINUTES;
+    public static final ee3 SENT_REMINDER_KEYS;
+    public static final ee3 APP_COLOR_DEFAULT_ALGORITHM;
+    public static final ee3 APP_COLOR_CHOICES_JSON;
+    public static final ee3 DAILY_RHYTHM_CELL_ICONS_ENABLED;
+    public static final ee3 FOCUS_ICON_LIBRARY_PATHS;
+    public static final ee3 REWARD_ICON_LIBRARY_PATHS;
+    public static final ee3 STEP_POINTS_PER_STEP;
+    public static final ee3 STEP_POINTS_REWARD_THRESHOLD;
+    public static final ee3 HOME_ACTIVITY_RING_OUTER;
+    public static final ee3 HOME_ACTIVITY_RING_MIDDLE;
+    public static final ee3 HOME_ACTIVITY_RING_INNER;
+    public static final ee3 HOME_ACTIVITY_RING_COLOR_CONTROL_SOURCE;
+    public static final ee3 HOME_ACTIVITY_RING_COLOR_CONTROL_CUSTOM;
+    public static final ee3 HOME_ACTIVITY_RING_COLOR_ENCOURAGE_SOURCE;
+    public static final ee3 HOME_ACTIVITY_RING_COLOR_ENCOURAGE_CUSTOM;
+    public static final ee3 HOME_ACTIVITY_RING_COLOR_GROWTH_SOURCE;
+    public static final ee3 HOME_ACTIVITY_RING_COLOR_GROWTH_CUSTOM;
+    public static final ee3 HOME_ACTIVITY_RING_COLOR_STEPS_SOURCE;
+    public static final ee3 HOME_ACTIVITY_RING_COLOR_STEPS_CUSTOM;
+    public static final ee3 HOME_ACTIVITY_RING_COLOR_FOCUS_SOURCE;
+    public static final ee3 HOME_ACTIVITY_RING_COLOR_FOCUS_CUSTOM;
+    public static final ee3 OFFLINE_FOCUS_DAILY_TARGET_MINUTES;
+    public static final ee3 OFFLINE_FOCUS_FACE_DOWN_START;
+    public static final ee3 OFFLINE_FOCUS_FACE_DOWN_CATEGORY_ID;
+    public static final ee3 OFFLINE_FOCUS_FACE_DOWN_SESSION_ID;
+    public static final ee3 OFFLINE_FOCUS_DEFAULT_CATEGORY_ID;
+    public static final ee3 OFFLINE_FOCUS_DEFAULT_DURATION_MINUTES;
+    public static final ee3 OFFLINE_FOCUS_DEFAULT_MODE;
+    public static final ee3 OFFLINE_FOCUS_CATEGORY_DEFAULTS_JSON;
+    public static final ee3 OFFLINE_FOCUS_WHITELIST_PACKAGES;
+    public static final ee3 OFFLINE_FOCUS_CONTINUE_ON_LOCK;
+    public static final ee3 OFFLINE_FOCUS_DAILY_POINT_CAP;
+    public static final ee3 OFFLINE_FOCUS_REST_REMINDER_ENABLED;
+    public static final ee3 OFFLINE_FOCUS_REST_REMINDER_MINUTES;
+    public static final ee3 OFFLINE_FOCUS_REST_REMINDER_SOUND_ENABLED;
+    public static final ee3 OFFLINE_FOCUS_REST_REMINDER_VIBRATION_ENABLED;
+    public static final ee3 OFFLINE_FOCUS_REST_REMINDER_RINGTONE_URI;
+
+    static {
+        c90 firstContent = new c90(15);
+        composableLambdaA = new q80(firstContent, false, -594244761);
+        c90 secondContent = new c90(16);
+        composableLambdaB = new q80(secondContent, false, -95687959);
+        d90 thirdContent = new d90(15);
+        composableLambdaC = new q80(thirdContent, false, -2010470866);
+        d90 fourthContent = new d90(16);
+        composableLambdaD = new q80(fourthContent, false, 1922734207);
+        new ee3("selected_package_name");
+        BLOCK_REDIRECT_PACKAGE_NAME = new ee3("block_redirect_package_name");
+        USER_POINTS = new ee3("user_points");
+        LAST_SUMMARY_SHOWN_DATE = new ee3("last_summary_shown_date");
+        SELECTED_THEME = new ee3("selected_theme");
+        CUSTOM_SEED_COLOR = new ee3("custom_seed_color");
+        CUSTOM_SEED_COLOR_ENABLED = new ee3("custom_seed_color_enabled");
+        SELECTED_THEME_ID = new ee3("selected_theme_id");
+        APP_THEME_MODE = new ee3("app_theme_mode");
+        CUSTOM_THEMES_JSON = new ee3("custom_themes_json");
+        TODAY_POINTS = new ee3("today_points");
+        LAST_POINTS_RESET_DATE = new ee3("last_points_reset_date");
+        DISMISSED_PERMISSION_PROMPTS = new ee3("dismissed_permission_prompts");
+        USAGE_ACCESS_DISCLOSURE_ACCEPTED = new ee3("usage_access_disclosure_accepted");
+        ACCESSIBILITY_DISCLOSURE_ACCEPTED = new ee3("accessibility_disclosure_accepted");
+        ACCESSIBILITY_SERVICE_HEARTBEAT_AT_MILLIS = new ee3("accessibility_service_heartbeat_at_millis");
+        WELCOME_INTRO_COMPLETED = new ee3("welcome_intro_completed");
+        FIRST_RUN_COACHMARK_COMPLETED = new ee3("first_run_coachmark_completed");
+        SELECTED_APP_LANGUAGE = new ee3("selected_app_language");
+        SELECTED_APP_TEXT_SIZE = new ee3("selected_app_text_size");
+        DAY_BOUNDARY_HOUR = new ee3("day_boundary_hour");
+        PROFILE_DISPLAY_NAME = new ee3("profile_display_name");
+        PROFILE_AVATAR_URI = new ee3("profile_avatar_uri");
+        DEBUG_PRO_EXPIRES_AT_MILLIS = new ee3("debug_pro_expires_at_millis");
+        PLAY_REVIEW_ACCESS_ENABLED = new ee3("play_review_access_enabled");
+        SUPER_MODE_ENABLED = new ee3("super_mode_enabled");
+        SUPER_MODE_PASSWORD_HASH = new ee3("super_mode_password_hash");
+        SUPER_MODE_PASSWORD_SALT = new ee3("super_mode_password_salt");
+        SUPER_MODE_RECOVERY_QUESTION = new ee3("super_mode_recovery_question");
+        SUPER_MODE_RECOVERY_ANSWER_HASH = new ee3("super_mode_recovery_answer_hash");
+        SUPER_MODE_RECOVERY_ANSWER_SALT = new ee3("super_mode_recovery_answer_salt");
+        SUPER_MODE_DEBUG_BYPASS_ACTIVE = new ee3("super_mode_debug_bypass_active");
+        SUPER_MODE_ACTIVE = new ee3("super_mode_active");
+        SUPER_MODE_LAST_ACTIVE_AT_MILLIS = new ee3("super_mode_last_active_at_millis");
+        SUPER_MODE_WINDOW_START_MINUTES = new ee3("super_mode_window_start_minutes");
+        SUPER_MODE_WINDOW_END_MINUTES = new ee3("super_mode_window_end_minutes");
+        ENCRYPTED_WEREAD_API_KEY = new ee3("encrypted_weread_api_key");
+        NOTIFICATION_REMINDERS_ENABLED = new ee3("notification_reminders_enabled");
+        CONTROL_REMAINING_REMINDER_MINUTES = new ee3("control_remaining_reminder_minutes");
+        ENCOURAGE_REMINDER_TIMES_MINUTES = new ee3("encourage_reminder_times_minutes");
+        SENT_REMINDER_KEYS = new ee3("sent_reminder_keys");
+        APP_COLOR_DEFAULT_ALGORITHM = new ee3("app_color_default_algorithm");
+        APP_COLOR_CHOICES_JSON = new ee3("app_color_choices_json");
+        DAILY_RHYTHM_CELL_ICONS_ENABLED = new ee3("daily_rhythm_cell_icons_enabled");
+        new ee3("daily_focus_marks_cell_icons_enabled");
+        FOCUS_ICON_LIBRARY_PATHS = new ee3("focus_icon_library_paths");
+        REWARD_ICON_LIBRARY_PATHS = new ee3("reward_icon_library_paths");
+        STEP_POINTS_PER_STEP = new ee3("step_points_per_step");
+        STEP_POINTS_REWARD_THRESHOLD = new ee3("step_points_reward_threshold");
+        HOME_ACTIVITY_RING_OUTER = new ee3("home_activity_ring_outer");
+        HOME_ACTIVITY_RING_MIDDLE = new ee3("home_activity_ring_middle");
+        HOME_ACTIVITY_RING_INNER = new ee3("home_activity_ring_inner");
+        HOME_ACTIVITY_RING_COLOR_CONTROL_SOURCE = new ee3("home_activity_ring_color_control_source");
+        HOME_ACTIVITY_RING_COLOR_CONTROL_CUSTOM = new ee3("home_activity_ring_color_control_custom");
+        HOME_ACTIVITY_RING_COLOR_ENCOURAGE_SOURCE = new ee3("home_activity_ring_color_encourage_source");
+        HOME_ACTIVITY_RING_COLOR_ENCOURAGE_CUSTOM = new ee3("home_activity_ring_color_encourage_custom");
+        HOME_ACTIVITY_RING_COLOR_GROWTH_SOURCE = new ee3("home_activity_ring_color_growth_source");
+        HOME_ACTIVITY_RING_COLOR_GROWTH_CUSTOM = new ee3("home_activity_ring_color_growth_custom");
+        HOME_ACTIVITY_RING_COLOR_STEPS_SOURCE = new ee3("home_activity_ring_color_steps_source");
+        HOME_ACTIVITY_RING_COLOR_STEPS_CUSTOM = new ee3("home_activity_ring_color_steps_custom");
+        HOME_ACTIVITY_RING_COLOR_FOCUS_SOURCE = new ee3("home_activity_ring_color_focus_source");
+        HOME_ACTIVITY_RING_COLOR_FOCUS_CUSTOM = new ee3("home_activity_ring_color_focus_custom");
+        OFFLINE_FOCUS_DAILY_TARGET_MINUTES = new ee3("offline_focus_daily_target_minutes");
+        new ee3("offline_focus_enabled");
+        OFFLINE_FOCUS_FACE_DOWN_START = new ee3("offline_focus_face_down_start");
+        OFFLINE_FOCUS_FACE_DOWN_CATEGORY_ID = new ee3("offline_focus_face_down_category_id");
+        OFFLINE_FOCUS_FACE_DOWN_SESSION_ID = new ee3("offline_focus_face_down_session_id");
+        OFFLINE_FOCUS_DEFAULT_CATEGORY_ID = new ee3("offline_focus_default_category_id");
+        OFFLINE_FOCUS_DEFAULT_DURATION_MINUTES = new ee3("offline_focus_default_duration_minutes");
+        OFFLINE_FOCUS_DEFAULT_MODE = new ee3("offline_focus_default_mode");
+        OFFLINE_FOCUS_CATEGORY_DEFAULTS_JSON = new ee3("offline_focus_category_defaults_json");
+        OFFLINE_FOCUS_WHITELIST_PACKAGES = new ee3("offline_focus_whitelist_packages");
+        OFFLINE_FOCUS_CONTINUE_ON_LOCK = new ee3("offline_focus_continue_on_lock");
+        OFFLINE_FOCUS_DAILY_POINT_CAP = new ee3("offline_focus_daily_point_cap");
+        OFFLINE_FOCUS_REST_REMINDER_ENABLED = new ee3("offline_focus_rest_reminder_enabled");
+        OFFLINE_FOCUS_REST_REMINDER_MINUTES = new ee3("offline_focus_rest_reminder_minutes");
+        OFFLINE_FOCUS_REST_REMINDER_SOUND_ENABLED = new ee3("offline_focus_rest_reminder_sound_enabled");
+        OFFLINE_FOCUS_REST_REMINDER_VIBRATION_ENABLED = new ee3("offline_focus_rest_reminder_vibration_enabled");
+        OFFLINE_FOCUS_REST_REMINDER_RINGTONE_URI = new ee3("offline_focus_rest_reminder_ringtone_uri");
+    }
+
+    public static m60 adaptColorSpace(m60 colorSpace) {
+        m15 whitePoint = d95.d;
+        is3 adaptation = is3.j;
+        if (bb.q(colorSpace.b, 12884901888L)) {
+            br3 rgbColor = (br3) colorSpace;
+            m15 sourceWhite = rgbColor.d;
+            if (!chromaticityEquals(sourceWhite, whitePoint)) {
+                float[] dstWhite = whitePoint.a();
+                float[] adapted = multiplyMatrix3x3(computeAdaptationMatrix((float[]) adaptation.b, sourceWhite.a(), dstWhite), rgbColor.i);
+                return new br3(rgbColor.a, rgbColor.h_2, whitePoint, adapted, rgbColor.k, rgbColor.n,
+                        rgbColor.e, rgbColor.f, rgbColor.g, -1);
+            }
+        }
+        return colorSpace;
+    }
+
+    public static final float[] computeAdaptationMatrix(float[] matrix, float[] srcWhite, float[] dstWhite) {
+        multiplyVectorByMatrix(matrix, srcWhite);
+        multiplyVectorByMatrix(matrix, dstWhite);
+        float[] ratios = {dstWhite[0] / srcWhite[0], dstWhite[1] / srcWhite[1], dstWhite[2] / srcWhite[2]};
+        float[] inverse = invertMatrix3x3(matrix);
+        float r0 = ratios[0];
+        float m0 = matrix[0] * r0;
+        float r1 = ratios[1];
+        float m1 = matrix[1] * r1;
+        float r2 = ratios[2];
+        float[] result = {m0, m1, matrix[2] * r2, matrix[3] * r0, matrix[4] * r1, matrix[5] * r2, r0 * matrix[6], r1 * matrix[7], r2 * matrix[8]};
+        return multiplyMatrix3x3(inverse, result);
+    }
+
+    public static final boolean chromaticityEquals(m15 a, m15 b) {
+        if (a == b) {
+            return true;
+        }
+        return Math.abs(a.a - b.a) < 0.001f && Math.abs(a.b - b.b) < 0.001f;
+    }
+
+    public static final int compareColorValues(long a, long b) {
+        int zero = 0;
+        int firstFlag = ((int) (a & 4294967295L)) != 0 ? 1 : 0;
+        if (firstFlag != (((int) (b & 4294967295L)) != 0 ? 1 : zero)) {
+            if (firstFlag != 0) {
+                return -1;
+            }
+            return 1;
+        }
+        return (int) Math.signum(Float.intBitsToFloat((int) (a >> 32)) - Float.intBitsToFloat((int) (b >> 32)));
+    }
+
+    public static final zb0 createColorTransform(m60 a, m60 b) {
+        if (a == b) {
+            return new xb0(a, a, 1);
+        }
+        if (bb.q(a.b, 12884901888L) && bb.q(b.b, 12884901888L)) {
+            return new yb0((br3) a, (br3) b);
+        }
+        return new zb0(a, b, 0);
+    }
+
+    public static final String formatMinutesSeconds(long millis) {
+        long seconds = (millis + 999L) / 1000L;
+        if (seconds < 0) {
+            seconds = 0;
+        }
+        Object[] values = new Object[2];
+        long minutes = seconds / 60;
+        long rest = seconds % 60;
+        values[0] = minutes;
+        values[1] = rest;
+        return String.format("%02d:%02d", Arrays.copyOf(values, 2));
+    }
+
+    public static b02 getDefaultValue() {
+        return b02.d;
+    }
+
+    public static final px1 getFavoriteIcon() {
+        px1 cached = favoriteImageVector;
+        if (cached != null) {
+            return cached;
+        }
+
+        ox1 builder = new ox1("Filled.Favorite", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int defaultFillType = ix4.a;
+        d44 fill = new d44(a60.b);
+        tl path = s33.f(12.0f, 21.35f, -1.45f, -1.32f);
+        path.f(5.4f, 15.36f, 2.0f, 12.28f, 2.0f, 8.5f);
+        path.f(2.0f, 5.42f, 4.42f, 3.0f, 7.5f, 3.0f);
+        path.g(1.74f, 0.0f, 3.41f, 0.81f, 4.5f, 2.09f);
+        path.f(13.09f, 3.81f, 14.76f, 3.0f, 16.5f, 3.0f);
+        path.f(19.58f, 3.0f, 22.0f, 5.42f, 22.0f, 8.5f);
+        path.g(0.0f, 3.78f, -3.4f, 6.86f, -8.55f, 11.54f);
+        path.j(12.0f, 21.35f);
+        path.e();
+        ox1.a(builder, path.a, fill);
+        px1 image = builder.b();
+        favoriteImageVector = image;
+        return image;
+    }
+
+    public static q00 executeWithResult(o00 action) {
+        n00 n = new n00();
+        n.c = new po3();
+        q00 q = new q00(n);
+        n.b = q;
+        n.a = action.getClass();
+
+        try {
+            Object result = action.a(n);
+            if (result != null) {
+                n.a = result;
+            }
+        } catch (Exception e) {
+            po3 pending = q.b;
+            pending.i(e);
+        }
+
+        return q;
+    }
+
+    public static final px1 getPlayArrowIcon() {
+        px1 cached = playArrowImageVector;
+        if (cached != null) {
+            return cached;
+        }
+
+        ox1 builder = new ox1("Filled.PlayArrow", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int defaultFillType = ix4.a;
+        d44 fill = new d44(a60.b);
+        ArrayList nodes = new ArrayList<>(32);
+        nodes.add(new m73(8.0f, 5.0f));
+        nodes.add(new y73(14.0f));
+        nodes.add(new t73(11.0f, -7.0f));
+        nodes.add(i73.c);
+
+        ox1.a(builder, nodes, fill);
+        px1 image = builder.b();
+        playArrowImageVector = image;
+        return image;
+    }
+
+    public static final px1 getScheduleIcon() {
+        px1 cached = scheduleImageVector;
+        if (cached != null) {
+            return cached;
+        }
+
+        ox1 builder = new ox1("Filled.Schedule", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int defaultFillType = ix4.a;
+        long color = a60.b;
+        d44 clockFill = new d44(color);
+
+        tl clockPath = s33.e(11.99f, 2.0f);
+        clockPath.f(6.47f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
+        clockPath.n(4.47f, 10.0f, 9.99f, 10.0f);
+        clockPath.f(17.52f, 22.0f, 22.0f, 17.52f, 22.0f, 12.0f);
+        clockPath.m(17.52f, 2.0f, 11.99f, 2.0f);
+        clockPath.e();
+        clockPath.l(12.0f, 20.0f);
+        clockPath.g(-4.42f, 0.0f, -8.0f, -3.58f, -8.0f, -8.0f);
+        clockPath.n(3.58f, -8.0f, 8.0f, -8.0f);
+        clockPath.n(8.0f, 3.58f, 8.0f, 8.0f);
+        clockPath.n(-3.58f, 8.0f, -8.0f, 8.0f);
+        clockPath.e();
+
+        ox1.a(builder, clockPath.a, clockFill);
+
+        d44 handFill = new d44(color);
+
+        ArrayList handNodes = new ArrayList<>(32);
+        handNodes.add(new m73(12.5f, 7.0f));
+        handNodes.add(new k73(11.0f));
+        handNodes.add(new y73(6.0f));
+        handNodes.add(new t73(5.25f, 3.15f));
+        handNodes.add(new t73(0.75f, -1.23f));
+        handNodes.add(new t73(-4.5f, -2.67f));
+        handNodes.add(i73.c);
+
+        ox1.a(builder, handNodes, handFill);
+
+        px1 image = builder.b();
+        scheduleImageVector = image;
+        return image;
+    }
+
+    public static final String getStringResource(int id, la0 composer) {
+        composer.k(AndroidCompositionLocals_androidKt.a);
+        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+        return context.getResources().getString(id);
+    }
+
+    public static final float[] invertMatrix3x3(float[] matrix) {
+        float m0 = matrix[0];
+        float m3 = matrix[3];
+        float m6 = matrix[6];
+        float m1 = matrix[1];
+        float m4 = matrix[4];
+        float m7 = matrix[7];
+        float m2 = matrix[2];
+        float m5 = matrix[5];
+        float m8 = matrix[8];
+
+        float c0 = (m4 * m8) - (m7 * m5);
+        float c1 = (m7 * m2) - (m1 * m8);
+        float c2 = (m1 * m5) - (m4 * m2);
+
+        float det = (m6 * c2) + ((m3 * c1) + (m0 * c0));
+        float[] result = new float[matrix.length];
+
+        result[0] = c0 / det;
+        result[1] = c1 / det;
+        result[2] = c2 / det;
+        result[3] = ((m6 * m5) - (m3 * m8)) / det;
+        result[4] = ((m8 * m0) - (m6 * m2)) / det;
+        result[5] = ((m2 * m3) - (m5 * m0)) / det;
+        result[6] = ((m3 * m7) - (m6 * m4)) / det;
+        result[7] = ((m6 * m1) - (m7 * m0)) / det;
+        result[8] = ((m0 * m4) - (m3 * m1)) / det;
+
+        return result;
+    }
+
+    public static s52 createStateProvider(cd1 action) {
+        wt2 model = wt2.L;
+        uu4 provider = new uu4();
+        provider.a = action;
+        provider.b = model;
+        return provider;
+    }
+
+    public static ai4 wrapInBoxedHolder(cd1 action) {
+        action.getClass();
+        return new ai4(action);
+    }
+
+    public static final boolean matchesSearch(AppInfo app, String query) {
+        app.getClass();
+        query.getClass();
+        String trimmed = je4.t0(query).toString();
+        if (trimmed.length() == 0) {
+            return true;
+        }
+        ty3 names = oo.A(new String[]{app.a, app.b, app.c, app.d});
+        jl3 filter = new jl3(18);
+        o61 sequence = new o61(names, false, filter);
+        n61 iterator = new n61(sequence);
+        do {
+            if (!iterator.hasNext()) {
+                return false;
+            }
+        } while (!je4.R((String) iterator.next(), trimmed, true));
+        return true;
+    }
+
+    public static final ArrayList mergeOverlappingRanges(ArrayList list) {
+        ArrayList result = new ArrayList<>();
+
+        // Empty or reversed ranges are dropped before merging.
+        ArrayList valid = new ArrayList<>();
+        for (Object obj : list) {
+            TimeRange range = (TimeRange) obj;
+            if (range.c > range.b) {
+                valid.add(obj);
+            }
+        }
+
+        jb4 firstOrder = new jb4(15);
+        kb4 comparator = new kb4(firstOrder, 5);
+
+        for (TimeRange range : (List<TimeRange>) u50.V0(valid, new kb4(comparator, 6))) {
+            TimeRange last = (TimeRange) u50.K0(result);
+            if (last != null) {
+                long lastEnd = last.c;
+                if (f12.z(last.a, range.a) && range.b < lastEnd) {
+                    long newEnd = Math.max(lastEnd, range.c);
+                    result.set(result.size() - 1, TimeRange.a(last, 0L, newEnd, 3));
+                    continue;
+                }
+            }
+            result.add(range);
+        }
+        return result;
+    }
+
+    public static final float[] multiplyMatrix3x3(float[] a, float[] b) {
+        float a0 = a[0];
+        float b0 = b[0];
+        float a3 = a[3];
+        float b1 = b[1];
+        float a6 = a[6];
+        float b2 = b[2];
+
+        float r0 = (a6 * b2) + ((a3 * b1) + (a0 * b0));
+
+        float a1 = a[1];
+        float a4 = a[4];
+        float a7 = a[7];
+        float a2 = a[2];
+        float a5 = a[5];
+        float a8 = a[8];
+        float b3 = b[3];
+        float b4 = b[4];
+        float b5 = b[5];
+        float b6 = b[6];
+        float b7 = b[7];
+        float b8 = b[8];
+
+        float r1 = (a7 * b2) + ((a4 * b1) + (a1 * b0));
+        float r2 = (b2 * a8) + ((b1 * a5) + (b0 * a2));
+        float r3 = (a6 * b5) + ((a3 * b4) + (a0 * b3));
+        float r4 = (a7 * b5) + ((a4 * b4) + (a1 * b3));
+        float r5 = (b5 * a8) + ((b4 * a5) + (b3 * a2));
+        float r6 = (a6 * b8) + ((a3 * b7) + (a0 * b6));
+        float r7 = (a7 * b8) + ((a4 * b7) + (a1 * b6));
+        float r8 = (a8 * b8) + ((a5 * b7) + (a2 * b6));
+
+        return new float[]{r0, r1, r2, r3, r4, r5, r6, r7, r8};
+    }
+
+    public static final void multiplyVectorByMatrix(float[] matrix, float[] vector) {
+        float x = vector[0];
+        float y = vector[1];
+        float z = vector[2];
+
+        float t0 = matrix[0] * x;
+        float t1 = (matrix[3] * y) + t0;
+        vector[0] = (matrix[6] * z) + t1;
+
+        float u0 = matrix[1] * x;
+        float u1 = (matrix[4] * y) + u0;
+        vector[1] = (matrix[7] * z) + u1;
+
+        float v0 = matrix[2] * x;
+        float v1 = (matrix[5] * y) + v0;
+        vector[2] = (matrix[8] * z) + v1;
+    }
+
+    public static final Long optLongOrNull(JSONObject object, String key) throws JSONException {
+        if (!object.has(key) || object.isNull(key)) {
+            return null;
+        }
+        return object.getLong(key);
+    }
+
+    public static final Object runWhileLifecycleAtLeast(h23 owner, r92 state, rd1 block, rh4 continuation) {
+        if (state == r92.INITIALIZED) {
+            h.k("repeatOnLifecycle cannot start work with the INITIALIZED lifecycle state.");
+            return null;
+        }
+        if (owner.x() != r92.DESTROYED) {
+            Object result = e95.p(new uy2(owner, state, block, null, 4), continuation);
+            if (result == jf0.COROUTINE_SUSPENDED) {
+                return result;
+            }
+        }
+        return ku4.a;
+    }
+
+    public static final int binarySearchOffset(gx3 gx, int key) {
+        int[] keys = gx.k;
+        int target = key + 1;
+        int length = gx.j.length;
+        keys.getClass();
+        int high = length - 1;
+        int low = 0;
+        int index;
+        while (true) {
+            if (low > high) {
+                index = -low - 1;
+                break;
+            }
+            int mid = (low + high) >>> 1;
+            int value = keys[mid];
+            if (value < target) {
+                low = mid + 1;
+            } else if (value > target) {
+                high = mid - 1;
+            } else {
+                index = mid;
+                break;
+            }
+        }
+        return index >= 0 ? index : ~index;
+    }
+
+    public static final void applyMatrixValues(Matrix matrix, float[] values) {
+        float v0 = values[0];
+        float v1 = values[1];
+        float v2 = values[2];
+        float v3 = values[3];
+        float v4 = values[4];
+        float v5 = values[5];
+        float v6 = values[6];
+        float v7 = values[7];
+        float v8 = values[8];
+        float v12 = values[12];
+        float v13 = values[13];
+        float v15 = values[15];
+
+        values[0] = v0;
+        values[1] = v4;
+        values[2] = v12;
+        values[3] = v1;
+        values[4] = v5;
+        values[5] = v13;
+        values[6] = v3;
+        values[7] = v7;
+        values[8] = v15;
+        matrix.setValues(values);
+
+        values[0] = v0;
+        values[1] = v1;
+        values[2] = v2;
+        values[3] = v3;
+        values[4] = v4;
+        values[5] = v5;
+        values[6] = v6;
+        values[7] = v7;
+        values[8] = v8;
+    }
+
+    public static final void toFourByFourValues(Matrix matrix, float[] values) {
+        matrix.getValues(values);
+        float v0 = values[0];
+        float v1 = values[1];
+        float v2 = values[2];
+        float v3 = values[3];
+        float v4 = values[4];
+        float v5 = values[5];
+        float v6 = values[6];
+        float v7 = values[7];
+        float v8 = values[8];
+
+        values[0] = v0;
+        values[1] = v3;
+        values[2] = 0.0f;
+        values[3] = v6;
+        values[4] = v1;
+        values[5] = v4;
+        values[6] = 0.0f;
+        values[7] = v7;
+        values[8] = 0.0f;
+        values[9] = 0.0f;
+        values[10] = 1.0f;
+        values[11] = 0.0f;
+        values[12] = v2;
+        values[13] = v5;
+        values[14] = 0.0f;
+        values[15] = v8;
+    }
+
+    public static final void AnimatedStateContent(g24 targetState, hq2 modifier, q80 content, la0 composer, int changed) {
+        composer.e0(-1316639904);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(targetState) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.g(modifier) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.i(content) ? 256 : 128;
+        }
+        if ((dirty & 147) == 146 && composer.F()) {
+            composer.W();
+        } else {
+            Object cached = composer.Q();
+            if (cached == ea0.a) {
+                y41 created = new y41();
+                cached = created;
+                created.a = new Object();
+                created.b = new ArrayList<>();
+                composer.m0(cached);
+            }
+            y41 holder = (y41) cached;
+            composer.c0(-1256811491);
+            Object currentTarget = holder.a;
+            ArrayList entries = holder.b;
+            // Keeps one content slot per state that is still shown, adding the new target when it changes.
+            if (!f12.z(targetState, currentTarget)) {
+                holder.a = targetState;
+                ArrayList keys = new ArrayList<>(entries.size());
+                int entryCount = entries.size();
+                for (int index = 0; index < entryCount; index++) {
+                    keys.add((g24) ((x41) entries.get(index)).a);
+                }
+                ArrayList allKeys = new ArrayList<>(keys);
+                if (!allKeys.contains(targetState)) {
+                    allKeys.add(targetState);
+                }
+                entries.clear();
+                ArrayList presentKeys = new ArrayList<>(allKeys.size());
+                int keyCount = allKeys.size();
+                for (int index = 0; index < keyCount; index++) {
+                    Object key = allKeys.get(index);
+                    if (key != null) {
+                        presentKeys.add(key);
+                    }
+                }
+                int presentCount = presentKeys.size();
+                for (int index = 0; index < presentCount; index++) {
+                    g24 key = (g24) presentKeys.get(index);
+                    entries.add(new x41(key, rz1.e0(-1654683077, new ff(key, targetState, allKeys, holder, 1), composer)));
+                }
+            }
+            composer.r(false);
+            rm2 measurePolicy = fx.e(m85.r, false);
+            int compositeKeyHash = e12.F(composer);
+            i93 locals = composer.m();
+            hq2 materialized = ne2.N(composer, modifier);
+            ba0.g.getClass();
+            ya0 constructor = aa0.b;
+            composer.g0();
+            if (composer.R) {
+                composer.l(constructor);
+            } else {
+                composer.p0();
+            }
+            bb.z(composer, aa0.f, measurePolicy);
+            bb.z(composer, aa0.e, locals);
+            jf setCompositeKeyHash = aa0.g;
+            if (composer.R || !f12.z(composer.Q(), compositeKeyHash)) {
+                s33.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            }
+            bb.z(composer, aa0.d, materialized);
+            ej3 recomposeScope = composer.B();
+            if (recomposeScope == null) {
+                h.v("no recompose scope found");
+                return;
+            }
+            recomposeScope.b |= 1;
+            holder.c = recomposeScope;
+            composer.c0(1748085441);
+            int size = entries.size();
+            for (int index = 0; index < size; index++) {
+                x41 entry = (x41) entries.get(index);
+                g24 key = (g24) entry.a;
+                q80 entryContent = entry.b;
+                composer.a0(1201076541, key);
+                entryContent.i(rz1.e0(-1135367807, new n7(18, (Object) content, (Object) key), composer), composer, 6);
+                composer.r(false);
+            }
+            composer.r(false);
+            composer.r(true);
+        }
+        ej3 scope = composer.v();
+        if (scope != null) {
+            scope.d = new vd(targetState, modifier, content, changed, 4);
+        }
+    }
+
+    public static String getTileModeName(int mode) {
+        return mode == 0 ? "Clamp" : mode == 1 ? "Repeated" : mode == 2 ? "Mirror" : mode == 3 ? "Decal" : "Unknown";
+    }
+
+    public static final void LabeledActionButton(String text, cd1 onClick, la0 composer, int changed) {
+        composer.e0(-595027136);
+        int dirty = (composer.g(text) ? 4 : 2) | changed;
+        if (composer.T(dirty & 1, (dirty & 19) != 18)) {
+            StatsColors colors = (StatsColors) composer.k(rn4.d);
+            hq2 buttonModifier = androidx.compose.foundation.layout.c.u(androidx.compose.foundation.layout.c.h(eq2.a, 30.0f), 42.0f, 88.0f);
+            hq2 buttonModifier2 = a75.L(buttonModifier, os3.a(11.0f));
+            hq2 clickable = androidx.compose.foundation.a.e(buttonModifier2, false, null, null, onClick, 7);
+
+            q80 content = new ax2(colors, text, 0);
+            lh4.a(clickable, os3.a(11.0f), a60.b(0.13f, colors.C), 0L, 0.0f, 0.0f, c65.b(1.0f, a60.b(0.2f, colors.C)), rz1.e0(177465499, content, composer), composer, 12582912, 56);
+        } else {
+            composer.W();
+        }
+        ej3 scope = composer.v();
+        if (scope != null) {
+            scope.d = new jl2(text, onClick, changed, 1);
+        }
+    }
+
+    public static void throwUnsupportedImageType(String type) {
+        String suffix = s33.j("If you wish to display this ", type, ", use androidx.compose.foundation.Image.");
+        throw new IllegalArgumentException(s33.k("Unsupported type: ", type, ". ", suffix));
+    }
+
+    public static final void OfflineFocusSessionCard(
+        FocusSession session,
+        List categories,
+        nd1 onCategoryChange,
+        cd1 onSecondaryClick,
+        cd1 onDismiss,
+        cd1 onModeClick,
+        cd1 onQuotaClick,
+        cd1 onShowFirstConfirm,
+        cd1 onShowSecondConfirm,
+        nd1 onDelete,
+        la0 composer,
+        int changed
+    ) {
+        composer.e0(-859183436);
+
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.i(session) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.i(categories) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.i(onCategoryChange) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composer.i(onSecondaryClick) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            dirty |= composer.i(onDismiss) ? 16384 : 8192;
+        }
+        if ((196608 & changed) == 0) {
+            dirty |= composer.i(onModeClick) ? 131072 : 65536;
+        }
+        if ((1572864 & changed) == 0) {
+            dirty |= composer.i(onQuotaClick) ? 1048576 : 524288;
+        }
+        if ((12582912 & changed) == 0) {
+            dirty |= composer.i(onShowFirstConfirm) ? 8388608 : 4194304;
+        }
+        if ((100663296 & changed) == 0) {
+            dirty |= composer.i(onShowSecondConfirm) ? 67108864 : 33554432;
+        }
+        int sessionDirty = dirty;
+        if ((805306368 & changed) == 0) {
+            sessionDirty |= composer.i(onDelete) ? 536870912 : 268435456;
+        }
+
+        if (composer.T(sessionDirty & 1, (306783379 & sessionDirty) != 306783378)) {
+            Strings strings = Strings.a;
+            String changeCategoryLabel = Strings.f("offline_focus_change_category");
+            View view = (View) composer.k(AndroidCompositionLocals_androidKt.f);
+            String sessionId = session.a;
+            long targetMillis = session.h;
+
+            boolean idChanged = composer.g(sessionId);
+            Object o1 = composer.Q();
+            b10 empty = ea0.a;
+            if (idChanged || o1 == empty) {
+                o1 = ne2.P(Boolean.FALSE);
+                composer.m0(o1);
+            }
+            is2 showCategoryDialog = (is2) o1;
+
+            Long now = System.currentTimeMillis();
+            String key = session.a;
+            Object o2 = composer.Q();
+            if (o2 == empty) {
+                o2 = new js1(2, 5, null);
+                composer.m0(o2);
+            }
+            z74 clock = ne2.V(now, key, (rd1) o2, composer, 0);
+
+            boolean viewChanged = composer.i(view);
+            Object o3 = composer.Q();
+            if (viewChanged || o3 == empty) {
+                o3 = new v(14, view);
+                composer.m0(o3);
+            }
+            nd1 onViewAttached = (nd1) o3;
+            w65.h(ku4.a, onViewAttached, composer);
+
+            boolean paused = session.j == FocusState.PAUSED;
+            long elapsed = FocusUtils.s(session, ((Number) clock.getValue()).longValue());
+            Long remaining;
+            if (targetMillis <= 0) {
+                remaining = null;
+            } else {
+                long left = targetMillis - elapsed;
+                remaining = left >= 0 ? left : 0L;
+            }
+
+            long accent = q9.n(session.f);
+            float progressRatio = 0.0f;
+            if (targetMillis > 0) {
+                progressRatio = u65.U((float) elapsed / targetMillis, 0.0f, 1.0f);
+            }
+
+            String modeLabel;
+            int modeOrdinal = session.k.ordinal();
+            if (modeOrdinal == 0) {
+                modeLabel = Strings.f("offline_focus_mode_normal");
+            } else if (modeOrdinal == 1) {
+                modeLabel = Strings.f("offline_focus_mode_strict");
+            } else {
+                h.c();
+                return;
+            }
+
+            ca5.a(
+                onDismiss,
+                new ku0(false, false),
+                rz1.e0(-1721550147, new dx2(session, onSecondaryClick, onDismiss, accent, progressRatio, elapsed, showCategoryDialog, changeCategoryLabel, remaining, modeLabel, paused, onDelete, onQuotaClick, onModeClick, onShowFirstConfirm, onShowSecondConfirm), composer),
+                composer,
+                ((sessionDirty >> 12) & 14) | 432,
+                0
+            );
+
+            if ((Boolean) showCategoryDialog.getValue()) {
+                composer.c0(2083464216);
+
+                boolean stateChanged = composer.g(showCategoryDialog);
+                Object o4 = composer.Q();
+                if (stateChanged || o4 == empty) {
+                    o4 = new rw2(showCategoryDialog, 7);
+                    composer.m0(o4);
+                }
+                cd1 dismissDialog = (cd1) o4;
+
+                n85.a(
+                    dismissDialog, rz1.e0(-1028497471, new c3(showCategoryDialog, 19), composer), null, null, null,
+                    bb.h_2,
+                    rz1.e0(-2082327482, new w4(categories, onCategoryChange, showCategoryDialog, session, 13), composer), null,
+                    0L, 0L, 0L, 0L,
+                    null,
+                    composer, 1769520, 0, 16284
+                );
+            } else {
+                composer.c0(2040368078);
+            }
+
+            composer.r(false);
+        } else {
+            composer.W();
+        }
+
+        ej3 scope = composer.v();
+        if (scope != null) {
+            scope.d = new l80(session, categories, onCategoryChange, onSecondaryClick, onDismiss, onModeClick, onQuotaClick, onShowFirstConfirm, onShowSecondConfirm, onDelete, changed);
+        }
+    }
+
+    public static final hq2 applyZIndex(hq2 modifier, float zIndex) {
+        return modifier.l(new ZIndexElement(zIndex));
+    }
+
+    public static final void OfflineFocusPanel(
+        List categories,
+        FocusSession session,
+        int launchKey,
+        ActivityLog todayLog,
+        int dailyTargetMinutes,
+        String selectedCategoryId,
+        int defaultDurationMinutes,
+        BlockMode defaultMode,
+        boolean showTimer,
+        int sheetOption,
+        Map categoryDefaults,
+        boolean strictModeAllowed,
+        boolean restricted,
+        sd1 onStartSession,
+        nd1 onAdd,
+        nd1 onSelect,
+        cd1 onSessionClick,
+        cd1 onEdit,
+        vd1 onCategoryUpdate,
+        nd1 onTimerChange,
+        nd1 onModeChange,
+        nd1 onQuotaChange,
+        nd1 onWhitelistChange,
+        nd1 onDelete,
+        rd1 onCategoryChange,
+        hq2 modifier,
+        la0 composer,
+        int changed
+    ) {
+        categories.getClass();
+        todayLog.getClass();
+        defaultMode.getClass();
+        categoryDefaults.getClass();
+        onStartSession.getClass();
+        onAdd.getClass();
+        onSelect.getClass();
+        onSessionClick.getClass();
+        onEdit.getClass();
+        onCategoryUpdate.getClass();
+        onTimerChange.getClass();
+        onModeChange.getClass();
+        onQuotaChange.getClass();
+        onWhitelistChange.getClass();
+        onDelete.getClass();
+        onCategoryChange.getClass();
+        composer.e0(-490000865);
+        int dirty = changed | (composer.i(categories) ? 4 : 2) | (composer.i(session) ? 32 : 16) | (composer.e(launchKey) ? 256 : 128);
+        dirty |= composer.i(todayLog) ? 2048 : 1024;
+        dirty |= composer.e(dailyTargetMinutes) ? 16384 : 8192;
+        dirty |= composer.g(selectedCategoryId) ? 131072 : 65536;
+        dirty |= composer.e(defaultDurationMinutes) ? 1048576 : 524288;
+        dirty |= composer.e(defaultMode.ordinal()) ? 8388608 : 4194304;
+        dirty |= composer.h(showTimer) ? 67108864 : 33554432;
+        dirty |= composer.e(sheetOption) ? 536870912 : 268435456;
+
+        int dirty1 = (composer.i(categoryDefaults) ? 4 : 2)
+                | (composer.h(strictModeAllowed) ? 32 : 16)
+                | (composer.h(restricted) ? 256 : 128)
+                | (composer.i(onStartSession) ? 2048 : 1024)
+                | (composer.i(onAdd) ? 16384 : 8192)
+                | (composer.i(onSelect) ? 131072 : 65536)
+                | (composer.i(onSessionClick) ? 1048576 : 524288)
+                | (composer.i(onEdit) ? 8388608 : 4194304)
+                | (composer.i(onCategoryUpdate) ? 67108864 : 33554432)
+                | (composer.i(onTimerChange) ? 536870912 : 268435456);
+
+        int dirty2 = 196608
+                | (composer.i(onModeChange) ? 4 : 2)
+                | (composer.i(onQuotaChange) ? 32 : 16)
+                | (composer.i(onWhitelistChange) ? 256 : 128)
+                | (composer.i(onDelete) ? 2048 : 1024)
+                | (composer.i(onCategoryChange) ? 16384 : 8192);
+
+        if (composer.T(dirty & 1,
+                (dirty & 306783379) != 306783378 || (dirty1 & 306783379) != 306783378 || (dirty2 & 75923) != 74898)) {
+            Object o1 = composer.Q();
+            b10 empty = ea0.a;
+            if (o1 == empty) {
+                o1 = ne2.P(Boolean.FALSE);
+                composer.m0(o1);
+            }
+            is2 showStartSheet = (is2) o1;
+
+            Object o2 = composer.Q();
+            if (o2 == empty) {
+                o2 = ne2.P(Boolean.FALSE);
+                composer.m0(o2);
+            }
+            is2 showSessionSheet = (is2) o2;
+
+            Object o3 = composer.Q();
+            if (o3 == empty) {
+                o3 = ne2.P(Boolean.FALSE);
+                composer.m0(o3);
+            }
+            is2 showTodaySheet = (is2) o3;
+
+            Object[] inputs = new Object[0];
+            Object o4 = composer.Q();
+            if (o4 == empty) {
+                o4 = new bw2(1);
+                composer.m0(o4);
+            }
+            u63 savedCounter = (u63) ca5.Y(inputs, (cd1) o4, composer, 48);
+
+            StatsColors colors = (StatsColors) composer.k(rn4.d);
+
+            boolean categoriesChanged = (dirty & 458752) == 131072 | composer.g(categories);
+            Object o5 = composer.Q();
+            if (categoriesChanged || o5 == empty) {
+                Iterator iterator = categories.iterator();
+                Object match;
+                do {
+                    if (!iterator.hasNext()) {
+                        match = null;
+                        break;
+                    }
+                    match = iterator.next();
+                } while (!f12.z(((FocusCategory) match).a, selectedCategoryId));
+                o5 = (FocusCategory) match;
+                if (o5 == null) {
+                    o5 = (FocusCategory) u50.E0(categories);
+                }
+                composer.m0(o5);
+            }
+            FocusCategory selectedItem = (FocusCategory) o5;
+
+            long accent = q9.n(session != null ? session.f : selectedItem != null ? selectedItem.e : -12616532);
+            Integer effectKey = launchKey;
+            String sessionId = session != null ? session.a : null;
+
+            boolean effectChanged = (dirty & 896) == 256 | composer.g(savedCounter) | composer.i(session);
+            Object o6 = composer.Q();
+            if (effectChanged || o6 == empty) {
+                mc launchEffect = new mc(launchKey, session, savedCounter, showTodaySheet, showStartSheet, showSessionSheet, null);
+                composer.m0(launchEffect);
+                o6 = launchEffect;
+            }
+            w65.n(effectKey, sessionId, (rd1) o6, composer);
+
+            hq2 panelModifier = androidx.compose.foundation.layout.c.f(modifier, 1.0f);
+            int restrictedBits = dirty1 & 896;
+            boolean restrictedChanged = restrictedBits == 256;
+            boolean clickKeys = composer.i(session) | restrictedChanged | composer.g(selectedItem) | composer.i(categoryDefaults)
+                    | (dirty1 & 112) == 32 | (dirty & 29360128) == 8388608;
+            int startSessionBits = dirty1 & 7168;
+            int sessionClickBits = dirty1 & 3670016;
+            boolean clickChanged = clickKeys | startSessionBits == 2048 | (dirty & 3670016) == 1048576 | sessionClickBits == 1048576;
+            Object o7 = composer.Q();
+            if (clickChanged || o7 == empty) {
+                lw2 onPanelClick = new lw2(restricted, session, onSessionClick, selectedItem, categoryDefaults, strictModeAllowed, defaultMode, onStartSession, defaultDurationMinutes, showSessionSheet);
+                composer.m0(onPanelClick);
+                o7 = onPanelClick;
+            }
+            cd1 panelClick = (cd1) o7;
+
+            boolean longClickChanged = restrictedBits == 256 | composer.i(session) | sessionClickBits == 1048576;
+            Object o8 = composer.Q();
+            if (longClickChanged || o8 == empty) {
+                mw2 onPanelLongClick = new mw2(restricted, session, onSessionClick, showTodaySheet, showSessionSheet);
+                composer.m0(onPanelLongClick);
+                o8 = onPanelLongClick;
+            }
+
+            n85.e(androidx.compose.foundation.a.g(panelModifier, panelClick, (cd1) o8), os3.a(24.0f), 0L, 0.3f, 2.0f, 0.0f,
+                    rz1.e0(1446432732, new zh(session, restricted, onSessionClick, colors, showStartSheet, accent, showSessionSheet), composer), composer, 1575936, 36);
+
+            if ((Boolean) showSessionSheet.getValue()) {
+                composer.c0(1555798621);
+                if (session == null) {
+                    composer.c0(985140835);
+                    composer.r(false);
+                } else {
+                    composer.c0(985140836);
+                    Object o9 = composer.Q();
+                    if (o9 == empty) {
+                        o9 = new ok2(showSessionSheet, 28);
+                        composer.m0(o9);
+                    }
+                    cd1 onDismiss = (cd1) o9;
+
+                    boolean modeChanged = composer.i(session) | (dirty2 & 14) == 4;
+                    Object o10 = composer.Q();
+                    if (modeChanged || o10 == empty) {
+                        o10 = new nw2(onModeChange, session, 0);
+                        composer.m0(o10);
+                    }
+                    cd1 onModeClick = (cd1) o10;
+
+                    boolean quotaChanged = composer.i(session) | (dirty2 & 112) == 32;
+                    Object o11 = composer.Q();
+                    if (quotaChanged || o11 == empty) {
+                        o11 = new nw2(onQuotaChange, session, 1);
+                        composer.m0(o11);
+                    }
+                    cd1 onQuotaClick = (cd1) o11;
+
+                    boolean timerChanged = (dirty1 & 1879048192) == 536870912 | composer.i(session);
+                    Object o12 = composer.Q();
+                    if (timerChanged || o12 == empty) {
+                        o12 = new nw2(onTimerChange, session, 2);
+                        composer.m0(o12);
+                    }
+                    cd1 onTimerClick = (cd1) o12;
+
+                    boolean whitelistChanged = (dirty2 & 896) == 256 | composer.i(session);
+                    Object o13 = composer.Q();
+                    if (whitelistChanged || o13 == empty) {
+                        o13 = new nw2(onWhitelistChange, session, 3);
+                        composer.m0(o13);
+                    }
+                    cd1 onWhitelistClick = (cd1) o13;
+
+                    boolean categoryChanged = (dirty2 & 57344) == 16384 | composer.i(session);
+                    Object o14 = composer.Q();
+                    if (categoryChanged || o14 == empty) {
+                        o14 = new ds1(onCategoryChange, session, 1);
+                        composer.m0(o14);
+                    }
+                    nd1 onSessionCategoryChange = (nd1) o14;
+
+                    OfflineFocusSessionSection(session, categories, onDismiss, onModeClick, onQuotaClick, onTimerClick, onWhitelistClick, onDelete, onSessionCategoryChange, null, composer,
+                            dirty2 << 12 & 29360128 | (dirty << 3 & 112 | 384), 512);
+                    composer.r(false);
+                }
+            } else {
+                composer.c0(973163459);
+            }
+            composer.r(false);
+
+            if ((Boolean) showTodaySheet.getValue() && session == null) {
+                composer.c0(985766106);
+                Object o15 = composer.Q();
+                if (o15 == empty) {
+                    o15 = new rw2(showTodaySheet, 4);
+                    composer.m0(o15);
+                }
+                cd1 onDismiss = (cd1) o15;
+
+                Object o16 = composer.Q();
+                if (o16 == empty) {
+                    o16 = new vm(showTodaySheet, showStartSheet, 19);
+                    composer.m0(o16);
+                }
+                cd1 onStartNew = (cd1) o16;
+
+                int shifted = dirty >> 9;
+                TodayFocusSheet(todayLog, dailyTargetMinutes, onDismiss, onStartNew, composer, shifted & 14 | 3456 | shifted & 112);
+            } else {
+                composer.c0(973163459);
+            }
+            composer.r(false);
+
+            if ((Boolean) showStartSheet.getValue()) {
+                composer.c0(986137579);
+                String selectedIdValue = selectedItem != null ? selectedItem.a : null;
+
+                Object o17 = composer.Q();
+                if (o17 == empty) {
+                    o17 = new rw2(showStartSheet, 9);
+                    composer.m0(o17);
+                }
+                cd1 onDismiss = (cd1) o17;
+
+                boolean startChanged = startSessionBits == 2048;
+                Object o18 = composer.Q();
+                if (startChanged || o18 == empty) {
+                    o18 = new h5(onStartSession, showStartSheet, showSessionSheet, 7);
+                    composer.m0(o18);
+                }
+                sd1 onSheetStart = (sd1) o18;
+
+                int shiftedDirty = dirty >> 12;
+                int shiftedLeft = dirty1 << 18;
+                int shiftedRight = dirty1 >> 9;
+                StartSessionSheet(categories, selectedIdValue, defaultDurationMinutes, defaultMode, showTimer, sheetOption, categoryDefaults, strictModeAllowed, onCategoryUpdate, onEdit, onDismiss, onAdd, onSelect, onSheetStart, composer,
+                        dirty & 14 | shiftedDirty & 896 | shiftedDirty & 7168 | shiftedDirty & 57344 | shiftedDirty & 458752
+                        | shiftedLeft & 3670016 | shiftedLeft & 29360128 | dirty1 & 234881024 | dirty1 << 6 & 1879048192,
+                        shiftedRight & 112 | 6 | shiftedRight & 896);
+            } else {
+                composer.c0(973163459);
+            }
+            composer.r(false);
+        } else {
+            composer.W();
+        }
+        ej3 scope = composer.v();
+        if (scope != null) {
+            scope.d = new gx2(categories, session, launchKey, todayLog, dailyTargetMinutes, selectedCategoryId, defaultDurationMinutes, defaultMode, showTimer, sheetOption, categoryDefaults, strictModeAllowed, restricted, onStartSession, onAdd, onSelect, onSessionClick, onEdit, onCategoryUpdate, onTimerChange, onModeChange, onQuotaChange, onWhitelistChange, onDelete, onCategoryChange, modifier, changed);
+        }
+    }
+
+    public static final void setBooleanStateOn(is2 state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static final void setBooleanStateFlag(is2 state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static final void StatItemCard(long color, float progress, String label, hq2 modifier, la0 composer, int changed) {
+        composer.e0(1454895756);
+        int dirty = changed | (composer.f(color) ? 4 : 2) | (composer.d(progress) ? 32 : 16) | (composer.g(label) ? 256 : 128);
+
+        if (composer.T(dirty & 1, (dirty & 1171) != 1170)) {
+            rm2 measurePolicy = fx.e(m85.v, false);
+            int compositeKeyHash = e12.F(composer);
+            i93 locals = composer.m();
+            hq2 materialized = ne2.N(composer, modifier);
+            ba0.g.getClass();
+            ya0 constructor = aa0.b;
+            composer.g0();
+            if (composer.R) {
+                composer.l(constructor);
+            } else {
+                composer.p0();
+            }
+            bb.z(composer, aa0.f, measurePolicy);
+            bb.z(composer, aa0.e, locals);
+            jf setCompositeKeyHash = aa0.g;
+            if (composer.R || !f12.z(composer.Q(), compositeKeyHash)) {
+                s33.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            }
+            bb.z(composer, aa0.d, materialized);
+
+            hq2 fillModifier = androidx.compose.foundation.layout.c.d(eq2.a, 1.0f);
+            int keysChanged = ((dirty & 14) == 4 ? 1 : 0) | ((dirty & 112) == 32 ? 1 : 0);
+            Object o = composer.Q();
+            if (keysChanged != 0 || o == ea0.a) {
+                o = new pw2(color, progress, 0);
+                composer.m0(o);
+            }
+            sl0.a(fillModifier, (nd1) o, composer, 6);
+
+            ln4 textStyle = ((tt4) composer.k(ut4.a)).b;
+
+            eb1 k = eb1.k;
+            rm4.b(label, null, ((k60) composer.k(l60.a)).q, 0L, k, 0L, null, new sk4(3), 0L, 0, false, 0, 0, textStyle, composer, ((dirty >> 6) & 14) | 196608, 0, 64986);
+            composer.r(true);
+        } else {
+            composer.W();
+        }
+        ej3 scope = composer.v();
+        if (scope != null) {
+            scope.d = new tw2(color, progress, label, modifier, changed);
+        }
+    }
+
+    public static final void ProgressTimeCard(FocusSession session, long accent, hq2 modifier, la0 composer, int changed) {
+        composer.e0(-2008624905);
+        int dirty = changed | (composer.i(session) ? 4 : 2) | (composer.f(accent) ? 32 : 16);
+
+        if (composer.T(dirty & 1, (dirty & 147) != 146)) {
+            Long now = System.currentTimeMillis();
+            String sessionId = session.a;
+            Object o = composer.Q();
+            b10 empty = ea0.a;
+            if (o == empty) {
+                o = new js1(2, 6, null);
+                composer.m0(o);
+            }
+            long elapsed = FocusUtils.s(session, ((Number) ne2.V(now, sessionId, (rd1) o, composer, 0).getValue()).longValue());
+            long target = session.h;
+            float progress = 0.0f;
+            if (target > 0) {
+                progress = u65.U((float) elapsed / target, 0.0f, 1.0f);
+            }
+
+            rm2 measurePolicy = fx.e(m85.v, false);
+            int compositeKeyHash = e12.F(composer);
+            i93 locals = composer.m();
+            hq2 materialized = ne2.N(composer, modifier);
+            ba0.g.getClass();
+            ya0 constructor = aa0.b;
+            composer.g0();
+            if (composer.R) {
+                composer.l(constructor);
+            } else {
+                composer.p0();
+            }
+            bb.z(composer, aa0.f, measurePolicy);
+            bb.z(composer, aa0.e, locals);
+            jf setCompositeKeyHash = aa0.g;
+            if (composer.R || !f12.z(composer.Q(), compositeKeyHash)) {
+                s33.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            }
+            bb.z(composer, aa0.d, materialized);
+
+            String iconName = session.d;
+            String iconPath = session.e;
+            eq2 base = eq2.a;
+            f91.b(
+                ((dirty << 3) & 896) | 3072,
+                accent,
+                composer,
+                a75.C(androidx.compose.foundation.layout.c.d(base, 0.58f), 0.62f),
+                iconName,
+                iconPath
+            );
+
+            hq2 fillModifier = androidx.compose.foundation.layout.c.d(base, 1.0f);
+            boolean accentChanged = (dirty & 112) == 32;
+            boolean changedProgress = composer.d(progress) | accentChanged;
+            Object o1 = composer.Q();
+            if (changedProgress || o1 == empty) {
+                o1 = new pw2(accent, progress, 1);
+                composer.m0(o1);
+            }
+            sl0.a(fillModifier, (nd1) o1, composer, 6);
+            composer.r(true);
+        } else {
+            composer.W();
+        }
+        ej3 scope = composer.v();
+        if (scope != null) {
+            scope.d = new th1(session, accent, modifier, changed);
+        }
+    }
+
+    public static final void SessionElapsedText(FocusSession session, hq2 modifier, la0 composer, int changed) {
+        composer.e0(-420379322);
+        int dirty = changed | (composer.i(session) ? 4 : 2) | (composer.g(modifier) ? 32 : 16);
+        if (composer.T(dirty & 1, (dirty & 19) != 18)) {
+            StatsColors colors = (StatsColors) composer.k(rn4.d);
+            Long now = System.currentTimeMillis();
+            String sessionId = session.a;
+            long target = session.h;
+            Object o = composer.Q();
+            if (o == ea0.a) {
+                o = new js1(2, 7, null);
+                composer.m0(o);
+            }
+            long elapsed = FocusUtils.s(session, ((Number) ne2.V(now, sessionId, (rd1) o, composer, 0).getValue()).longValue());
+            w60 columnPolicy = u60.a(new yn(3.0f, true, jf.j), m85.D, composer, 6);
+            int compositeKeyHash = e12.F(composer);
+            i93 locals = composer.m();
+            hq2 materialized = ne2.N(composer, modifier);
+            ba0.g.getClass();
+            ya0 constructor = aa0.b;
+            composer.g0();
+            if (composer.R) {
+                composer.l(constructor);
+            } else {
+                composer.p0();
+            }
+            bb.z(composer, aa0.f, columnPolicy);
+            bb.z(composer, aa0.e, locals);
+            jf setCompositeKeyHash = aa0.g;
+            if (composer.R || !f12.z(composer.Q(), compositeKeyHash)) {
+                s33.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            }
+            bb.z(composer, aa0.d, materialized);
+
+            String title = session.c;
+            r84 typography = ut4.a;
+            ln4 titleStyle = ln4.a(((tt4) composer.k(typography)).n, 0L, d95.o(12), null, null, 0L, null, d95.o(15), null, null, 16646141);
+            eb1 titleWeight = eb1.j;
+            rm4.b(title, null, colors.h, 0L, titleWeight, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 196608, 3120, 55258);
+            String elapsedText;
+            if (target <= 0L) {
+                Strings strings = Strings.a;
+                elapsedText = Strings.f("offline_focus_elapsed_unlimited_format", formatMinutesSeconds(elapsed));
+            } else {
+                Strings strings = Strings.a;
+                elapsedText = Strings.f("offline_focus_elapsed_total_format", formatMinutesSeconds(elapsed), formatMinutesSeconds(target));
+            }
+            ln4 elapsedStyle = ln4.a(((tt4) composer.k(typography)).o, 0L, d95.n(10.8), null, null, 0L, null, d95.o(14), null, null, 16646141);
+            eb1 elapsedWeight = eb1.d;
+            rm4.b(elapsedText, null, colors.j, 0L, elapsedWeight, 0L, null, null, 0L, 2, false, 1, 0, elapsedStyle, composer, 196608, 3120, 55258);
+            composer.r(true);
+        } else {
+            composer.W();
+        }
+        ej3 scope = composer.v();
+        if (scope != null) {
+            scope.d = new wh(changed, 20, session, modifier);
+        }
+    }
+
+    public static final void OfflineFocusSessionSection(FocusSession session, List categories, cd1 onDismiss, cd1 onModeClick, cd1 onQuotaClick,
+            cd1 onTimerClick, cd1 onWhitelistClick, nd1 onDelete, nd1 onCategoryChange, cd1 onSecondaryClick, la0 composer, int changed,
+            int defaultsMask) {
+        session.getClass();
+        String sessionId = session.a;
+        categories.getClass();
+        onDismiss.getClass();
+        onModeClick.getClass();
+        onQuotaClick.getClass();
+        onTimerClick.getClass();
+        onWhitelistClick.getClass();
+        onDelete.getClass();
+        onCategoryChange.getClass();
+        composer.e0(-242406498);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.i(session) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.i(categories) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.i(onDismiss) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composer.i(onModeClick) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            dirty |= composer.i(onQuotaClick) ? 16384 : 8192;
+        }
+        if ((196608 & changed) == 0) {
+            dirty |= composer.i(onTimerClick) ? 131072 : 65536;
+        }
+        if ((1572864 & changed) == 0) {
+            dirty |= composer.i(onWhitelistClick) ? 1048576 : 524288;
+        }
+        if ((12582912 & changed) == 0) {
+            dirty |= composer.i(onDelete) ? 8388608 : 4194304;
+        }
+        if ((100663296 & changed) == 0) {
+            dirty |= composer.i(onCategoryChange) ? 67108864 : 33554432;
+        }
+        int secondaryDefault = defaultsMask & 512;
+        cd1 secondaryClick;
+        if (secondaryDefault != 0) {
+            dirty |= 805306368;
+            secondaryClick = onSecondaryClick;
+        } else {
+            secondaryClick = onSecondaryClick;
+            if ((changed & 805306368) == 0) {
+                dirty |= composer.i(onSecondaryClick) ? 536870912 : 268435456;
+            }
+        }
+        if (composer.T(dirty & 1, (dirty & 306783379) != 306783378)) {
+            b10 empty = ea0.a;
+            if (secondaryDefault != 0) {
+                Object o = composer.Q();
+                if (o == empty) {
+                    o = new v20(18);
+                    composer.m0(o);
+                }
+                secondaryClick = (cd1) o;
+            }
+            boolean idChanged = composer.g(sessionId);
+            Object o = composer.Q();
+            if (idChanged || o == empty) {
+                o = ne2.P(Boolean.FALSE);
+                composer.m0(o);
+            }
+            is2 showFirstConfirm = (is2) o;
+            boolean idChanged2 = composer.g(sessionId);
+            Object o1 = composer.Q();
+            if (idChanged2 || o1 == empty) {
+                o1 = ne2.P(Boolean.FALSE);
+                composer.m0(o1);
+            }
+            is2 showSecondConfirm = (is2) o1;
+            boolean firstStateChanged = composer.g(showFirstConfirm);
+            Object o2 = composer.Q();
+            if (firstStateChanged || o2 == empty) {
+                o2 = new rw2(showFirstConfirm, 5);
+                composer.m0(o2);
+            }
+            cd1 openFirstConfirm = (cd1) o2;
+            boolean secondStateChanged = composer.g(showSecondConfirm);
+            Object o3 = composer.Q();
+            if (secondStateChanged || o3 == empty) {
+                o3 = new rw2(showSecondConfirm, 6);
+                composer.m0(o3);
+            }
+            cd1 openSecondConfirm = (cd1) o3;
+            int deleteChanged = ((dirty & 896) == 256 ? 1 : 0) | ((29360128 & dirty) != 8388608 ? 0 : 1);
+            Object o4 = composer.Q();
+            if (deleteChanged != 0 || o4 == empty) {
+                o4 = new gd2(13, onDismiss, onDelete);
+                composer.m0(o4);
+            }
+            nd1 deleteAndDismiss = (nd1) o4;
+            int shiftedRight = dirty >> 18;
+            int shiftedLeft = dirty << 6;
+            OfflineFocusSessionCard(session, categories, onCategoryChange, secondaryClick, onDismiss, onModeClick, onQuotaClick, openFirstConfirm, openSecondConfirm, deleteAndDismiss, composer,
+                    dirty & 126 | shiftedRight & 896 | shiftedRight & 7168 | 57344 & shiftedLeft | 458752 & shiftedLeft | shiftedLeft & 3670016);
+            if (!(Boolean) showFirstConfirm.getValue() && !(Boolean) showSecondConfirm.getValue()) {
+                composer.c0(-1721012028);
+            } else {
+                composer.c0(-1690883624);
+                boolean firstShown = (Boolean) showFirstConfirm.getValue();
+                boolean statesChanged = composer.g(showFirstConfirm) | composer.g(showSecondConfirm);
+                Object o5 = composer.Q();
+                if (statesChanged || o5 == empty) {
+                    o5 = new vm(showFirstConfirm, showSecondConfirm, 18);
+                    composer.m0(o5);
+                }
+                cd1 closeConfirm = (cd1) o5;
+                n85.a(closeConfirm, rz1.e0(1703818027, new d3(closeConfirm, onDismiss, firstShown, onTimerClick, onWhitelistClick), composer), null,
+                        rz1.e0(2042321197, new vh(26, closeConfirm), composer), null,
+                        rz1.e0(-1914142929, new tm(5, firstShown), composer),
+                        rz1.e0(-1744891344, new tm(6, firstShown), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772592, 0,
+                        16276);
+            }
+            composer.r(false);
+        } else {
+            composer.W();
+        }
+        ej3 scope = composer.v();
+        if (scope != null) {
+            scope.d = new cx2(session, categories, onDismiss, onModeClick, onQuotaClick, onTimerClick, onWhitelistClick, onDelete, onCategoryChange, secondaryClick, changed, defaultsMask);
+        }
+    }
+
+    public static final void IconActionButton(cd1 onClick, la0 composer, int changed) {
+        composer.e0(-1485474649);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.i(onClick) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if (composer.T(dirty & 1, (dirty & 3) != 2)) {
+            StatsColors colors = (StatsColors) composer.k(rn4.d);
+            lh4.a(androidx.compose.foundation.a.e(a75.L(androidx.compose.foundation.layout.c.p(eq2.a, 32.0f),
+                    os3.a(11.0f)), false, null, null, onClick, 7), os3.a(11.0f), a60.b(0.13f, colors.C), 0L, 0.0f, 0.0f,
+                    c65.b(1.0f, a60.b(0.2f, colors.C)), rz1.e0(-494580478, new c91(7, colors), composer), composer, 12582912, 56);
+        } else {
+            composer.W();
+        }
+        ej3 scope = composer.v();
+        if (scope != null) {
+            scope.d = new ww2(changed, 0, onClick);
+        }
+    }
+
+    public static final void StartSessionSheet(List categories, String initialCategoryId, int defaultDurationMinutes, BlockMode defaultMode, boolean showTimer,
+            int sheetOption, Map categoryDefaults, boolean strictModeAllowed, vd1 onCategoryUpdate, cd1 onEdit, cd1 onDismiss, nd1 onAdd, nd1 onSelect,
+            sd1 onStartSession, la0 composer, int changed, int changed1) {
+        composer.e0(1959795342);
+        int dirty = (composer.i(categories) ? 4 : 2) | changed | (composer.g(initialCategoryId) ? 32 : 16);
+        if ((changed & 384) == 0) {
+            dirty |= composer.e(defaultDurationMinutes) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composer.e(defaultMode.ordinal()) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            dirty |= composer.h(showTimer) ? 16384 : 8192;
+        }
+        if ((changed & 196608) == 0) {
+            dirty |= composer.e(sheetOption) ? 131072 : 65536;
+        }
+        if ((changed & 1572864) == 0) {
+            dirty |= composer.i(categoryDefaults) ? 1048576 : 524288;
+        }
+        int dirtyAll = ((changed & 12582912) == 0 ? dirty | (composer.h(strictModeAllowed) ? 8388608 : 4194304) : dirty)
+                | (composer.i(onCategoryUpdate) ? 67108864 : 33554432);
+        if ((changed & 805306368) == 0) {
+            dirtyAll |= composer.i(onEdit) ? 536870912 : 268435456;
+        }
+        int dirty1;
+        if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (composer.i(onDismiss) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        if ((changed1 & 48) == 0) {
+            dirty1 |= composer.i(onAdd) ? 32 : 16;
+        }
+        if ((changed1 & 384) == 0) {
+            dirty1 |= composer.i(onSelect) ? 256 : 128;
+        }
+        int dirty1All = (changed1 & 3072) == 0 ? dirty1 | (composer.i(onStartSession) ? 2048 : 1024) : dirty1;
+        if (composer.T(dirtyAll & 1, (dirtyAll & 306783379) != 306783378 || (dirty1All & 1171) != 1170)) {
+            o04 sheetState = bq2.f(6, 2, composer);
+            boolean initialChanged = (dirtyAll & 112) == 32 | composer.g(categories);
+            Object o1 = composer.Q();
+            b10 empty = ea0.a;
+            Integer durationMinutes = null;
+            if (initialChanged || o1 == empty) {
+                if (initialCategoryId == null) {
+                    FocusCategory first = (FocusCategory) u50.E0(categories);
+                    if (first != null) {
+                        o1 = first.a;
+                    } else {
+                        o1 = null;
+                    }
+                } else {
+                    o1 = initialCategoryId;
+                }
+                composer.m0(o1);
+            }
+            String categoryId = (String) o1;
+            CategoryDefaults defaults;
+            if (categoryId != null) {
+                defaults = (CategoryDefaults) categoryDefaults.get(categoryId);
+            } else {
+                defaults = null;
+            }
+            boolean idChanged = composer.g(categoryId);
+            Object o2 = composer.Q();
+            if (idChanged || o2 == empty) {
+                o2 = ne2.P(categoryId);
+                composer.m0(o2);
+            }
+            is2 selectedIdState = (is2) o2;
+            boolean defaultsChanged = composer.g(categoryId) | composer.g(defaults);
+            int durationBits = dirtyAll & 896;
+            boolean durationChanged = defaultsChanged | durationBits == 256;
+            Object o3 = composer.Q();
+            if (durationChanged || o3 == empty) {
+                int minutes = defaults != null ? defaults.a : defaultDurationMinutes;
+                u63 durationValue = new u63(minutes);
+                composer.m0(durationValue);
+                o3 = durationValue;
+            }
+            u63 durationState = (u63) o3;
+            boolean textChanged = durationBits == 256 | (composer.g(categoryId) | composer.g(defaults));
+            Object o4 = composer.Q();
+            if (textChanged || o4 == empty) {
+                o4 = ne2.P(String.valueOf(defaults != null ? defaults.a : defaultDurationMinutes));
+                composer.m0(o4);
+            }
+            is2 durationText = (is2) o4;
+            boolean modeChanged = composer.g(categoryId) | composer.g(defaults) | (dirtyAll & 7168) == 2048 | (29360128 & dirtyAll) == 8388608;
+            Object o5 = composer.Q();
+            if (modeChanged || o5 == empty) {
+                BlockMode mode;
+                if (!strictModeAllowed) {
+                    mode = BlockMode.NORMAL;
+                } else if (defaults != null) {
+                    mode = defaults.b;
+                    if (mode == null) {
+                        mode = defaultMode;
+                    }
+                } else {
+                    mode = defaultMode;
+                }
+                o5 = ne2.P(mode);
+                composer.m0(o5);
+            }
+            is2 modeState = (is2) o5;
+            Object o6 = composer.Q();
+            if (o6 == empty) {
+                o6 = ne2.P(Boolean.FALSE);
+                composer.m0(o6);
+            }
+            is2 showEditDialog = (is2) o6;
+            Object o7 = composer.Q();
+            if (o7 == empty) {
+                o7 = ne2.P(null);
+                composer.m0(o7);
+            }
+            is2 pendingAction = (is2) o7;
+            Iterator iterator = categories.iterator();
+            Object match;
+            do {
+                if (!iterator.hasNext()) {
+                    match = null;
+                    break;
+                }
+                match = iterator.next();
+            } while (!f12.z(((FocusCategory) match).a, (String) selectedIdState.getValue()));
+            FocusCategory selectedCategory = (FocusCategory) match;
+            // A zero duration means an open-ended session; otherwise the typed minutes are clamped to 1..240.
+            if (durationState.g() == 0) {
+                durationMinutes = 0;
+            } else {
+                Integer parsed = qe4.P((String) durationText.getValue());
+                if (parsed != null) {
+                    int value = parsed;
+                    durationMinutes = u65.V(value, 1, 240);
+                }
+            }
+            boolean canStart = (String) selectedIdState.getValue() != null && durationMinutes != null;
+            bq2.a(onDismiss, null, sheetState, 0.0f, null, 0L, 0L, 0L, null, null, null,
+                    rz1.e0(378014059,
+                    new ow2(selectedCategory, durationMinutes, selectedIdState, modeState, onStartSession, canStart, showEditDialog, categories, categoryDefaults, defaultDurationMinutes, durationState, durationText, strictModeAllowed, defaultMode, showTimer, sheetOption, onAdd, onSelect, onEdit,
+                    pendingAction), composer), composer, dirty1All & 14, 4090);
+            if ((Boolean) showEditDialog.getValue()) {
+                composer.c0(-1505154532);
+                Object o9 = composer.Q();
+                if (o9 == empty) {
+                    o9 = new ok2(showEditDialog, 29);
+                    composer.m0(o9);
+                }
+                cd1 closeDialog = (cd1) o9;
+                boolean updateChanged = (dirtyAll & 234881024) == 67108864;
+                Object o10 = composer.Q();
+                if (updateChanged || o10 == empty) {
+                    o10 = new qw2(onCategoryUpdate, showEditDialog, 0);
+                    composer.m0(o10);
+                }
+                vd1 saveCategory = (vd1) o10;
+                Object o11 = composer.Q();
+                if (o11 == empty) {
+                    o11 = new rk2(7);
+                    composer.m0(o11);
+                }
+                nd1 firstCallback = (nd1) o11;
+                Object o12 = composer.Q();
+                if (o12 == empty) {
+                    o12 = new rk2(8);
+                    composer.m0(o12);
+                }
+                i03.y(null, closeDialog, saveCategory, firstCallback, (nd1) o12, composer, 27702);
+            } else {
+                composer.c0(-1576814380);
+            }
+            composer.r(false);
+            dt4 pending = (dt4) pendingAction.getValue();
+            if (pending == null) {
+                composer.c0(-1504651062);
+            } else {
+                composer.c0(-1504651061);
+                Object o9 = composer.Q();
+                if (o9 == empty) {
+                    o9 = new rw2(pendingAction, 0);
+                    composer.m0(o9);
+                }
+                n85.a((cd1) o9, rz1.e0(1808807077, new b3(onStartSession, pending, pendingAction, 26), composer), null,
+                        rz1.e0(-2075411033, new c3(pendingAction, 18), composer), null, bb.m, bb.n, null, 0L, 0L, 0L, 0L, null, composer,
+                        1772598, 0, 16276);
+            }
+            composer.r(false);
+        } else {
+            composer.W();
+        }
+        ej3 scope = composer.v();
+        if (scope != null) {
+            scope.d = new sw2(categories, initialCategoryId, defaultDurationMinutes, defaultMode, showTimer, sheetOption, categoryDefaults, strictModeAllowed, onCategoryUpdate, onEdit, onDismiss, onAdd, onSelect, onStartSession, changed, changed1);
+        }
+    }
+
+    public static final void StatsSummaryCard(CategoryDayStats stats, long maxDurationMillis, la0 composer, int changed) {
+        jf spacingAlignment = jf.j;
+        composer.e0(1386820197);
+        int dirty = changed | (composer.g(stats) ? 4 : 2) | (composer.f(maxDurationMillis) ? 32 : 16);
+        if (composer.T(dirty & 1, (dirty & 19) != 18)) {
+            StatsColors colors = (StatsColors) composer.k(rn4.d);
+            int colorArgb = stats.d;
+            long durationMs = stats.e;
+
+            long accent = q9.n(colorArgb);
+            float progress = (float) durationMs / (maxDurationMillis >= 1L ? maxDurationMillis : 1L);
+
+            eq2 base = eq2.a;
+            hq2 rowFill = androidx.compose.foundation.layout.c.f(base, 1.0f);
+            fv centerVertically = m85.B;
+            us3 rowPolicy = ts3.b(new yn(10.0f, true, spacingAlignment), centerVertically, composer, 54);
+            int compositeKeyHash = e12.F(composer);
+            i93 locals = composer.m();
+            hq2 materialized = ne2.N(composer, rowFill);
+            ba0.g.getClass();
+            ya0 constructor = aa0.b;
+            composer.g0();
+            if (composer.R) {
+                composer.l(constructor);
+            } else {
+                composer.p0();
+            }
+
+            jf f = aa0.f;
+            bb.z(composer, f, rowPolicy);
+            jf e = aa0.e;
+            bb.z(composer, e, locals);
+            jf g = aa0.g;
+            if (composer.R || !f12.z(composer.Q(), compositeKeyHash)) {
+                s33.t(compositeKeyHash, composer, compositeKeyHash, g);
+            }
+            jf setModifier = aa0.d;
+            bb.z(composer, setModifier, materialized);
+
+            String iconName = stats.b;
+            String iconPath = stats.c;
+            f91.b(3072, accent, composer, androidx.compose.foundation.layout.c.p(base, 36.0f), iconName, iconPath);
+
+            if (!(1.0F > 0.0)) {
+                h.i(s33.i(1.0F, "invalid weight ", "; must be greater than zero"));
+                return;
+            }
+
+            LayoutWeightElement rowModifier = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true);
+
+            w60 columnPolicy = u60.a(new yn(5.0f, true, spacingAlignment), m85.D, composer, 6);
+            int columnKeyHash = e12.F(composer);
+            i93 columnLocals = composer.m();
+            hq2 columnMaterialized = ne2.N(composer, rowModifier);
+
+            composer.g0();
+            if (composer.R) {
+                composer.l(constructor);
+            } else {
+                composer.p0();
+            }
+
+            bb.z(composer, f, columnPolicy);
+            bb.z(composer, e, columnLocals);
+            if (composer.R || !f12.z(composer.Q(), columnKeyHash)) {
+                s33.t(columnKeyHash, composer, columnKeyHash, g);
+            }
+            bb.z(composer, setModifier, columnMaterialized);
+
+            String title = stats.a;
+
+            r84 typography = ut4.a;
+            ln4 titleStyle = ((tt4) composer.k(typography)).i;
+            eb1 textWeight = eb1.j;
+            rm4.b(title, null, colors.h, 0L, textWeight, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 196608, 3120, 55258);
+
+            boolean changedProgress = composer.d(progress);
+            Object o = composer.Q();
+            if (changedProgress || o == ea0.a) {
+                o = new ah1(progress, 4);
+                composer.m0(o);
+            }
+            cd1 progressCallback = (cd1) o;
+
+            hq2 progressModifier = a75.L(androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.c.f(base, 1.0f), 5.0f), os3.a);
+
+            long trackColor = a60.b(0.12f, accent);
+            ig3.b(progressCallback, progressModifier, accent, trackColor, 0, 0.0f, null, composer, 0, 112);
+            composer.r(true);
+
+            ev endAlignment = m85.F;
+            w60 trailingPolicy = u60.a(new yn(2.0f, true, spacingAlignment), endAlignment, composer, 54);
+            int trailingKeyHash = e12.F(composer);
+            i93 trailingLocals = composer.m();
+            hq2 trailingMaterialized = ne2.N(composer, base);
+
+            composer.g0();
+            if (composer.R) {
+                composer.l(constructor);
+            } else {
+                composer.p0();
+            }
+
+            bb.z(composer, f, trailingPolicy);
+            bb.z(composer, e, trailingLocals);
+            if (composer.R || !f12.z(composer.Q(), trailingKeyHash)) {
+                s33.t(trailingKeyHash, composer, trailingKeyHash, g);
+            }
+            bb.z(composer, setModifier, trailingMaterialized);
+
+            Strings strings = Strings.a;
+            String minutesText = Strings.f("offline_focus_today_minutes_value", (int) (durationMs / 60000L));
+            ln4 minutesStyle = ((tt4) composer.k(typography)).m;
+            rm4.b(minutesText, null, colors.i, 0L, textWeight, 0L, null, null, 0L, 0, false, 0, 0, minutesStyle, composer, 196608, 0, 65498);
+
+            String sessionsText = Strings.f("offline_focus_today_sessions_value", stats.f);
+            ln4 sessionsStyle = ((tt4) composer.k(typography)).l;
+            rm4.b(sessionsText, null, colors.j, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, sessionsStyle, composer, 0, 0, 65530);
+            composer.r(true);
+            composer.r(true);
+        } else {
+            composer.W();
+        }
+        ej3 scope = composer.v();
+        if (scope != null) {
+            scope.d = new bo1(stats, maxDurationMillis, changed, 2);
+        }
+    }
+
+    public static final void TodayFocusSheet(ActivityLog log, int dailyTargetMinutes, cd1 onDismiss, cd1 onStartNew, la0 composer, int changed) {
+        composer.e0(-2031309709);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.i(log) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.e(dailyTargetMinutes) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.i(onDismiss) ? 256 : 128;
+        }
+        int dirtyAll = (changed & 3072) == 0 ? dirty | (composer.i(onStartNew) ? 2048 : 1024) : dirty;
+        int goal = 1;
+        if (composer.T(dirtyAll & 1, (dirtyAll & 1171) != 1170)) {
+            StatsColors colors = (StatsColors) composer.k(rn4.d);
+
+            o04 sheetState = bq2.f(6, 2, composer);
+            long accent = colors.C;
+            long totalMs = log.a;
+
+            Iterable entries = log.d;
+            int totalMinutes = (int) (totalMs / 60000L);
+            if (dailyTargetMinutes >= 1) {
+                goal = dailyTargetMinutes;
+            }
+            float progress = u65.U((float) totalMs / (goal * 60000L), 0.0f, 1.0f);
+            int percent = c9.S(100.0f * progress);
+
+            boolean entriesChanged = composer.g(entries);
+            Object o = composer.Q();
+            if (entriesChanged || o == ea0.a) {
+                // Up to three finished sessions with recorded time are listed.
+                ArrayList filtered = new ArrayList<>();
+                for (Object element : entries) {
+                    FocusSession entry = (FocusSession) element;
+                    FocusState state = entry.j;
+                    if ((state == FocusState.COMPLETED || state == FocusState.SETTLED) && entry.i > 0L) {
+                        filtered.add(element);
+                    }
+                }
+                o = u50.X0(u50.V0(filtered, new eo1(17)), 3);
+                composer.m0(o);
+            }
+            List topSessions = (List) o;
+
+            bq2.a(onDismiss, null, sheetState, 0.0f, os3.b(24.0f, 24.0f), ((k60) composer.k(l60.a)).p, 0L, 0L, null, null, null,
+                    rz1.e0(1309655056, new uw2(log, colors, topSessions, onStartNew, accent, percent, onDismiss, totalMinutes, goal, progress), composer), composer,
+                    ((dirtyAll >> 6) & 14) | 12582912, 3914);
+        } else {
+            composer.W();
+        }
+        ej3 scope = composer.v();
+        if (scope != null) {
+            scope.d = new vw2(log, dailyTargetMinutes, onDismiss, onStartNew, changed);
+        }
+    }
+
+    public static final void SessionHistoryRow(FocusSession session, la0 composer, int changed) {
+        composer.e0(101544193);
+        int dirty = changed | (composer.i(session) ? 4 : 2);
+        if (composer.T(dirty & 1, (dirty & 3) != 2)) {
+            StatsColors colors = (StatsColors) composer.k(rn4.d);
+            long accent = q9.n(session.f);
+            eq2 base = eq2.a;
+            hq2 rowModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c.f(base, 1.0f), 0.0f, 10.0f, 1);
+            fv centerVertically = m85.B;
+            us3 rowPolicy = ts3.b(new yn(8.0f, true, jf.j), centerVertically, composer, 54);
+            int compositeKeyHash = e12.F(composer);
+            i93 locals = composer.m();
+            hq2 materialized = ne2.N(composer, rowModifier);
+            ba0.g.getClass();
+            ya0 constructor = aa0.b;
+            composer.g0();
+            if (composer.R) {
+                composer.l(constructor);
+            } else {
+                composer.p0();
+            }
+            bb.z(composer, aa0.f, rowPolicy);
+            bb.z(composer, aa0.e, locals);
+            jf setCompositeKeyHash = aa0.g;
+            if (composer.R || !f12.z(composer.Q(), compositeKeyHash)) {
+                s33.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            }
+            bb.z(composer, aa0.d, materialized);
+
+            long startedAt = session.o;
+            String timeText = DateFormat.getTimeInstance(3).format(new Date(startedAt));
+            timeText.getClass();
+
+            hq2 timeModifier = androidx.compose.foundation.layout.c.v(base, 44.0f, 0.0f, 2);
+            r84 typography = ut4.a;
+            ln4 timeStyle = ((tt4) composer.k(typography)).l;
+            eb1 textWeight = eb1.j;
+            rm4.b(timeText, timeModifier, colors.i, 0L, textWeight, 0L, null, null, 0L, 0, false, 0, 0, timeStyle, composer, 196656, 0, 65496);
+
+            String title = session.c;
+            float weight = 1.0F;
+            if (!(1.0F > 0.0)) {
+                h.i(s33.i(1.0F, "invalid weight ", "; must be greater than zero"));
+                return;
+            }
+            LayoutWeightElement titleModifier = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+            ln4 titleStyle = ((tt4) composer.k(typography)).k;
+            rm4.b(title, titleModifier, colors.h, 0L, textWeight, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 196608, 3120, 55256);
+
+            Strings strings = Strings.a;
+            String minutesText = Strings.f("offline_focus_today_minutes_value", (int) (session.i / 60000L));
+            ln4 minutesStyle = ((tt4) composer.k(typography)).l;
+            rm4.b(minutesText, null, colors.j, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, minutesStyle, composer, 0, 0, 65530);
+
+            String modeText = Strings.f(session.k == BlockMode.STRICT ? "offline_focus_mode_strict" : "offline_focus_mode_normal");
+            ln4 modeStyle = ((tt4) composer.k(typography)).l;
+            rm4.b(modeText, null, colors.j, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, modeStyle, composer, 0, 0, 65530);
+
+            rm4.b(Strings.f("offline_focus_today_points_value", c9.R(session.u)), null, accent, 0L, textWeight, 0L, null, null, 0L, 0, false, 0,
+                    0, ((tt4) composer.k(typography)).n, composer, 196608, 0, 65498);
+            composer.r(true);
+        } else {
+            composer.W();
+        }
+        ej3 scope = composer.v();
+        if (scope != null) {
+            scope.d = new f3(changed, 26, session);
+        }
+    }
+
+    public static final void AnimatedStateHost(j24 stateHolder, hq2 modifier, q80 content, la0 composer, int changed) {
+        composer.e0(464178177);
+
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(stateHolder) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.g(modifier) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.i(content) ? 256 : 128;
+        }
+
+        if ((dirty & 147) == 146 && composer.F()) {
+            composer.W();
+        } else {
+            g24 value = (g24) stateHolder.b.getValue();
+            z1 handler = (z1) composer.k(za0.a);
+
+            boolean keysChanged = composer.g(value) | composer.i(handler);
+            Object o = composer.Q();
+            if (keysChanged || o == ea0.a) {
+                o = new rn0(value, handler, null, 27);
+                composer.m0(o);
+            }
+            w65.m(composer, (rd1) o, value);
+
+            AnimatedStateContent((g24) stateHolder.b.getValue(), modifier, content, composer, dirty & 1008);
+        }
+
+        ej3 scope = composer.v();
+        if (scope != null) {
+            scope.d = new vd(stateHolder, modifier, content, changed, 5);
+        }
+    }
+
+    public static JSONObject createActionJson(String type, String method) throws JSONException {
+        JSONObject obj = new JSONObject();
+        JSONObject action = new JSONObject();
+        action.put("type", type);
+        action.put("method", method);
+        obj.put("action", action);
+        return obj;
+    }
+
+    public static boolean isGzipResponse(be3 response) {
+        Map headers = (Map) response.b;
+        List gzipValues = (List) headers.get("msp-gzip");
+        return Boolean.valueOf(gzipValues == null ? null : TextUtils.join(",", gzipValues));
+    }
+
+    public static final StepDayRecord parseStepDayRecord(JSONObject object) throws JSONException {
+        String date = object.getString("date");
+        date.getClass();
+
+        String statusName = object.getString("status");
+        statusName.getClass();
+        StepDayStatus status = StepDayStatus.valueOf(statusName);
+
+        Long xiaomiSteps = optLongOrNull(object, "xiaomiSteps");
+        Long systemSteps = optLongOrNull(object, "systemSteps");
+
+        String sourcePackage = object.has("sourcePackage") && !object.isNull("sourcePackage") ? object.getString("sourcePackage") : null;
+
+        Map xiaomiSources;
+        JSONObject sourcesJson = object.optJSONObject("xiaomiSourceTotals");
+        if (sourcesJson == null) {
+            xiaomiSources = d01.a;
+        } else {
+            li2 builder = new li2();
+            Iterator<String> keys = sourcesJson.keys();
+            keys.getClass();
+            while (keys.hasNext()) {
+                String pkg = keys.next();
+                pkg.getClass();
+                builder.put(pkg, sourcesJson.getLong(pkg));
+            }
+            xiaomiSources = builder.c();
+        }
+
+        List originPackages;
+        JSONArray originsArray = object.optJSONArray("originPackages");
+        if (originsArray == null) {
+            originPackages = c01.a;
+        } else {
+            va2 list = ca5.E();
+            int count = originsArray.length();
+            for (int i = 0; i < count; i++) {
+                String pkg = originsArray.optString(i);
+                pkg.getClass();
+                if (je4.a0(pkg)) {
+                    pkg = null;
+                }
+                if (pkg != null) {
+                    list.add(pkg);
+                }
+            }
+            originPackages = ca5.B(list);
+        }
+
+        int rawRecordCount = object.optInt("rawRecordCount", 0);
+        int xiaomiRecordCount = object.optInt("xiaomiRecordCount", 0);
+        int manualRecordCount = object.optInt("manualRecordCount", 0);
+
+        List recordingMethods;
+        JSONArray methodsArray = object.optJSONArray("recordingMethods");
+        if (methodsArray == null) {
+            recordingMethods = c01.a;
+        } else {
+            va2 list = ca5.E();
+            int count = methodsArray.length();
+            for (int i = 0; i < count; i++) {
+                list.add(Integer.valueOf(methodsArray.optInt(i)));
+            }
+            recordingMethods = ca5.B(list);
+        }
+
+        Long latestXiaomi = optLongOrNull(object, "latestXiaomiRecordEndMillis");
+        Long latestXiaomiModified = optLongOrNull(object, "latestXiaomiModifiedMillis");
+        boolean rawComplete = object.optBoolean("rawRecordsComplete", true);
+        long startTime = object.getLong("queryStartMillis");
+        long endTime = object.getLong("queryEndMillis");
+        long fetchedAt = object.getLong("fetchedAtMillis");
+        int extVersion = object.optInt("uExtensionVersion", 0);
+
+        return new StepDayRecord(date, status, xiaomiSteps, systemSteps, sourcePackage, xiaomiSources, originPackages, rawRecordCount, xiaomiRecordCount, manualRecordCount, recordingMethods, latestXiaomi, latestXiaomiModified, rawComplete, startTime, endTime, fetchedAt, extVersion);
+    }
+
+    public String getApiVersion() {
+        return "4.9.0";
+    }
+
+    public y35 request(h75 bizContext, Context context, String externalInfo) throws IOException, JSONException {
+        if (context != null) {
+            TextUtils.isEmpty("https://mobilegw.alipay.com/mgw.htm");
+        }
+        return sendRequest(bizContext, context, externalInfo, "https://mobilegw.alipay.com/mgw.htm", true);
+    }
+
+    public y35 sendRequest(h75 bizContext, Context context, String externalInfo, String url, boolean retryOnKeyUpdate) throws JSONException {
+        try {
+            sl0.F("mspl", "Packet: ".concat(url));
+            String sessionKey = d32.K(24);
+            String head = buildRequestHead(bizContext);
+            String body = buildRequestBody(bizContext, externalInfo, createBodyExtras());
+            HashMap headers = buildHeaders(false, externalInfo);
+            String requestIv = (String) headers.get("iSr");
+            byte[] headBytes = head.getBytes();
+            byte[] bodyBytes = body.getBytes();
+            boolean gzipped = false;
+            try {
+                bodyBytes = u35.e(bodyBytes);
+                gzipped = true;
+            } catch (Exception e) {
+            }
+            String publicKey = jr0.t;
+            // The session key is encrypted block by block with the gateway's RSA public key.
+            byte[] encryptedKey;
+            ByteArrayOutputStream keyStream = null;
+            try {
+                byte[] keyBytes = c75.c(publicKey);
+                X509EncodedKeySpec spec = new X509EncodedKeySpec(keyBytes);
+                PublicKey key = KeyFactory.getInstance("RSA").generatePublic(spec);
+                Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+                cipher.init(1, key);
+                byte[] plainKey = sessionKey.getBytes("UTF-8");
+                int blockSize = cipher.getBlockSize();
+                keyStream = new ByteArrayOutputStream();
+                for (int offset = 0; offset < plainKey.length; offset += blockSize) {
+                    keyStream.write(cipher.doFinal(plainKey, offset,
+                            plainKey.length - offset < blockSize ? plainKey.length - offset : blockSize));
+                }
+                encryptedKey = keyStream.toByteArray();
+            } catch (Exception e) {
+                sl0.G(e);
+                encryptedKey = null;
+            } finally {
+                if (keyStream != null) {
+                    try {
+                        keyStream.close();
+                    } catch (IOException e) {
+                        sl0.G(e);
+                    }
+                }
+            }
+            byte[][] parts = {headBytes, encryptedKey, q9.x(sessionKey, requestIv, bodyBytes)};
+            // Each part is written as a five-digit length followed by its bytes.
+            byte[] packet;
+            ByteArrayOutputStream packetStream = null;
+            DataOutputStream dataStream = null;
+            try {
+                packetStream = new ByteArrayOutputStream();
+                dataStream = new DataOutputStream(packetStream);
+                for (int index = 0; index < 3; index++) {
+                    byte[] part = parts[index];
+                    dataStream.write(String.format(Locale.getDefault(), "%05d", part.length).getBytes());
+                    dataStream.write(part);
+                }
+                dataStream.flush();
+                packet = packetStream.toByteArray();
+            } catch (Exception e) {
+                sl0.G(e);
+                packet = null;
+            } finally {
+                if (packetStream != null) {
+                    try {
+                        packetStream.close();
+                    } catch (Exception e) {
+                    }
+                }
+                if (dataStream != null) {
+                    try {
+                        dataStream.close();
+                    } catch (Exception e) {
+                    }
+                }
+            }
+            HashMap requestHeaders = buildHeaders(gzipped, externalInfo);
+            be3 response = e85.a(context, new z35(url, requestHeaders, packet));
+            if (response == null) {
+                throw new RuntimeException("Response is null.");
+            }
+            boolean gzipResponse = isGzipResponse(response);
+            byte[] responseBytes = (byte[]) response.c;
+            String responseIv = (String) headers.get("iSr");
+            // The response uses the same layout: a plain head part, then an encrypted body part.
+            String responseHead = null;
+            String responseBody;
+            ByteArrayInputStream input = null;
+            try {
+                input = new ByteArrayInputStream(responseBytes);
+                byte[] headLength = new byte[5];
+                input.read(headLength);
+                byte[] headData = new byte[Integer.parseInt(new String(headLength))];
+                input.read(headData);
+                responseHead = new String(headData);
+                byte[] bodyLength = new byte[5];
+                input.read(bodyLength);
+                int length = Integer.parseInt(new String(bodyLength));
+                if (length > 0) {
+                    byte[] bodyData = new byte[length];
+                    input.read(bodyData);
+                    byte[] decrypted = q9.v(sessionKey, responseIv, bodyData);
+                    byte[] plainBody = gzipResponse ? u35.h(decrypted) : decrypted;
+                    responseBody = new String(plainBody);
+                } else {
+                    responseBody = null;
+                }
+            } catch (Exception e) {
+                sl0.G(e);
+                responseBody = null;
+            } finally {
+                if (input != null) {
+                    try {
+                        input.close();
+                    } catch (Exception e) {
+                    }
+                }
+            }
+            y35 result;
+            if (responseHead == null && responseBody == null) {
+                result = null;
+            } else {
+                result = new y35(11, responseHead, responseBody);
+            }
+            if (result != null) {
+                String headText = (String) result.b;
+                if (!TextUtils.isEmpty(headText)) {
+                    // A new public key in the response is stored and the request is sent once more.
+                    try {
+                        JSONObject data = new JSONObject(headText).getJSONObject("data");
+                        if (!data.has("params")) {
+                            return result;
+                        }
+                        String newPublicKey = data.getJSONObject("params").optString("public_key", null);
+                        if (TextUtils.isEmpty(newPublicKey)) {
+                            return result;
+                        }
+                        k85.c(newPublicKey);
+                        if (!retryOnKeyUpdate) {
+                            return result;
+                        }
+                    } catch (JSONException e) {
+                        sl0.G(e);
+                        return result;
+                    }
+                    result = sendRequest(bizContext, context, externalInfo, url, false);
+                }
+            }
+            return result;
+        } catch (Throwable thrown) {
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    public String buildRequestHead(h75 bizContext) throws JSONException {
+        HashMap head = new HashMap<>();
+        head.put("device", Build.MODEL);
+        head.put("namespace", "com.alipay.mobilecashier");
+        head.put("api_name", "com.alipay.mcpay");
+        head.put("api_version", getApiVersion());
+        return buildDataJson(bizContext, head, new HashMap<>());
+    }
+
+    public String buildRequestBody(h75 bizContext, String externalInfo, JSONObject extras) {
+        jg0 environment = jg0.a();
+        i75 clientIds = i75.a(environment.a);
+        JSONObject body = ax.n(new JSONObject(), extras);
+        try {
+            body.put("external_info", externalInfo);
+            body.put("tid", clientIds.a);
+            body.put("user_agent", k85.a().b(bizContext, clientIds));
+            Context appContext = environment.a;
+            List alipayPackages = y65.d;
+            boolean hasMspApp = false;
+            body.put("has_alipay", d32.R(bizContext, appContext, alipayPackages, false));
+            Context packageContext = environment.a;
+            try {
+                if (packageContext.getPackageManager().getPackageInfo("com.alipay.android.app", 128) != null) {
+                    hasMspApp = true;
+                }
+            } catch (PackageManager.NameNotFoundException e) {
+            }
+            body.put("has_msp_app", hasMspApp);
+            body.put("app_key", "APP_KEY_PLACEHOLDER");
+            body.put("utdid", environment.b());
+            body.put("new_client_key", clientIds.b);
+            body.put("pa", k85.e(environment.a));
+        } catch (Throwable e) {
+            a75.y(bizContext, "biz", "BodyErr", e);
+            sl0.G(e);
+        }
+        return body.toString();
+    }
+
+    public String buildDataJson(h75 bizContext, HashMap values, HashMap params) throws JSONException {
+        JSONObject root = new JSONObject();
+        JSONObject data = new JSONObject();
+        for (Map.Entry entry : (Set<Map.Entry>) values.entrySet()) {
+            data.put((String) entry.getKey(), entry.getValue());
+        }
+        JSONObject paramsJson = new JSONObject();
+        for (Map.Entry entry : (Set<Map.Entry>) params.entrySet()) {
+            paramsJson.put((String) entry.getKey(), entry.getValue());
+        }
+        data.put("params", paramsJson);
+        root.put("data", data);
+        return root.toString();
+    }
+
+    public HashMap buildHeaders(boolean gzip, String externalInfo) {
+        HashMap headers = new HashMap<>();
+        headers.put("msp-gzip", String.valueOf(gzip));
+        headers.put("Operation-Type", "alipay.msp.cashier.dispatch.bytes");
+        headers.put("content-type", "application/octet-stream");
+        headers.put("Version", "2.0");
+        headers.put("AppId", "APP_ID_PLACEHOLDER");
+        boolean empty = TextUtils.isEmpty(externalInfo);
+        String mspParam = "";
+        if (!empty) {
+            String[] pairs = externalInfo.split("&");
+            if (pairs.length != 0) {
+                String bizType = null;
+                String bizNo = null;
+                String tradeNo = null;
+                String appUserId = null;
+                for (String pair : pairs) {
+                    if (TextUtils.isEmpty(bizType)) {
+                        if (!pair.contains("biz_type")) {
+                            bizType = null;
+                        } else {
+                            bizType = e12.k(pair);
+                        }
+                    }
+                    if (TextUtils.isEmpty(bizNo)) {
+                        if (!pair.contains("biz_no")) {
+                            bizNo = null;
+                        } else {
+                            bizNo = e12.k(pair);
+                        }
+                    }
+                    if (TextUtils.isEmpty(tradeNo)) {
+                        if (pair.contains("trade_no") && !pair.startsWith("out_trade_no")) {
+                            tradeNo = e12.k(pair);
+                        } else {
+                            tradeNo = null;
+                        }
+                    }
+                    if (TextUtils.isEmpty(appUserId)) {
+                        if (!pair.contains("app_userid")) {
+                            appUserId = null;
+                        } else {
+                            appUserId = e12.k(pair);
+                        }
+                    }
+                }
+                StringBuilder builder = new StringBuilder();
+                if (!TextUtils.isEmpty(bizType)) {
+                    builder.append("biz_type=" + bizType + ";");
+                }
+                if (!TextUtils.isEmpty(bizNo)) {
+                    builder.append("biz_no=" + bizNo + ";");
+                }
+                if (!TextUtils.isEmpty(tradeNo)) {
+                    builder.append("trade_no=" + tradeNo + ";");
+                }
+                if (!TextUtils.isEmpty(appUserId)) {
+                    builder.append("app_userid=" + appUserId + ";");
+                }
+                String joined = builder.toString();
+                mspParam = joined.endsWith(";") ? joined.substring(0, joined.length() - 1) : joined;
+            }
+        }
+        headers.put("Msp-Param", mspParam);
+        headers.put("des-mode", "CBC");
+        return headers;
+    }
+
+    public abstract int computeFor(int index, n42 source);
+
+    public abstract JSONObject createBodyExtras() throws JSONException;
+
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Every kind does the same thing. holder.value is read when a() runs, not at construction, so the
+ * callback sees the latest value.
+ */
+public final class IndexedAction implements cd1 {
+    public final nd1 callback;
+    public final StateHolder state;
+    public final int kind;
+
+
+    public IndexedAction(nd1 callback, StateHolder state, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.state = state;
+    }
+
+
+    @Override
+    public final Object a() {
+        int i = this.kind;
+        ku4 unit = ku4.a;
+        StateHolder holder = this.state;
+        nd1 target = this.callback;
+        switch (i) {
+            case 0:
+                target.n(holder.value);
+                break;
+            case 1:
+                target.n(holder.value);
+                break;
+            default:
+                target.n(holder.value);
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class MutableUiState {
+    public IconSpec icon;
+    public DensityScope colors;
+    public ShapeSpec shape;
+    public TextStyleSpec textStyle;
+    public Object tag;
+    public long timestamp;
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class ScrollStateDelegate implements dw3 {
+    public final dw3 delegate;
+    public final wt0 canScrollBackwardState;
+    public final wt0 canScrollForwardState;
+
+    public ScrollStateDelegate(dw3 delegate, ScrollBoundsState bounds) {
+        this.delegate = delegate;
+
+        // Forward uses check index 1 and backward uses index 0. Only c and a read these states;
+        // scrolling and b() go straight to the delegate.
+        canScrollForwardState = ne2.w(new ScrollBoundsCheck(bounds, 1));
+        canScrollBackwardState = ne2.w(new ScrollBoundsCheck(bounds, 0));
+    }
+
+    @Override
+    public final Object e(qs2 priority, rd1 block, zd0 continuation) {
+        return delegate.e(priority, block, continuation);
+    }
+
+
+    @Override
+    public final float d(float f) {
+        return delegate.d(f);
+    }
+
+    @Override
+    public final boolean b() {
+        return delegate.b();
+    }
+
+    // read from the derived forward state instead of the wrapped one
+    @Override
+    public final boolean c() {
+        return (Boolean) canScrollForwardState.getValue();
+    }
+
+    // read from the derived backward state instead of the wrapped one
+    @Override
+    public final boolean a() {
+        return (Boolean) canScrollBackwardState.getValue();
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * Continuation for SuspendingLoader.load. Each resume stores the result, then calls load again
+ * with this object.
+ */
+public final class SharedFlowContinuation extends zd0 {
+    public final SuspendingLoader owner;
+    public Object value;
+    public int flags;
+    public Object data;
+    public Set keys;
+
+    public SharedFlowContinuation(SuspendingLoader owner, zd0 completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object v(Object obj) {
+        value = obj;
+        // sign bit tells load() that it is resuming
+        flags |= Integer.MIN_VALUE;
+        return owner.load(null, this);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implemented by types that expose their current state through getState.
+ */
+public interface StateSource {
+   xo2 getState();
+}
