@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * An element that is also a one-entry context. fold applies the operation once with itself; plus,
  * minus and get go through ContextFactory by key.

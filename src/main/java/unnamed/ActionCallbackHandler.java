@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * 回调触发时以 Unit 恢复所持有的续体。
  */

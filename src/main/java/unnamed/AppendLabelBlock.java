@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class AppendLabelBlock implements ActionCallback {
     public final String label;
     public final boolean bold;

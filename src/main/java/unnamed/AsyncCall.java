@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Result.Failure;
 
 /**
  * Runs one call on the current thread and hands the response, or a Failure, to responseCallback's

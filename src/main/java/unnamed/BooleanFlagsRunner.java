@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class BooleanFlagsRunner implements Function2 {
     public final CustomTheme sideEffects;
     public final boolean flagOne;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import unnamed.ku4.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback type for three chart hooks picked by kind: 0 reacts to new layout coordinates, 1 to

@@ -113,4 +113,24 @@ public final class ChinaUpdateState {
     public ChinaUpdateState(int mask) {
         this((mask & 1) == 0, true, UpdateStage.IDLE, null, false, 0, false, null);
     }
+
+    /** The state before the saved update settings are read: not loaded yet. */
+    public ChinaUpdateState() {
+        this(1);
+    }
+
+    /** The same as copy; UpdateManager calls it under this name. */
+    public static ChinaUpdateState copyMasked(ChinaUpdateState chinaUpdateState, boolean autoCheck, UpdateStage updateStage, ChinaRelease chinaRelease, boolean visible, int progress, boolean latest, String errorKey, int mask) {
+        return copy(chinaUpdateState, autoCheck, updateStage, chinaRelease, visible, progress, latest, errorKey, mask);
+    }
+
+    /** Checks are possible once the saved update settings are loaded. */
+    public final boolean getEnabled() {
+        return this.loaded;
+    }
+
+    /** The same as isInProgress. */
+    public final boolean isBusy() {
+        return isInProgress();
+    }
 }

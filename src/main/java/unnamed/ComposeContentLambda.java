@@ -4,6 +4,9 @@ import android.content.Context;
 
 import java.time.LocalDate;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class backs ten different bodies, selected by caseId, which each constructor sets. The slot

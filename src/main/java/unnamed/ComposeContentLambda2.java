@@ -3,6 +3,8 @@ package unnamed;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
+import unnamed.ku4.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Three-argument content lambda shared by several screens; {@code switchIndex} selects which body runs.

@@ -19,6 +19,9 @@ import java.time.ZoneId;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 // Simple composable helpers (UI) materialized as Function2 objects
 public final class ComposeLambdaContent implements Function2 {

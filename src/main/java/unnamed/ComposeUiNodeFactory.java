@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.LinkedHashMap;
+import kotlin.Unit;
 
 /**
  * No-argument supplier of fixed defaults keyed by id. Ids 0, 1, 22, 28, 29 and unknown ids return

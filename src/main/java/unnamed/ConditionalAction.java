@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.Pair;
+
 public final class ConditionalAction implements Action {
     public final int kind;
     public final Object target;

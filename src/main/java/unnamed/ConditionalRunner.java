@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ConditionalRunner implements Function2 {
     public final int mode;
     public final RewardEffectBenefitEntity payload;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Maps a fixed kind code to one constant handed to target. Every branch returns Unit.INSTANCE.
  */

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * A single Action whose run() depends on kind. The int constructor supplies kinds 0, 1, 2 and any

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two bodies in one class. The constructor overload fixes the variant: a MutableValue gives 0, and
  * a PanelState gives 1.

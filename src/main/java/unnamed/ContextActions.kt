@@ -469,4 +469,42 @@ object ContextActions {
         // The running timer notification is removed once the completion alert is posted.
         getNotificationManager(appContext).cancel(20260601)
     }
+
+    /** The scope that session work outlives its callers in (application context only). */
+    val scope: CoroutineScope get() = appScope
+
+    /** Before a new session starts: the last session's completion alert is no longer wanted. */
+    fun prepare(context: Context) {
+        cancelTimerNotification(context)
+    }
+
+    /** After a session started: its timer notification, completion alarm and the widget. */
+    suspend fun openSession(context: Context, sessionId: String) {
+        val session = withContext(Dispatchers.IO) { createPreferenceStore(context).getSession(sessionId) }
+        publishSession(context, session)
+    }
+
+    suspend fun runSession(context: Context, sessionId: String) = openSession(context, sessionId)
+
+    /** Shows [session] (or none) in the notifications and the widget. */
+    suspend fun publishSession(context: Context, session: FocusSession?) {
+        updateFocusNotifications(context, session)
+        OfflineFocusWidgetProvider.refreshAll(context)
+    }
+
+    /**
+     * The End action: ends the session before its target (FocusRepository.stopSession). With
+     * [fromNotification] the completion alert is shown too, as when the timer runs out.
+     */
+    suspend fun stopEarly(context: Context, sessionId: String, fromNotification: Boolean) {
+        val session = withContext(Dispatchers.IO) { createPreferenceStore(context).stopSession(sessionId, System.currentTimeMillis()) }
+        OfflineFocusWidgetProvider.refreshAll(context)
+        if (fromNotification && session != null && session.state != FocusState.RUNNING && session.state != FocusState.PAUSED) {
+            showCompletionNotification(context, session)
+        }
+        updateFocusNotifications(context, session)
+    }
+
+    /** The completion alert for a session that has just ended. */
+    suspend fun notifySessionEnded(context: Context, session: FocusSession) = showCompletionNotification(context, session)
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * An Action that passes receiver to target once when run, and always returns Unit.
  */

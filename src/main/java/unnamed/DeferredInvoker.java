@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * An Action that passes target to callback when run, always returning Unit.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DismissAction extends FunctionBase implements Action {
     public final int index;
     public final DismissSource owner;

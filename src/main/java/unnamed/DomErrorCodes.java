@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.Pair;
 
 /**
  * Maps each ErrorCode to its numeric value. The map keeps insertion order, so UNKNOWN_ERR is

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * No-argument action bound to one node. Id 0 releases the node; any other id visits ancestors, but
  * only while the node's state needs an update.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Compose body for the face-down settings. It shows the start toggle, then category chips and the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class IntConsumerAdapter implements ActionCallback {
     public final int index;
     public final ColorScheme consumer;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two composable bodies selected by mode. Mode 0 is an optional leading icon next to a label; mode
  * 1 is content under a graphics layer with a provided text style.

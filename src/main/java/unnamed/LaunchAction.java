@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Sets the busy flag and then starts PermissionRequestTask in the given scope.
  */

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LazyListContent implements Renderer3 {
     public final double spacing;
     public final MutableValue state;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.regex.Matcher;
+import kotlin.Unit;
 
 /**
  * Most kinds hand argument, or for kind 2 holder.value, to the owner callback and return Unit.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two composables chosen by kind. Kind 0 forwards to TableInfoReader.readTable; kind 1 draws an
  * icon in a box.

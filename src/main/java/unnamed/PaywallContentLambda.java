@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One Renderer3 stands in for many content lambdas. The index is fixed at construction and picks

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable body for the redeem form. It shows a short form for a built-in reward and the full
  * editor for a custom item. Text inputs are held as String MutableValues, while validity flags

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable lambda with two layouts chosen by kind. The first constructor sets kind 0, a box with
  * optional content and a footer; the second sets kind 1, a theme option.

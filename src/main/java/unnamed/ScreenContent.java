@@ -6,6 +6,9 @@ import android.content.res.Configuration;
 import java.time.LocalDate;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Render callback taking three arguments: content padding, the composer, and an int of change

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Adapts a one-string callback to a two-argument action that also receives the session's
  * preferenceAccessor.

@@ -5,6 +5,10 @@ import android.graphics.drawable.Drawable;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.mimetro.tinyvow.cn.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.ContinuationInterceptor;
 
 /**
  * A Function2 whose invoke dispatches on kind. Branches 0–22 draw composable content and 23–26

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import kotlin.Result.Failure;
 
 /**
  * Runs one of many small actions picked by tag. The meaning and type of first and second depend on

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Deferred call to TextElements.show with the arguments captured at construction. Each invocation
  * renders the same text again.

@@ -8,6 +8,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class ThemeListItems extends FunctionBase implements SuspendFunction3 {
     public final ArrayList themes;

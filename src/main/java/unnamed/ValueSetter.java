@@ -9,6 +9,7 @@
 package unnamed;
 
 import java.time.YearMonth;
+import kotlin.Unit;
 
 public final class ValueSetter implements ActionCallback {
     /**

@@ -4,6 +4,9 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import unnamed.ku4.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for two layouts chosen by kind. Kind 0 forwards everything to d32.v; kind 1

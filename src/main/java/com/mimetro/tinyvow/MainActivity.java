@@ -2,23 +2,80 @@ package com.mimetro.tinyvow;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.widget.TextView;
 
-import com.mimetro.tinyvow.cn.R;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
-/** The launcher activity: hosts the app's screens. */
-public class MainActivity extends Activity {
+import unnamed.ComposeHostView;
+import unnamed.HostLifecycle;
+import unnamed.MutableValue;
+import unnamed.SnapshotMutableState;
+
+/** The launcher activity: hosts the app's screens in a compose host view. */
+public class MainActivity extends Activity implements LifecycleOwner {
     /** How many times the activity was created in this process. */
     public static int launchCount;
     /** The display mode the activity asked for; -1 while none is chosen. */
     public static int displayModeIndex = -1;
+    /** The content the next created activity composes: a function of (activity) giving a composable
+     *  lambda of (composer, changed); null composes the app's root screen. */
+    public static java.util.function.Function<MainActivity, Object> contentFactory;
+
+    /** A value waiting to be handled by the screens (cleared by them once handled). */
+    public final MutableValue pendingValue = new SnapshotMutableState(null);
+    /** The title the main content shows. */
+    public final MutableValue titleState = new SnapshotMutableState("");
+    /** The number the main content shows. */
+    public final MutableValue numberState = new SnapshotMutableState(0);
+
+    private final HostLifecycle lifecycle = new HostLifecycle(this);
+    /** The view that owns the composition of this activity's screens. */
+    public ComposeHostView host;
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycle;
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         launchCount++;
-        TextView title = new TextView(this);
-        title.setText(R.string.app_name);
-        setContentView(title);
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+        host = new ComposeHostView(this);
+        setContentView(host);
+        Object content = contentFactory != null ? contentFactory.apply(this) : null;
+        if (content != null) host.setContent(content);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_START);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+    }
+
+    @Override
+    protected void onPause() {
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (host != null) host.disposeComposition();
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+        super.onDestroy();
     }
 }

@@ -3,6 +3,7 @@ package com.mimetro.tinyvow.widget;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
 import android.content.BroadcastReceiver;
+import android.content.ComponentName;
 import android.content.Context;
 
 import unnamed.AppScope;
@@ -25,6 +26,20 @@ public final class OfflineFocusWidgetProvider extends AppWidgetProvider {
 
     static {
         scope = CoroutineScopes.create(ContextFactory.plus(Jobs.createJob(), IoDispatchers.IO));
+    }
+
+    /**
+     * Redraws every placed focus widget with the current session (after the session changed),
+     * on the provider's IO scope.
+     */
+    public static void refreshAll(Context context) {
+        Context appContext = context.getApplicationContext();
+        AppWidgetManager manager = AppWidgetManager.getInstance(appContext);
+        if (manager == null) {
+            return;
+        }
+        int[] ids = manager.getAppWidgetIds(new ComponentName(appContext, OfflineFocusWidgetProvider.class));
+        StatsSupport.launchChildJob(scope, null, null, new WidgetCoroutine(appContext, manager, ids, null, null), 3);
     }
 
     @Override

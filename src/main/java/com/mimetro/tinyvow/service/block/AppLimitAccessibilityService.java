@@ -1,0 +1,162 @@
+package com.mimetro.tinyvow.service.block;
+
+import android.accessibilityservice.AccessibilityService;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.SystemClock;
+import android.view.accessibility.AccessibilityEvent;
+
+import java.lang.ref.WeakReference;
+import java.util.Set;
+
+import unnamed.BlockRepository;
+
+/**
+ * Watches which app is in the foreground. On each foreground app it counts the time the previous
+ * one was used and checks the app's groups: a control app over its limit or inside its blocked
+ * hours is sent to its group's redirect target, or home when there is none, and the block event
+ * is stored.
+ */
+public class AppLimitAccessibilityService extends AccessibilityService {
+    /** The running instance, for code outside the service (empty while it is not connected). */
+    public static volatile WeakReference<AppLimitAccessibilityService> instanceRef = new WeakReference<>(null);
+
+    private static final Set<String> IGNORED = Set.of("android", "com.android.systemui");
+
+    /** The app in the foreground (read and written under this service's lock). */
+    public String foregroundPackage;
+    /** The app last reported by the system, before the ignore list. */
+    public volatile String currentPackage;
+    /** An app that was blocked and whose block has not yet taken effect. */
+    public String pendingPackage;
+    public volatile boolean monitoringEnabled = true;
+    public volatile boolean hasSession;
+    private long countedSince;
+    private volatile boolean blocking;
+    private BlockRepository repository;
+
+    public BlockRepository repository() {
+        if (repository == null) repository = BlockRepository.get(this);
+        return repository;
+    }
+
+    @Override
+    protected void onServiceConnected() {
+        super.onServiceConnected();
+        instanceRef = new WeakReference<>(this);
+        repository();
+    }
+
+    @Override
+    public void onAccessibilityEvent(AccessibilityEvent event) {
+        if (event == null || event.getEventType() != AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED) return;
+        CharSequence pkg = event.getPackageName();
+        if (pkg == null) return;
+        onForegroundChanged(pkg.toString(), System.currentTimeMillis());
+    }
+
+    @Override
+    public void onInterrupt() {
+    }
+
+    @Override
+    public void onDestroy() {
+        if (instanceRef.get() == this) instanceRef = new WeakReference<>(null);
+        super.onDestroy();
+    }
+
+    /** A new app came to the foreground: count the previous one's time, then check the new one. */
+    public void onForegroundChanged(String packageName, long now) {
+        currentPackage = packageName;
+        if (IGNORED.contains(packageName) || packageName.equals(getPackageName()) || isLauncher(packageName)) {
+            recordUsage(SystemClock.elapsedRealtime(), null);
+            synchronized (this) {
+                foregroundPackage = null;
+                if (packageName.equals(pendingPackage)) pendingPackage = null;
+            }
+            blocking = false;
+            return;
+        }
+        String previous;
+        synchronized (this) {
+            previous = foregroundPackage;
+        }
+        if (!packageName.equals(previous)) {
+            recordUsage(SystemClock.elapsedRealtime(), previous);
+            synchronized (this) {
+                foregroundPackage = packageName;
+            }
+        }
+        if (monitoringEnabled) checkAndBlock(packageName, now);
+    }
+
+    /** Adds the time since the last count to pkg (null: nothing is counted) and restarts the count. */
+    public void recordUsage(long elapsedRealtime, String pkg) {
+        long since;
+        synchronized (this) {
+            since = countedSince;
+            countedSince = elapsedRealtime;
+        }
+        if (pkg != null && since > 0L && elapsedRealtime > since) {
+            repository().addUsage(pkg, elapsedRealtime - since, System.currentTimeMillis());
+        }
+    }
+
+    public boolean isOverLimit() {
+        String pkg;
+        synchronized (this) {
+            pkg = foregroundPackage;
+        }
+        return pkg != null && repository().check(pkg, System.currentTimeMillis()).blocks();
+    }
+
+    public boolean isBlocking() {
+        return blocking;
+    }
+
+    /** Blocks the app when one of its control groups says so; returns whether it did. */
+    public boolean checkAndBlock(String packageName, long now) {
+        BlockRepository.Decision decision = repository().check(packageName, now);
+        if (!decision.blocks()) {
+            blocking = false;
+            return false;
+        }
+        blocking = true;
+        synchronized (this) {
+            pendingPackage = packageName;
+        }
+        repository().recordBlockEvent(packageName, decision, now);
+        Intent redirect = redirectIntent(decision.rule, packageName);
+        boolean redirected = false;
+        if (redirect != null) {
+            try {
+                startActivity(redirect);
+                redirected = true;
+            } catch (RuntimeException e) {
+                redirected = false;
+            }
+        }
+        if (!redirected) performGlobalAction(GLOBAL_ACTION_HOME);
+        return true;
+    }
+
+    private Intent redirectIntent(BlockRepository.Rule rule, String blockedPackage) {
+        if (rule == null) return null;
+        PackageManager pm = getPackageManager();
+        for (String target : rule.redirectPackages) {
+            if (target == null || target.isEmpty() || target.equals(blockedPackage)) continue;
+            Intent intent = pm.getLaunchIntentForPackage(target);
+            if (intent != null) {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                return intent;
+            }
+        }
+        return null;
+    }
+
+    private boolean isLauncher(String packageName) {
+        Intent home = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME);
+        android.content.pm.ResolveInfo info = getPackageManager().resolveActivity(home, 0);
+        return info != null && info.activityInfo != null && packageName.equals(info.activityInfo.packageName);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * DAO of the app_privacy_rules table; built once per database by AppDatabase_Impl.
+ */
+public final class AppPrivacyRuleDao {
+    public final Database database;
+
+    public AppPrivacyRuleDao(Database database) {
+        this.database = database;
+    }
+}

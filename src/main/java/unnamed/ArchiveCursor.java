@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * DAO of the daily_archive_day_states table; built once per database by AppDatabase_Impl.
+ */
+public final class ArchiveCursor {
+    public final Database database;
+
+    public ArchiveCursor(Database database) {
+        this.database = database;
+    }
+}

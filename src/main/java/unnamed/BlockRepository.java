@@ -1,0 +1,250 @@
+package unnamed;
+
+import android.app.usage.UsageEvents;
+import android.app.usage.UsageStatsManager;
+import android.content.Context;
+
+import java.time.DayOfWeek;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * The blocking service's view of the app groups: which groups a package is in, how long the
+ * group's apps were used in the group's period, and whether a control group is over its limit or
+ * inside its blocked hours. Block events are kept here until they are stored.
+ */
+public final class BlockRepository {
+    /** Why a package is blocked. */
+    public enum Verdict { ALLOW, OVER_LIMIT, BLOCKED_HOURS }
+
+    /** One app group as the limit check needs it. */
+    public static final class Rule {
+        public final String groupId;
+        public final String name;
+        public final boolean control;
+        public final String period;
+        public final int limitMinutes;
+        public final long blockedHoursMask;
+        public final List<String> redirectPackages;
+        public final Set<String> packages;
+
+        public Rule(String groupId, String name, boolean control, String period, int limitMinutes, long blockedHoursMask,
+                    List<String> redirectPackages, Collection<String> packages) {
+            this.groupId = groupId;
+            this.name = name;
+            this.control = control;
+            this.period = period;
+            this.limitMinutes = limitMinutes;
+            this.blockedHoursMask = blockedHoursMask;
+            this.redirectPackages = redirectPackages == null ? Collections.emptyList() : new ArrayList<>(redirectPackages);
+            this.packages = new LinkedHashSet<>(packages);
+        }
+    }
+
+    /** A stored block: the block_events row. */
+    public static final class BlockEvent {
+        public final String id;
+        public final String eventDate;
+        public final long occurredAt;
+        public final String packageName;
+        public final String groupId;
+        public final String groupName;
+        public final long exceededMillis;
+
+        public BlockEvent(String id, String eventDate, long occurredAt, String packageName, String groupId, String groupName, long exceededMillis) {
+            this.id = id;
+            this.eventDate = eventDate;
+            this.occurredAt = occurredAt;
+            this.packageName = packageName;
+            this.groupId = groupId;
+            this.groupName = groupName;
+            this.exceededMillis = exceededMillis;
+        }
+    }
+
+    /** The outcome of a check for one package. */
+    public static final class Decision {
+        public final Verdict verdict;
+        public final Rule rule;
+        public final long usedMillis;
+        public final long exceededMillis;
+
+        public Decision(Verdict verdict, Rule rule, long usedMillis, long exceededMillis) {
+            this.verdict = verdict;
+            this.rule = rule;
+            this.usedMillis = usedMillis;
+            this.exceededMillis = exceededMillis;
+        }
+
+        public boolean blocks() {
+            return verdict != Verdict.ALLOW;
+        }
+    }
+
+    private static volatile BlockRepository instance;
+
+    public final Context context;
+    public volatile int dayStartHour;
+    public volatile ZoneId zone = ZoneId.systemDefault();
+    private volatile List<Rule> rules = Collections.emptyList();
+    /** Usage the service counted itself since the period start it was counted for, per package. */
+    private final Map<String, long[]> liveUsage = new HashMap<>();
+    public final List<BlockEvent> blockEvents = new CopyOnWriteArrayList<>();
+
+    public BlockRepository(Context context) {
+        this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+    }
+
+    public static BlockRepository get(Context context) {
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        BlockRepository current = instance;
+        if (current == null || current.context != app) {
+            synchronized (BlockRepository.class) {
+                current = instance;
+                if (current == null || current.context != app) instance = current = new BlockRepository(app);
+            }
+        }
+        return current;
+    }
+
+    public List<Rule> getRules() {
+        return rules;
+    }
+
+    public void setRules(List<Rule> newRules) {
+        rules = Collections.unmodifiableList(new ArrayList<>(newRules));
+    }
+
+    /** The groups a package is in. */
+    public List<Rule> rulesFor(String packageName) {
+        ArrayList<Rule> out = new ArrayList<>();
+        for (Rule rule : rules) if (rule.packages.contains(packageName)) out.add(rule);
+        return out;
+    }
+
+    // ---- the limit rule ----
+
+    /** Start of the period that contains now: the logical day, its week (from Monday) or month. */
+    public static long periodStart(String period, long now, ZoneId zone, int dayStartHour) {
+        int hour = Math.max(0, Math.min(dayStartHour, 6));
+        ZonedDateTime time = Instant.ofEpochMilli(now).atZone(zone);
+        LocalDate day = time.getHour() < hour ? time.toLocalDate().minusDays(1) : time.toLocalDate();
+        if ("WEEKLY".equals(period)) {
+            day = day.with(DayOfWeek.MONDAY);
+        } else if ("MONTHLY".equals(period)) {
+            day = day.withDayOfMonth(1);
+        }
+        return day.atStartOfDay(zone).plusHours(hour).toInstant().toEpochMilli();
+    }
+
+    /** Whether hour (0 to 23) is one of the blocked hours; bit h of the mask stands for hour h. */
+    public static boolean inBlockedHours(long blockedHoursMask, int hour) {
+        return hour >= 0 && hour < 24 && ((blockedHoursMask >>> hour) & 1L) != 0L;
+    }
+
+    /**
+     * A control group blocks inside its blocked hours, and once its apps' time in the period
+     * reaches the limit (minutes are kept in 1 to 1440). Encourage groups never block.
+     */
+    public static Decision decide(Rule rule, long usedMillis, int hourOfDay) {
+        if (!rule.control) return new Decision(Verdict.ALLOW, rule, usedMillis, 0L);
+        if (inBlockedHours(rule.blockedHoursMask, hourOfDay)) return new Decision(Verdict.BLOCKED_HOURS, rule, usedMillis, 0L);
+        long limitMillis = Math.max(1, Math.min(rule.limitMinutes, 1440)) * 60_000L;
+        if (usedMillis >= limitMillis) return new Decision(Verdict.OVER_LIMIT, rule, usedMillis, usedMillis - limitMillis);
+        return new Decision(Verdict.ALLOW, rule, usedMillis, 0L);
+    }
+
+    /** The first blocking decision among the package's groups, or an ALLOW one. */
+    public Decision check(String packageName, long now) {
+        int hour = Instant.ofEpochMilli(now).atZone(zone).getHour();
+        for (Rule rule : rulesFor(packageName)) {
+            if (!rule.control) continue;
+            long start = periodStart(rule.period, now, zone, dayStartHour);
+            Decision decision = decide(rule, groupUsage(rule, start, now), hour);
+            if (decision.blocks()) return decision;
+        }
+        return new Decision(Verdict.ALLOW, null, 0L, 0L);
+    }
+
+    // ---- usage ----
+
+    /** Time the group's apps were in the foreground between start and now. */
+    public long groupUsage(Rule rule, long start, long now) {
+        Map<String, Long> fromSystem = usageFromSystem(rule.packages, start, now);
+        long total = 0L;
+        for (String pkg : rule.packages) {
+            long system = fromSystem.getOrDefault(pkg, 0L);
+            long live;
+            synchronized (liveUsage) {
+                long[] entry = liveUsage.get(pkg);
+                live = entry != null && entry[0] == start ? entry[1] : 0L;
+            }
+            total += Math.max(system, live);
+        }
+        return total;
+    }
+
+    /** Adds time the service saw the package in the foreground to its count for the period of now. */
+    public void addUsage(String packageName, long millis, long now) {
+        if (packageName == null || millis <= 0L) return;
+        long start = periodStart("DAILY", now, zone, dayStartHour);
+        synchronized (liveUsage) {
+            long[] entry = liveUsage.get(packageName);
+            if (entry == null || entry[0] != start) liveUsage.put(packageName, entry = new long[]{start, 0L});
+            entry[1] += millis;
+        }
+    }
+
+    /** Foreground time per package from the system's usage events (empty without usage access). */
+    public Map<String, Long> usageFromSystem(Collection<String> packages, long start, long now) {
+        Map<String, Long> totals = new LinkedHashMap<>();
+        UsageStatsManager manager = (UsageStatsManager) context.getSystemService(Context.USAGE_STATS_SERVICE);
+        if (manager == null || now <= start) return totals;
+        UsageEvents events;
+        try {
+            events = manager.queryEvents(Math.max(0L, start - 86_400_000L), now);
+        } catch (RuntimeException e) {
+            return totals;
+        }
+        if (events == null) return totals;
+        List<UsageSessions.Event> list = new ArrayList<>();
+        UsageEvents.Event event = new UsageEvents.Event();
+        while (events.hasNextEvent()) {
+            events.getNextEvent(event);
+            int type = event.getEventType();
+            if (type == UsageEvents.Event.ACTIVITY_RESUMED || type == UsageEvents.Event.ACTIVITY_PAUSED || type == 23) {
+                String pkg = event.getPackageName();
+                if (pkg == null || !packages.contains(pkg)) continue;
+                list.add(new UsageSessions.Event(pkg, event.getClassName(), event.getTimeStamp(),
+                        type == UsageEvents.Event.ACTIVITY_RESUMED ? UsageEventKind.RESUMED : UsageEventKind.PAUSED));
+            } else if (type == 16 || type == 17 || type == 26) {
+                list.add(new UsageSessions.Event(null, null, event.getTimeStamp(), UsageEventKind.FOREGROUND_CLEARED));
+            }
+        }
+        totals.putAll(UsageSessions.totals(UsageSessions.merge(UsageSessions.buildSessions(list, start, now, now, true))));
+        return totals;
+    }
+
+    // ---- block events ----
+
+    public BlockEvent recordBlockEvent(String packageName, Decision decision, long now) {
+        String date = Instant.ofEpochMilli(now).atZone(zone).minusHours(Math.max(0, Math.min(dayStartHour, 6))).toLocalDate().toString();
+        BlockEvent event = new BlockEvent(UUID.randomUUID().toString(), date, now, packageName,
+                decision.rule != null ? decision.rule.groupId : "", decision.rule != null ? decision.rule.name : "", decision.exceededMillis);
+        blockEvents.add(event);
+        return event;
+    }
+}

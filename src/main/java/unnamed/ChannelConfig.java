@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+/** The app's theme mode (light, dark or following the system); value is what the settings keep. */
+public final class ChannelConfig {
+    public static final ChannelConfig SYSTEM = new ChannelConfig("system", "appearance_theme_mode_system");
+    public static final ChannelConfig LIGHT = new ChannelConfig("light", "appearance_theme_mode_light");
+    public static final ChannelConfig DARK = new ChannelConfig("dark", "appearance_theme_mode_dark");
+    public static final List<ChannelConfig> ALL = Collections.unmodifiableList(Arrays.asList(SYSTEM, LIGHT, DARK));
+
+    public final String value;
+    /** The string key of the mode's label. */
+    public final String labelKey;
+
+    private ChannelConfig(String value, String labelKey) {
+        this.value = value;
+        this.labelKey = labelKey;
+    }
+
+    /** The mode kept as value; SYSTEM for null or an unknown value. */
+    public static ChannelConfig fromValue(String value) {
+        for (ChannelConfig mode : ALL) {
+            if (mode.value.equals(value)) return mode;
+        }
+        return SYSTEM;
+    }
+
+    @Override
+    public String toString() {
+        return "ChannelConfig(" + value + ")";
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * DAO of the media_app_playback_days table; built once per database by AppDatabase_Impl.
+ */
+public final class PlaybackStateParser {
+    public final Database database;
+
+    public PlaybackStateParser(Database database) {
+        this.database = database;
+    }
+}

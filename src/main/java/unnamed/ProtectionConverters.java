@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * DAO of the protection_events table; built once per database by AppDatabase_Impl.
+ */
+public final class ProtectionConverters {
+    public final Database database;
+
+    public ProtectionConverters(Database database) {
+        this.database = database;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Which end of a custom range the date picker edits. */
+public enum RangeBound {
+    START,
+    END
+}

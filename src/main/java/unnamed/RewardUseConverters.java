@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * DAO of the reward_use_history table; built once per database by AppDatabase_Impl.
+ */
+public final class RewardUseConverters {
+    public final Database database;
+
+    public RewardUseConverters(Database database) {
+        this.database = database;
+    }
+}

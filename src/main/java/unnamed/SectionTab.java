@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The tabs of the home screen's bottom bar; each tab is a HomePage. */
+public interface SectionTab {
+    HomePage REWARDS = HomePage.REWARDS;
+}

@@ -1,0 +1,20 @@
+/* A stand-in for Compose UI graphics' Color (boxed value and companion): b is black, d white. */
+package unnamed;
+
+public class Color extends ColorValue {
+    public static final long b = ColorMath.BLACK;
+    public static final long d = ColorMath.WHITE;
+
+    public Color(long packed) {
+        super(packed);
+    }
+
+    /** copy(alpha) */
+    public static long b(float alpha, long color) {
+        return ColorMath.copyWithAlpha(alpha, color);
+    }
+
+    public static long copyAlpha(float alpha, long color) {
+        return ColorMath.copyWithAlpha(alpha, color);
+    }
+}

@@ -1,0 +1,10 @@
+/* A stand-in for the Compose theme's composition-local holder under an invented or shortened name: its
+ * fields are the shared keys of UiLocals. */
+package unnamed;
+
+public final class ColorsLocal {
+    public static final CompositionLocalKey LOCAL = UiLocals.COLOR_SCHEME;
+
+    private ColorsLocal() {
+    }
+}

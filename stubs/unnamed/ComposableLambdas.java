@@ -1,0 +1,46 @@
+/* A stand-in for the Compose runtime's composable-lambda factories (rememberComposableLambda and
+ * composableLambdaInstance) under invented names. */
+package unnamed;
+
+public final class ComposableLambdas {
+    private ComposableLambdas() {
+    }
+
+    /** The composable lambda remembered at this position of composer, running block from now on. */
+    public static q80 rememberComposableLambda(int key, Object block, Object composer) {
+        Composer c = (Composer) composer;
+        Object v = c.rememberedValue();
+        if (v instanceof ComposableLambdaHolder) {
+            ((ComposableLambdaHolder) v).update(block);
+            return (q80) v;
+        }
+        q80 created = new q80(block, true, key);
+        c.updateRememberedValue(created);
+        return created;
+    }
+
+    public static q80 composableLambda(int key, Object block, Object composer) {
+        return rememberComposableLambda(key, block, composer);
+    }
+
+    public static q80 create(int key, Object block, Object composer) {
+        return rememberComposableLambda(key, block, composer);
+    }
+
+    public static q80 remember(int key, Object block, Object composer) {
+        return rememberComposableLambda(key, block, composer);
+    }
+
+    public static q80 rememberLambda(int key, Object block, Object composer) {
+        return rememberComposableLambda(key, block, composer);
+    }
+
+    public static q80 e0(int key, Object block, Object composer) {
+        return rememberComposableLambda(key, block, composer);
+    }
+
+    /** A composable lambda made once, outside a composition (composableLambdaInstance). */
+    public static q80 instance(int key, boolean tracked, Object block) {
+        return new q80(block, tracked, key);
+    }
+}

@@ -1,0 +1,7 @@
+/* A stand-in for the Compose runtime's ComposableLambda under an invented name (a twin of
+ * ComposableLambdaHolder, which does the work). */
+package unnamed;
+
+public interface ComposeLambdaRef extends kotlin.jvm.functions.Function2<Object, Object, Object>,
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+}

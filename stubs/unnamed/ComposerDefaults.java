@@ -1,0 +1,10 @@
+/* A stand-in for the Compose runtime's Composer.Companion under an invented name: the empty-slot marker. */
+package unnamed;
+
+public final class ComposerDefaults {
+    public static final EmptyMarker EMPTY = EmptyMarker.INSTANCE;
+    public static final EmptyMarker Empty = EmptyMarker.INSTANCE;
+
+    private ComposerDefaults() {
+    }
+}

@@ -1,0 +1,6 @@
+// A stand-in for the Room runtime's SQLite connection (a twin name of DatabaseConnection).
+package unnamed;
+
+public interface Connection {
+    SqlCursor prepare(String sql);
+}

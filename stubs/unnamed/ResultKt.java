@@ -1,0 +1,12 @@
+// A stand-in for kotlin.ResultKt (the Result helpers) under the name the code uses.
+package unnamed;
+
+public final class ResultKt {
+    private ResultKt() {
+    }
+
+    /** Rethrows the exception of a failed result. */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+}

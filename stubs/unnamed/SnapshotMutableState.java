@@ -1,0 +1,40 @@
+/* A stand-in for the Compose runtime's snapshot mutable state: holds a value; writing a different value
+ * asks every live composition to compose again (on the main thread). */
+package unnamed;
+
+import java.util.Objects;
+
+public class SnapshotMutableState implements MutableValue, MutableState, is2,
+        androidx.compose.runtime.MutableState<Object> {
+    private volatile Object value;
+
+    public SnapshotMutableState(Object value) {
+        this.value = value;
+    }
+
+    /** mutableStateOf(value) */
+    public static SnapshotMutableState of(Object value) {
+        return new SnapshotMutableState(value);
+    }
+
+    @Override
+    public Object getValue() {
+        return value;
+    }
+
+    @Override
+    public void setValue(Object value) {
+        if (Objects.equals(this.value, value)) return;
+        this.value = value;
+        ComposeHostView.stateChanged();
+    }
+
+    public Object component1() {
+        return value;
+    }
+
+    @Override
+    public String toString() {
+        return "MutableState(value=" + value + ")";
+    }
+}

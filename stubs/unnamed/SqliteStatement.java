@@ -1,0 +1,5 @@
+// A stand-in for the Room runtime's prepared SQLite statement (the full name of its twins SqlStatement and SqlCursor).
+package unnamed;
+
+public interface SqliteStatement extends SqlStatement {
+}

@@ -1,0 +1,11 @@
+/* A stand-in for the Compose theme's composition-local holder under an invented or shortened name: its
+ * fields are the shared keys of UiLocals. */
+package unnamed;
+
+public final class TextStyleLocals {
+    public static final CompositionLocalKey LOCAL = UiLocals.TYPOGRAPHY;
+    public static final CompositionLocalKey LOCAL_TEXT_STYLES = UiLocals.TYPOGRAPHY;
+
+    private TextStyleLocals() {
+    }
+}

@@ -1,0 +1,16 @@
+/* A stand-in for Material 3's Typography under another name (see Typography). */
+package unnamed;
+
+public class TextStyleSet extends tt4 {
+    /** The typography locals under this name (the shared key of UiLocals) and the default scale. */
+    public static final CompositionLocalKey LOCAL = UiLocals.TYPOGRAPHY, local = UiLocals.TYPOGRAPHY, Local = UiLocals.TYPOGRAPHY,
+            a = UiLocals.TYPOGRAPHY, KEY = UiLocals.TYPOGRAPHY;
+    public static final TypeScale DEFAULT = TypeScale.DEFAULT;
+
+    TextStyleSet() {
+    }
+
+    TextStyleSet(Object displayLarge, Object displayMedium, Object displaySmall, Object headlineLarge, Object headlineMedium, Object headlineSmall, Object titleLarge, Object titleMedium, Object titleSmall, Object bodyLarge, Object bodyMedium, Object bodySmall, Object labelLarge, Object labelMedium, Object labelSmall) {
+        super(displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium, headlineSmall, titleLarge, titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium, labelSmall);
+    }
+}

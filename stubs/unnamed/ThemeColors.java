@@ -1,0 +1,11 @@
+/* A stand-in for Material 3's ColorScheme under another invented name: one scheme value answers every name. */
+package unnamed;
+
+public class ThemeColors extends k60 {
+    public ThemeColors() {
+    }
+
+    public ThemeColors(int[] argb) {
+        super(argb);
+    }
+}

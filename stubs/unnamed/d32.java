@@ -1,0 +1,64 @@
+// A stand-in for the Room runtime's TableInfo reader (shortened name): reads a table's shape
+// from SQLite's PRAGMA table_info / index_list / index_xinfo.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.TreeMap;
+
+public final class d32 {
+    private d32() {
+    }
+
+    public static fj4 y0(at3 connection, String tableName) {
+        DatabaseConnection db = (DatabaseConnection) connection;
+        LinkedHashMap<String, cj4> columns = new LinkedHashMap<>();
+        SqliteStatement st = db.prepare("PRAGMA table_info(`" + tableName + "`)");
+        try {
+            while (st.step()) {
+                String name = st.getText(1);
+                columns.put(name, new cj4(name, st.getText(2), st.getLong(3) != 0, (int) st.getLong(5),
+                        st.isNull(4) ? null : st.getText(4), 2));
+            }
+        } finally {
+            st.close();
+        }
+        LinkedHashSet<ej4> indices = new LinkedHashSet<>();
+        List<String[]> names = new ArrayList<>();
+        st = db.prepare("PRAGMA index_list(`" + tableName + "`)");
+        try {
+            while (st.step()) {
+                // columns: seq, name, unique, origin, partial; only indices made by CREATE INDEX count.
+                if ("c".equals(st.getText(3))) {
+                    names.add(new String[]{st.getText(1), String.valueOf(st.getLong(2))});
+                }
+            }
+        } finally {
+            st.close();
+        }
+        for (String[] index : names) {
+            TreeMap<Long, String[]> parts = new TreeMap<>();
+            st = db.prepare("PRAGMA index_xinfo(`" + index[0] + "`)");
+            try {
+                while (st.step()) {
+                    // columns: seqno, cid, name, desc, coll, key
+                    if (st.getLong(1) >= 0 && st.getLong(5) != 0) {
+                        parts.put(st.getLong(0), new String[]{st.getText(2), st.getLong(3) != 0 ? "DESC" : "ASC"});
+                    }
+                }
+            } finally {
+                st.close();
+            }
+            List<String> cols = new ArrayList<>();
+            List<String> orders = new ArrayList<>();
+            for (String[] p : parts.values()) {
+                cols.add(p[0]);
+                orders.add(p[1]);
+            }
+            indices.add(new ej4(index[0], "1".equals(index[1]), cols, orders));
+        }
+        return new fj4(tableName, columns, new LinkedHashSet(), indices);
+    }
+}

@@ -1,0 +1,40 @@
+// A stand-in for the Room runtime's TableInfo.Index: name, UNIQUE flag, columns and their sort orders.
+package unnamed;
+
+import java.util.List;
+
+public final class ej4 {
+    public final String name;
+    public final boolean unique;
+    public final List columns;
+    public final List orders;
+
+    public ej4(String name, boolean unique, List columns, List orders) {
+        this.name = name;
+        this.unique = unique;
+        this.columns = columns;
+        this.orders = orders;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof ej4)) {
+            return false;
+        }
+        ej4 other = (ej4) o;
+        return unique == other.unique && name.equals(other.name) && columns.equals(other.columns) && orders.equals(other.orders);
+    }
+
+    @Override
+    public int hashCode() {
+        return (name.hashCode() * 31 + (unique ? 1 : 0)) * 31 + columns.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "Index{name='" + name + "', unique=" + unique + ", columns=" + columns + ", orders=" + orders + "'}";
+    }
+}

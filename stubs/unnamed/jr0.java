@@ -1,0 +1,48 @@
+// A stand-in for the Room runtime's DBUtil (shortened name): runs a DAO block on a database,
+// suspending (continuation first, as the generated Java calls it) or blocking, and drops FTS
+// sync triggers before a schema rebuild.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
+public final class jr0 {
+    private jr0() {
+    }
+
+    public static Object H(Continuation continuation, Database db, boolean isReadOnly, boolean inTransaction, Object block) {
+        return DbCalls.perform(continuation, db, isReadOnly, inTransaction, block);
+    }
+
+    public static Object H(Database db, boolean isReadOnly, boolean inTransaction, Object block) {
+        return db.runOnConnection(isReadOnly, inTransaction, block);
+    }
+
+    public static Object runInTransaction(Database db, boolean isReadOnly, boolean inTransaction, Object block) {
+        return db.runOnConnection(isReadOnly, inTransaction, block);
+    }
+
+    public static Object runInTransactionSuspend(Continuation continuation, Database db, boolean isReadOnly, boolean inTransaction, Object block) {
+        return DbCalls.perform(continuation, db, isReadOnly, inTransaction, block);
+    }
+
+    public static void p(at3 connection) {
+        DatabaseConnection db = (DatabaseConnection) connection;
+        List<String> triggers = new ArrayList<>();
+        SqliteStatement st = db.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
+        try {
+            while (st.step()) {
+                triggers.add(st.getText(0));
+            }
+        } finally {
+            st.close();
+        }
+        for (String trigger : triggers) {
+            if (trigger.startsWith("room_fts_content_sync_")) {
+                q65.x(connection, "DROP TRIGGER IF EXISTS " + trigger);
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+// A stand-in for kotlin.jvm.functions.Function2 under its shortened name: the code calls
+// j(...), Kotlin calls invoke(...). A suspend lambda of this kind gets its completion as the
+// second argument; a real kotlin continuation is handed to j as its twin xd0.
+package unnamed;
+
+public interface rd1 extends kotlin.jvm.functions.Function2 {
+    Object j(Object p1, Object p2);
+
+    @Override
+    default Object invoke(Object p1, Object p2) {
+        if (this instanceof rh4 && p2 instanceof kotlin.coroutines.Continuation && !(p2 instanceof xd0)) {
+            return j(p1, xd0.of((kotlin.coroutines.Continuation) p2));
+        }
+        return j(p1, p2);
+    }
+}

@@ -1,0 +1,36 @@
+// A stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under its shortened name: t is
+// create (completion first), v is invokeSuspend. It is a real continuation frame (a kotlin
+// ContinuationImpl marked as a suspend function), so kotlinx
+// launch/withContext start it and resume it on their dispatchers.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public abstract class rh4 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements xd0, kotlin.coroutines.jvm.internal.SuspendFunction {
+    public rh4(int arity, Continuation completion) {
+        super(completion);
+        this.arity = arity;
+    }
+
+    /** The number of parameters of the lambda, its continuation included. */
+    public final int arity;
+
+    public abstract xd0 t(xd0 completion, Object value);
+
+    public abstract Object v(Object result);
+
+    @Override
+    public Continuation create(Object value, Continuation completion) {
+        return t(xd0.of(completion), value);
+    }
+
+    @Override
+    public Continuation create(Continuation completion) {
+        return t(xd0.of(completion), null);
+    }
+
+    @Override
+    protected Object invokeSuspend(Object result) {
+        return v(result);
+    }
+}
