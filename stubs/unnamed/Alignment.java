@@ -3,4 +3,6 @@
 package unnamed;
 
 public interface Alignment {
+    /** The alignment lambdas spacedBy takes under this name (Compose UI's part: see jf). */
+    Alignment CENTER = jf.j, Center = jf.j, DEFAULT = jf.j, DefaultAlignment = jf.j, HORIZONTAL = jf.j, INSTANCE = jf.j, TopStart = jf.j;
 }

@@ -4,11 +4,14 @@ package unnamed;
 public class ColorValue {
     public static final long UNSET = ColorMath.UNSPECIFIED;
     public final long packed;
+    /** The packed color under the name other callers read it by. */
+    public final long value;
     /** The same color as an ARGB int. */
     public final int argb;
 
     public ColorValue(long packed) {
         this.packed = packed;
+        this.value = packed;
         this.argb = ColorMath.toArgb(packed);
     }
 

@@ -25,4 +25,11 @@ public final class Colors {
     public static int updateChangedFlags(int flags) {
         return flags;
     }
+
+    /** LazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior,
+     * userScrollEnabled, content): content builds the items (see LazyListDsl). */
+    public static void lazyList(Object modifier, Object state, Object contentPadding, Object arrangement, Object alignment, Object fling,
+            boolean userScrollEnabled, Object content, Object composer, int changed, int defaults) {
+        LazyListDsl.list("LazyColumn", modifier, content, composer);
+    }
 }

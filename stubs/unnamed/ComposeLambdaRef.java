@@ -2,6 +2,6 @@
  * ComposableLambdaHolder, which does the work). */
 package unnamed;
 
-public interface ComposeLambdaRef extends kotlin.jvm.functions.Function2<Object, Object, Object>,
-        kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public interface ComposeLambdaRef extends kotlin.jvm.functions.Function2,
+        kotlin.jvm.functions.Function3 {
 }

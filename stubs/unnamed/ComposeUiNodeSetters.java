@@ -5,14 +5,14 @@ package unnamed;
 public final class ComposeUiNodeSetters {
     public static final ComposeUiNodeSetters INSTANCE = new ComposeUiNodeSetters();
 
-    /** The LayoutNode constructor. */
-    public static final LayoutNodeFactory CONSTRUCTOR = LayoutNodeFactory.INSTANCE;
-    public static final LayoutNodeFactory constructor = CONSTRUCTOR;
-    public static final LayoutNodeFactory Constructor = CONSTRUCTOR;
-    public static final LayoutNodeFactory factory = CONSTRUCTOR;
-    public static final LayoutNodeFactory nodeFactory = CONSTRUCTOR;
-    public static final LayoutNodeFactory CREATE = CONSTRUCTOR;
-    public static final LayoutNodeFactory b = CONSTRUCTOR;
+    /** The LayoutNode constructor (ComposeUiNodeFactory case 27 makes a LayoutNode). */
+    public static final ComposeUiNodeFactory CONSTRUCTOR = ComposeUiNodeFactory.CASE_27;
+    public static final ComposeUiNodeFactory constructor = CONSTRUCTOR;
+    public static final ComposeUiNodeFactory Constructor = CONSTRUCTOR;
+    public static final ComposeUiNodeFactory factory = CONSTRUCTOR;
+    public static final ComposeUiNodeFactory nodeFactory = CONSTRUCTOR;
+    public static final ComposeUiNodeFactory CREATE = CONSTRUCTOR;
+    public static final ComposeUiNodeFactory b = CONSTRUCTOR;
 
     public static final jf setModifier = jf.setModifier;
     public static final jf SET_MODIFIER = setModifier;

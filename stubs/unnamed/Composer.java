@@ -505,11 +505,19 @@ public abstract class Composer extends la0 {
         }
     }
 
-    /** Updater.set for the composite key hash (compared by value, applied always on insert). */
-    public static void setInt(int value, Object composer, Object setter) {
+    /** Updater.set's write of the composite key hash: remembers value and applies hash with setter. */
+    public static void setKeyHash(Object value, Object composer, int hash, Object setter) {
         Composer c = (Composer) composer;
         c.updateRememberedValue(value);
-        c.apply(value, setter);
+        c.apply(Integer.valueOf(hash), setter);
+    }
+
+    /** Closes three groups (e.g. a node and the groups around it) in order. */
+    public static void endThree(Object composer, boolean first, boolean second, boolean third) {
+        Composer c = (Composer) composer;
+        c.end(first);
+        c.end(second);
+        c.end(third);
     }
 
     // ---- misc ----

@@ -37,6 +37,11 @@ public final class HttpCall {
         if (c != null) c.disconnect();
     }
 
+    /** Runs the call on the client's dispatcher; the callback's target is resumed with the response or a Failure. */
+    public void enqueue(CallCallback callback) {
+        client.dispatcher.enqueue(new AsyncCall(this, callback));
+    }
+
     /** Runs the call on this thread with the call timeout; the body is read by the caller. */
     public HttpResponse execute() throws IOException {
         timeout.enter();

@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public class ModElement implements ModifierChain {
+public class ModElement implements ModifierChain, NodeSemantics {
     public final String kind;
     public final Object[] args;
 
@@ -16,6 +16,36 @@ public class ModElement implements ModifierChain {
     /** Adds an element of kind to modifier. */
     public static ModifierChain add(Object modifier, String kind, Object... args) {
         return ModifierList.concat(modifier, new ModElement(kind, args));
+    }
+
+    /** Gives the node what this element says a person can do or read on it. */
+    @Override
+    public void applySemantics(LayoutNode node) {
+        switch (kind) {
+            case "clickable":
+                node.onClick = arg(0);
+                node.enabled = !Boolean.FALSE.equals(arg(1));
+                if (arg(4) != null) node.onLongClick = arg(4);
+                break;
+            case "toggleable":
+                node.checked = (Boolean) arg(0);
+                node.enabled = !Boolean.FALSE.equals(arg(1));
+                node.onCheckedChange = arg(2);
+                break;
+            case "selectable":
+                node.checked = (Boolean) arg(0);
+                node.enabled = !Boolean.FALSE.equals(arg(1));
+                node.onClick = arg(2);
+                break;
+            case "testTag":
+                node.testTag = (String) arg(0);
+                break;
+            case "contentDescription":
+                node.contentDescription = (String) arg(0);
+                break;
+            default:
+                break;
+        }
     }
 
     public Object arg(int i) {

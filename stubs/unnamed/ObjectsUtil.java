@@ -29,4 +29,28 @@ public final class ObjectsUtil {
     public static boolean sameObject(Object a, Object b) {
         return a == b;
     }
+
+    // ---- Compose UI members (scrolling, the icon badge) ----
+
+    public static ModifierChain verticalScroll(Object modifier, Object state) {
+        return UiModifiers.verticalScroll(modifier, state);
+    }
+
+    public static ModifierChain scrollable(Object modifier, Object state) {
+        return UiModifiers.verticalScroll(modifier, state);
+    }
+
+    public static UiScrollState rememberScrollState(Object composer) {
+        return UiModifiers.rememberScroll(composer);
+    }
+
+    public static UiScrollState rememberScroll(Object composer) {
+        return UiModifiers.rememberScroll(composer);
+    }
+
+    /** A round icon badge (image, modifier, size, padding, background, tint). */
+    public static void icon(Object image, Object modifier, float size, float padding, long background, long tint, Object composer, int changed,
+            int defaults) {
+        Material.icon(image, null, modifier, composer);
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public class SnapshotMutableState implements MutableValue, MutableState, is2,
+public class SnapshotMutableState implements MutableValue, MutableState, StateHolder, is2,
         androidx.compose.runtime.MutableState<Object> {
     private volatile Object value;
 

@@ -11,7 +11,46 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-object StatsSupport {
+open class StatsSupport {
+    // FOUNDATION-DATA: the same name is the Room runtime's entity insert adapter base (Dao and
+    // EntityInsertionAdapter extend it): a subclass gives the INSERT SQL and binds one entity.
+    open fun getInsertSql(): String = throw IllegalStateException("not an insert adapter")
+
+    open fun bindEntity(statement: SqliteStatement, entity: Any?): Unit =
+        throw IllegalStateException("not an insert adapter")
+
+    /** Inserts one entity on the connection (a null entity is skipped). */
+    fun insert(connection: Any?, entity: Any?) {
+        if (entity == null) return
+        val statement = (connection as DatabaseConnection).prepare(getInsertSql())
+        try {
+            bindEntity(statement, entity)
+            statement.step()
+        } finally {
+            statement.close()
+        }
+    }
+
+    /** Inserts each entity of the list, in order, reusing one statement. */
+    fun insertAll(connection: Any?, entities: Iterable<*>?) {
+        if (entities == null) return
+        for (entity in entities) insert(connection, entity)
+    }
+
+    /** Inserts one entity and returns its row id (-1 when OR IGNORE skipped it). */
+    fun insertAndReturnId(connection: Any?, entity: Any?): Long {
+        if (entity == null) return -1L
+        val db = connection as DatabaseConnection
+        insert(db, entity)
+        val statement = db.prepare("SELECT changes(), last_insert_rowid()")
+        try {
+            return if (statement.step() && statement.getLong(0) > 0L) statement.getLong(1) else -1L
+        } finally {
+            statement.close()
+        }
+    }
+
+companion object {
     @Suppress("UNCHECKED_CAST")
     private fun asBlock(block: Any): suspend CoroutineScope.() -> Any? =
         block as suspend CoroutineScope.() -> Any?
@@ -20,8 +59,9 @@ object StatsSupport {
     fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any, defaults: Int): Job {
         val ctx = if (defaults and 1 != 0 || context == null) EmptyCoroutineContext else context
         val how = if (defaults and 2 != 0 || start == null) CoroutineStart.DEFAULT else start
-        val body = asBlock(block)
-        return scope.launch(ctx, how) { body() }
+        // The block itself is the coroutine's body: kotlinx creates, starts and resumes it.
+        @Suppress("UNCHECKED_CAST")
+        return scope.launch(ctx, how, block as suspend CoroutineScope.() -> Unit)
     }
 
     @JvmStatic
@@ -38,4 +78,5 @@ object StatsSupport {
 
     /** Runs the block in the given context and returns its result to the suspended caller. */
     suspend fun withContextSafe(context: CoroutineContext, block: Any): Any? = withContext(context, asBlock(block))
+}
 }

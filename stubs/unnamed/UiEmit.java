@@ -34,8 +34,11 @@ public final class UiEmit {
     /** Runs a composable lambda: (composer, changed) without a scope, (scope, composer, changed) with one. */
     public static void runContent(Object composer, Object scope, Object content) {
         if (content == null) return;
-        if (scope == null) call(content, composer, 0);
-        else call(content, scope, composer, 0);
+        if (scope != null && !(content instanceof kotlin.jvm.functions.Function2 && !(content instanceof kotlin.jvm.functions.Function3))) {
+            call(content, scope, composer, 0);
+        } else {
+            call(content, composer, 0);
+        }
     }
 
     /** Calls a function object of any of the function types the code uses with args. */

@@ -4,8 +4,8 @@
  * lambda spacedBy uses, called as (size, layoutDirection), which places at the start. */
 package unnamed;
 
-public class jf implements kotlin.jvm.functions.Function2<Object, Object, Object>, rd1, LayoutLambda, ComposeLambda,
-        SharedLambda, UiLambda, Alignment {
+public class jf implements kotlin.jvm.functions.Function2, rd1, LayoutLambda, ComposeLambda,
+        SharedLambda, UiLambda, Alignment, ComposeFunction, LayoutFunction {
     public static final int SET_MODIFIER = 0;
     public static final int SET_MEASURE_POLICY = 1;
     public static final int SET_LOCALS = 2;

@@ -139,4 +139,81 @@ public final class AppGroup {
         sb.append(")");
         return sb.toString();
     }
+
+    // Accessors the DAO code calls (FOUNDATION-DATA).
+    public AppGroup(String groupId, String name, ActivityKind type, LimitPeriod limitPeriod, int limitMinutes, double pointsPerMinute, EncourageMetric encourageMetric, int stepTarget, double pointsPerStep, long createdAt, long updatedAt, boolean isDeleted, long lastBonusAt, int sortOrder, long blockedHoursMask, boolean timeAwarenessEnabled, int timeAwarenessIntervalMinutes, AutoRedirectSettings autoRedirect) {
+        this(groupId, name, EnumTwins.as(EncourageType.class, type), limitPeriod, limitMinutes, pointsPerMinute, encourageMetric, stepTarget, pointsPerStep, createdAt, updatedAt, isDeleted, lastBonusAt, sortOrder, blockedHoursMask, timeAwarenessEnabled, timeAwarenessIntervalMinutes, autoRedirect);
+    }
+
+    public final String getId() {
+        return this.groupId;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final EncourageType getType() {
+        return this.type;
+    }
+
+    public final LimitPeriod getLimitPeriod() {
+        return this.limitPeriod;
+    }
+
+    public final int getLimitMinutes() {
+        return this.limitMinutes;
+    }
+
+    public final double getPointsPerMinute() {
+        return this.pointsPerMinute;
+    }
+
+    public final EncourageMetric getEncourageMetric() {
+        return this.encourageMetric;
+    }
+
+    public final int getStepTarget() {
+        return this.stepTarget;
+    }
+
+    public final double getPointsPerStep() {
+        return this.pointsPerStep;
+    }
+
+    public final long getCreatedAt() {
+        return this.createdAt;
+    }
+
+    public final long getUpdatedAt() {
+        return this.updatedAt;
+    }
+
+    public final boolean isDeleted() {
+        return this.isDeleted;
+    }
+
+    public final long getLastBonusAt() {
+        return this.lastBonusAt;
+    }
+
+    public final int getSortOrder() {
+        return this.sortOrder;
+    }
+
+    public final long getBlockedHoursMask() {
+        return this.blockedHoursMask;
+    }
+
+    public final boolean getTimeAwarenessEnabled() {
+        return this.timeAwarenessEnabled;
+    }
+
+    public final int getTimeAwarenessIntervalMinutes() {
+        return this.timeAwarenessIntervalMinutes;
+    }
+
+    public final AutoRedirectSettings getAutoRedirect() {
+        return this.autoRedirect;
+    }
 }

@@ -9,4 +9,28 @@ public final class ArchiveCache {
     public ArchiveCache(Database database) {
         this.database = database;
     }
+
+    public static EncourageType parseEncourageType(String value) {
+        return (EncourageType) EnumTwins.as(EncourageType.class, value);
+    }
+
+    public static LimitPeriod parseLimitPeriod(String value) {
+        return (LimitPeriod) EnumTwins.as(LimitPeriod.class, value);
+    }
+
+    public static EncourageMetric parseMetric(String value) {
+        return (EncourageMetric) EnumTwins.as(EncourageMetric.class, value);
+    }
+
+    public static EncourageMetric stringToEncourageMetric(String value) {
+        return (EncourageMetric) EnumTwins.as(EncourageMetric.class, value);
+    }
+
+    public static EncourageType stringToGroupType(String value) {
+        return (EncourageType) EnumTwins.as(EncourageType.class, value);
+    }
+
+    public static LimitPeriod stringToLimitPeriod(String value) {
+        return (LimitPeriod) EnumTwins.as(LimitPeriod.class, value);
+    }
 }

@@ -9,4 +9,12 @@ public final class ArchiveCursor {
     public ArchiveCursor(Database database) {
         this.database = database;
     }
+
+    public static ArchiveStatus parseArchiveStatus(String value) {
+        return (ArchiveStatus) EnumTwins.as(ArchiveStatus.class, value);
+    }
+
+    public static ArchiveStatus parseStatus(String value) {
+        return (ArchiveStatus) EnumTwins.as(ArchiveStatus.class, value);
+    }
 }

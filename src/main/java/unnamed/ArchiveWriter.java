@@ -9,4 +9,20 @@ public final class ArchiveWriter {
     public ArchiveWriter(Database database) {
         this.database = database;
     }
+
+    public static EncourageType parseActivityKind(String value) {
+        return (EncourageType) EnumTwins.as(EncourageType.class, value);
+    }
+
+    public static LimitPeriod parsePeriodType(String value) {
+        return (LimitPeriod) EnumTwins.as(LimitPeriod.class, value);
+    }
+
+    public static EncourageType stringToGroupType(String value) {
+        return (EncourageType) EnumTwins.as(EncourageType.class, value);
+    }
+
+    public static LimitPeriod stringToLimitPeriod(String value) {
+        return (LimitPeriod) EnumTwins.as(LimitPeriod.class, value);
+    }
 }

@@ -30,27 +30,38 @@ public final class BlockRepository {
     /** Why a package is blocked. */
     public enum Verdict { ALLOW, OVER_LIMIT, BLOCKED_HOURS }
 
-    /** One app group as the limit check needs it. */
+    /** One app group as the limit check and the reminders need it. */
     public static final class Rule {
         public final String groupId;
         public final String name;
+        public final EncourageType type;
         public final boolean control;
-        public final String period;
+        public final LimitPeriod period;
         public final int limitMinutes;
         public final long blockedHoursMask;
         public final List<String> redirectPackages;
         public final Set<String> packages;
 
-        public Rule(String groupId, String name, boolean control, String period, int limitMinutes, long blockedHoursMask,
+        public Rule(String groupId, String name, EncourageType type, LimitPeriod period, int limitMinutes, long blockedHoursMask,
                     List<String> redirectPackages, Collection<String> packages) {
             this.groupId = groupId;
             this.name = name;
-            this.control = control;
+            this.type = type;
+            this.control = type == EncourageType.CONTROL;
             this.period = period;
             this.limitMinutes = limitMinutes;
             this.blockedHoursMask = blockedHoursMask;
             this.redirectPackages = redirectPackages == null ? Collections.emptyList() : new ArrayList<>(redirectPackages);
             this.packages = new LinkedHashSet<>(packages);
+        }
+
+        public String getId() {
+            return groupId;
+        }
+
+        /** The group's minutes: a limit for a control group, a target for an encourage group. */
+        public int getTargetMinutes() {
+            return limitMinutes;
         }
     }
 
@@ -138,13 +149,13 @@ public final class BlockRepository {
     // ---- the limit rule ----
 
     /** Start of the period that contains now: the logical day, its week (from Monday) or month. */
-    public static long periodStart(String period, long now, ZoneId zone, int dayStartHour) {
+    public static long periodStart(LimitPeriod period, long now, ZoneId zone, int dayStartHour) {
         int hour = Math.max(0, Math.min(dayStartHour, 6));
         ZonedDateTime time = Instant.ofEpochMilli(now).atZone(zone);
         LocalDate day = time.getHour() < hour ? time.toLocalDate().minusDays(1) : time.toLocalDate();
-        if ("WEEKLY".equals(period)) {
+        if (period == LimitPeriod.WEEKLY) {
             day = day.with(DayOfWeek.MONDAY);
-        } else if ("MONTHLY".equals(period)) {
+        } else if (period == LimitPeriod.MONTHLY) {
             day = day.withDayOfMonth(1);
         }
         return day.atStartOfDay(zone).plusHours(hour).toInstant().toEpochMilli();
@@ -185,22 +196,27 @@ public final class BlockRepository {
     public long groupUsage(Rule rule, long start, long now) {
         Map<String, Long> fromSystem = usageFromSystem(rule.packages, start, now);
         long total = 0L;
-        for (String pkg : rule.packages) {
-            long system = fromSystem.getOrDefault(pkg, 0L);
-            long live;
-            synchronized (liveUsage) {
-                long[] entry = liveUsage.get(pkg);
-                live = entry != null && entry[0] == start ? entry[1] : 0L;
-            }
-            total += Math.max(system, live);
-        }
+        for (String pkg : rule.packages) total += Math.max(fromSystem.getOrDefault(pkg, 0L), liveUsage(pkg, start));
         return total;
+    }
+
+    /** Time one app was in the foreground between start and now. */
+    public long packageUsage(String packageName, long start, long now) {
+        long system = usageFromSystem(Collections.singleton(packageName), start, now).getOrDefault(packageName, 0L);
+        return Math.max(system, liveUsage(packageName, start));
+    }
+
+    private long liveUsage(String packageName, long start) {
+        synchronized (liveUsage) {
+            long[] entry = liveUsage.get(packageName);
+            return entry != null && entry[0] == start ? entry[1] : 0L;
+        }
     }
 
     /** Adds time the service saw the package in the foreground to its count for the period of now. */
     public void addUsage(String packageName, long millis, long now) {
         if (packageName == null || millis <= 0L) return;
-        long start = periodStart("DAILY", now, zone, dayStartHour);
+        long start = periodStart(LimitPeriod.DAILY, now, zone, dayStartHour);
         synchronized (liveUsage) {
             long[] entry = liveUsage.get(packageName);
             if (entry == null || entry[0] != start) liveUsage.put(packageName, entry = new long[]{start, 0L});

@@ -9,4 +9,16 @@ public final class ClockProvider {
     public ClockProvider(Database database) {
         this.database = database;
     }
+
+    public static LedgerEntryType parseEntryType(String value) {
+        return (LedgerEntryType) EnumTwins.as(LedgerEntryType.class, value);
+    }
+
+    public static LedgerEntryType toEntryType(String value) {
+        return (LedgerEntryType) EnumTwins.as(LedgerEntryType.class, value);
+    }
+
+    public static String entryTypeToString(ClockProvider converters, Object value) {
+        return ((Enum<?>) value).name();
+    }
 }

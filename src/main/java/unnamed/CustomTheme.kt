@@ -6,19 +6,19 @@ package unnamed
  * are the ones that are kept.
  */
 class CustomTheme(
-    val id: String,
-    val name: String,
-    val backgroundColor: Int,
-    val surfaceColor: Int,
-    val textColor: Int,
-    val mutedTextColor: Int,
-    val primaryColor: Int,
-    val controlColor: Int,
-    val encourageColor: Int,
-    val baseColor: Int,
-    val neutralAccentColor: Int,
-    val enabled: Boolean,
-    val editable: Boolean = true,
+    @JvmField val id: String,
+    @JvmField val name: String,
+    @JvmField val backgroundColor: Int,
+    @JvmField val surfaceColor: Int,
+    @JvmField val textColor: Int,
+    @JvmField val mutedTextColor: Int,
+    @JvmField val primaryColor: Int,
+    @JvmField val controlColor: Int,
+    @JvmField val encourageColor: Int,
+    @JvmField val baseColor: Int,
+    @JvmField val neutralAccentColor: Int,
+    @JvmField val enabled: Boolean,
+    @JvmField val editable: Boolean = true,
 ) {
     /** A copy with [role]'s colour replaced (the colour editor's change). */
     fun withColor(role: String, argb: Int): CustomTheme = CustomTheme(

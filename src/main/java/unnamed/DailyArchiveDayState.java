@@ -119,4 +119,58 @@ public final class DailyArchiveDayState {
         sb.append(", updatedAt=");
         return HashUtil.appendLongTail(this.updatedAt, ")", sb);
     }
+
+    // Accessors the DAO code calls (FOUNDATION-DATA).
+
+    public final String getArchiveDate() {
+        return this.archiveDate;
+    }
+
+    public final ArchiveStatus getStatus() {
+        return this.status;
+    }
+
+    public final int getAttemptCount() {
+        return this.attemptCount;
+    }
+
+    public final String getLastTrigger() {
+        return this.lastTrigger;
+    }
+
+    public final long getLastAttemptedAt() {
+        return this.lastAttemptedAt;
+    }
+
+    public final long getLastSucceededAt() {
+        return this.lastSucceededAt;
+    }
+
+    public final String getLastErrorCode() {
+        return this.lastErrorCode;
+    }
+
+    public final String getLastErrorMessage() {
+        return this.lastErrorMessage;
+    }
+
+    public final String getSourceQuality() {
+        return this.sourceQuality;
+    }
+
+    public final int getDayBoundaryHour() {
+        return this.dayBoundaryHour;
+    }
+
+    public final String getZoneId() {
+        return this.zoneId;
+    }
+
+    public final int getArchiveRevision() {
+        return this.archiveRevision;
+    }
+
+    public final long getUpdatedAt() {
+        return this.updatedAt;
+    }
 }

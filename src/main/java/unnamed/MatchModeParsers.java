@@ -9,4 +9,8 @@ public final class MatchModeParsers {
     public MatchModeParsers(Database database) {
         this.database = database;
     }
+
+    public static LockScreenTimerStatus parseTimerStatus(String value) {
+        return (LockScreenTimerStatus) EnumTwins.as(LockScreenTimerStatus.class, value);
+    }
 }

@@ -9,4 +9,8 @@ public final class PlaybackStateParser {
     public PlaybackStateParser(Database database) {
         this.database = database;
     }
+
+    public static PlaybackStatus parseState(String value) {
+        return (PlaybackStatus) EnumTwins.as(PlaybackStatus.class, value);
+    }
 }

@@ -9,4 +9,8 @@ public final class ProtectionConverters {
     public ProtectionConverters(Database database) {
         this.database = database;
     }
+
+    public static ProtectionEventType parseEventType(String value) {
+        return (ProtectionEventType) EnumTwins.as(ProtectionEventType.class, value);
+    }
 }

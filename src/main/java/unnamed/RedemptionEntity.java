@@ -185,4 +185,60 @@ public final class RedemptionEntity {
         builder.append(this.createdAt);
         return SharedHelpers.finishString(builder, ", updatedAt=", this.updatedAt, ")");
     }
+
+    public final String getId() {
+        return this.id;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final String getDescription() {
+        return this.description;
+    }
+
+    public final String getBuiltinKey() {
+        return this.builtinKey;
+    }
+
+    public final int getPointCost() {
+        return this.pointCost;
+    }
+
+    public final RewardType getRewardType() {
+        return this.rewardType;
+    }
+
+    public final int getBonusMinutes() {
+        return this.bonusMinutes;
+    }
+
+    public final String getPayloadJson() {
+        return this.payloadJson;
+    }
+
+    public final SettingsItem getIconSource() {
+        return this.iconSource;
+    }
+
+    public final String getIconValue() {
+        return this.iconValue;
+    }
+
+    public final boolean isActive() {
+        return this.isActive;
+    }
+
+    public final int getStock() {
+        return this.stock;
+    }
+
+    public final long getCreatedAt() {
+        return this.createdAt;
+    }
+
+    public final long getUpdatedAt() {
+        return this.updatedAt;
+    }
 }

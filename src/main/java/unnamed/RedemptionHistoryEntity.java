@@ -80,4 +80,40 @@ public final class RedemptionHistoryEntity {
         HashUtil.appendFields(stringBuilderStartBuilder, this.targetGroupName, ", rewardBuiltinKey=", this.rewardBuiltinKey, ", redeemedAt=");
         return HashUtil.finishString(this.redeemedAt, ")", stringBuilderStartBuilder);
     }
+
+    public final String getId() {
+        return this.id;
+    }
+
+    public final String getRewardTitle() {
+        return this.rewardTitle;
+    }
+
+    public final int getPointCost() {
+        return this.pointCost;
+    }
+
+    public final HistoryType getHistoryType() {
+        return this.historyType;
+    }
+
+    public final int getBonusMinutes() {
+        return this.bonusMinutes;
+    }
+
+    public final String getPayloadJson() {
+        return this.payloadJson;
+    }
+
+    public final String getTargetGroupName() {
+        return this.targetGroupName;
+    }
+
+    public final String getRewardBuiltinKey() {
+        return this.rewardBuiltinKey;
+    }
+
+    public final long getRedeemedAt() {
+        return this.redeemedAt;
+    }
 }

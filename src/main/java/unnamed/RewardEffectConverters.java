@@ -9,4 +9,12 @@ public final class RewardEffectConverters {
     public RewardEffectConverters(Database database) {
         this.database = database;
     }
+
+    public static BenefitType parseBenefitType(String value) {
+        return (BenefitType) EnumTwins.as(BenefitType.class, value);
+    }
+
+    public static BoostType parseBoostType(String value) {
+        return (BoostType) EnumTwins.as(BoostType.class, value);
+    }
 }

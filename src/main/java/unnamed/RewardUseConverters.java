@@ -9,4 +9,8 @@ public final class RewardUseConverters {
     public RewardUseConverters(Database database) {
         this.database = database;
     }
+
+    public static BoostType parseBoostType(String value) {
+        return (BoostType) EnumTwins.as(BoostType.class, value);
+    }
 }

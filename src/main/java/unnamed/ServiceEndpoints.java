@@ -14,6 +14,9 @@ public final class ServiceEndpoints {
 
     private static final String PREFS = "service_endpoints";
 
+    /** The application context of the last call that passed one, for callers without a context. */
+    private static volatile Context appContext;
+
     private ServiceEndpoints() {
     }
 
@@ -47,7 +50,15 @@ public final class ServiceEndpoints {
         editor.commit();
     }
 
+    /** The base URL as set in the app that last passed a context here, else the default. */
+    public static String baseUrl(String service) {
+        Context context = appContext;
+        return context == null ? defaultUrl(service) : baseUrl(context, service);
+    }
+
     private static SharedPreferences prefs(Context context) {
-        return context.getApplicationContext().getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+        Context app = context.getApplicationContext();
+        appContext = app == null ? context : app;
+        return appContext.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
     }
 }

@@ -34,13 +34,18 @@ fun interface SuperModeSession {
  * only) limits when super mode can be entered. Passwords and answers are kept only as salted
  * PBKDF2 hashes, under the settings keys FocusComposeUtils names.
  *
- * [read] returns the settings as they are; [edit] changes them in one step.
+ * [settings] is where they are kept.
  */
 class SuperModeRepository(
     val context: Context,
-    private val read: suspend () -> Map<String, Any?>,
-    private val edit: suspend (block: (MutableMap<String, Any?>) -> Unit) -> Unit,
+    private val settings: KeyValueSettings,
 ) {
+    constructor(context: Context) : this(context.applicationContext, KeyValueSettings.of(context))
+
+    private suspend fun read(): Map<String, Any?> = settings.read()
+
+    private suspend fun edit(block: (MutableMap<String, Any?>) -> Unit) = settings.edit(block)
+
     enum class SetupResult { SAVED, PASSWORD_TOO_SHORT, PASSWORD_MISMATCH, QUESTION_REQUIRED, ANSWER_REQUIRED, SESSION_REQUIRED }
     enum class EnterResult { ENTERED, NOT_CONFIGURED, WRONG_PASSWORD, OUTSIDE_WINDOW }
     enum class ChangeResult { CHANGED, NOT_CONFIGURED, SESSION_REQUIRED, PRO_REQUIRED, INVALID }

@@ -13,7 +13,7 @@ import org.junit.Test;
 
 public class BlockRepositoryTest {
     private static BlockRepository.Rule rule(boolean control, int minutes, long mask) {
-        return new BlockRepository.Rule("g", "Games", control, "DAILY", minutes, mask, Collections.emptyList(), Collections.singleton("p"));
+        return new BlockRepository.Rule("g", "Games", control ? EncourageType.CONTROL : EncourageType.ENCOURAGE, LimitPeriod.DAILY, minutes, mask, Collections.emptyList(), Collections.singleton("p"));
     }
 
     @Test
@@ -40,9 +40,9 @@ public class BlockRepositoryTest {
         ZoneId utc = ZoneOffset.UTC;
         long now = LocalDateTime.of(2026, 12, 16, 3, 30).toInstant(ZoneOffset.UTC).toEpochMilli(); // a Wednesday
         // Before a 4 o'clock day start the logical day is still the 15th.
-        assertEquals(LocalDateTime.of(2026, 12, 15, 4, 0).toInstant(ZoneOffset.UTC).toEpochMilli(), BlockRepository.periodStart("DAILY", now, utc, 4));
-        assertEquals(LocalDateTime.of(2026, 12, 16, 0, 0).toInstant(ZoneOffset.UTC).toEpochMilli(), BlockRepository.periodStart("DAILY", now, utc, 0));
-        assertEquals(LocalDateTime.of(2026, 12, 14, 0, 0).toInstant(ZoneOffset.UTC).toEpochMilli(), BlockRepository.periodStart("WEEKLY", now, utc, 0));
-        assertEquals(LocalDateTime.of(2026, 12, 1, 0, 0).toInstant(ZoneOffset.UTC).toEpochMilli(), BlockRepository.periodStart("MONTHLY", now, utc, 0));
+        assertEquals(LocalDateTime.of(2026, 12, 15, 4, 0).toInstant(ZoneOffset.UTC).toEpochMilli(), BlockRepository.periodStart(LimitPeriod.DAILY, now, utc, 4));
+        assertEquals(LocalDateTime.of(2026, 12, 16, 0, 0).toInstant(ZoneOffset.UTC).toEpochMilli(), BlockRepository.periodStart(LimitPeriod.DAILY, now, utc, 0));
+        assertEquals(LocalDateTime.of(2026, 12, 14, 0, 0).toInstant(ZoneOffset.UTC).toEpochMilli(), BlockRepository.periodStart(LimitPeriod.WEEKLY, now, utc, 0));
+        assertEquals(LocalDateTime.of(2026, 12, 1, 0, 0).toInstant(ZoneOffset.UTC).toEpochMilli(), BlockRepository.periodStart(LimitPeriod.MONTHLY, now, utc, 0));
     }
 }

@@ -14,7 +14,10 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class SuperModeRepositoryTest {
     private val prefs = HashMap<String, Any?>()
-    private val repo = SuperModeRepository(RuntimeEnvironment.getApplication(), { HashMap(prefs) }, { block -> block(prefs) })
+    private val repo = SuperModeRepository(RuntimeEnvironment.getApplication(), object : KeyValueSettings {
+        override suspend fun read(): Map<String, Any?> = HashMap(prefs)
+        override suspend fun edit(block: (MutableMap<String, Any?>) -> Unit) = block(prefs)
+    })
     private val now = 1_000_000L
 
     private fun configured() = runBlocking {

@@ -114,6 +114,20 @@ public class AppLimitAccessibilityService extends AccessibilityService {
         return blocking;
     }
 
+    /**
+     * The limit check as a suspend call: null and 0 stand for the app in the foreground and now.
+     * It finishes without suspending and gives whether the app was blocked.
+     */
+    public final Object checkLimit(String packageName, long now, kotlin.coroutines.Continuation<? super Boolean> completion) {
+        String pkg = packageName;
+        if (pkg == null) {
+            synchronized (this) {
+                pkg = foregroundPackage;
+            }
+        }
+        return pkg != null && monitoringEnabled && checkAndBlock(pkg, now > 0L ? now : System.currentTimeMillis());
+    }
+
     /** Blocks the app when one of its control groups says so; returns whether it did. */
     public boolean checkAndBlock(String packageName, long now) {
         BlockRepository.Decision decision = repository().check(packageName, now);

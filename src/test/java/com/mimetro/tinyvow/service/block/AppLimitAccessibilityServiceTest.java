@@ -42,7 +42,7 @@ public class AppLimitAccessibilityServiceTest {
 
     @Test
     public void appInBlockedHoursIsSentHomeAndTheBlockStored() {
-        repository.setRules(Collections.singletonList(new BlockRepository.Rule("g1", "Social", true, "DAILY", 600, -1L,
+        repository.setRules(Collections.singletonList(new BlockRepository.Rule("g1", "Social", unnamed.EncourageType.CONTROL, unnamed.LimitPeriod.DAILY, 600, -1L,
                 Collections.emptyList(), Collections.singleton("com.example.social"))));
         foreground("com.example.social");
         assertEquals(Collections.singletonList(AccessibilityService.GLOBAL_ACTION_HOME), shadowOf(service).getGlobalActionsPerformed());
@@ -58,7 +58,7 @@ public class AppLimitAccessibilityServiceTest {
         UsageStatsManager usm = (UsageStatsManager) RuntimeEnvironment.getApplication().getSystemService(Context.USAGE_STATS_SERVICE);
         shadowOf(usm).addEvent("com.example.game", now - 150_000L, UsageEvents.Event.ACTIVITY_RESUMED);
         shadowOf(usm).addEvent("com.example.game", now - 10_000L, UsageEvents.Event.ACTIVITY_PAUSED);
-        repository.setRules(Collections.singletonList(new BlockRepository.Rule("g2", "Games", true, "DAILY", 2, 0L,
+        repository.setRules(Collections.singletonList(new BlockRepository.Rule("g2", "Games", unnamed.EncourageType.CONTROL, unnamed.LimitPeriod.DAILY, 2, 0L,
                 Collections.emptyList(), Collections.singleton("com.example.game"))));
         foreground("com.example.other");
         assertTrue(shadowOf(service).getGlobalActionsPerformed().isEmpty());
@@ -69,7 +69,7 @@ public class AppLimitAccessibilityServiceTest {
 
     @Test
     public void encourageGroupAndUngroupedAppsAreNotBlocked() {
-        repository.setRules(Collections.singletonList(new BlockRepository.Rule("g3", "Reading", false, "DAILY", 1, -1L,
+        repository.setRules(Collections.singletonList(new BlockRepository.Rule("g3", "Reading", unnamed.EncourageType.ENCOURAGE, unnamed.LimitPeriod.DAILY, 1, -1L,
                 Collections.emptyList(), Collections.singleton("com.example.books"))));
         foreground("com.example.books");
         foreground("com.example.unknown");

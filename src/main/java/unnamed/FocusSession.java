@@ -1,0 +1,120 @@
+package unnamed;
+
+/**
+ * One offline focus session as the screens, notifications and widget see it: a row of
+ * offline_focus_sessions with the category snapshot taken when it started. The one-letter fields
+ * follow the column order (title is the category name, targetMillis the planned duration, 0 for
+ * an unlimited session; focusedMillis the focused time up to the last pause or the end;
+ * stoppedAt the completion time, endedAt the time it was abandoned). id is the same value as a.
+ */
+public final class FocusSession {
+    public final String a;
+    public final String b;
+    public final String c;
+    public final String d;
+    public final String e;
+    public final int f;
+    public final double g;
+    public final long h;
+    public final long i;
+    public final SessionStatus j;
+    public final BlockMode k;
+    public final Long l;
+    public final Long m;
+    public final String n;
+    public final long o;
+    public final Long p;
+    public final Long q;
+    public final PauseReason r;
+    public final AbandonReason s;
+    public final String t;
+    public final double u;
+    public final Long v;
+    public final String w;
+    public final long x;
+    public final long y;
+    public final String z;
+    public final String id;
+
+    public FocusSession(String id, String categoryId, String title, String iconKey, String customIconPath, int colorArgb, double pointsPerMinute, long targetMillis, long focusedMillis, SessionStatus state, BlockMode mode, Long pausedAt, Long resumedAt, String pauseIntervalsJson, long startedAt, Long stoppedAt, Long endedAt, PauseReason pauseReason, AbandonReason abandonReason, String violationPackageName, double pointsAwarded, Long violationStartedAt, String settledLedgerId, long createdAt, long updatedAt, String note) {
+        this.a = id;
+        this.b = categoryId;
+        this.c = title;
+        this.d = iconKey;
+        this.e = customIconPath;
+        this.f = colorArgb;
+        this.g = pointsPerMinute;
+        this.h = targetMillis;
+        this.i = focusedMillis;
+        this.j = state;
+        this.k = mode;
+        this.l = pausedAt;
+        this.m = resumedAt;
+        this.n = pauseIntervalsJson;
+        this.o = startedAt;
+        this.p = stoppedAt;
+        this.q = endedAt;
+        this.r = pauseReason;
+        this.s = abandonReason;
+        this.t = violationPackageName;
+        this.u = pointsAwarded;
+        this.v = violationStartedAt;
+        this.w = settledLedgerId;
+        this.x = createdAt;
+        this.y = updatedAt;
+        this.z = note;
+        this.id = id;
+    }
+
+    public String getCategoryId() { return b; }
+    public String getTitle() { return c; }
+    public String getIconKey() { return d; }
+    public String getCustomIconPath() { return e; }
+    public int getColorArgb() { return f; }
+    public double getPointsPerMinute() { return g; }
+    public long getTargetMillis() { return h; }
+    public long getFocusedMillis() { return i; }
+    public SessionStatus getState() { return j; }
+    public BlockMode getMode() { return k; }
+    public Long getPausedAt() { return l; }
+    public Long getResumedAt() { return m; }
+    public String getPauseIntervalsJson() { return n; }
+    public long getStartedAt() { return o; }
+    public Long getStoppedAt() { return p; }
+    public Long getEndedAt() { return q; }
+    public PauseReason getPauseReason() { return r; }
+    public AbandonReason getAbandonReason() { return s; }
+    public String getViolationPackageName() { return t; }
+    public double getPointsAwarded() { return u; }
+    public Long getViolationStartedAt() { return v; }
+    public String getSettledLedgerId() { return w; }
+    public long getCreatedAt() { return x; }
+    public long getUpdatedAt() { return y; }
+    public String getNote() { return z; }
+
+    /** A copy with the fields that change while a session runs. */
+    public FocusSession withProgress(long focusedMillis, SessionStatus state, Long pausedAt, Long resumedAt, String pauseIntervalsJson, Long stoppedAt, Long endedAt, PauseReason pauseReason, AbandonReason abandonReason, double pointsAwarded, String settledLedgerId, long updatedAt) {
+        return new FocusSession(a, b, c, d, e, f, g, h, focusedMillis, state, k, pausedAt, resumedAt, pauseIntervalsJson, o, stoppedAt, endedAt, pauseReason, abandonReason, t, pointsAwarded, v, settledLedgerId, x, updatedAt, z);
+    }
+
+    public FocusSession withNote(String note, long updatedAt) {
+        return new FocusSession(a, b, c, d, e, f, g, h, i, j, k, l, m, n, o, p, q, r, s, t, u, v, w, x, updatedAt, note);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof FocusSession)) return false;
+        FocusSession s = (FocusSession) other;
+        return a.equals(s.a) && i == s.i && j == s.j && y == s.y && java.util.Objects.equals(z, s.z) && java.util.Objects.equals(w, s.w);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(a, i, j, y);
+    }
+
+    @Override
+    public String toString() {
+        return "FocusSession(" + a + ", " + c + ", " + j + ", target=" + h + ", focused=" + i + ")";
+    }
+}

@@ -1,0 +1,372 @@
+package unnamed
+
+import android.app.Activity
+import android.app.AppOpsManager
+import android.app.NotificationManager
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.Build
+import android.os.PowerManager
+import android.os.Process
+import android.provider.Settings
+import kotlinx.coroutines.CoroutineScope
+
+/** Whether each permission a home card asks for is granted. */
+internal object PermissionStatus {
+    fun isGranted(context: Context, type: PermissionType): Boolean = when (type) {
+        PermissionType.USAGE_ACCESS -> {
+            val ops = context.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager
+            ops.unsafeCheckOpNoThrow(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.packageName) == AppOpsManager.MODE_ALLOWED
+        }
+        PermissionType.ACCESSIBILITY -> {
+            val enabled = Settings.Secure.getString(context.contentResolver, Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES) ?: ""
+            enabled.split(':').any { it.startsWith(context.packageName + "/") }
+        }
+        PermissionType.NOTIFICATION ->
+            if (Build.VERSION.SDK_INT >= 33) {
+                context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED
+            } else {
+                (context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).areNotificationsEnabled()
+            }
+        PermissionType.ACTIVITY_RECOGNITION ->
+            Build.VERSION.SDK_INT < 29 || context.checkSelfPermission("android.permission.ACTIVITY_RECOGNITION") == PackageManager.PERMISSION_GRANTED
+        PermissionType.BATTERY_OPTIMIZATION ->
+            (context.getSystemService(Context.POWER_SERVICE) as PowerManager).isIgnoringBatteryOptimizations(context.packageName)
+        // The system tells no app whether it may start in the background; the card stays until dismissed.
+        PermissionType.BACKGROUND_START -> false
+    }
+
+    /**
+     * Opens the system screen or asks for the permission, as PermissionRequestTask's requestPermission
+     * does for each card; usage access and accessibility first keep that their disclosure was accepted.
+     */
+    suspend fun request(context: Context, state: HomeState, type: PermissionType) {
+        when (type) {
+            PermissionType.USAGE_ACCESS -> {
+                state.settings.edit { it["usage_access_disclosure_accepted"] = true }
+                launchIntent(context, Intent("android.settings.USAGE_ACCESS_SETTINGS"))
+            }
+            PermissionType.ACCESSIBILITY -> {
+                state.settings.edit { it["accessibility_disclosure_accepted"] = true }
+                launchIntent(context, Intent("android.settings.ACCESSIBILITY_SETTINGS"))
+            }
+            PermissionType.NOTIFICATION ->
+                if (Build.VERSION.SDK_INT >= 33 && context is Activity) context.requestPermissions(arrayOf("android.permission.POST_NOTIFICATIONS"), 1)
+            PermissionType.ACTIVITY_RECOGNITION ->
+                if (Build.VERSION.SDK_INT >= 29 && context is Activity) context.requestPermissions(arrayOf("android.permission.ACTIVITY_RECOGNITION"), 2)
+            PermissionType.BATTERY_OPTIMIZATION -> launchIntent(context, Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS"))
+            PermissionType.BACKGROUND_START -> {
+                val autostart = Intent().setComponent(ComponentName("com.miui.securitycenter", "com.miui.permcenter.autostart.AutoStartManagementActivity"))
+                if (!launchIntent(context, autostart)) {
+                    launchIntent(context, Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + context.packageName)))
+                }
+            }
+        }
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun flags(state: HomeState) = state.flags.value as Map<String, Any?>
+
+internal fun homePage(c: Any?, state: HomeState, scope: CoroutineScope, context: Context) {
+    val flags = flags(state)
+    val welcomeDone = flags["welcome_intro_completed"] == true
+    HomeUi.group(c, if (welcomeDone) 200 else 201) {
+        if (!welcomeDone) {
+            HomeUi.text(c, Strings.get("home_welcome_title"))
+            HomeUi.text(c, Strings.get("home_welcome_body"))
+            HomeUi.button(c, Strings.get("home_got_it")) {
+                act(state, scope) { state.settings.edit { it["welcome_intro_completed"] = true } }
+            }
+        }
+    }
+    // The reliability card: each permission the app needs, and a way to grant the missing ones.
+    HomeUi.text(c, Strings.get("home_permissions_title"))
+    val dismissed = flags["dismissed_permission_prompts"] as Set<*>? ?: emptySet<String>()
+    for (type in PermissionType.values()) {
+        HomeUi.item(c, type) {
+            val granted = PermissionStatus.isGranted(context, type)
+            val hidden = dismissed.contains(type.name)
+            HomeUi.group(c, if (hidden) 300 else 301) {
+                if (!hidden) {
+                    HomeUi.row(c) { row ->
+                        HomeUi.text(row, Strings.get("home_permission_" + type.name.lowercase()))
+                        HomeUi.text(row, Strings.get(if (granted) "home_permission_granted" else "home_permission_missing"))
+                        HomeUi.group(row, if (granted) 310 else 311) {
+                            if (!granted) {
+                                HomeUi.button(row, Strings.get("home_permission_open_" + type.name.lowercase())) {
+                                    act(state, scope) { PermissionStatus.request(context, state, type) }
+                                }
+                                HomeUi.button(row, Strings.get("home_dismiss") + ": " + Strings.get("home_permission_" + type.name.lowercase())) {
+                                    act(state, scope) { state.settings.edit { it["dismissed_permission_prompts"] = HashSet(dismissed.map { d -> d.toString() }) + type.name } }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+    // The app groups need usage access; without it the hint to turn it on takes their place.
+    val usageAccess = PermissionStatus.isGranted(context, PermissionType.USAGE_ACCESS)
+    HomeUi.group(c, if (usageAccess) 400 else 401) {
+        if (usageAccess) {
+            HomeUi.text(c, Strings.get("home_groups_title"))
+        } else {
+            HomeUi.text(c, Strings.get("home_enable_usage_access_to_show_groups"))
+        }
+    }
+    HomeUi.text(c, Strings.get("home_steps_title"))
+    HomeUi.button(c, Strings.get("home_yesterday_report_view_daily")) {
+        StateUpdateAction2(state.pending, state.page, 4).invoke()
+    }
+}
+
+/** The Me page: every page under it, and the settings rows. */
+internal fun mePage(c: Any?, state: HomeState) {
+    fun link(page: HomePage, open: () -> Unit) = HomeUi.item(c, page) {
+        HomeUi.button(c, Strings.get(pageTitleKey(page))) { open() }
+    }
+    link(HomePage.ME_PRO) { TabSelector(state.page, 9).invoke() }
+    link(HomePage.ME_ACCOUNT) { TabSelector(state.page, 18).invoke() }
+    link(HomePage.ME_APPEARANCE) { state.page.value = HomePage.ME_APPEARANCE }
+    link(HomePage.SPECIAL_APPS) { state.page.value = HomePage.SPECIAL_APPS }
+    link(HomePage.ME_SUPER_MODE) { state.page.value = HomePage.ME_SUPER_MODE }
+    link(HomePage.ME_APP_PRIVACY) { state.page.value = HomePage.ME_APP_PRIVACY }
+    link(HomePage.ME_PERMISSIONS) { TabSelector(state.page, 22).invoke() }
+    link(HomePage.ME_NOTIFICATIONS) { TabSelector(state.page, 23).invoke() }
+    link(HomePage.HISTORY) { TabSelector(state.page, 25).invoke() }
+    link(HomePage.ME_SAVED_PROGRESS_STATS) { TabSelector(state.page, 27).invoke() }
+    link(HomePage.ME_POINTS_PROGRESS_STATS) { TabSelector(state.page, 28).invoke() }
+    link(HomePage.LABORATORY) { TabSelector(state.page, 7).invoke() }
+    link(HomePage.PERMISSION_DIAGNOSTICS) { TabSelector(state.page, 3).invoke() }
+}
+
+/** The rewards page's tabs: store, inventory and achievements. */
+internal fun rewardsTabs(c: Any?, state: HomeState) {
+    HomeUi.row(c) { row ->
+        HomeUi.button(row, Strings.get("redeem_tab_store")) { StateUpdateAction2(state.redeemTab, state.page, 5).invoke() }
+        HomeUi.button(row, Strings.get("redeem_tab_inventory")) { state.redeemTab.value = RedeemTab.INVENTORY }
+        HomeUi.button(row, Strings.get("redeem_tab_achievements")) { StateUpdateAction2(state.redeemTab, state.page, 6).invoke() }
+    }
+    HomeUi.text(c, Strings.get("redeem_tab_" + (state.redeemTab.value as RedeemTab).name.lowercase()))
+}
+
+private fun mark(selected: Boolean, label: String) = if (selected) "✓ $label" else label
+
+/** Appearance: theme mode, text size, language, the themes and the home rings' colours. */
+internal fun appearancePage(c: Any?, state: HomeState, scope: CoroutineScope, context: Context) {
+    val appearance = state.appearance.value as Appearance? ?: return
+    HomeUi.text(c, Strings.get("appearance_theme_mode_title"))
+    for (mode in ChannelConfig.ALL) HomeUi.item(c, mode.value) {
+        HomeUi.button(c, mark(mode == appearance.themeMode, Strings.get(mode.labelKey))) {
+            act(state, scope) { state.themeSettings.setThemeMode(mode) }
+        }
+    }
+    HomeUi.text(c, Strings.get("appearance_text_size_title"))
+    for (size in StatusValue.ALL) HomeUi.item(c, size.value) {
+        HomeUi.button(c, mark(size == appearance.textSize, Strings.get(size.labelKey))) {
+            act(state, scope) { state.themeSettings.setTextSize(size) }
+        }
+    }
+    HomeUi.text(c, Strings.get("appearance_language_title"))
+    for (language in CoroutineScopeRef.ALL) HomeUi.item(c, "lang:" + language.value) {
+        HomeUi.button(c, mark(language == appearance.language, Strings.get(language.labelKey))) {
+            act(state, scope) {
+                state.themeSettings.setLanguage(language)
+                Strings.update(language, context)
+            }
+        }
+    }
+    HomeUi.button(c, Strings.get(pageTitleKey(HomePage.THEME))) { TabSelector(state.page, 29).invoke() }
+    HomeUi.text(c, Strings.get("appearance_ring_colors_title"))
+    for ((ring, color) in appearance.ringColors) HomeUi.item(c, ring) {
+        HomeUi.text(c, Strings.get("appearance_ring_" + ring.name.lowercase()) + ": " + Strings.get("color_role_" + color.role.name.lowercase()) +
+            (color.value?.let { " " + ThemeSettings.formatHexColor(it) } ?: ""))
+        HomeUi.row(c) { row ->
+            for (role in ColorRole.ALL) HomeUi.item(row, role) {
+                HomeUi.group(row, if (role == ColorRole.CUSTOM) 500 else 501) {
+                    if (role != ColorRole.CUSTOM) {
+                        HomeUi.button(row, mark(role == color.role, Strings.get("color_role_" + role.name.lowercase()))) {
+                            act(state, scope) { state.themeSettings.setRingColor(ring, role, null) }
+                        }
+                    }
+                }
+            }
+        }
+        // A custom colour is typed as hex; it is used only once it reads as a colour.
+        val fieldName = "ring:" + ring.name
+        HomeUi.field(c, Strings.get("appearance_ring_custom_hex") + " " + Strings.get("appearance_ring_" + ring.name.lowercase()), state.field(fieldName)) {
+            state.setField(fieldName, it.take(9))
+        }
+        val typed = ThemeSettings.parseHexColor(state.field(fieldName))
+        HomeUi.button(c, Strings.get("appearance_ring_use_custom") + " " + Strings.get("appearance_ring_" + ring.name.lowercase()), typed != null) {
+            act(state, scope) { state.themeSettings.setRingColor(ring, ColorRole.CUSTOM, typed) }
+        }
+    }
+}
+
+/** The themes: the built-in ones and the user's, one selected; the user's own can be edited (Pro). */
+internal fun themePage(c: Any?, state: HomeState, scope: CoroutineScope) {
+    val appearance = state.appearance.value as Appearance? ?: return
+    val themes = ThemeTools.BUILT_IN_THEMES + appearance.customThemes
+    for (theme in themes) HomeUi.item(c, theme.id) {
+        HomeUi.button(c, mark(theme.id == appearance.selectedThemeId, theme.name)) {
+            act(state, scope) { state.themeSettings.selectTheme(theme.id) }
+        }
+        HomeUi.group(c, if (theme.editable) 600 else 601) {
+            if (theme.editable) {
+                for (role in ThemeTools.EDITABLE_COLORS) HomeUi.item(c, role) {
+                    val fieldName = "theme:" + theme.id + ":" + role
+                    HomeUi.field(c, theme.name + " " + Strings.get("theme_color_" + role), state.field(fieldName).ifEmpty { ThemeTools.colorText(theme, role) }) {
+                        state.setField(fieldName, it.take(9))
+                    }
+                }
+                HomeUi.button(c, Strings.get("group_save") + " " + theme.name) {
+                    var edited = theme
+                    for (role in ThemeTools.EDITABLE_COLORS) {
+                        ThemeSettings.parseHexColor(state.field("theme:" + theme.id + ":" + role))?.let { edited = edited.withColor(role, it) }
+                    }
+                    act(state, scope) {
+                        if (!state.themeSettings.saveCustomTheme(edited, isPro = ProStatus.isPro(state))) state.say("pro_upsell_custom_theme")
+                    }
+                }
+                HomeUi.button(c, Strings.get("group_delete") + " " + theme.name) {
+                    act(state, scope) { state.themeSettings.deleteCustomTheme(theme.id) }
+                }
+            }
+        }
+    }
+    // A new theme starts as a copy of the selected one; making one's own themes is Pro only.
+    HomeUi.button(c, Strings.get("theme_new")) {
+        val base = themes.firstOrNull { it.id == appearance.selectedThemeId } ?: ThemeTools.BUILT_IN_THEMES.first()
+        val copy = CustomTheme("custom-" + System.currentTimeMillis(), Strings.get("settings_custom_theme"), base.backgroundColor, base.surfaceColor,
+            base.textColor, base.mutedTextColor, base.primaryColor, base.controlColor, base.encourageColor, base.baseColor, base.neutralAccentColor, true)
+        act(state, scope) {
+            if (!state.themeSettings.saveCustomTheme(copy, isPro = ProStatus.isPro(state))) state.say("pro_upsell_custom_theme")
+        }
+    }
+}
+
+/** Super mode: set it up, enter it, turn its protection on or off, set its window, reset it. */
+internal fun superModePage(c: Any?, state: HomeState, scope: CoroutineScope) {
+    val superMode = state.superMode.value as SuperModeState? ?: return
+    val repo = state.superModeRepository
+    HomeUi.text(c, Strings.get("super_mode_sheet_summary"))
+    HomeUi.group(c, if (superMode.configured) 700 else 701) {
+        if (!superMode.configured) {
+            HomeUi.text(c, Strings.get("super_mode_setup_required_title"))
+            setupFields(c, state)
+            HomeUi.button(c, Strings.get("super_mode_save")) {
+                act(state, scope) {
+                    val result = repo.configure(state.field("password"), state.field("confirm"), state.field("question"), state.field("answer"), System.currentTimeMillis())
+                    state.say(setupMessage(result))
+                    if (result == SuperModeRepository.SetupResult.SAVED) state.fields.value = emptyMap<String, String>()
+                }
+            }
+        } else {
+            HomeUi.text(c, Strings.get("super_mode_status_label") + ": " + Strings.get(if (superMode.protectionEnabled) "super_mode_status_on" else "super_mode_status_off"))
+            HomeUi.text(c, Strings.get("super_mode_window_label") + ": " + superMode.windowText)
+            HomeUi.text(c, Strings.get("super_mode_short_session_label") + ": " + if (superMode.shortSessionActive) {
+                Strings.get("super_mode_remaining_short", Strings.get("super_mode_minutes_value", maxOf(1L, (superMode.remainingMillis + 59999L) / 60000L)))
+            } else {
+                Strings.get("super_mode_short_session_inactive")
+            })
+            HomeUi.group(c, if (superMode.shortSessionActive) 710 else 711) {
+                if (!superMode.shortSessionActive) {
+                    HomeUi.field(c, Strings.get("super_mode_password_label"), state.field("enter")) { state.setField("enter", it) }
+                    HomeUi.button(c, Strings.get("super_mode_enter_action")) {
+                        act(state, scope) {
+                            val now = java.time.LocalTime.now()
+                            val result = repo.enter(state.field("enter"), System.currentTimeMillis(), now.hour * 60 + now.minute)
+                            state.setField("enter", "")
+                            state.say(when (result) {
+                                SuperModeRepository.EnterResult.ENTERED -> "super_mode_enter_success"
+                                SuperModeRepository.EnterResult.NOT_CONFIGURED -> "super_mode_setup_required_title"
+                                SuperModeRepository.EnterResult.WRONG_PASSWORD -> "super_mode_password_incorrect"
+                                SuperModeRepository.EnterResult.OUTSIDE_WINDOW -> "super_mode_outside_window"
+                            })
+                        }
+                    }
+                } else {
+                    HomeUi.switch(c, Strings.get("super_mode_protection_toggle_label"), superMode.protectionEnabled) { enabled ->
+                        act(state, scope) {
+                            when (repo.setEnabled(enabled, System.currentTimeMillis())) {
+                                SuperModeRepository.ChangeResult.CHANGED ->
+                                    state.say(if (enabled) "super_mode_enabled_success" else "super_mode_disabled_toggle_success")
+                                else -> state.say("super_mode_enter_to_disable")
+                            }
+                        }
+                    }
+                    HomeUi.field(c, Strings.get("super_mode_window_start_label"), state.field("start")) { state.setField("start", it) }
+                    HomeUi.field(c, Strings.get("super_mode_window_end_label"), state.field("end")) { state.setField("end", it) }
+                    HomeUi.button(c, Strings.get("super_mode_window_dialog_title")) {
+                        act(state, scope) {
+                            val start = minutesOf(state.field("start"))
+                            val end = minutesOf(state.field("end"))
+                            val result = if (start == null || end == null) SuperModeRepository.ChangeResult.INVALID
+                            else repo.setWindow(start, end, ProStatus.isPro(state), System.currentTimeMillis())
+                            state.say(when (result) {
+                                SuperModeRepository.ChangeResult.CHANGED -> "super_mode_window_saved"
+                                SuperModeRepository.ChangeResult.PRO_REQUIRED -> "super_mode_window_pro_only"
+                                else -> "super_mode_window_invalid"
+                            })
+                        }
+                    }
+                    HomeUi.text(c, Strings.get("super_mode_password_change_title"))
+                    setupFields(c, state)
+                    HomeUi.button(c, Strings.get("super_mode_save")) {
+                        act(state, scope) {
+                            val result = repo.configure(state.field("password"), state.field("confirm"), state.field("question"), state.field("answer"), System.currentTimeMillis())
+                            state.say(setupMessage(result))
+                        }
+                    }
+                    HomeUi.button(c, Strings.get("super_mode_exit_action")) { act(state, scope) { repo.exit() } }
+                }
+            }
+            // Forgot the password: the recovery answer resets super mode.
+            HomeUi.text(c, Strings.get("super_mode_recovery_reset_title"))
+            HomeUi.field(c, Strings.get("super_mode_recovery_answer_label"), state.field("recovery")) { state.setField("recovery", it) }
+            HomeUi.button(c, Strings.get("super_mode_reset_action")) {
+                act(state, scope) {
+                    val result = repo.resetWithRecoveryAnswer(state.field("recovery"), true)
+                    state.setField("recovery", "")
+                    state.say(when (result) {
+                        ResetSucceeded -> "super_mode_reset_success"
+                        RecoveryAnswerIncorrect -> "super_mode_recovery_answer_incorrect"
+                        ResetAborted -> "super_mode_setup_required_title"
+                        SessionRequired -> "super_mode_session_required"
+                    })
+                }
+            }
+        }
+    }
+}
+
+private fun setupFields(c: Any?, state: HomeState) {
+    HomeUi.field(c, Strings.get("super_mode_password_label"), state.field("password")) { state.setField("password", it) }
+    HomeUi.field(c, Strings.get("super_mode_password_confirm_label"), state.field("confirm")) { state.setField("confirm", it) }
+    HomeUi.field(c, Strings.get("super_mode_recovery_question_label"), state.field("question")) { state.setField("question", it) }
+    HomeUi.field(c, Strings.get("super_mode_recovery_answer_label"), state.field("answer")) { state.setField("answer", it) }
+}
+
+private fun setupMessage(result: SuperModeRepository.SetupResult) = when (result) {
+    SuperModeRepository.SetupResult.SAVED -> "super_mode_saved"
+    SuperModeRepository.SetupResult.PASSWORD_TOO_SHORT -> "super_mode_password_too_short"
+    SuperModeRepository.SetupResult.PASSWORD_MISMATCH -> "super_mode_password_mismatch"
+    SuperModeRepository.SetupResult.QUESTION_REQUIRED -> "super_mode_recovery_question_required"
+    SuperModeRepository.SetupResult.ANSWER_REQUIRED -> "super_mode_recovery_answer_required"
+    SuperModeRepository.SetupResult.SESSION_REQUIRED -> "super_mode_enter_for_settings"
+}
+
+/** "HH:MM" as minutes from midnight, or null when it isn't a time of day. */
+internal fun minutesOf(text: String): Int? {
+    val parts = text.trim().split(':')
+    if (parts.size != 2) return null
+    val hour = parts[0].toIntOrNull() ?: return null
+    val minute = parts[1].toIntOrNull() ?: return null
+    return if (hour in 0..23 && minute in 0..59) hour * 60 + minute else null
+}

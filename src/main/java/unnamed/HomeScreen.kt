@@ -1,0 +1,159 @@
+package unnamed
+
+import android.app.Activity
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/** Writes [value] into a state holder of either state type the code passes around. */
+private fun writeState(state: Any, value: Any?) {
+    when (state) {
+        is MutableValue -> state.setValue(value)
+        is is2 -> state.setValue(value)
+        else -> throw IllegalArgumentException("not a state: $state")
+    }
+}
+
+/** Shows (true) or hides a part of the home screen kept in [state]. */
+fun setVisibleFlag(state: Any, visible: Boolean) = writeState(state, visible)
+
+/** Marks a prompt kept in [state] as dismissed. */
+fun setDismissedFlag(state: Any, dismissed: Boolean) = writeState(state, dismissed)
+
+/** Sets a boolean [state]. */
+fun m0(state: Any, value: Boolean) = writeState(state, value)
+
+/** Sets a loading flag kept in [state]. */
+fun setLoading(state: Any, loading: Boolean) = writeState(state, loading)
+
+/** The text to show for a failure: its message, or a generic one when it has none. */
+fun errorMessage(error: Throwable): String =
+    error.message?.takeIf { it.isNotBlank() } ?: Strings.get("error_generic")
+
+/**
+ * Starts [intent] from [context] (as a new task when the context is not an activity). False when
+ * no app handles it.
+ */
+fun launchIntent(context: Context, intent: Intent): Boolean {
+    if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    return try {
+        context.startActivity(intent)
+        true
+    } catch (e: ActivityNotFoundException) {
+        false
+    } catch (e: SecurityException) {
+        false
+    }
+}
+
+/** What the home screen keeps while it is shown: the page, the rewards tab and what each page loaded. */
+class HomeState(val context: Context) {
+    val page = SnapshotMutableState(HomePage.HOME)
+    val redeemTab = SnapshotMutableState(RedeemTab.STORE)
+    /** The screen a navigation action asked for before it was shown (StateUpdateAction2 clears it). */
+    val pending = SnapshotMutableState(null)
+    val message = SnapshotMutableState(null)
+    val flags = SnapshotMutableState(emptyMap<String, Any?>())
+    val appearance = SnapshotMutableState(null)
+    val superMode = SnapshotMutableState(null)
+    val fields = SnapshotMutableState(emptyMap<String, String>())
+    val settings: KeyValueSettings = KeyValueSettings.of(context)
+    val themeSettings = ThemeSettings(context.applicationContext, settings)
+    val superModeRepository = SuperModeRepository(context.applicationContext, settings)
+
+    fun field(name: String): String = (fields.value as Map<*, *>)[name] as String? ?: ""
+
+    fun setField(name: String, value: String) {
+        @Suppress("UNCHECKED_CAST")
+        fields.value = (fields.value as Map<String, String>) + (name to value)
+    }
+
+    fun say(key: String, vararg args: Any?) {
+        message.value = Strings.get(key, *args)
+    }
+}
+
+/** The content the launcher activity's host shows: the home screen and every page reached from it. */
+fun rootContent(): Function2<Any?, Any?, Any?> = { composer, _ -> App(composer); Unit }
+
+/** The home screen: the page shown now, its title and back button, and the bottom tabs. */
+fun App(composer: Any?) {
+    val c = composer as Composer
+    val context = c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as Context
+    Strings.load(context)
+    val state = c.remember({ HomeState(context.applicationContext) } as Function0<Any?>) as HomeState
+    val scope = c.remember({ Effects.createCompositionScope(c) } as Function0<Any?>) as CoroutineScope
+    val page = state.page.value as HomePage
+    val load: suspend CoroutineScope.() -> Unit = { reload(state) }
+    Effects.launchedEffect(c, load, page)
+    HomeUi.column(c) { col ->
+        HomeUi.text(col, Strings.get(pageTitleKey(page)))
+        HomeUi.group(col, 1 + if (page.parent() != page && !isTab(page)) 1 else 0) {
+            if (page.parent() != page && !isTab(page)) {
+                // Back goes to the page's parent (and from a rewards tab back to the store first).
+                HomeUi.button(col, Strings.get("group_back")) { StateUpdateAction2(state.page, state.redeemTab, 14).invoke() }
+            }
+        }
+        val message = state.message.value as String?
+        HomeUi.group(col, 10 + if (message != null) 1 else 0) {
+            if (message != null) {
+                HomeUi.text(col, message)
+                HomeUi.button(col, Strings.get("home_dismiss")) { state.message.value = null }
+            }
+        }
+        HomeUi.group(col, 100 + page.ordinal) { pageBody(col, state, scope, page, context) }
+        HomeUi.row(col) { row ->
+            HomeUi.button(row, Strings.get("nav_home")) { TabSelector(state.page, 12).invoke() }
+            HomeUi.button(row, Strings.get("nav_stats")) { StateUpdateAction2(state.pending, state.page, 4).invoke() }
+            HomeUi.button(row, Strings.get("nav_check_in")) { StateUpdateAction2(state.pending, state.page, 3).invoke() }
+            HomeUi.button(row, Strings.get("nav_rewards")) { StateUpdateAction2(state.redeemTab, state.page, 5).invoke() }
+            HomeUi.button(row, Strings.get("nav_me")) { TabSelector(state.page, 0).invoke() }
+        }
+    }
+}
+
+private fun isTab(page: HomePage) = page == HomePage.HOME || page == HomePage.STATS || page == HomePage.CHECK_IN_OVERVIEW ||
+    page == HomePage.REWARDS || page == HomePage.ME
+
+/** The string key of a page's title: "page_" and the page's name in lower case. */
+fun pageTitleKey(page: HomePage): String = "page_" + page.name.lowercase()
+
+/** Loads what the shown page needs. */
+internal suspend fun reload(state: HomeState) {
+    state.flags.value = state.settings.read()
+    when (state.page.value as HomePage) {
+        HomePage.ME_APPEARANCE, HomePage.THEME -> state.appearance.value = state.themeSettings.appearance()
+        HomePage.ME_SUPER_MODE -> state.superMode.value = superModeNow(state)
+        else -> Unit
+    }
+}
+
+internal suspend fun superModeNow(state: HomeState): SuperModeState {
+    val now = java.time.LocalTime.now()
+    return state.superModeRepository.state(System.currentTimeMillis(), now.hour * 60 + now.minute)
+}
+
+/** Runs [block] on the screen's scope, then loads the page again so it shows the result. */
+internal fun act(state: HomeState, scope: CoroutineScope, block: suspend () -> Unit) {
+    scope.launch {
+        block()
+        reload(state)
+    }
+}
+
+/**
+ * The body of [page]. Pages of other parts of the app are added here as their screens join.
+ */
+private fun pageBody(c: Any?, state: HomeState, scope: CoroutineScope, page: HomePage, context: Context) {
+    when (page) {
+        HomePage.HOME -> homePage(c, state, scope, context)
+        HomePage.ME -> mePage(c, state)
+        HomePage.REWARDS -> rewardsTabs(c, state)
+        HomePage.ME_APPEARANCE -> appearancePage(c, state, scope, context)
+        HomePage.THEME -> themePage(c, state, scope)
+        HomePage.ME_SUPER_MODE -> superModePage(c, state, scope)
+        else -> Unit
+    }
+}

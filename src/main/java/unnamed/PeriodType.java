@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * The name some callers give LimitPeriod (the same stored values); every value is a LimitPeriod.
+ */
+public interface PeriodType {
+    LimitPeriod DAILY = LimitPeriod.DAILY;
+
+    LimitPeriod WEEKLY = LimitPeriod.WEEKLY;
+
+    LimitPeriod MONTHLY = LimitPeriod.MONTHLY;
+
+    int ordinal();
+
+    String name();
+}

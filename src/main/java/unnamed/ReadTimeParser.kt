@@ -1,0 +1,36 @@
+package unnamed
+
+import org.json.JSONArray
+import org.json.JSONObject
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneId
+
+/**
+ * Reads the read-time arrays of the reading API's answer. Each entry is an object with the day
+ * ("date" as yyyy-MM-dd, or "time" as the epoch second of the day's start) and "readTime" in
+ * seconds.
+ */
+object ReadTimeParser {
+    /** The named array of the answer, or null when it is missing or not an array. */
+    @JvmStatic
+    fun extractArray(json: String, name: String): JSONArray? =
+        runCatching { JSONObject(json).optJSONArray(name) }.getOrNull()
+
+    /** Adds each entry's seconds to its day in [into]; negative or malformed entries are skipped. */
+    @JvmStatic
+    fun parseInto(array: JSONArray?, zone: ZoneId, into: MutableMap<LocalDate, Long>) {
+        if (array == null) return
+        for (index in 0 until array.length()) {
+            val entry = array.optJSONObject(index) ?: continue
+            val seconds = entry.optLong("readTime", -1L)
+            if (seconds < 0L) continue
+            val date = when {
+                entry.has("date") -> runCatching { LocalDate.parse(entry.getString("date")) }.getOrNull()
+                entry.has("time") -> Instant.ofEpochSecond(entry.optLong("time")).atZone(zone).toLocalDate()
+                else -> null
+            } ?: continue
+            into[date] = (into[date] ?: 0L) + seconds
+        }
+    }
+}

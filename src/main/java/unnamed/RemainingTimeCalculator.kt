@@ -1,0 +1,15 @@
+package unnamed
+
+/** Focused time of a session at a given moment. */
+object RemainingTimeCalculator {
+    /**
+     * The time focused before the current run plus, while RUNNING, the run since the last resume
+     * (or the start). A clock set back before that point adds nothing.
+     */
+    @JvmStatic
+    fun elapsedMillis(session: FocusSession, now: Long): Long {
+        if (session.j != FocusState.RUNNING) return session.i
+        val since = session.m ?: session.o
+        return session.i + (now - since).coerceAtLeast(0L)
+    }
+}

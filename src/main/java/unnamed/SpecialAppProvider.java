@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A reading app whose usage comes from its own service (stored by name). */
+public enum SpecialAppProvider {
+    DEFAULT,
+    WEREAD;
+}

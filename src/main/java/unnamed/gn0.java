@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The plan grid's context under the name the selection code gives it: the day's bounds. */
+public final class gn0 extends ExpiryConfig {
+    public gn0(long limit) {
+        super(limit);
+    }
+}

@@ -1,0 +1,90 @@
+package com.mimetro.tinyvow.data.reminder;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.NotificationManager;
+import android.app.usage.UsageEvents;
+import android.app.usage.UsageStatsManager;
+import android.content.Context;
+
+import androidx.work.Data;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+
+import java.time.Instant;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
+import java.util.concurrent.TimeUnit;
+import java.util.Arrays;
+import java.util.Collections;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.BlockRepository;
+
+@RunWith(RobolectricTestRunner.class)
+public class ControlRemainingReminderWorkerTest {
+    @Test
+    public void remindsOncePerGroupADayWhenTimeIsNearlyUp() {
+        Application app = RuntimeEnvironment.getApplication();
+        BlockRepository repository = BlockRepository.get(app);
+        repository.zone = ZoneOffset.UTC;
+        repository.dayStartHour = 0;
+        long dayStart = 1_797_120_000_000L; // a UTC midnight
+        long now = dayStart + 12 * 3_600_000L;
+        UsageStatsManager usm = (UsageStatsManager) app.getSystemService(Context.USAGE_STATS_SERVICE);
+        shadowOf(usm).addEvent("com.example.video", now - 3_600_000L, UsageEvents.Event.ACTIVITY_RESUMED);
+        shadowOf(usm).addEvent("com.example.video", now - 3_600_000L + 8 * 60_000L, UsageEvents.Event.ACTIVITY_PAUSED);
+        repository.setRules(Arrays.asList(
+                new BlockRepository.Rule("v", "Video", unnamed.EncourageType.CONTROL, unnamed.LimitPeriod.DAILY, 10, 0L, Collections.emptyList(), Collections.singleton("com.example.video")),
+                new BlockRepository.Rule("s", "Social", unnamed.EncourageType.CONTROL, unnamed.LimitPeriod.DAILY, 60, 0L, Collections.emptyList(), Collections.singleton("com.example.social")),
+                new BlockRepository.Rule("r", "Reading", unnamed.EncourageType.ENCOURAGE, unnamed.LimitPeriod.DAILY, 10, 0L, Collections.emptyList(), Collections.singleton("com.example.video"))));
+
+        assertEquals(1, ControlRemainingReminderWorker.remind(app, repository, 5, now));
+        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(1, shadowOf(nm).getAllNotifications().size());
+        assertTrue(shadowOf(shadowOf(nm).getAllNotifications().get(0)).getContentTitle().toString().contains("Video"));
+        assertEquals(ControlRemainingReminderWorker.CHANNEL_ID, shadowOf(nm).getAllNotifications().get(0).getChannelId());
+        // The same slot is not repeated later that day.
+        assertEquals(0, ControlRemainingReminderWorker.remind(app, repository, 5, now + 60_000L));
+        // Nothing is due when the threshold is off.
+        assertEquals(0, ControlRemainingReminderWorker.remind(app, repository, 0, now + 86_400_000L));
+    }
+
+    @Test
+    public void theWorkManagerHostRunsTheWorkerAndItsEncouragementSlot() {
+        Application app = RuntimeEnvironment.getApplication();
+        BlockRepository repository = BlockRepository.get(app);
+        repository.zone = ZoneOffset.UTC;
+        repository.dayStartHour = 0;
+        repository.setRules(Arrays.asList(
+                new BlockRepository.Rule("r", "Reading", unnamed.EncourageType.ENCOURAGE, unnamed.LimitPeriod.DAILY, 30, 0L, Collections.emptyList(), Collections.singleton("com.example.books")),
+                new BlockRepository.Rule("e", "Exercise", unnamed.EncourageType.ENCOURAGE, unnamed.LimitPeriod.DAILY, 20, 0L, Collections.emptyList(), Collections.emptyList())));
+        ZonedDateTime now = Instant.now().atZone(ZoneOffset.UTC);
+        int minute = now.getHour() * 60 + now.getMinute();
+        OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(ControlRemainingReminderWorker.class)
+                .setInputData(new Data.Builder().putInt(ControlRemainingReminderWorker.KEY_REMINDER_MINUTES, 5)
+                        .putString(ControlRemainingReminderWorker.KEY_ENCOURAGE_TIMES, minute + ", 2000").build())
+                .setInitialDelay(1, TimeUnit.HOURS)
+                .build();
+        WorkManager.getInstance(app).enqueue(request);
+        assertEquals(1, WorkManager.getInstance(app).runAllPending());
+        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        // Only the reading goal has apps; it is not met, so one encouragement goes out on the channel.
+        assertEquals(1, shadowOf(nm).getAllNotifications().size());
+        android.app.Notification shown = shadowOf(nm).getAllNotifications().get(0);
+        assertEquals(ControlRemainingReminderWorker.CHANNEL_ID, shown.getChannelId());
+        assertTrue(shadowOf(shown).getContentText().toString().contains("Reading"));
+        // Run again in the same slot: nothing new.
+        WorkManager.getInstance(app).enqueue(new OneTimeWorkRequest.Builder(ControlRemainingReminderWorker.class)
+                .setInputData(request.inputData).setInitialDelay(1, TimeUnit.HOURS).build());
+        WorkManager.getInstance(app).runAllPending();
+        assertEquals(1, shadowOf(nm).getAllNotifications().size());
+    }
+}

@@ -1,0 +1,116 @@
+package unnamed
+
+import android.app.Activity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+
+@RunWith(RobolectricTestRunner::class)
+class HomeScreenTest {
+    private fun host(): ComposeHostView {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val host = ComposeHostView(activity)
+        activity.setContentView(host)
+        host.setContent(rootContent())
+        settle(host)
+        return host
+    }
+
+    /** Lets launched effects and the coroutines they start run, then composes again. */
+    private fun settle(host: ComposeHostView) {
+        repeat(5) {
+            shadowOf(Looper.getMainLooper()).idle()
+            host.flush()
+        }
+    }
+
+    private fun ComposeHostView.tap(text: String) {
+        assertTrue("no $text in ${texts()}", click(text))
+        settle(this)
+    }
+
+    @Test
+    fun startsOnHomeWithThePermissionCardAndMovesBetweenPages() {
+        val host = host()
+        val texts = host.texts()
+        assertTrue(texts.toString(), texts.contains("Keep TinyVow working"))
+        assertTrue(texts.contains("Usage access"))
+        assertTrue(texts.contains("Turn on usage access to see your app groups."))
+        host.tap("Me")
+        assertTrue(host.texts().contains("Appearance"))
+        host.tap("Appearance")
+        assertTrue(host.texts().toString(), host.texts().contains("Theme mode"))
+        host.tap("Back")
+        assertTrue(host.texts().contains("Super mode"))
+        host.tap("Rewards")
+        assertTrue(host.texts().contains("Inventory"))
+        host.tap("Home")
+        assertTrue(host.texts().contains("Keep TinyVow working"))
+    }
+
+    @Test
+    fun welcomeIsShownUntilAccepted() {
+        val host = host()
+        assertTrue(host.texts().contains("Welcome to TinyVow"))
+        host.tap("Got it")
+        assertTrue(!host.texts().contains("Welcome to TinyVow"))
+        // Kept: a new screen does not show it again.
+        assertTrue(!host().texts().contains("Welcome to TinyVow"))
+    }
+
+    @Test
+    fun appearanceChoicesAreKept() {
+        val host = host()
+        host.tap("Me")
+        host.tap("Appearance")
+        host.tap("Dark")
+        assertTrue(host.texts().toString(), host.texts().contains("✓ Dark"))
+        host.tap("Large")
+        val again = host()
+        again.tap("Me")
+        again.tap("Appearance")
+        assertTrue(again.texts().contains("✓ Dark"))
+        assertTrue(again.texts().contains("✓ Large"))
+    }
+
+    @Test
+    fun superModeIsSetUpEnteredAndReset() {
+        val host = host()
+        host.tap("Me")
+        host.tap("Super mode")
+        assertTrue(host.texts().toString(), host.texts().contains("Set a super mode password first"))
+        host.type("Password", "2468")
+        host.type("Confirm password", "2468")
+        host.type("Recovery question", "First pet?")
+        host.type("Recovery answer", "Rex")
+        host.tap("Save password")
+        assertTrue(host.texts().toString(), host.texts().contains("Super mode password saved."))
+        host.type("Password", "0000")
+        host.tap("Enter super mode")
+        assertTrue(host.texts().contains("Wrong password."))
+        host.type("Password", "2468")
+        host.tap("Enter super mode")
+        assertTrue(host.texts().contains("Super mode entered."))
+        host.tap("Protection")
+        assertTrue(host.texts().contains("Super mode protection is on."))
+        host.tap("Time window")
+        host.type("Start", "22:00")
+        host.type("End", "06:00")
+        host.tap("Time window")
+        assertTrue(host.texts().toString(), host.texts().contains("Setting a time window needs Pro."))
+        host.type("Recovery answer", "rex")
+        host.tap("Reset with the answer")
+        assertTrue(host.texts().contains("Super mode was reset."))
+        assertTrue(host.texts().contains("Set a super mode password first"))
+    }
+
+    private fun ComposeHostView.type(label: String, value: String) {
+        assertTrue("no field $label", type(label, value))
+        settle(this)
+    }
+}

@@ -1,0 +1,24 @@
+/* A stand-in for a merged helper class of the Compose runtime under an invented or shortened name: the
+ * node updater (Updater.set) and the composite-key-hash write. Members other areas need are added by them. */
+package unnamed;
+
+public final class AppUpdateComposables {
+    private AppUpdateComposables() {
+    }
+
+    public static void set(Object composer, Object setter, Object value) {
+        Composer.set(composer, setter, value);
+    }
+
+    public static void updateIfChanged(Object composer, Object setter, Object value) {
+        Composer.set(composer, setter, value);
+    }
+
+    public static void setNodeValue(Object composer, Object setter, Object value) {
+        Composer.set(composer, setter, value);
+    }
+
+    public static void z(Object composer, Object setter, Object value) {
+        Composer.set(composer, setter, value);
+    }
+}

@@ -1,0 +1,28 @@
+/* A stand-in for a merged class under an invented name: Compose UI's materializeModifier under several
+ * member names (other members are added by their users). */
+package unnamed;
+
+public final class BuildersKt2 {
+    private BuildersKt2() {
+    }
+
+    public static ModifierChain materialize(Object composer, Object modifier) {
+        return UiModifiers.materialize(composer, modifier);
+    }
+
+    public static ModifierChain N(Object composer, Object modifier) {
+        return UiModifiers.materialize(composer, modifier);
+    }
+
+    public static ModifierChain composed(Object composer, Object modifier) {
+        return UiModifiers.materialize(composer, modifier);
+    }
+
+    public static ModifierChain resolveModifier(Object composer, Object modifier) {
+        return UiModifiers.materialize(composer, modifier);
+    }
+
+    public static ModifierChain materializeModifier(Object composer, Object modifier) {
+        return UiModifiers.materialize(composer, modifier);
+    }
+}

@@ -1,0 +1,47 @@
+/* A stand-in for a merged helper class under an invented or shortened name: its Compose-runtime members
+ * (ComposeStates, ComposableLambdas and Composer do the work). Other members are added by their users. */
+package unnamed;
+
+public final class ComposeHelpers {
+    private ComposeHelpers() {
+    }
+
+    public static q80 lambda(int key, Object block, Object composer) {
+        return ComposableLambdas.rememberComposableLambda(key, block, composer);
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return ComposeStates.updateChangedFlags(flags);
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return java.util.Objects.equals(a, b);
+    }
+
+    public static boolean isSameKey(Object a, Object b) {
+        return java.util.Objects.equals(a, b);
+    }
+
+    public static void applyKeyHash(Object value, Object composer, int hash, Object setter) {
+        Composer.setKeyHash(value, composer, hash, setter);
+    }
+
+    public static void endGroups(Object composer, boolean first, boolean second, boolean third) {
+        Composer.endThree(composer, first, second, third);
+    }
+
+    // ---- Compose UI members ----
+
+    public static ModifierChain verticalScroll(Object modifier, Object state) {
+        return UiModifiers.verticalScroll(modifier, state);
+    }
+
+    public static UiScrollState rememberScroll(Object composer) {
+        return UiModifiers.rememberScroll(composer);
+    }
+
+    /** A vertically scrolling column (modifier, reverse, content). */
+    public static void scrollColumn(Object modifier, boolean reverse, Object content, Object composer, int changed, int defaults) {
+        Material.container("Column", UiModifiers.verticalScroll(modifier, null), RowScopeImpl.INSTANCE, content, composer);
+    }
+}

@@ -1,0 +1,49 @@
+/* A stand-in for a merged helper class under an invented or shortened name: its Compose-runtime members
+ * (Composer, ComposeStates and ComposableLambdas do the work). Other members are added by their users. */
+package unnamed;
+
+public final class ComposeSupport {
+    private ComposeSupport() {
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return ComposeStates.updateChangedFlags(flags);
+    }
+
+    public static void updateCompositeKeyHash(Object value, Object composer, int hash, Object setter) {
+        Composer.setKeyHash(value, composer, hash, setter);
+    }
+
+    public static void applyKeyHash(Object value, Object composer, int hash, Object setter) {
+        Composer.setKeyHash(value, composer, hash, setter);
+    }
+
+    public static int currentKeyHash(Object composer) {
+        return ((Composer) composer).getCompoundKeyHash();
+    }
+
+    // ---- Compose UI members ----
+
+    public static ModifierChain materialize(Object composer, Object modifier) {
+        return UiModifiers.materialize(composer, modifier);
+    }
+
+    public static ModifierChain clip(Object modifier, Object shape) {
+        return UiModifiers.clip(modifier, shape);
+    }
+
+    public static tl startPath(float x, float y) {
+        return PathBuilder.startAt(x, y);
+    }
+
+    public static tl startPathWithLine(float x, float y, float dx, float dy) {
+        return PathBuilder.startWithLine(x, y, dx, dy);
+    }
+
+    /** The app's labelled button (label, onClick, modifier, enabled, loading, colors, icon) with defaults (bit 3:
+     * enabled). */
+    public static void Button(String label, Object onClick, Object modifier, boolean enabled, boolean loading, Object colors, Object icon,
+            Object composer, int changed, int defaults) {
+        ButtonKt.Button(label, onClick, modifier, enabled, loading, colors, icon, composer, changed, defaults);
+    }
+}

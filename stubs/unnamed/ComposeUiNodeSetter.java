@@ -1,0 +1,33 @@
+/* A stand-in for a merged helper class of the Compose runtime under an invented or shortened name: the
+ * node updater (Updater.set) and the composite-key-hash write. Members other areas need are added by them. */
+package unnamed;
+
+public final class ComposeUiNodeSetter {
+    private ComposeUiNodeSetter() {
+    }
+
+    public static void applyKeyHash(Object value, Object composer, int hash, Object setter) {
+        Composer.setKeyHash(value, composer, hash, setter);
+    }
+
+    public static void applyCompositeKeyHash(Object value, Object composer, int hash, Object setter) {
+        Composer.setKeyHash(value, composer, hash, setter);
+    }
+
+    public static void updateKeyHash(Object value, Object composer, int hash, Object setter) {
+        Composer.setKeyHash(value, composer, hash, setter);
+    }
+
+    public static void setCompositeKeyHash(Object value, Object composer, int hash, Object setter) {
+        Composer.setKeyHash(value, composer, hash, setter);
+    }
+
+    public static void updateNode(Object value, Object composer, int hash, Object setter) {
+        Composer.setKeyHash(value, composer, hash, setter);
+    }
+
+    /** CompositionLocal provides: local given value. */
+    public static ProvidedValue provides(Object local, Object value) {
+        return new ProvidedValue(local, value);
+    }
+}

@@ -1,0 +1,12 @@
+/* A stand-in for a merged helper class of the Compose runtime under an invented or shortened name: the
+ * node updater (Updater.set) and the composite-key-hash write. Members other areas need are added by them. */
+package unnamed;
+
+public final class ComposeUiNodeUtils {
+    private ComposeUiNodeUtils() {
+    }
+
+    public static void set(Object composer, Object setter, Object value) {
+        Composer.set(composer, setter, value);
+    }
+}

@@ -1,0 +1,70 @@
+/* A stand-in for a merged helper class under an invented or shortened name: its Compose-runtime members
+ * (ComposeStates, ComposableLambdas and Composer do the work). Other members are added by their users. */
+package unnamed;
+
+public final class ComposeUtils {
+    private ComposeUtils() {
+        this.lifecycle = null;
+    }
+
+    /** As an object, the name also stands for a screen's androidx Lifecycle (its members map onto it). */
+    public final androidx.lifecycle.Lifecycle lifecycle;
+
+    public ComposeUtils(androidx.lifecycle.Lifecycle lifecycle) {
+        this.lifecycle = lifecycle;
+    }
+
+    public androidx.lifecycle.Lifecycle.State getCurrentState() {
+        return lifecycle.getCurrentState();
+    }
+
+    public androidx.lifecycle.Lifecycle.State getStateHolder() {
+        return lifecycle.getCurrentState();
+    }
+
+    public void addObserver(androidx.lifecycle.LifecycleObserver observer) {
+        lifecycle.addObserver(observer);
+    }
+
+    public void removeObserver(androidx.lifecycle.LifecycleObserver observer) {
+        lifecycle.removeObserver(observer);
+    }
+
+    /** Updater.set */
+    public static void set(Object composer, Object setter, Object value) {
+        Composer.set(composer, setter, value);
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return ComposeStates.updateChangedFlags(flags);
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return java.util.Objects.equals(a, b);
+    }
+
+    public static SnapshotMutableState mutableStateOf(Object value) {
+        return ComposeStates.mutableStateOf(value);
+    }
+
+    public static SnapshotMutableState collectAsState(Object flow, Object initial, Object context, Object composer, int changed, int defaults) {
+        return ComposeStates.collectAsState(flow, initial, context, composer);
+    }
+
+    public static boolean getBooleanState(Object state) {
+        return Boolean.TRUE.equals(ComposeStates.getValue(state));
+    }
+
+    public static boolean readFlag(Object state) {
+        return Boolean.TRUE.equals(ComposeStates.getValue(state));
+    }
+
+    public static void setBooleanState(Object state, boolean value) {
+        ComposeStates.setValue(state, Boolean.valueOf(value));
+    }
+
+    /** The Alipay SDK's log call (tag, message), written to the Android log. */
+    public static void log(String tag, String message) {
+        android.util.Log.i(tag, message);
+    }
+}

@@ -1,0 +1,12 @@
+/* A stand-in for a merged helper class under an invented or shortened name: its Compose-runtime members
+ * (Composer, ComposeStates and ComposableLambdas do the work). Other members are added by their users. */
+package unnamed;
+
+public final class CompositionKeys {
+    private CompositionKeys() {
+    }
+
+    public static int currentKeyHash(Object composer) {
+        return ((Composer) composer).getCompoundKeyHash();
+    }
+}

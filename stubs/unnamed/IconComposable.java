@@ -1,0 +1,30 @@
+/* A stand-in for a merged class under an invented name: Compose's equality check, verticalScroll,
+ * rememberScrollState and an icon badge (other members are added by their users). */
+package unnamed;
+
+public final class IconComposable {
+    private IconComposable() {
+    }
+
+    public static boolean sameKey(Object a, Object b) {
+        return java.util.Objects.equals(a, b);
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return java.util.Objects.equals(a, b);
+    }
+
+    public static ModifierChain verticalScroll(Object modifier, Object state) {
+        return UiModifiers.verticalScroll(modifier, state);
+    }
+
+    public static UiScrollState rememberScrollState(Object composer) {
+        return UiModifiers.rememberScroll(composer);
+    }
+
+    /** A round icon badge (image, modifier, size, padding, tint, background). */
+    public static void icon(Object image, Object modifier, float size, float padding, long tint, long background, Object composer, int changed,
+            int defaults) {
+        Material.icon(image, null, modifier, composer);
+    }
+}

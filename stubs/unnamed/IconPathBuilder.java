@@ -1,0 +1,7 @@
+/* A stand-in for Compose UI graphics' PathBuilder under a shortened or invented name (see PathBuilder). */
+package unnamed;
+
+public class IconPathBuilder extends PathBuilder {
+    public IconPathBuilder() {
+    }
+}

@@ -1,0 +1,16 @@
+/* A stand-in for a merged helper class under an invented or shortened name: its Compose-runtime members
+ * (ComposeStates, ComposableLambdas and Composer do the work). Other members are added by their users. */
+package unnamed;
+
+public final class ProviderComposables {
+    private ProviderComposables() {
+    }
+
+    /** CompositionLocalProvider(values) { content } */
+    public static void provideLocals(ProvidedValue[] values, Object content, Object composer, int changed) {
+        Composer c = (Composer) composer;
+        c.startProviders(values);
+        Composer.invokeComposable(content, c, (changed >> 3) & 14);
+        c.endProviders();
+    }
+}

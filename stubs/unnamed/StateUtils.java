@@ -1,0 +1,12 @@
+/* A stand-in for a merged helper class under an invented or shortened name: its Compose-runtime members
+ * (ComposeStates, ComposableLambdas and Composer do the work). Other members are added by their users. */
+package unnamed;
+
+public final class StateUtils {
+    private StateUtils() {
+    }
+
+    public static SnapshotMutableState collectAsStateValue(Object flow, Object initial, Object context, Object composer, int changed, int defaults) {
+        return ComposeStates.collectAsState(flow, initial, context, composer);
+    }
+}

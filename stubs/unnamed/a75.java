@@ -1,0 +1,28 @@
+/* A stand-in for a merged class under a shortened name: Compose UI's clip and alpha modifiers, CornerRadius
+ * and updateChangedFlags (other members are added by their users). */
+package unnamed;
+
+public final class a75 {
+    private a75() {
+    }
+
+    /** clip(modifier, shape) */
+    public static ModifierChain L(Object modifier, Object shape) {
+        return ModElement.add(modifier, "clip", shape);
+    }
+
+    /** alpha(modifier, alpha) */
+    public static ModifierChain C(Object modifier, float alpha) {
+        return ModElement.add(modifier, "alpha", alpha);
+    }
+
+    /** updateChangedFlags: every pass runs the whole body, so the flags pass through. */
+    public static int g0(int flags) {
+        return flags;
+    }
+
+    /** CornerRadius(x, y), packed as two floats. */
+    public static long a(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+}

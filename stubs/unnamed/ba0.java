@@ -1,0 +1,10 @@
+/* A stand-in for Compose UI's ComposeUiNode (the node interface) under a shortened name: g is its
+ * companion, which the code reads before taking the node constructor and setters from aa0. */
+package unnamed;
+
+public final class ba0 {
+    public static final ComposeUiNodeSetters g = ComposeUiNodeSetters.INSTANCE;
+
+    private ba0() {
+    }
+}

@@ -1,0 +1,13 @@
+/* A stand-in for a merged class under a shortened name: Compose foundation's BorderStroke(width, color)
+ * (other members are added by their users). */
+package unnamed;
+
+public final class c65 {
+    private c65() {
+    }
+
+    /** BorderStroke(width, color) */
+    public static BorderStroke b(float width, long color) {
+        return new BorderStroke(width, color);
+    }
+}

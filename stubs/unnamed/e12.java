@@ -1,0 +1,13 @@
+/* A stand-in for a merged helper class of the Compose runtime under an invented or shortened name: the
+ * node updater (Updater.set) and the composite-key-hash write. Members other areas need are added by them. */
+package unnamed;
+
+public final class e12 {
+    private e12() {
+    }
+
+    /** currentCompositeKeyHash */
+    public static int F(Object composer) {
+        return ((Composer) composer).getCompoundKeyHash();
+    }
+}

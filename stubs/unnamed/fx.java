@@ -1,0 +1,18 @@
+/* A stand-in for Compose foundation's Box (shortened name): e makes a box measure policy, a emits an
+ * empty box. */
+package unnamed;
+
+public final class fx {
+    private fx() {
+    }
+
+    /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints) */
+    public static SimpleMeasurePolicy e(Object alignment, boolean propagateMinConstraints) {
+        return SimpleMeasurePolicy.box(alignment, propagateMinConstraints);
+    }
+
+    /** Box(modifier): an empty box. */
+    public static void a(Object modifier, Object composer, int changed) {
+        UiEmit.leaf(composer, modifier, "Box", null);
+    }
+}

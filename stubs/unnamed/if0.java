@@ -1,0 +1,33 @@
+// A stand-in for kotlinx.coroutines.CoroutineScope under its shortened name; of(...) lets a real
+// scope stand where the code expects this name.
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
+public interface if0 extends CoroutineScope {
+    static if0 of(CoroutineScope scope) {
+        if (scope == null || scope instanceof if0) {
+            return (if0) scope;
+        }
+        return new Adapter(scope);
+    }
+
+    final class Adapter implements if0 {
+        public final CoroutineScope scope;
+
+        Adapter(CoroutineScope scope) {
+            this.scope = scope;
+        }
+
+        @Override
+        public CoroutineContext getCoroutineContext() {
+            return scope.getCoroutineContext();
+        }
+
+        @Override
+        public String toString() {
+            return scope.toString();
+        }
+    }
+}

@@ -1,0 +1,15 @@
+/* A stand-in for Compose UI's Alignment.Companion (shortened name): D start, F end, A top, B center
+ * vertically, v top-start, r center. */
+package unnamed;
+
+public final class m85 {
+    public static final BiasAlignment D = BiasAlignment.START;
+    public static final BiasAlignment F = BiasAlignment.END;
+    public static final BiasAlignment A = BiasAlignment.TOP;
+    public static final BiasAlignment B = BiasAlignment.CENTER_VERTICALLY;
+    public static final BiasAlignment v = BiasAlignment.TOP_START;
+    public static final BiasAlignment r = BiasAlignment.CENTER;
+
+    private m85() {
+    }
+}

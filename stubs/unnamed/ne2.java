@@ -1,0 +1,44 @@
+/* A stand-in for a merged helper class under an invented or shortened name: its Compose-runtime members
+ * (ComposeStates, ComposableLambdas and Composer do the work). Other members are added by their users. */
+package unnamed;
+
+public final class ne2 {
+    private ne2() {
+    }
+
+    /** mutableStateOf */
+    public static SnapshotMutableState P(Object value) {
+        return ComposeStates.mutableStateOf(value);
+    }
+
+    /** produceState(initial, key, producer) */
+    public static SnapshotMutableState V(Object initial, Object key, Object producer, Object composer, int changed) {
+        return ComposeStates.produceState(initial, key, producer, composer);
+    }
+
+    /** collectAsState(flow, initial, context) */
+    public static SnapshotMutableState o(Object flow, Object initial, Object context, Object composer, int changed, int defaults) {
+        return ComposeStates.collectAsState(flow, initial, context, composer);
+    }
+
+    /** materializeModifier(composer, modifier) */
+    public static ModifierChain N(Object composer, Object modifier) {
+        return ModifierList.orEmpty(modifier);
+    }
+
+    /** TextButton(onClick, modifier, enabled, colors, content) with defaults (bit 1 modifier, bit 2 enabled) */
+    public static void f(Object onClick, Object modifier, boolean enabled, Object colors, Object content, Object composer, int changed, int defaults) {
+        Material.button(onClick, modifier, Material.flag(enabled, defaults, 2, true), content, composer);
+    }
+
+    /** OutlinedButton(onClick, modifier, enabled, colors, content) with defaults (bit 2 enabled) */
+    public static void c(Object onClick, Object modifier, boolean enabled, Object colors, Object content, Object composer, int changed, int defaults) {
+        Material.button(onClick, modifier, Material.flag(enabled, defaults, 2, true), content, composer);
+    }
+
+    /** Button(onClick, modifier, enabled, shape, colors, content) with defaults (bit 2 enabled) */
+    public static void e(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object content, Object composer, int changed,
+            int defaults) {
+        Material.button(onClick, modifier, Material.flag(enabled, defaults, 2, true), content, composer);
+    }
+}

@@ -1,0 +1,25 @@
+/* A stand-in for a merged helper class of the Compose runtime under an invented or shortened name: the
+ * node updater (Updater.set) and the composite-key-hash write. Members other areas need are added by them. */
+package unnamed;
+
+public final class s33 {
+    private s33() {
+    }
+
+    /** The composite key hash write of Updater.set. */
+    public static void t(Object value, Object composer, int hash, Object setter) {
+        Composer.setKeyHash(value, composer, hash, setter);
+    }
+
+    /** A vector path that starts at (x, y) with a relative curve start (dx, dy). */
+    public static tl f(float x, float y, float dx, float dy) {
+        tl p = PathBuilder.startAt(x, y);
+        p.lineToRelative(dx, dy);
+        return p;
+    }
+
+    /** A vector path that starts at (x, y). */
+    public static tl e(float x, float y) {
+        return PathBuilder.startAt(x, y);
+    }
+}

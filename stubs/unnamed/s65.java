@@ -1,0 +1,33 @@
+// A stand-in for kotlinx.coroutines' builders under a shortened name: q0 is launch with a mask of
+// defaulted arguments (bit 0: context, bit 1: start), p0 is launch with all arguments, t0 is
+// runBlocking in a context.
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+public final class s65 {
+    private s65() {
+    }
+
+    public static Job q0(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
+        return StatsSupport.launch(scope, context, start, block, defaults);
+    }
+
+    public static Job p0(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block) {
+        return kotlinx.coroutines.BuildersKt.launch(scope, context, start, block);
+    }
+
+    public static Object t0(CoroutineContext context, Function2 block) {
+        try {
+            return kotlinx.coroutines.BuildersKt.runBlocking(context == null ? EmptyCoroutineContext.INSTANCE : context, block);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IllegalStateException(e);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+/* A stand-in for Compose foundation's BorderStroke type (shortened name); BorderStroke is the concrete one. */
+package unnamed;
+
+public interface uw {
+}

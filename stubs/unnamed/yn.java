@@ -1,0 +1,9 @@
+/* A stand-in for Compose foundation's Arrangement.spacedBy (SpacedAligned) under an invented or shortened
+ * name (see SpacedArrangement). */
+package unnamed;
+
+public final class yn extends SpacedArrangement {
+    public yn(float space, boolean rtlMirror, Object alignment) {
+        super(space, rtlMirror, alignment);
+    }
+}
