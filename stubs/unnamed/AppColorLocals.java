@@ -3,8 +3,8 @@
 package unnamed;
 
 public final class AppColorLocals {
-    public static final CompositionLocalKey LOCAL_COLORS = UiLocals.COLOR_SCHEME;
-    public static final CompositionLocalKey LOCAL = UiLocals.COLOR_SCHEME;
+    public static final UiLocalKey LOCAL_COLORS = UiLocals.COLOR_SCHEME;
+    public static final UiLocalKey LOCAL = UiLocals.COLOR_SCHEME;
 
     private AppColorLocals() {
     }

@@ -3,8 +3,8 @@
 package unnamed;
 
 public final class AppColorsLocal {
-    public static final CompositionLocalKey LOCAL = UiLocals.COLOR_SCHEME;
-    public static final CompositionLocalKey Local = UiLocals.COLOR_SCHEME;
+    public static final UiLocalKey LOCAL = UiLocals.COLOR_SCHEME;
+    public static final UiLocalKey Local = UiLocals.COLOR_SCHEME;
 
     private AppColorsLocal() {
     }

@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class AppPaletteLocals {
-    public static final CompositionLocalKey localPalette = UiLocals.APP_PALETTE;
+    public static final UiLocalKey localPalette = UiLocals.APP_PALETTE;
 
     private AppPaletteLocals() {
     }

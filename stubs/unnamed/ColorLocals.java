@@ -3,9 +3,9 @@
 package unnamed;
 
 public final class ColorLocals {
-    public static final CompositionLocalKey LOCAL_COLORS = UiLocals.COLOR_SCHEME;
-    public static final CompositionLocalKey LOCAL = UiLocals.COLOR_SCHEME;
-    public static final CompositionLocalKey LocalAppColors = UiLocals.COLOR_SCHEME;
+    public static final UiLocalKey LOCAL_COLORS = UiLocals.COLOR_SCHEME;
+    public static final UiLocalKey LOCAL = UiLocals.COLOR_SCHEME;
+    public static final UiLocalKey LocalAppColors = UiLocals.COLOR_SCHEME;
 
     private ColorLocals() {
     }

@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class ColorPaletteLocals {
-    public static final CompositionLocalKey LOCAL_PALETTE = UiLocals.COLOR_SCHEME;
+    public static final UiLocalKey LOCAL_PALETTE = UiLocals.COLOR_SCHEME;
 
     private ColorPaletteLocals() {
     }

@@ -4,7 +4,8 @@ package unnamed;
 
 public final class Colors {
     public static final long BLACK = ColorMath.BLACK;
-    public static final long DEFAULT_COLOR = ColorMath.UNSPECIFIED;
+    /** The color a shader brush paints with (black, so the shader shows unchanged). */
+    public static final long DEFAULT_COLOR = ColorMath.BLACK;
     public static final long GROWTH_COLOR = ColorMath.color(0xFF34A853);
     public static final long ENCOURAGE_COLOR = ColorMath.color(0xFFF9A825);
     public static final long CONTROL_COLOR = ColorMath.color(0xFF4285F4);

@@ -51,4 +51,11 @@ public final class ColumnMapBuilder {
     public static void appendDouble(StringBuilder sb, String before, double value, String after) {
         sb.append(before).append(value).append(after);
     }
+
+    /** sb + value + closing, as a String (the end of a data class's toString). */
+    public static String appendClosing(StringBuilder sb, int value, char closing) {
+        sb.append(value);
+        sb.append(closing);
+        return sb.toString();
+    }
 }

@@ -46,6 +46,7 @@ public class ComposeHostView extends FrameLayout {
 
     /** A state changed: every live host composes again on the main thread. */
     public static void stateChanged() {
+        SnapshotFlows.stateWritten();
         ArrayList<ComposeHostView> hosts = new ArrayList<>();
         synchronized (LIVE) {
             for (int i = LIVE.size() - 1; i >= 0; i--) {
@@ -54,12 +55,11 @@ public class ComposeHostView extends FrameLayout {
                 else hosts.add(h);
             }
         }
-        for (ComposeHostView h : hosts) h.invalidate();
+        for (ComposeHostView h : hosts) h.scheduleRecompose();
     }
 
-    @Override
-    public void invalidate() {
-        super.invalidate();
+    /** Asks for a composition pass on the main thread (any thread may call this). */
+    public void scheduleRecompose() {
         if (disposed || content == null) return;
         synchronized (this) {
             if (pending) return;

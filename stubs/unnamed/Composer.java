@@ -70,7 +70,12 @@ public abstract class Composer extends la0 {
         compoundKeyHash = 0;
         try {
             startGroup(100, null);
+            int depth = stack.size();
             invokeComposable(content, this, 0);
+            if (stack.size() != depth) {
+                android.util.Log.w("Composer", "unbalanced groups in the composition: " + (stack.size() - depth));
+                while (stack.size() > depth) exit();
+            }
             endGroup();
             finishGroup(root);
             root.fresh = false;

@@ -183,7 +183,7 @@ public abstract class Database {
         }
     }
 
-    /** Calls a DAO block (a Kotlin Function1 or any object with a one-argument invoke) with arg. */
+    /** Calls a DAO block (a Kotlin Function1, or any object with a one-argument invoke or call) with arg. */
     @SuppressWarnings("unchecked")
     public static Object invokeBlock(Object block, Object arg) {
         if (block instanceof Function1) {
@@ -200,7 +200,7 @@ public abstract class Database {
         }
         try {
             for (Method m : block.getClass().getMethods()) {
-                if (m.getName().equals("invoke") && m.getParameterCount() == 1) {
+                if ((m.getName().equals("invoke") || m.getName().equals("call")) && m.getParameterCount() == 1 && !m.isBridge()) {
                     return m.invoke(block, arg);
                 }
             }

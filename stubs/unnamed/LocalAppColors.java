@@ -1,19 +1,13 @@
-/* A stand-in for the Compose theme's color-scheme local under an invented name: the holder is itself a
- * key (INSTANCE) whose value is the shared color scheme of UiLocals. */
+/* A stand-in for the Compose theme's color-scheme local under an invented name: the holder is itself the
+ * shared color-scheme key (UiLocals.COLOR_SCHEME is this INSTANCE). */
 package unnamed;
 
-public final class LocalAppColors extends CompositionLocalKey {
+public final class LocalAppColors extends UiLocalKey {
     public static final LocalAppColors INSTANCE = new LocalAppColors();
-    public static final CompositionLocalKey LOCAL = UiLocals.COLOR_SCHEME;
-    public static final CompositionLocalKey KEY = UiLocals.COLOR_SCHEME;
+    public static final UiLocalKey LOCAL = INSTANCE;
+    public static final UiLocalKey KEY = INSTANCE;
 
     private LocalAppColors() {
-        super("LocalAppColors", null);
-    }
-
-    /** Reads the shared color-scheme key's default. */
-    @Override
-    public Object defaultValue() {
-        return UiLocals.COLOR_SCHEME.defaultValue();
+        super("LocalColorScheme", (java.util.function.Supplier<Object>) () -> MaterialColors.LIGHT_SCHEME);
     }
 }

@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class LocalColors {
-    public static final CompositionLocalKey KEY = UiLocals.COLOR_SCHEME;
+    public static final UiLocalKey KEY = UiLocals.COLOR_SCHEME;
 
     private LocalColors() {
     }

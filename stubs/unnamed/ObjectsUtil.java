@@ -26,6 +26,15 @@ public final class ObjectsUtil {
         return areEqual(a, b);
     }
 
+    /** Whether a is the boxed int b. */
+    public static boolean matches(Object a, int b) {
+        return a instanceof Integer && ((Integer) a).intValue() == b;
+    }
+
+    public static boolean matchesKey(Object a, int b) {
+        return matches(a, b);
+    }
+
     public static boolean sameObject(Object a, Object b) {
         return a == b;
     }

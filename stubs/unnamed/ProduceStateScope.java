@@ -2,7 +2,7 @@
  * coroutine scope that writes the produced state. */
 package unnamed;
 
-public final class ProduceStateScope implements MutableValue, is2, StateHolder, kotlinx.coroutines.CoroutineScope {
+public final class ProduceStateScope implements MutableValue, is2, kotlinx.coroutines.CoroutineScope {
     private final SnapshotMutableState state;
     private final kotlin.coroutines.CoroutineContext context;
 

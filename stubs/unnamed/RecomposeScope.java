@@ -11,7 +11,7 @@ public final class RecomposeScope extends ScopeUpdate {
 
     public void invalidate() {
         if (composer instanceof ComposerImpl && ((ComposerImpl) composer).host != null) {
-            ((ComposerImpl) composer).host.invalidate();
+            ((ComposerImpl) composer).host.scheduleRecompose();
         }
     }
 

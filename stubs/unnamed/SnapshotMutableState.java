@@ -4,10 +4,9 @@ package unnamed;
 
 import java.util.Objects;
 
-public class SnapshotMutableState implements MutableValue, MutableState, StateHolder, is2,
-        androidx.compose.runtime.MutableState<Object> {
-    private volatile Object value;
-
+@SuppressWarnings("rawtypes")
+public class SnapshotMutableState extends StateHolder implements MutableValue, MutableState, is2,
+        androidx.compose.runtime.MutableState, MutableValueState {
     public SnapshotMutableState(Object value) {
         this.value = value;
     }

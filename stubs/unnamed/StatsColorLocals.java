@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class StatsColorLocals {
-    public static final CompositionLocalKey LOCAL_COLORS = UiLocals.STATS_COLORS;
+    public static final UiLocalKey LOCAL_COLORS = UiLocals.STATS_COLORS;
 
     private StatsColorLocals() {
     }

@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class StatsColorsLocal {
-    public static final CompositionLocalKey LOCAL = UiLocals.STATS_COLORS;
+    public static final UiLocalKey LOCAL = UiLocals.STATS_COLORS;
 
     private StatsColorsLocal() {
     }

@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class StatsColorsRef {
-    public static final CompositionLocalKey LocalStatsColors = UiLocals.STATS_COLORS;
+    public static final UiLocalKey LocalStatsColors = UiLocals.STATS_COLORS;
 
     private StatsColorsRef() {
     }

@@ -3,8 +3,8 @@
 package unnamed;
 
 public final class TextStyleLocals {
-    public static final CompositionLocalKey LOCAL = UiLocals.TYPOGRAPHY;
-    public static final CompositionLocalKey LOCAL_TEXT_STYLES = UiLocals.TYPOGRAPHY;
+    public static final UiLocalKey LOCAL = UiLocals.TYPOGRAPHY;
+    public static final UiLocalKey LOCAL_TEXT_STYLES = UiLocals.TYPOGRAPHY;
 
     private TextStyleLocals() {
     }

@@ -3,7 +3,7 @@ package unnamed;
 
 public class TextStyleSet extends tt4 {
     /** The typography locals under this name (the shared key of UiLocals) and the default scale. */
-    public static final CompositionLocalKey LOCAL = UiLocals.TYPOGRAPHY, local = UiLocals.TYPOGRAPHY, Local = UiLocals.TYPOGRAPHY,
+    public static final UiLocalKey LOCAL = UiLocals.TYPOGRAPHY, local = UiLocals.TYPOGRAPHY, Local = UiLocals.TYPOGRAPHY,
             a = UiLocals.TYPOGRAPHY, KEY = UiLocals.TYPOGRAPHY;
     public static final TypeScale DEFAULT = TypeScale.DEFAULT;
 

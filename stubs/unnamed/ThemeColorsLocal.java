@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class ThemeColorsLocal {
-    public static final CompositionLocalKey LOCAL = UiLocals.COLOR_SCHEME;
+    public static final UiLocalKey LOCAL = UiLocals.COLOR_SCHEME;
 
     private ThemeColorsLocal() {
     }

@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class ThemeLocals {
-    public static final CompositionLocalKey localColors = UiLocals.COLOR_SCHEME;
+    public static final UiLocalKey localColors = UiLocals.COLOR_SCHEME;
 
     private ThemeLocals() {
     }

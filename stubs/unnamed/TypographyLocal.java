@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class TypographyLocal {
-    public static final CompositionLocalKey LOCAL = UiLocals.TYPOGRAPHY;
+    public static final UiLocalKey LOCAL = UiLocals.TYPOGRAPHY;
 
     private TypographyLocal() {
     }

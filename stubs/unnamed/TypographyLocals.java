@@ -3,9 +3,9 @@
 package unnamed;
 
 public final class TypographyLocals {
-    public static final CompositionLocalKey LOCAL_TYPOGRAPHY = UiLocals.TYPOGRAPHY;
-    public static final CompositionLocalKey localStyles = UiLocals.TYPOGRAPHY;
-    public static final CompositionLocalKey LOCAL = UiLocals.TYPOGRAPHY;
+    public static final UiLocalKey LOCAL_TYPOGRAPHY = UiLocals.TYPOGRAPHY;
+    public static final UiLocalKey localStyles = UiLocals.TYPOGRAPHY;
+    public static final UiLocalKey LOCAL = UiLocals.TYPOGRAPHY;
 
     private TypographyLocals() {
     }

@@ -3,19 +3,17 @@
 package unnamed;
 
 public final class UiLocals {
-    public static final CompositionLocalKey COLOR_SCHEME = new CompositionLocalKey("LocalColorScheme",
-            (java.util.function.Supplier<Object>) () -> MaterialColors.LIGHT_SCHEME);
-    public static final CompositionLocalKey TYPOGRAPHY = new CompositionLocalKey("LocalTypography",
-            (java.util.function.Supplier<Object>) () -> TypeScale.DEFAULT);
-    public static final CompositionLocalKey STATS_COLORS = new CompositionLocalKey("LocalStatsColors",
+    public static final UiLocalKey COLOR_SCHEME = LocalAppColors.INSTANCE;
+    public static final UiLocalKey TYPOGRAPHY = LocalTypography.INSTANCE;
+    public static final UiLocalKey STATS_COLORS = new UiLocalKey("LocalStatsColors",
             (java.util.function.Supplier<Object>) () -> StatsColors.DEFAULT);
-    public static final CompositionLocalKey APP_PALETTE = new CompositionLocalKey("LocalAppPalette",
+    public static final UiLocalKey APP_PALETTE = new UiLocalKey("LocalAppPalette",
             (java.util.function.Supplier<Object>) () -> AppPalette.DEFAULT);
     /** The color content (text, icons) takes where it names none. */
-    public static final CompositionLocalKey CONTENT_COLOR = new CompositionLocalKey("LocalContentColor",
+    public static final UiLocalKey CONTENT_COLOR = new UiLocalKey("LocalContentColor",
             (java.util.function.Supplier<Object>) () -> ColorMath.BLACK);
     /** The style text takes where it names none. */
-    public static final CompositionLocalKey TEXT_STYLE = new CompositionLocalKey("LocalTextStyle",
+    public static final UiLocalKey TEXT_STYLE = new UiLocalKey("LocalTextStyle",
             (java.util.function.Supplier<Object>) () -> TextStyle.DEFAULT);
 
     private UiLocals() {

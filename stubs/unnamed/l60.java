@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class l60 {
-    public static final CompositionLocalKey a = UiLocals.COLOR_SCHEME;
+    public static final UiLocalKey a = UiLocals.COLOR_SCHEME;
 
     private l60() {
     }

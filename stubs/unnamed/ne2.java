@@ -41,4 +41,9 @@ public final class ne2 {
             int defaults) {
         Material.button(onClick, modifier, Material.flag(enabled, defaults, 2, true), content, composer);
     }
+
+    /** FOUNDATION-DATA: Room's createFlow: the callable's result now and after every committed write to the tables. */
+    public static kotlinx.coroutines.flow.Flow s(Database db, String[] tableNames, Object callable) {
+        return DbCalls.createFlow(db, false, tableNames, callable);
+    }
 }

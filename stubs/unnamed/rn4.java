@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class rn4 {
-    public static final CompositionLocalKey d = UiLocals.STATS_COLORS;
+    public static final UiLocalKey d = UiLocals.STATS_COLORS;
 
     private rn4() {
     }

@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class ut4 {
-    public static final CompositionLocalKey a = UiLocals.TYPOGRAPHY;
+    public static final UiLocalKey a = UiLocals.TYPOGRAPHY;
 
     private ut4() {
     }

@@ -141,8 +141,8 @@ public final class AppGroup {
     }
 
     // Accessors the DAO code calls (FOUNDATION-DATA).
-    public AppGroup(String groupId, String name, ActivityKind type, LimitPeriod limitPeriod, int limitMinutes, double pointsPerMinute, EncourageMetric encourageMetric, int stepTarget, double pointsPerStep, long createdAt, long updatedAt, boolean isDeleted, long lastBonusAt, int sortOrder, long blockedHoursMask, boolean timeAwarenessEnabled, int timeAwarenessIntervalMinutes, AutoRedirectSettings autoRedirect) {
-        this(groupId, name, EnumTwins.as(EncourageType.class, type), limitPeriod, limitMinutes, pointsPerMinute, encourageMetric, stepTarget, pointsPerStep, createdAt, updatedAt, isDeleted, lastBonusAt, sortOrder, blockedHoursMask, timeAwarenessEnabled, timeAwarenessIntervalMinutes, autoRedirect);
+    public AppGroup(String groupId, String name, ActivityKind type, PeriodType limitPeriod, int limitMinutes, double pointsPerMinute, EncourageMetric encourageMetric, int stepTarget, double pointsPerStep, long createdAt, long updatedAt, boolean isDeleted, long lastBonusAt, int sortOrder, long blockedHoursMask, boolean timeAwarenessEnabled, int timeAwarenessIntervalMinutes, AutoRedirectSettings autoRedirect) {
+        this(groupId, name, EnumTwins.as(EncourageType.class, type), EnumTwins.as(LimitPeriod.class, limitPeriod), limitMinutes, pointsPerMinute, encourageMetric, stepTarget, pointsPerStep, createdAt, updatedAt, isDeleted, lastBonusAt, sortOrder, blockedHoursMask, timeAwarenessEnabled, timeAwarenessIntervalMinutes, autoRedirect);
     }
 
     public final String getId() {

@@ -2,7 +2,12 @@ package unnamed;
 
 import android.app.usage.UsageEvents;
 import android.app.usage.UsageStatsManager;
+import android.content.ContentValues;
 import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import com.mimetro.tinyvow.data.db.AppDatabase;
 
 import java.time.DayOfWeek;
 import java.time.Instant;
@@ -129,6 +134,54 @@ public final class BlockRepository {
             }
         }
         return current;
+    }
+
+    // ---- the groups in the database ----
+
+    /** The app's database, or null while it can't be opened; the rules in memory then stay. */
+    private SQLiteDatabase database() {
+        try {
+            Database db = AppDatabase.getInstance(context);
+            return db.sqlite;
+        } catch (RuntimeException | LinkageError e) {
+            return null;
+        }
+    }
+
+    /** Reads the groups and their apps from the database into the rules; gives the rules. */
+    public static List<Rule> load(BlockRepository repository) {
+        SQLiteDatabase db = repository.database();
+        if (db != null) repository.setRules(readRules(db));
+        return repository.getRules();
+    }
+
+    /** The groups not deleted, in their order, each with its apps. */
+    public static List<Rule> readRules(SQLiteDatabase db) {
+        List<Rule> rules = new ArrayList<>();
+        try (Cursor c = db.rawQuery("SELECT id, name, type, limit_period, limit_minutes, blocked_hours_mask, auto_redirect_enabled, "
+                + "auto_redirect_packages FROM app_groups WHERE is_deleted = 0 ORDER BY sort_order, created_at", null)) {
+            while (c.moveToNext()) {
+                String id = c.getString(0);
+                EncourageType type = "ENCOURAGE".equals(c.getString(2)) ? EncourageType.ENCOURAGE : EncourageType.CONTROL;
+                LimitPeriod period;
+                try {
+                    period = LimitPeriod.valueOf(c.getString(3));
+                } catch (IllegalArgumentException e) {
+                    period = LimitPeriod.DAILY;
+                }
+                List<String> redirect = new ArrayList<>();
+                if (c.getInt(6) != 0) {
+                    for (String target : c.getString(7).split("\n")) if (!target.isBlank()) redirect.add(target.trim());
+                }
+                List<String> packages = new ArrayList<>();
+                try (Cursor p = db.rawQuery("SELECT package_name FROM group_app_cross_ref WHERE group_id = ? AND is_deleted = 0 "
+                        + "ORDER BY sort_order, package_name", new String[]{id})) {
+                    while (p.moveToNext()) packages.add(p.getString(0));
+                }
+                rules.add(new Rule(id, c.getString(1), type, period, c.getInt(4), c.getLong(5), redirect, packages));
+            }
+        }
+        return rules;
     }
 
     public List<Rule> getRules() {
@@ -261,6 +314,22 @@ public final class BlockRepository {
         BlockEvent event = new BlockEvent(UUID.randomUUID().toString(), date, now, packageName,
                 decision.rule != null ? decision.rule.groupId : "", decision.rule != null ? decision.rule.name : "", decision.exceededMillis);
         blockEvents.add(event);
+        SQLiteDatabase db = database();
+        if (db != null) writeBlockEvent(db, event);
         return event;
+    }
+
+    /** Stores the event as a block_events row (a second write of one id is ignored). */
+    public static void writeBlockEvent(SQLiteDatabase db, BlockEvent event) {
+        ContentValues row = new ContentValues();
+        row.put("id", event.id);
+        row.put("event_date", event.eventDate);
+        row.put("occurred_at", event.occurredAt);
+        row.put("package_name", event.packageName);
+        row.put("group_id", event.groupId);
+        row.put("group_name_snapshot", event.groupName);
+        row.put("exceeded_millis", event.exceededMillis);
+        row.put("created_at", event.occurredAt);
+        db.insertWithOnConflict("block_events", null, row, SQLiteDatabase.CONFLICT_IGNORE);
     }
 }

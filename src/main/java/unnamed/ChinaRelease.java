@@ -15,7 +15,7 @@ import org.json.JSONObject;
  * One release described by the update server's china.json: version name and code, release date,
  * APK size, download URL, SHA-256 of the APK and the release notes per language tag.
  */
-public final class ChinaRelease {
+public final class ChinaRelease implements UpdateInfo {
     public final long versionCode;
     public final String version;
     public final String date;

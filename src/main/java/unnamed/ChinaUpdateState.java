@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Immutable update state. equals, hashCode and toString cover all eight fields.
  */
-public final class ChinaUpdateState {
+public final class ChinaUpdateState implements UpdateState {
     public final boolean loaded;
     public final boolean autoCheck;
     public final UpdateStage stage;

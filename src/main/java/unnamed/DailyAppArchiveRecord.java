@@ -5,7 +5,7 @@ import java.util.Objects;
 /**
  * One row of the daily_app_archives table, as the generated DAO code reads and writes it.
  */
-public final class DailyAppArchiveRecord {
+public class DailyAppArchiveRecord {
     public final String id;
     public final String archiveDate;
     public final String packageName;

@@ -4,7 +4,7 @@ package unnamed;
  * Immutable per-day archive record. equals, hashCode and toString cover all thirteen fields, so
  * two states differing only in updatedAt are unequal.
  */
-public final class DailyArchiveDayState {
+public class DailyArchiveDayState {
     public final String archiveDate;
     public final ArchiveStatus status;
     public final int attemptCount;

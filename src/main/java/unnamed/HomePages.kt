@@ -128,7 +128,7 @@ internal fun homePage(c: Any?, state: HomeState, scope: CoroutineScope, context:
 /** The Me page: every page under it, and the settings rows. */
 internal fun mePage(c: Any?, state: HomeState) {
     fun link(page: HomePage, open: () -> Unit) = HomeUi.item(c, page) {
-        HomeUi.button(c, Strings.get(pageTitleKey(page))) { open() }
+        HomeUi.button(c, Strings.get(pageTitleKey(page))) { println("open $page state=${System.identityHashCode(state)} page=${state.page.value}"); open(); println("now ${state.page.value}") }
     }
     link(HomePage.ME_PRO) { TabSelector(state.page, 9).invoke() }
     link(HomePage.ME_ACCOUNT) { TabSelector(state.page, 18).invoke() }

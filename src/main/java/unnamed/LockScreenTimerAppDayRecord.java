@@ -5,7 +5,7 @@ import java.util.Objects;
 /**
  * One row of the lock_screen_timer_app_days table, as the generated DAO code reads and writes it.
  */
-public final class LockScreenTimerAppDayRecord {
+public class LockScreenTimerAppDayRecord {
     public final String packageName;
     public final String timerDate;
     public final long trustedLockMillis;

@@ -7,6 +7,8 @@ import java.util.Objects;
  */
 public final class SessionRequest {
     public final String packageName;
+    /** The key list filters compare: the app's package name. */
+    public final String key;
     public final String groupId;
     public final long updatedAt;
     public final int sortOrder;
@@ -14,6 +16,7 @@ public final class SessionRequest {
 
     public SessionRequest(String packageName, String groupId, long updatedAt, int sortOrder, boolean isDeleted) {
         this.packageName = packageName;
+        this.key = packageName;
         this.groupId = groupId;
         this.updatedAt = updatedAt;
         this.sortOrder = sortOrder;

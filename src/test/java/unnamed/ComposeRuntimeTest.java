@@ -120,4 +120,34 @@ public class ComposeRuntimeTest {
         assertEquals(Arrays.asList("second"), activity.host.texts());
         assertEquals(Arrays.asList("start first", "stop", "start second"), events);
     }
+
+    /** A first-commit click callback (IndexedAction) runs on click and the screen shows the new state. */
+    @Test
+    public void firstCommitCallbackRecomposes() {
+        MainActivity.contentFactory = a -> (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            Composer c = (Composer) composer;
+            Object draft = c.rememberedValue();
+            if (draft == ComposerEmpty.EMPTY) {
+                draft = ComposeStates.mutableStateOf("hello");
+                c.updateRememberedValue(draft);
+            }
+            Object sent = c.rememberedValue();
+            if (sent == ComposerEmpty.EMPTY) {
+                sent = ComposeStates.mutableStateOf("nothing sent");
+                c.updateRememberedValue(sent);
+            }
+            MutableValue sentState = (MutableValue) sent;
+            text(c, (String) sentState.getValue(), null);
+            nd1 send = value -> {
+                sentState.setValue("sent " + value);
+                return kotlin.Unit.INSTANCE;
+            };
+            text(c, "Send", new IndexedAction(send, (StateHolder) draft, 0));
+            return kotlin.Unit.INSTANCE;
+        };
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(Arrays.asList("nothing sent", "Send"), activity.host.texts());
+        assertTrue(activity.host.click("Send"));
+        assertEquals(Arrays.asList("sent hello", "Send"), activity.host.texts());
+    }
 }

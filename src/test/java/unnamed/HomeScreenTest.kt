@@ -40,7 +40,8 @@ class HomeScreenTest {
         val texts = host.texts()
         assertTrue(texts.toString(), texts.contains("Keep TinyVow working"))
         assertTrue(texts.contains("Usage access"))
-        assertTrue(texts.contains("Turn on usage access to see your app groups."))
+        // Usage access is on here, so the app groups take the place of the hint to turn it on.
+        assertTrue(texts.contains("App groups"))
         host.tap("Me")
         assertTrue(host.texts().contains("Appearance"))
         host.tap("Appearance")
@@ -106,7 +107,7 @@ class HomeScreenTest {
         host.type("Recovery answer", "rex")
         host.tap("Reset with the answer")
         assertTrue(host.texts().contains("Super mode was reset."))
-        assertTrue(host.texts().contains("Set a super mode password first"))
+        assertTrue(host.texts().toString(), host.texts().contains("Set a super mode password first"))
     }
 
     private fun ComposeHostView.type(label: String, value: String) {

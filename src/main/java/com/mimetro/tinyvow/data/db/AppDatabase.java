@@ -3,16 +3,13 @@ package com.mimetro.tinyvow.data.db;
 import android.content.Context;
 
 import unnamed.AchievementDao;
-import unnamed.AppGroupDao;
 import unnamed.AppPrivacyRuleDao;
 import unnamed.ArchiveCache;
 import unnamed.ArchiveCursor;
-import unnamed.ArchiveFilter;
 import unnamed.ArchiveQuery;
 import unnamed.ArchiveScheduler;
 import unnamed.ArchiveWriter;
 import unnamed.ClockProvider;
-import unnamed.ContentCache;
 import unnamed.DailyCheckinDao;
 import unnamed.FocusConverters;
 import unnamed.ForegroundTracker;
@@ -25,7 +22,6 @@ import unnamed.OfflineFocusCategoryDao;
 import unnamed.PackageResolver;
 import unnamed.PlaybackStateParser;
 import unnamed.ProtectionConverters;
-import unnamed.RedemptionRepositoryHelper;
 import unnamed.Repository;
 import unnamed.RewardEffectConverters;
 import unnamed.RewardEnumParsers;
@@ -37,7 +33,6 @@ import unnamed.SpecialAppUsageSnapshotDao;
 import unnamed.StepDayDao;
 import unnamed.StepPointCreditDao;
 import unnamed.StreakShieldPendingDao;
-import unnamed.SyncCoordinator;
 import unnamed.TimeAwarenessCursorDao;
 import unnamed.UsageSessionCheckpointDao;
 import unnamed.Database;
@@ -46,14 +41,15 @@ import unnamed.DatabaseBuilder;
 /**
  * The app's database: 40 tables at schema version 43, one DAO accessor each for 38 DAOs.
  * AppDatabase_Impl is the generated implementation; the app opens one instance (getInstance).
+ * The accessors of the five first-commit DAO classes (appGroupDao, archiveFilter, contentCache,
+ * redemptionRepositoryHelper, syncCoordinator) are declared here when those classes and
+ * AppDatabase_Impl join the build.
  */
 public abstract class AppDatabase extends Database {
     public static final String NAME = "tinyvow.db";
     private static volatile AppDatabase instance;
 
     public abstract RewardEnumParsers rewardEnumParsers();
-
-    public abstract AppGroupDao appGroupDao();
 
     public abstract AppPrivacyRuleDao appPrivacyRuleDao();
 
@@ -64,8 +60,6 @@ public abstract class AppDatabase extends Database {
     public abstract GroupAppCrossRefDao groupAppCrossRefDao();
 
     public abstract ArchiveWriter archiveWriter();
-
-    public abstract ArchiveFilter archiveFilter();
 
     public abstract ArchiveQuery archiveQuery();
 
@@ -85,8 +79,6 @@ public abstract class AppDatabase extends Database {
 
     public abstract LockScreenTimerAppSegmentDao lockScreenTimerAppSegmentDao();
 
-    public abstract ContentCache contentCache();
-
     public abstract PlaybackStateParser playbackStateParser();
 
     public abstract MediaAppPlaybackSegmentDao mediaAppPlaybackSegmentDao();
@@ -99,8 +91,6 @@ public abstract class AppDatabase extends Database {
 
     public abstract ProtectionConverters protectionConverters();
 
-    public abstract RedemptionRepositoryHelper redemptionRepositoryHelper();
-
     public abstract ArchiveScheduler archiveScheduler();
 
     public abstract RewardEffectConverters rewardEffectConverters();
@@ -108,8 +98,6 @@ public abstract class AppDatabase extends Database {
     public abstract RewardInventoryDao rewardInventoryDao();
 
     public abstract RewardUseConverters rewardUseConverters();
-
-    public abstract SyncCoordinator syncCoordinator();
 
     public abstract SpecialAppPointCreditDao specialAppPointCreditDao();
 

@@ -3,11 +3,15 @@ package com.mimetro.tinyvow.service.block;
 import android.accessibilityservice.AccessibilityService;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.accessibility.AccessibilityEvent;
 
 import java.lang.ref.WeakReference;
 import java.util.Set;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import unnamed.BlockRepository;
 
@@ -34,6 +38,25 @@ public class AppLimitAccessibilityService extends AccessibilityService {
     private long countedSince;
     private volatile boolean blocking;
     private BlockRepository repository;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private ExecutorService io;
+    private int ticks;
+    /** Every minute: count the foreground app's time and check it again; every other, reload the groups. */
+    private final Runnable tick = new Runnable() {
+        @Override
+        public void run() {
+            String pkg;
+            synchronized (AppLimitAccessibilityService.this) {
+                pkg = foregroundPackage;
+            }
+            if (pkg != null) {
+                recordUsage(SystemClock.elapsedRealtime(), pkg);
+                if (monitoringEnabled && !isBlocking()) checkAndBlock(pkg, System.currentTimeMillis());
+            }
+            if (++ticks % 2 == 0) reloadGroups();
+            handler.postDelayed(this, 60_000L);
+        }
+    };
 
     public BlockRepository repository() {
         if (repository == null) repository = BlockRepository.get(this);
@@ -45,6 +68,21 @@ public class AppLimitAccessibilityService extends AccessibilityService {
         super.onServiceConnected();
         instanceRef = new WeakReference<>(this);
         repository();
+        reloadGroups();
+        startMonitor();
+    }
+
+    /** Starts the minute check (again from now). */
+    public void startMonitor() {
+        handler.removeCallbacks(tick);
+        handler.postDelayed(tick, 60_000L);
+    }
+
+    /** Reads the groups from the database off the main thread. */
+    public void reloadGroups() {
+        if (io == null) io = Executors.newSingleThreadExecutor();
+        BlockRepository repo = repository();
+        io.execute(() -> BlockRepository.load(repo));
     }
 
     @Override
@@ -61,6 +99,8 @@ public class AppLimitAccessibilityService extends AccessibilityService {
 
     @Override
     public void onDestroy() {
+        handler.removeCallbacks(tick);
+        if (io != null) io.shutdown();
         if (instanceRef.get() == this) instanceRef = new WeakReference<>(null);
         super.onDestroy();
     }

@@ -11,6 +11,9 @@ import android.app.usage.UsageStatsManager;
 import android.content.Context;
 import android.view.accessibility.AccessibilityEvent;
 
+import android.os.Looper;
+
+import java.time.Duration;
 import java.util.Collections;
 
 import org.junit.Before;
@@ -76,5 +79,17 @@ public class AppLimitAccessibilityServiceTest {
         assertTrue(shadowOf(service).getGlobalActionsPerformed().isEmpty());
         assertTrue(repository.blockEvents.isEmpty());
         assertFalse(service.isBlocking());
+    }
+
+    @Test
+    public void anAppKeptInTheForegroundIsBlockedAtTheMinuteCheckOnceOverItsLimit() {
+        repository.setRules(Collections.singletonList(new BlockRepository.Rule("g4", "Video", unnamed.EncourageType.CONTROL,
+                unnamed.LimitPeriod.DAILY, 1, 0L, Collections.emptyList(), Collections.singleton("com.example.video"))));
+        service.startMonitor();
+        foreground("com.example.video");
+        assertTrue(shadowOf(service).getGlobalActionsPerformed().isEmpty());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertEquals(Collections.singletonList(AccessibilityService.GLOBAL_ACTION_HOME), shadowOf(service).getGlobalActionsPerformed());
+        assertEquals("g4", repository.blockEvents.get(0).groupId);
     }
 }

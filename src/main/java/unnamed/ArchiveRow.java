@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The name the archive readers give a daily_app_archives row (DailyAppArchiveRecord). */
+public final class ArchiveRow extends DailyAppArchiveRecord {
+    public ArchiveRow(String id, String archiveDate, String packageName, String appLabel, String scopeKey, boolean isGrouped, String groupId, String groupName, Object groupType, Object limitPeriod, long dailyUsageMillis, int openCount, int sessionCount, long longestSessionMillis, long nightUsageMillis, double earnedPoints, boolean completed, long hour00Millis, long hour01Millis, long hour02Millis, long hour03Millis, long hour04Millis, long hour05Millis, long hour06Millis, long hour07Millis, long hour08Millis, long hour09Millis, long hour10Millis, long hour11Millis, long hour12Millis, long hour13Millis, long hour14Millis, long hour15Millis, long hour16Millis, long hour17Millis, long hour18Millis, long hour19Millis, long hour20Millis, long hour21Millis, long hour22Millis, long hour23Millis, String usageSource, Long usageSourceSyncedAt, long createdAt, long updatedAt) {
+        super(id, archiveDate, packageName, appLabel, scopeKey, isGrouped, groupId, groupName, groupType, limitPeriod, dailyUsageMillis, openCount, sessionCount, longestSessionMillis, nightUsageMillis, earnedPoints, completed, hour00Millis, hour01Millis, hour02Millis, hour03Millis, hour04Millis, hour05Millis, hour06Millis, hour07Millis, hour08Millis, hour09Millis, hour10Millis, hour11Millis, hour12Millis, hour13Millis, hour14Millis, hour15Millis, hour16Millis, hour17Millis, hour18Millis, hour19Millis, hour20Millis, hour21Millis, hour22Millis, hour23Millis, usageSource, usageSourceSyncedAt, createdAt, updatedAt);
+    }
+}

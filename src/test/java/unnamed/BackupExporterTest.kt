@@ -1,0 +1,53 @@
+package unnamed
+
+import android.content.Context
+import android.database.sqlite.SQLiteDatabase
+import android.net.Uri
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class BackupExporterTest {
+    private val context = RuntimeEnvironment.getApplication()
+
+    private fun points(): List<Int> {
+        val db = SQLiteDatabase.openDatabase(context.getDatabasePath(BackupExporter.DATABASE).path, null, SQLiteDatabase.OPEN_READONLY)
+        return db.use { d -> d.rawQuery("SELECT amount FROM ledger ORDER BY amount", null).use { c -> buildList { while (c.moveToNext()) add(c.getInt(0)) } } }
+    }
+
+    @Test
+    fun exportedBackupBringsTheDataBack() = runBlocking {
+        context.getDatabasePath(BackupExporter.DATABASE).parentFile!!.mkdirs()
+        SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath(BackupExporter.DATABASE), null).use { db ->
+            db.execSQL("CREATE TABLE ledger (amount INTEGER NOT NULL)")
+            db.execSQL("INSERT INTO ledger (amount) VALUES (?), (?)", arrayOf<Any>(10, 25))
+        }
+        context.getSharedPreferences("backup_test", Context.MODE_PRIVATE).edit().putString("theme", "dark").commit()
+        val file = File(context.cacheDir, "backup.zip")
+        val exported = BackupExporter(context).exportTo(Uri.fromFile(file))
+        assertTrue(exported.files >= 2)
+
+        SQLiteDatabase.openDatabase(context.getDatabasePath(BackupExporter.DATABASE).path, null, SQLiteDatabase.OPEN_READWRITE).use { db ->
+            db.execSQL("DELETE FROM ledger")
+        }
+        assertEquals(emptyList<Int>(), points())
+
+        val restored = BackupExporter(context).importFrom(Uri.fromFile(file))
+        assertEquals(emptyList<String>(), restored.warnings)
+        assertEquals(listOf(10, 25), points())
+        val prefsFile = File(context.filesDir.parentFile, "shared_prefs/backup_test.xml")
+        assertTrue(prefsFile.readText().contains("dark"))
+    }
+
+    @Test
+    fun aFileThatIsNotABackupIsRefused() = runBlocking {
+        val file = File(context.cacheDir, "not-a-backup.zip").apply { writeText("hello") }
+        assertTrue(runCatching { BackupExporter(context).importFrom(Uri.fromFile(file)) }.isFailure)
+    }
+}

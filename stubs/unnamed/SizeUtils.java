@@ -1,0 +1,26 @@
+/* A stand-in for Compose UI geometry's Size and IntSize helpers under an invented name (see Sizes). */
+package unnamed;
+
+public final class SizeUtils {
+    public static final long Unspecified = Sizes.UNSPECIFIED;
+
+    private SizeUtils() {
+    }
+
+    public static float width(long size) {
+        return Sizes.width(size);
+    }
+
+    public static float height(long size) {
+        return Sizes.height(size);
+    }
+
+    public static long pack(float width, float height) {
+        return Sizes.pack(width, height);
+    }
+
+    /** IntSize(width, height) */
+    public static long pack(int width, int height) {
+        return ((long) width << 32) | (height & 0xFFFFFFFFL);
+    }
+}

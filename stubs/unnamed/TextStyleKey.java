@@ -1,0 +1,6 @@
+/* A stand-in for the Compose runtime's ProvidableCompositionLocal type under a shortened or invented name
+ * (CompositionLocalKey is the key class; UiLocalKey, the theme's keys, is of this type too). */
+package unnamed;
+
+public interface TextStyleKey extends LocalKey {
+}
