@@ -1,15 +1,18 @@
 // A stand-in for kotlin.jvm.functions.Function0 under the name the code uses; it is also its
-// shortened twin cd1 (a maps onto invoke). A no-argument function is also a Compose NodeFactory
-// (the constructor createNode takes).
+// shortened twin cd1. Implementations name their body invoke, a or run; each of the three
+// reaches the one that is overridden.
 package unnamed;
 
+// Also Compose's NodeFactory (the constructor createNode takes; node constructors are Actions).
 public interface Action extends cd1, NodeFactory {
     @Override
-    Object invoke();
+    default Object invoke() {
+        return a();
+    }
 
     @Override
     default Object a() {
-        return invoke();
+        return run();
     }
 
     default Object run() {

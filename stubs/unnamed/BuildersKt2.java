@@ -25,4 +25,9 @@ public final class BuildersKt2 {
     public static ModifierChain materializeModifier(Object composer, Object modifier) {
         return UiModifiers.materialize(composer, modifier);
     }
+
+    /** FOUNDATION-DATA: Room's createFlow as the generated DAO code calls it. */
+    public static ArchiveFlow createFlow(Database db, String[] tableNames, Object block) {
+        return new ArchiveFlow(DbCalls.createFlow(db, false, tableNames, block));
+    }
 }

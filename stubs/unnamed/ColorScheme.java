@@ -113,4 +113,34 @@ public class ColorScheme {
         primaryText = onSurface;
         hintText = onSurfaceVariant;
     }
+
+    // ---- The code also holds an int state under this name (a count or selected index that recomposes when
+    // written); those members keep it in a snapshot int state. ----
+
+    private SnapshotMutableIntState intState;
+
+    private SnapshotMutableIntState intState() {
+        if (intState == null) intState = new SnapshotMutableIntState(0);
+        return intState;
+    }
+
+    public int getIntValue() {
+        return intState().getIntValue();
+    }
+
+    public void setValue(int value) {
+        intState().setIntValue(value);
+    }
+
+    public int getCount() {
+        return getIntValue();
+    }
+
+    public void setCount(int value) {
+        setValue(value);
+    }
+
+    public int selectedIndex() {
+        return getIntValue();
+    }
 }

@@ -58,4 +58,14 @@ public final class ColumnMapBuilder {
         sb.append(closing);
         return sb.toString();
     }
+
+    /** The message prefix + value + suffix (e.g. "invalid weight 1.0; must be greater than zero"). */
+    public static String i(float value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** The message prefix + value + suffix (e.g. "invalid weight 1.0; must be greater than zero"). */
+    public static String formatMessage(float value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

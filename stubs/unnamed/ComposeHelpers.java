@@ -44,4 +44,9 @@ public final class ComposeHelpers {
     public static void scrollColumn(Object modifier, boolean reverse, Object content, Object composer, int changed, int defaults) {
         Material.container("Column", UiModifiers.verticalScroll(modifier, null), RowScopeImpl.INSTANCE, content, composer);
     }
+
+    /** The message prefix + value + suffix (e.g. "invalid weight 1.0; must be greater than zero"). */
+    public static String buildMessage(float value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

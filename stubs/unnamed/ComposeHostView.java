@@ -24,7 +24,14 @@ public class ComposeHostView extends FrameLayout {
     public final LayoutNode rootNode = new LayoutNode(0);
     public final ComposerImpl composer = new ComposerImpl(this, rootNode);
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private Object content;
+    private Object rootContent;
+    /** The content a dialog or popup host composes (read on every pass; setContent takes precedence). */
+    public final SnapshotMutableState content = new SnapshotMutableState(null);
+    /** Set by dialog and popup hosts: compose once attached (here: when createComposition runs). */
+    public boolean createOnAttach;
+    private ComposeHostView parentHost;
+    private PersistentCompositionLocalMap parentLocals;
+    private final ArrayList<ComposeHostView> childHosts = new ArrayList<>();
     private boolean pending;
     private boolean disposed;
     private final Runnable recompose = this::flush;
@@ -38,7 +45,7 @@ public class ComposeHostView extends FrameLayout {
 
     /** Sets the composable content (a function of (composer, changed)) and composes it. */
     public void setContent(Object content) {
-        this.content = content;
+        this.rootContent = content;
         pending = true;
         if (Looper.myLooper() == Looper.getMainLooper()) flush();
         else handler.post(recompose);
@@ -60,7 +67,7 @@ public class ComposeHostView extends FrameLayout {
 
     /** Asks for a composition pass on the main thread (any thread may call this). */
     public void scheduleRecompose() {
-        if (disposed || content == null) return;
+        if (disposed || currentContent() == null) return;
         synchronized (this) {
             if (pending) return;
             pending = true;
@@ -72,7 +79,7 @@ public class ComposeHostView extends FrameLayout {
     public void flush() {
         for (int round = 0; round < 20; round++) {
             synchronized (this) {
-                if (!pending || disposed || content == null) return;
+                if (!pending || disposed || currentContent() == null) return;
                 pending = false;
             }
             if (composer.composing) {
@@ -80,12 +87,33 @@ public class ComposeHostView extends FrameLayout {
                 return;
             }
             composer.setRootLocals(rootLocals());
-            composer.composeRoot(content);
+            composer.composeRoot(currentContent());
+            for (ComposeHostView child : new ArrayList<>(childHosts)) child.flush();
         }
         Log.w("ComposeHostView", "composition kept changing state; stopped after 20 passes");
     }
 
+    private Object currentContent() {
+        return rootContent != null ? rootContent : content.getValue();
+    }
+
+    /** Makes this host (a dialog or popup) part of the composition parent's screen: it sees the parent's
+     *  locals, and the parent's texts, findNode, click and dump include its nodes. */
+    public void setParentCompositionContext(CompositionParent parent) {
+        if (parent == null) return;
+        parentHost = parent.host;
+        parentLocals = parent.locals;
+        if (parentHost != null && !parentHost.childHosts.contains(this)) parentHost.childHosts.add(this);
+    }
+
+    /** Composes the content now. */
+    public void createComposition() {
+        pending = true;
+        flush();
+    }
+
     private PersistentCompositionLocalMap rootLocals() {
+        if (parentLocals != null) return parentLocals.with(AndroidCompositionLocals_androidKt.f, this);
         Context ctx = getContext();
         PersistentCompositionLocalMap m = PersistentCompositionLocalMap.EMPTY
                 .with(AndroidCompositionLocals_androidKt.b, ctx)
@@ -102,6 +130,7 @@ public class ComposeHostView extends FrameLayout {
     public void disposeComposition() {
         disposed = true;
         composer.dispose();
+        if (parentHost != null) parentHost.childHosts.remove(this);
         synchronized (LIVE) {
             LIVE.removeIf(r -> r.get() == null || r.get() == this);
         }
@@ -117,14 +146,21 @@ public class ComposeHostView extends FrameLayout {
     /** The texts on screen, in tree order. */
     public List<String> texts() {
         flush();
-        return rootNode.texts();
+        ArrayList<String> out = new ArrayList<>(rootNode.texts());
+        for (ComposeHostView child : new ArrayList<>(childHosts)) out.addAll(child.texts());
+        return out;
     }
 
     /** The node whose text (or description) is text, or null. */
     public LayoutNode findNode(String text) {
         flush();
         LayoutNode n = rootNode.find(text);
-        return n != null ? n : rootNode.findContaining(text);
+        if (n == null) n = rootNode.findContaining(text);
+        for (ComposeHostView child : new ArrayList<>(childHosts)) {
+            if (n != null) break;
+            n = child.findNode(text);
+        }
+        return n;
     }
 
     /** Clicks the node found by its text, then composes again. False when there is none or it is disabled. */
@@ -148,6 +184,8 @@ public class ComposeHostView extends FrameLayout {
     /** An indented dump of the node tree. */
     public String dump() {
         flush();
-        return rootNode.dump();
+        StringBuilder sb = new StringBuilder(rootNode.dump());
+        for (ComposeHostView child : new ArrayList<>(childHosts)) sb.append(child.dump());
+        return sb.toString();
     }
 }

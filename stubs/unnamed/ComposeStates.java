@@ -63,7 +63,9 @@ public final class ComposeStates {
             c.updateRememberedValue(v);
         }
         SnapshotMutableState state = (SnapshotMutableState) v;
-        state.setValue(value);
+        // Written without asking for a new pass: the latest value is read by effects and callbacks,
+        // not by the composition.
+        state.value = value;
         return state;
     }
 

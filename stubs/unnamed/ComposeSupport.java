@@ -46,4 +46,14 @@ public final class ComposeSupport {
             Object composer, int changed, int defaults) {
         ButtonKt.Button(label, onClick, modifier, enabled, loading, colors, icon, composer, changed, defaults);
     }
+
+    /** The message prefix + value + suffix (e.g. "invalid weight 1.0; must be greater than zero"). */
+    public static String formatFloatMessage(float value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** The message prefix + value + suffix (e.g. "invalid weight 1.0; must be greater than zero"). */
+    public static String formatValue(float value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

@@ -30,4 +30,14 @@ public final class ComposeUiNodeSetter {
     public static ProvidedValue provides(Object local, Object value) {
         return new ProvidedValue(local, value);
     }
+
+    /** The message prefix + value + suffix (e.g. "invalid weight 1.0; must be greater than zero"). */
+    public static String formatMessage(float value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** The message prefix + value + suffix (e.g. "invalid weight 1.0; must be greater than zero"). */
+    public static String messageFor(float value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

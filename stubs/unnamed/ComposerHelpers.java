@@ -13,4 +13,9 @@ public final class ComposerHelpers {
     public static void endGroups(Object composer, boolean first, boolean second, boolean third) {
         Composer.endThree(composer, first, second, third);
     }
+
+    /** The message prefix + value + suffix (e.g. "invalid weight 1.0; must be greater than zero"). */
+    public static String formatMessage(float value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

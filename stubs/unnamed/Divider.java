@@ -7,6 +7,11 @@ public final class Divider extends SpacedArrangement {
         super(space, rtlMirror, alignment);
     }
 
+    /** The usage tracker's clip of a usage range to [from, to], or null (app code: UsageSessions.clip). */
+    public static TimeRange clip(TimeRange range, long from, long to) {
+        return UsageSessions.clip(range, from, to);
+    }
+
     /** HorizontalDivider(thickness, _, defaults, color, composer, modifier): an empty leaf. */
     public static void draw(float thickness, int unused, int defaults, long color, Object composer, Object modifier) {
         UiEmit.leaf(composer, modifier, "Divider", null);

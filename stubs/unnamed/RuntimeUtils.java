@@ -9,4 +9,12 @@ public final class RuntimeUtils {
     public static q80 composableLambda(int key, Object block, Object composer) {
         return ComposableLambdas.rememberComposableLambda(key, block, composer);
     }
+
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static int currentCompoundKeyHash(Object composer) {
+        return ((Composer) composer).getCompoundKeyHash();
+    }
 }

@@ -9,4 +9,9 @@ public final class StateUtils {
     public static SnapshotMutableState collectAsStateValue(Object flow, Object initial, Object context, Object composer, int changed, int defaults) {
         return ComposeStates.collectAsState(flow, initial, context, composer);
     }
+
+    /** mutableStateOf */
+    public static SnapshotMutableState createState(Object value) {
+        return ComposeStates.mutableStateOf(value);
+    }
 }

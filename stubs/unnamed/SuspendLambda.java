@@ -1,5 +1,5 @@
 // A stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under the name the code uses,
-// whose create takes the completion first. It is a real continuation frame (a kotlin
+// whose create (or t) takes the completion first. It is a real continuation frame (a kotlin
 // ContinuationImpl marked as a suspend function), so kotlinx
 // launch/withContext start it and resume it on their dispatchers.
 package unnamed;
@@ -15,7 +15,14 @@ public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.Conti
     /** The number of parameters of the lambda, its continuation included. */
     public final int arity;
 
-    public abstract Continuation create(Continuation completion, Object value);
+    /** A fresh copy bound to completion and value; lambdas name it create or t. */
+    public Continuation create(Continuation completion, Object value) {
+        return t(completion, value);
+    }
+
+    public Continuation t(Continuation completion, Object value) {
+        return create(completion, value);
+    }
 
     @Override
     public Continuation create(Object value, Continuation completion) {

@@ -22,4 +22,9 @@ public final class s33 {
     public static tl e(float x, float y) {
         return PathBuilder.startAt(x, y);
     }
+
+    /** The message prefix + value + suffix (e.g. "invalid weight 1.0; must be greater than zero"). */
+    public static String i(float value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

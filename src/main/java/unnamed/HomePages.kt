@@ -128,14 +128,14 @@ internal fun homePage(c: Any?, state: HomeState, scope: CoroutineScope, context:
 /** The Me page: every page under it, and the settings rows. */
 internal fun mePage(c: Any?, state: HomeState) {
     fun link(page: HomePage, open: () -> Unit) = HomeUi.item(c, page) {
-        HomeUi.button(c, Strings.get(pageTitleKey(page))) { println("open $page state=${System.identityHashCode(state)} page=${state.page.value}"); open(); println("now ${state.page.value}") }
+        HomeUi.button(c, Strings.get(pageTitleKey(page))) { open() }
     }
     link(HomePage.ME_PRO) { TabSelector(state.page, 9).invoke() }
     link(HomePage.ME_ACCOUNT) { TabSelector(state.page, 18).invoke() }
-    link(HomePage.ME_APPEARANCE) { state.page.value = HomePage.ME_APPEARANCE }
-    link(HomePage.SPECIAL_APPS) { state.page.value = HomePage.SPECIAL_APPS }
-    link(HomePage.ME_SUPER_MODE) { state.page.value = HomePage.ME_SUPER_MODE }
-    link(HomePage.ME_APP_PRIVACY) { state.page.value = HomePage.ME_APP_PRIVACY }
+    link(HomePage.ME_APPEARANCE) { state.page.setValue(HomePage.ME_APPEARANCE) }
+    link(HomePage.SPECIAL_APPS) { state.page.setValue(HomePage.SPECIAL_APPS) }
+    link(HomePage.ME_SUPER_MODE) { state.page.setValue(HomePage.ME_SUPER_MODE) }
+    link(HomePage.ME_APP_PRIVACY) { state.page.setValue(HomePage.ME_APP_PRIVACY) }
     link(HomePage.ME_PERMISSIONS) { TabSelector(state.page, 22).invoke() }
     link(HomePage.ME_NOTIFICATIONS) { TabSelector(state.page, 23).invoke() }
     link(HomePage.HISTORY) { TabSelector(state.page, 25).invoke() }
@@ -149,7 +149,7 @@ internal fun mePage(c: Any?, state: HomeState) {
 internal fun rewardsTabs(c: Any?, state: HomeState) {
     HomeUi.row(c) { row ->
         HomeUi.button(row, Strings.get("redeem_tab_store")) { StateUpdateAction2(state.redeemTab, state.page, 5).invoke() }
-        HomeUi.button(row, Strings.get("redeem_tab_inventory")) { state.redeemTab.value = RedeemTab.INVENTORY }
+        HomeUi.button(row, Strings.get("redeem_tab_inventory")) { state.redeemTab.setValue(RedeemTab.INVENTORY) }
         HomeUi.button(row, Strings.get("redeem_tab_achievements")) { StateUpdateAction2(state.redeemTab, state.page, 6).invoke() }
     }
     HomeUi.text(c, Strings.get("redeem_tab_" + (state.redeemTab.value as RedeemTab).name.lowercase()))
@@ -264,7 +264,7 @@ internal fun superModePage(c: Any?, state: HomeState, scope: CoroutineScope) {
                 act(state, scope) {
                     val result = repo.configure(state.field("password"), state.field("confirm"), state.field("question"), state.field("answer"), System.currentTimeMillis())
                     state.say(setupMessage(result))
-                    if (result == SuperModeRepository.SetupResult.SAVED) state.fields.value = emptyMap<String, String>()
+                    if (result == SuperModeRepository.SetupResult.SAVED) state.fields.setValue(emptyMap<String, String>())
                 }
             }
         } else {
@@ -329,7 +329,7 @@ internal fun superModePage(c: Any?, state: HomeState, scope: CoroutineScope) {
             }
             // Forgot the password: the recovery answer resets super mode.
             HomeUi.text(c, Strings.get("super_mode_recovery_reset_title"))
-            HomeUi.field(c, Strings.get("super_mode_recovery_answer_label"), state.field("recovery")) { state.setField("recovery", it) }
+            HomeUi.field(c, Strings.get("super_mode_reset_answer_label"), state.field("recovery")) { state.setField("recovery", it) }
             HomeUi.button(c, Strings.get("super_mode_reset_action")) {
                 act(state, scope) {
                     val result = repo.resetWithRecoveryAnswer(state.field("recovery"), true)

@@ -67,11 +67,11 @@ class HomeState(val context: Context) {
 
     fun setField(name: String, value: String) {
         @Suppress("UNCHECKED_CAST")
-        fields.value = (fields.value as Map<String, String>) + (name to value)
+        fields.setValue((fields.value as Map<String, String>) + (name to value))
     }
 
     fun say(key: String, vararg args: Any?) {
-        message.value = Strings.get(key, *args)
+        message.setValue(Strings.get(key, *args))
     }
 }
 
@@ -100,7 +100,7 @@ fun App(composer: Any?) {
         HomeUi.group(col, 10 + if (message != null) 1 else 0) {
             if (message != null) {
                 HomeUi.text(col, message)
-                HomeUi.button(col, Strings.get("home_dismiss")) { state.message.value = null }
+                HomeUi.button(col, Strings.get("home_dismiss")) { state.message.setValue(null) }
             }
         }
         HomeUi.group(col, 100 + page.ordinal) { pageBody(col, state, scope, page, context) }
@@ -122,10 +122,10 @@ fun pageTitleKey(page: HomePage): String = "page_" + page.name.lowercase()
 
 /** Loads what the shown page needs. */
 internal suspend fun reload(state: HomeState) {
-    state.flags.value = state.settings.read()
+    state.flags.setValue(state.settings.read())
     when (state.page.value as HomePage) {
-        HomePage.ME_APPEARANCE, HomePage.THEME -> state.appearance.value = state.themeSettings.appearance()
-        HomePage.ME_SUPER_MODE -> state.superMode.value = superModeNow(state)
+        HomePage.ME_APPEARANCE, HomePage.THEME -> state.appearance.setValue(state.themeSettings.appearance())
+        HomePage.ME_SUPER_MODE -> state.superMode.setValue(superModeNow(state))
         else -> Unit
     }
 }

@@ -82,4 +82,13 @@ public final class RedemptionRepositoryHelper {
         // unchanged. Otherwise its result is dropped and Unit is returned.
         return withDatabase == CoroutineSingletons.COROUTINE_SUSPENDED ? withDatabase : Unit.INSTANCE;
     }
+
+    // The names the DAO readers call the two parsers by (FOUNDATION-DATA).
+    public static BoostType toBoostType(String value) {
+        return parseBoostType(value);
+    }
+
+    public static SettingsItem toSettingsItem(String value) {
+        return parseItemSourceType(value);
+    }
 }

@@ -44,6 +44,17 @@ class UpdateManager(
     var apkFile: File? = null
     var forceCheck: Boolean = false
 
+    /** The install job some callers keep here while it runs. */
+    var pendingJob: Job? = null
+
+    /** The same as apkFile, under the name other callers use. */
+    var downloadedFile: File?
+        get() = apkFile
+        set(value) { apkFile = value }
+
+    /** The same as updateConfig (the update settings file), under the name other callers use. */
+    val stateFile get() = updateConfig
+
     init {
         scope.launch(block = UpdateManagerInit(this, null, 0))
     }

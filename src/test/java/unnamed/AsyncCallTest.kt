@@ -33,10 +33,10 @@ class AsyncCallTest {
     }
 
     @Test
-    fun failedCallResumesWithAFailure() {
+    fun failedCallResumesTheAwaiterWithItsException() {
         val port = java.net.ServerSocket(0).use { it.localPort }
         val call = HttpCall(HttpClient(2_000, 2_000), HttpRequestBuilder(7).setUrl("http://127.0.0.1:$port/x").build())
-        val result = await(call)
-        assertTrue(result is Failure && result.exception is java.io.IOException)
+        val result = runCatching { await(call) }
+        assertTrue(result.exceptionOrNull() is java.io.IOException)
     }
 }

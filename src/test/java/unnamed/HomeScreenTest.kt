@@ -104,9 +104,9 @@ class HomeScreenTest {
         host.type("End", "06:00")
         host.tap("Time window")
         assertTrue(host.texts().toString(), host.texts().contains("Setting a time window needs Pro."))
-        host.type("Recovery answer", "rex")
+        host.type("Your recovery answer", "rex")
         host.tap("Reset with the answer")
-        assertTrue(host.texts().contains("Super mode was reset."))
+        assertTrue(host.texts().toString(), host.texts().contains("Super mode was reset."))
         assertTrue(host.texts().toString(), host.texts().contains("Set a super mode password first"))
     }
 

@@ -55,4 +55,13 @@ public class UsageSessionsTest {
         assertEquals(Long.valueOf(350), totals.get("a"));
         assertEquals(Long.valueOf(10), totals.get("b"));
     }
+
+    @Test
+    public void hiddenAppsAreLeftOutOfUsageRanges() {
+        ArchiveSelector selector = new ArchiveSelector(new java.util.HashSet<>(Arrays.asList("secret")));
+        assertEquals(Arrays.asList(new TimeRange("a", 1, 2)),
+                selector.select(Arrays.asList(new TimeRange("secret", 0, 5), new TimeRange("a", 1, 2))));
+        org.junit.Assert.assertTrue(selector.matches("secret"));
+        org.junit.Assert.assertFalse(selector.matches(null));
+    }
 }
