@@ -4,7 +4,7 @@
 package unnamed;
 
 public final class BiasAlignment implements Alignment, ev, fv, HorizontalAlignment, VerticalAlignment, HorizontalAlign, VerticalAlign,
-        AlignmentConstant, ColumnAlignment {
+        AlignmentConstant, ColumnAlignment, ContentAlignment {
     public static final BiasAlignment TOP_START = new BiasAlignment(-1f, -1f);
     public static final BiasAlignment TOP_CENTER = new BiasAlignment(0f, -1f);
     public static final BiasAlignment TOP_END = new BiasAlignment(1f, -1f);

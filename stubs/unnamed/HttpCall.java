@@ -72,7 +72,7 @@ public final class HttpCall {
         c.setReadTimeout(client.readTimeoutMillis);
         c.setInstanceFollowRedirects(true);
         c.setRequestMethod(request.method);
-        for (int i = 0; i + 1 < request.headers.size(); i += 2) c.addRequestProperty(request.headers.get(i), request.headers.get(i + 1));
+        for (int i = 0; i < request.headers.size(); i++) c.addRequestProperty(request.headers.name(i), request.headers.value(i));
         try {
             if (request.body != null) {
                 c.setDoOutput(true);

@@ -2,15 +2,12 @@
 // but every kind builds a plain request.
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public final class HttpRequestBuilder {
     public final int kind;
     private RequestUrl url;
     private String method = "GET";
     private byte[] body;
-    private final List<String> headers = new ArrayList<>();
+    private final HeaderBuilder headers = new HeaderBuilder();
 
     public HttpRequestBuilder(int kind) {
         this.kind = kind;
@@ -22,9 +19,7 @@ public final class HttpRequestBuilder {
     }
 
     public HttpRequestBuilder addHeader(String name, String value) {
-        if (name.isEmpty()) throw new IllegalArgumentException("name is empty");
-        headers.add(name);
-        headers.add(value.trim());
+        headers.addHeader(name, value);
         return this;
     }
 
@@ -36,6 +31,6 @@ public final class HttpRequestBuilder {
 
     public HttpRequest build() {
         if (url == null) throw new IllegalStateException("url == null");
-        return new HttpRequest(url, method, new ArrayList<>(headers), body);
+        return new HttpRequest(url, method, headers.build(), body);
     }
 }

@@ -62,4 +62,18 @@ public final class ObjectsUtil {
             int defaults) {
         Material.icon(image, null, modifier, composer);
     }
+
+    /** Compose UI's TileMode as the platform Shader.TileMode (0 clamp, 1 repeated, 2 mirror, 3 decal). */
+    public static android.graphics.Shader.TileMode toTileMode(int tileMode) {
+        switch (tileMode) {
+            case 1:
+                return android.graphics.Shader.TileMode.REPEAT;
+            case 2:
+                return android.graphics.Shader.TileMode.MIRROR;
+            case 3:
+                return android.graphics.Shader.TileMode.DECAL;
+            default:
+                return android.graphics.Shader.TileMode.CLAMP;
+        }
+    }
 }

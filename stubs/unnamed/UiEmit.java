@@ -18,7 +18,18 @@ public final class UiEmit {
         if (c.inserting) c.createNode(LayoutNodeFactory.INSTANCE);
         else c.useNode();
         LayoutNode node = (LayoutNode) c.getCurrentNode();
-        Composer.set(c, jf.setModifier, ModifierList.orEmpty(modifier));
+        // Every pass gives the node its state afresh: what the last pass set and this one does not is gone.
+        node.text = null;
+        node.contentDescription = null;
+        node.enabled = true;
+        node.onClick = null;
+        node.onLongClick = null;
+        node.value = null;
+        node.onValueChange = null;
+        node.checked = null;
+        node.onCheckedChange = null;
+        node.testTag = null;
+        node.setModifier(ModifierList.orEmpty(modifier));
         node.role = role;
         if (init != null) init.accept(node);
         if (content != null) runContent(c, scope, content);

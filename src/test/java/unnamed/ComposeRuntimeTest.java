@@ -50,7 +50,7 @@ public class ComposeRuntimeTest {
         text(c, "Count " + count.getValue(), null);
         Object onClick = c.rememberedValue();
         if (onClick == ComposerEmpty.EMPTY) {
-            onClick = (Action) () -> {
+            onClick = (kotlin.jvm.functions.Function0<Object>) () -> {
                 count.setValue((Integer) count.getValue() + 1);
                 return kotlin.Unit.INSTANCE;
             };
@@ -149,5 +149,34 @@ public class ComposeRuntimeTest {
         assertEquals(Arrays.asList("nothing sent", "Send"), activity.host.texts());
         assertTrue(activity.host.click("Send"));
         assertEquals(Arrays.asList("sent hello", "Send"), activity.host.texts());
+    }
+
+    /** A dialog host composed under the screen: its texts and clicks are part of the screen. */
+    @Test
+    public void dialogHostJoinsTheScreen() {
+        CompositionLocalKey local = CompositionLocalKey.of("default");
+        MainActivity.contentFactory = a -> (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            Composer c = (Composer) composer;
+            text(c, "Screen", null);
+            c.startProviders(local.provides("from screen"));
+            CompositionParent parent = CompositionHelpers.rememberCompositionContext(c);
+            c.endProviders();
+            Object dialog = c.rememberedValue();
+            if (dialog == ComposerEmpty.EMPTY) {
+                ComposeHostView view = new ComposeHostView(a);
+                view.setParentCompositionContext(parent);
+                view.content.setValue((kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, ch) -> {
+                    text((Composer) c2, "Dialog " + ((Composer) c2).consume(local), null);
+                    return kotlin.Unit.INSTANCE;
+                });
+                view.createOnAttach = true;
+                view.createComposition();
+                dialog = view;
+                c.updateRememberedValue(dialog);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(Arrays.asList("Screen", "Dialog from screen"), activity.host.texts());
     }
 }
