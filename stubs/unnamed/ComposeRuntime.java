@@ -9,4 +9,9 @@ public final class ComposeRuntime {
     public static SnapshotMutableState mutableStateOf(Object value) {
         return ComposeStates.mutableStateOf(value);
     }
+
+    /** Composer.materialize(modifier): the modifier with its composed elements resolved. */
+    public static ModifierChain materialize(Object composer, Object modifier) {
+        return ComposeSupport.materialize(composer, modifier);
+    }
 }

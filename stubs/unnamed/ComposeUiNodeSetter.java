@@ -18,6 +18,14 @@ public final class ComposeUiNodeSetter {
         Composer.setKeyHash(value, composer, hash, setter);
     }
 
+    /** Closes the open layout node (composer.end(isNode)) and gives Arrangement.spacedBy(space, alignment)
+     *  for the layout that follows. */
+    public static SpacedAligned endNodeAndSpacedBy(Object composer, boolean isNode, float space, boolean rtlMirror,
+            Object alignment) {
+        ((Composer) composer).end(isNode);
+        return new SpacedAligned(space, rtlMirror, alignment);
+    }
+
     public static void setCompositeKeyHash(Object value, Object composer, int hash, Object setter) {
         Composer.setKeyHash(value, composer, hash, setter);
     }

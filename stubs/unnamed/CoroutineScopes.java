@@ -2,13 +2,12 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineScope;
 
 public final class CoroutineScopes {
     private CoroutineScopes() {
     }
 
-    public static CoroutineScope create(CoroutineContext context) {
-        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+    public static AppScope create(CoroutineContext context) {
+        return new AppScope(context);
     }
 }

@@ -105,6 +105,14 @@ public final class Effects {
         if (changed || v == Composer.EMPTY) c.updateRememberedValue(created);
     }
 
+    private static ImageVector palette;
+
+    /** Icons.Filled.Palette (the name also held that icon getter): a blank placeholder image of that name. */
+    public static ImageVector paletteIcon() {
+        if (palette == null) palette = new ImageVectorBuilder("Filled.Palette", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 0x20).build();
+        return palette;
+    }
+
     /** LaunchedEffect(keys) { block }: block is a suspend function of (CoroutineScope). */
     public static void launchedEffect(Object composer, Object block, Object... keys) {
         rememberEffect((Composer) composer, keys, new LaunchedEffectImpl(block));

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class HostLifecycle extends Lifecycle {
+public final class HostLifecycle extends unnamed.Lifecycle {
     private final LifecycleOwner owner;
     private final LinkedHashMap<LifecycleObserver, Observed> observers = new LinkedHashMap<>();
     private State state = State.INITIALIZED;

@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.List;
 
 /** The app's theme mode (light, dark or following the system); value is what the settings keep. */
-public final class ChannelConfig {
+public final class ChannelConfig implements ThemeMode {
     public static final ChannelConfig SYSTEM = new ChannelConfig("system", "appearance_theme_mode_system");
     public static final ChannelConfig LIGHT = new ChannelConfig("light", "appearance_theme_mode_light");
     public static final ChannelConfig DARK = new ChannelConfig("dark", "appearance_theme_mode_dark");

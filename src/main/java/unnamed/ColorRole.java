@@ -8,7 +8,7 @@ import java.util.List;
  * Where a home ring takes its colour from: the theme's colour, the control or encourage colour, or
  * a colour the user picked (CUSTOM).
  */
-public enum ColorRole {
+public enum ColorRole implements ChipState {
     THEME,
     CONTROL,
     ENCOURAGE,

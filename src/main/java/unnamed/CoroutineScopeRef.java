@@ -9,7 +9,7 @@ import java.util.Locale;
  * The app's language: value is the language tag the settings keep (empty for the system's
  * language).
  */
-public final class CoroutineScopeRef {
+public final class CoroutineScopeRef implements AppLanguage {
     public static final CoroutineScopeRef SYSTEM = new CoroutineScopeRef("", "appearance_language_system");
     public static final CoroutineScopeRef ENGLISH = new CoroutineScopeRef("en", "appearance_language_english");
     public static final CoroutineScopeRef CHINESE = new CoroutineScopeRef("zh-CN", "appearance_language_chinese");
@@ -30,6 +30,11 @@ public final class CoroutineScopeRef {
             if (language.value.equals(value)) return language;
         }
         return SYSTEM;
+    }
+
+    @Override
+    public int ordinal() {
+        return ALL.indexOf(this);
     }
 
     /** The locale to show the app in, or null to follow the system. */

@@ -7,6 +7,8 @@ package unnamed;
 public class DailyArchiveDayState {
     public final String archiveDate;
     public final ArchiveStatus status;
+    /** The day's title the history screen shows: its archive date. */
+    public final String title;
     public final int attemptCount;
     public final String lastTrigger;
     public final long lastAttemptedAt;
@@ -22,6 +24,7 @@ public class DailyArchiveDayState {
     public DailyArchiveDayState(String archiveDate, ArchiveStatus status, int attemptCount, String lastTrigger, long lastAttemptedAt, long lastSucceededAt, String lastErrorCode, String lastErrorMessage, String sourceQuality, int dayBoundaryHour, String zoneId, int archiveRevision, long updatedAt) {
         this.archiveDate = archiveDate;
         this.status = status;
+        this.title = archiveDate;
         this.attemptCount = attemptCount;
         this.lastTrigger = lastTrigger;
         this.lastAttemptedAt = lastAttemptedAt;

@@ -33,6 +33,11 @@ public final class DailyArchiveRecord {
     public final int archiveVersion;
     public final long createdAt;
     public final long updatedAt;
+    /** The names the history screen reads: the day's title, durations, net points, written time, version. */
+    public final String dateLabel;
+    public final long totalDuration, controlDuration, encourageDuration, writtenAt;
+    public final double netPoints;
+    public final int version;
 
     public DailyArchiveRecord(String id, String archiveDate, long dayStartAt, long dayEndAt, long controlUsageMillis, long encourageUsageMillis, long totalUsageMillis, long savedMillis, int controlExceededGroupCount, int controlBlockEventCount, int controlCompletedGroupCount, int encourageCompletedGroupCount, double pointsEarned, double pointsSpent, double pointsNet, int redemptionCount, double activityControlProgress, double activityEncourageProgress, double activityGrowthProgress, boolean activityControlAvailable, boolean activityEncourageAvailable, boolean activityGrowthAvailable, double activityGrowthTargetPoints, boolean activityRingsCompleted, int archiveVersion, long createdAt, long updatedAt) {
         this.id = id;
@@ -62,6 +67,13 @@ public final class DailyArchiveRecord {
         this.archiveVersion = archiveVersion;
         this.createdAt = createdAt;
         this.updatedAt = updatedAt;
+        this.dateLabel = archiveDate;
+        this.totalDuration = totalUsageMillis;
+        this.controlDuration = controlUsageMillis;
+        this.encourageDuration = encourageUsageMillis;
+        this.writtenAt = updatedAt;
+        this.netPoints = pointsNet;
+        this.version = archiveVersion;
     }
 
     public String getId() {

@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.List;
 
 /** The app's text size; value is what the settings keep and scale multiplies the font sizes. */
-public final class StatusValue {
+public final class StatusValue implements UiScale {
     public static final StatusValue SMALL = new StatusValue("small", 0.9f, "appearance_text_size_small");
     public static final StatusValue DEFAULT = new StatusValue("default", 1.0f, "appearance_text_size_default");
     public static final StatusValue LARGE = new StatusValue("large", 1.15f, "appearance_text_size_large");

@@ -4,7 +4,15 @@ package unnamed;
 public final class StringResources {
     public static final StringResources INSTANCE = new StringResources();
 
+    /** The language shown before the setting is read: the system's. */
+    public static final AppLanguage defaultLanguage = CoroutineScopeRef.SYSTEM;
+
     private StringResources() {
+    }
+
+    /** context in language. */
+    public static android.content.Context localizedContext(AppLanguage language, android.content.Context context) {
+        return Strings.contextFor(language, context);
     }
 
     public static String getString(String key, Object... args) {

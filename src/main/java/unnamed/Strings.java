@@ -76,6 +76,11 @@ public final class Strings {
         return c;
     }
 
+    /** The label of a colour role chip (the same text the appearance page shows for the role). */
+    public static String chipLabel(ChipState role) {
+        return get("color_role_" + role.name().toLowerCase(Locale.ROOT));
+    }
+
     /** The string resource named key, formatted with args; the key itself when there is none. */
     public static String get(String key, Object... args) {
         Context c = strings();

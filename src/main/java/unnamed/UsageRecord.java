@@ -3,7 +3,8 @@ package unnamed;
 import java.util.Objects;
 
 /**
- * One row of the media_app_playback_days table, as the generated DAO code reads and writes it.
+ * One row of the media_app_playback_days table, as the generated DAO code reads and writes it;
+ * the usage tracker also builds it as one usage event (package, class, time, kind).
  */
 public final class UsageRecord {
     public final String packageName;
@@ -15,6 +16,25 @@ public final class UsageRecord {
     public final Long lastConfirmedAt;
     public final PlaybackStatus lastStatus;
     public final long updatedAt;
+    public final String className;
+    public final long timestamp;
+    public final UsageEventKind kind;
+
+    /** A usage event: package and class are null for a FOREGROUND_CLEARED marker. */
+    public UsageRecord(String packageName, String className, long timestamp, UsageEventKind kind) {
+        this.packageName = packageName;
+        this.playbackDate = null;
+        this.trustedPlaybackMillis = 0L;
+        this.untrustedGapMillis = 0L;
+        this.playing = false;
+        this.activeStartedAt = null;
+        this.lastConfirmedAt = null;
+        this.lastStatus = null;
+        this.updatedAt = timestamp;
+        this.className = className;
+        this.timestamp = timestamp;
+        this.kind = kind;
+    }
 
     public UsageRecord(String packageName, String playbackDate, long trustedPlaybackMillis, long untrustedGapMillis, boolean playing, Long activeStartedAt, Long lastConfirmedAt, Object lastStatus, long updatedAt) {
         this.packageName = packageName;
@@ -26,6 +46,9 @@ public final class UsageRecord {
         this.lastConfirmedAt = lastConfirmedAt;
         this.lastStatus = EnumTwins.as(PlaybackStatus.class, lastStatus);
         this.updatedAt = updatedAt;
+        this.className = null;
+        this.timestamp = updatedAt;
+        this.kind = null;
     }
 
     public String getPackageName() {
@@ -58,6 +81,18 @@ public final class UsageRecord {
 
     public PlaybackStatus getLastStatus() {
         return this.lastStatus;
+    }
+
+    public String getClassName() {
+        return this.className;
+    }
+
+    public long getTimestamp() {
+        return this.timestamp;
+    }
+
+    public UsageEventKind getKind() {
+        return this.kind;
     }
 
     public long getUpdatedAt() {

@@ -4,21 +4,21 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
 
 import unnamed.ComposeHostView;
+import unnamed.HomeScreenKt;
 import unnamed.HostLifecycle;
 import unnamed.MutableValue;
 import unnamed.SnapshotMutableState;
 
 /** The launcher activity: hosts the app's screens in a compose host view. */
-public class MainActivity extends Activity implements LifecycleOwner {
+public class MainActivity extends Activity implements unnamed.LifecycleOwner {
     /** How many times the activity was created in this process. */
     public static int launchCount;
     /** The display mode the activity asked for; -1 while none is chosen. */
     public static int displayModeIndex = -1;
     /** The content the next created activity composes: a function of (activity) giving a composable
-     *  lambda of (composer, changed); null composes the app's root screen. */
+     *  lambda of (composer, changed); when unset the activity composes the app's root screen. */
     public static java.util.function.Function<MainActivity, Object> contentFactory;
 
     /** A value waiting to be handled by the screens (cleared by them once handled). */
@@ -33,7 +33,7 @@ public class MainActivity extends Activity implements LifecycleOwner {
     public ComposeHostView host;
 
     @Override
-    public Lifecycle getLifecycle() {
+    public unnamed.Lifecycle getLifecycle() {
         return lifecycle;
     }
 
@@ -44,7 +44,9 @@ public class MainActivity extends Activity implements LifecycleOwner {
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         host = new ComposeHostView(this);
         setContentView(host);
-        Object content = contentFactory != null ? contentFactory.apply(this) : null;
+        // The app's root content is ContentLambda2 kind 15 (theme, language and day locals around the home
+        // screen); until that file is in the build the host composes the home screen itself.
+        Object content = contentFactory != null ? contentFactory.apply(this) : HomeScreenKt.rootContent();
         if (content != null) host.setContent(content);
     }
 

@@ -113,6 +113,11 @@ public abstract class AppDatabase extends Database {
 
     public abstract UsageSessionCheckpointDao usageSessionCheckpointDao();
 
+    /** The usage_session_checkpoints DAO under the name the history sync uses. */
+    public final UsageSessionCheckpointDao usageRangeDao() {
+        return usageSessionCheckpointDao();
+    }
+
     public abstract AchievementDao achievementDao();
 
     /** The one database of the process, opened on first use. */

@@ -1,0 +1,15 @@
+/* A stand-in for Compose UI's ComposeUiNode interface: only its Companion is read (the node constructor and
+ * setters live in ComposeUiNodeSetters). */
+package unnamed;
+
+public final class ComposeUiNode {
+    public static final Companion Companion = new Companion();
+
+    private ComposeUiNode() {
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+    }
+}

@@ -1,0 +1,10 @@
+// A stand-in for Compose UI's Placeable.PlacementScope under its shortened name: placing a child
+// records its position relative to the parent.
+package unnamed;
+
+public class aa3 {
+    public static void d(aa3 scope, ba3 placeable, int x, int y) {
+        placeable.x = x;
+        placeable.y = y;
+    }
+}

@@ -1,0 +1,15 @@
+// A stand-in for Compose UI's Placeable under its shortened name: a measured child with its size
+// (a = width, b = height) and the position its parent placed it at.
+package unnamed;
+
+public class ba3 {
+    public int a;
+    public int b;
+    public int x;
+    public int y;
+
+    public ba3(int width, int height) {
+        this.a = width;
+        this.b = height;
+    }
+}
