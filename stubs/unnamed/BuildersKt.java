@@ -12,4 +12,9 @@ public final class BuildersKt {
     public static Object withDatabase(Continuation continuation, Database db, boolean isReadOnly, boolean inTransaction, Object block) {
         return DbCalls.perform(continuation, db, isReadOnly, inTransaction, block);
     }
+
+    /** Compose's Offset(x, y) packed into a long (read back by PointKey.xOf/yOf). */
+    public static long packOffset(float x, float y) {
+        return Sizes.pack(x, y);
+    }
 }

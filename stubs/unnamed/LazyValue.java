@@ -4,27 +4,28 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class LazyValue implements kotlin.Lazy {
+public final class LazyValue<T> implements kotlin.Lazy<T> {
     private static final Object UNSET = new Object();
-    private Function0 initializer;
+    private Function0<? extends T> initializer;
     private volatile Object value = UNSET;
 
-    public LazyValue(Function0 initializer) {
+    public LazyValue(Function0<? extends T> initializer) {
         this.initializer = initializer;
     }
 
     @Override
-    public Object getValue() {
+    @SuppressWarnings("unchecked")
+    public T getValue() {
         Object current = value;
         if (current != UNSET) {
-            return current;
+            return (T) current;
         }
         synchronized (this) {
             if (value == UNSET) {
                 value = initializer.invoke();
                 initializer = null;
             }
-            return value;
+            return (T) value;
         }
     }
 

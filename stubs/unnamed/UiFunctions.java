@@ -14,4 +14,43 @@ public final class UiFunctions {
     public static SnapshotMutableState collectAsState(Object flow, Object initial, Object lifecycle, Object composer, int changed, int defaults) {
         return ComposeStates.collectAsState(flow, initial, null, composer);
     }
+
+    /** A day's duration: "1h 5m", or "5m" under an hour. */
+    public static String formatDuration(long millis) {
+        long minutes = Math.max(0L, millis) / 60000L;
+        return minutes >= 60 ? (minutes / 60) + "h " + (minutes % 60) + "m" : minutes + "m";
+    }
+
+    /** Points without a trailing ".0": 12.5 stays "12.5", 12.0 gives "12". */
+    public static String formatPoints(double points) {
+        return points == Math.rint(points) && !Double.isInfinite(points) ? String.valueOf((long) points)
+                : String.valueOf(Math.round(points * 10.0) / 10.0);
+    }
+
+    /** Points with their sign: "+3", "-2", "0". */
+    public static String formatSignedPoints(double points) {
+        return points > 0 ? "+" + formatPoints(points) : formatPoints(points);
+    }
+
+    public static String formatCount(int count) {
+        return String.valueOf(count);
+    }
+
+    /** A statistic: its label above its value, in a column taking modifier. */
+    public static void StatCell(String label, String value, Object modifier, Object composer, int changed) {
+        UiEmit.node(composer, modifier, "Column", null, null, (kotlin.jvm.functions.Function2) (c, ch) -> {
+            TextComposables.Text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+            TextComposables.Text(value, null, 0L, 0L, FontWeight.SEMI_BOLD, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** A label and its value side by side. */
+    public static void InfoRow(String label, String value, Object composer, int changed) {
+        UiEmit.node(composer, null, "Row", null, null, (kotlin.jvm.functions.Function2) (c, ch) -> {
+            TextComposables.Text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+            TextComposables.Text(value, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

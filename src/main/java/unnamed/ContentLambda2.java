@@ -18,6 +18,7 @@ import java.util.Locale;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Lambda shared by many call sites: `kind` picks the body and `content` holds the one value that

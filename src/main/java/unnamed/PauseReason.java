@@ -4,5 +4,13 @@ package unnamed;
 public enum PauseReason implements LockType {
     USER,
     LOCK_SCREEN,
-    NON_WHITELIST_APP;
+    NON_WHITELIST_APP,
+    // The media listener's playback states share this name (PlaybackSyncCoroutine); the same
+    // names as PlaybackStatus, which they map to.
+    PLAYING,
+    PAUSED,
+    STOPPED,
+    BUFFERING,
+    UNKNOWN,
+    NO_SESSION;
 }

@@ -2,6 +2,10 @@ package unnamed
 
 /** Focused time of a session at a given moment. */
 object RemainingTimeCalculator {
+    /** The empty stack trace that quiet (control-flow) cancellations carry. */
+    @JvmField
+    val STACK_TRACE: Array<StackTraceElement> = CancellationTraces.STACK_TRACE
+
     /**
      * The time focused before the current run plus, while RUNNING, the run since the last resume
      * (or the start). A clock set back before that point adds nothing.

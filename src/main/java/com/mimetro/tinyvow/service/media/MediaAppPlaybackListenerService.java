@@ -38,7 +38,7 @@ import unnamed.StatsSupport;
  */
 public final class MediaAppPlaybackListenerService extends NotificationListenerService {
     public boolean listenerConnected;
-    public final LazyValue playbackStateHolder;
+    public final LazyValue<Settings2> playbackStateHolder;
     public final LazyValue sessionManager;
     public boolean sessionListenerRegistered;
     public final Handler handler;
@@ -100,6 +100,15 @@ public final class MediaAppPlaybackListenerService extends NotificationListenerS
         ReleaseTask releaseTask = new ReleaseTask(this, null, 12);
 
         StatsSupport.launchChildJob(this.scope, null, null, releaseTask, 3);
+    }
+
+    // A chosen app's notification changed: detach every session callback, so the next read of
+    // the active sessions follows its sessions afresh.
+    public final void resetPlaybackState() {
+        for (CallbackRegistration registration : (Collection<CallbackRegistration>) this.callbacksByKey.values()) {
+            registration.controller.unregisterCallback(registration.callback);
+        }
+        this.callbacksByKey.clear();
     }
 
     public final void refreshState() {

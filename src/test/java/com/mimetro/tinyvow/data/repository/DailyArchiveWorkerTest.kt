@@ -1,0 +1,41 @@
+package com.mimetro.tinyvow.data.repository
+
+import android.app.AppOpsManager
+import android.content.Context
+import android.os.Process
+import androidx.work.WorkManager
+import com.mimetro.tinyvow.data.db.AppDatabase
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.ArchiveRepository
+import unnamed.ArchiveRepositoryTest
+import unnamed.ArchiveStateRows
+import unnamed.DailyArchiveStateRecord
+
+/** The scheduled archive worker, run by the WorkManager host, archives the missed day (yesterday). */
+@RunWith(RobolectricTestRunner::class)
+class DailyArchiveWorkerTest {
+    @Test
+    fun scheduledWorkerArchivesEveryMissedDay() {
+        val context: Context = RuntimeEnvironment.getApplication()
+        val ops = context.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager
+        shadowOf(ops).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.packageName, AppOpsManager.MODE_ALLOWED)
+        val day = ArchiveRepositoryTest.feedEvents(context)
+        val db = AppDatabase.getInstance(context).sqlite
+        ArchiveStateRows.upsert(db, DailyArchiveStateRecord("main", day.minusDays(1).toString(), null, 0L, 0L, "", 1L, 1L))
+
+        DailyArchiveWorker.schedule(context)
+        assertEquals(1, WorkManager.getInstance(context).runAllPending())
+
+        val repository = ArchiveRepository(context)
+        assertTrue(day.toString() in repository.archiveQuery.getArchivedDates())
+        assertTrue(day.minusDays(1).toString() in repository.archiveQuery.getArchivedDates())
+        val state = ArchiveStateRows.get(db, "main")
+        assertEquals("", state.lastErrorMessage)
+    }
+}
