@@ -46,7 +46,9 @@ public final class WorkManager {
     }
 
     public static synchronized WorkManager getInstance(Context context) {
-        if (instance == null) {
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        // A new application object stands for a new process: it gets its own work manager.
+        if (instance == null || instance.context != app) {
             instance = new WorkManager(context);
         }
         return instance;
