@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class ImageVector {
+public class ImageVector implements IconSpec {
     /** One path of the image: its nodes and fill brush. */
     public static final class VectorPath {
         public final List<Object> nodes;

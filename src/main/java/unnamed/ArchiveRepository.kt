@@ -244,9 +244,10 @@ class ArchiveRepository @JvmOverloads constructor(context: Context, private val 
                 for (s in list) {
                     var t = s.start
                     while (t < s.end) {
-                        val hourEnd = (t / HOUR_MILLIS + 1) * HOUR_MILLIS
+                        val at = java.time.Instant.ofEpochMilli(t).atZone(systemZone())
+                        val hourEnd = at.truncatedTo(java.time.temporal.ChronoUnit.HOURS).plusHours(1).toInstant().toEpochMilli()
                         val to = Math.min(s.end, hourEnd)
-                        hours[java.time.Instant.ofEpochMilli(t).atZone(systemZone()).hour] += to - t
+                        hours[at.hour] += to - t
                         t = to
                     }
                 }
@@ -359,7 +360,6 @@ class ArchiveRepository @JvmOverloads constructor(context: Context, private val 
         const val ACTION_ARCHIVE_CHANGED = "com.mimetro.tinyvow.ARCHIVE_CHANGED"
         const val RETENTION_DAYS = 35L
         const val DAY_MILLIS = 86_400_000L
-        const val HOUR_MILLIS = 3_600_000L
         const val SLICE_MILLIS = 900_000L
 
         @JvmStatic

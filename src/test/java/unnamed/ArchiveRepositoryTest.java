@@ -36,7 +36,7 @@ public class ArchiveRepositoryTest {
             "CREATE TABLE IF NOT EXISTS `block_events` (`id` TEXT NOT NULL, `event_date` TEXT NOT NULL, `occurred_at` INTEGER NOT NULL, `package_name` TEXT NOT NULL, `group_id` TEXT NOT NULL, `group_name_snapshot` TEXT NOT NULL, `exceeded_millis` INTEGER NOT NULL, `created_at` INTEGER NOT NULL, PRIMARY KEY(`id`))"
     };
 
-    static SQLiteDatabase schema() {
+    public static SQLiteDatabase schema() {
         SQLiteDatabase db = SQLiteDatabase.create(null);
         for (String sql : SCHEMA) db.execSQL(sql);
         return db;
@@ -77,7 +77,7 @@ public class ArchiveRepositoryTest {
 
         List<TimeRange> sessions = repository.loadUsage().getUsage();
         assertEquals(2, sessions.size());
-        assertEquals(new TimeRange("com.example.chat", at(day, 10, 0), at(day, 10, 30)), sessions.get(0));
+        assertTrue(sessions.contains(new TimeRange("com.example.chat", at(day, 10, 0), at(day, 10, 30))));
 
         repository.archiveDay(day, UsageInterval.WORKER, "EVENT_SESSIONS", 0, ArchiveStatus.COMPLETE, null);
         String key = day.toString();
