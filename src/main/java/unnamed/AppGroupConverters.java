@@ -1,46 +1,10 @@
 package unnamed;
 
 /**
- * Stored-name converters of the group enums (group type, limit period, encourage metric), as the
- * archive and group readers call them.
+ * The group enums' stored-name converters under the name DailyArchiveQueryTask uses: the same
+ * static members as Converters.
  */
-public final class AppGroupConverters {
+public final class AppGroupConverters extends Converters {
     private AppGroupConverters() {
-    }
-
-    public static EncourageType parseEncourageType(String value) {
-        return (EncourageType) EnumTwins.as(EncourageType.class, value);
-    }
-
-    public static LimitPeriod parseLimitPeriod(String value) {
-        return (LimitPeriod) EnumTwins.as(LimitPeriod.class, value);
-    }
-
-    public static EncourageMetric parseMetric(String value) {
-        return (EncourageMetric) EnumTwins.as(EncourageMetric.class, value);
-    }
-
-    public static LimitPeriod parsePeriod(String value) {
-        return (LimitPeriod) EnumTwins.as(LimitPeriod.class, value);
-    }
-
-    public static EncourageType parseStrategy(String value) {
-        return (EncourageType) EnumTwins.as(EncourageType.class, value);
-    }
-
-    public static EncourageMetric stringToEncourageMetric(String value) {
-        return (EncourageMetric) EnumTwins.as(EncourageMetric.class, value);
-    }
-
-    public static EncourageType stringToGroupType(String value) {
-        return (EncourageType) EnumTwins.as(EncourageType.class, value);
-    }
-
-    public static LimitPeriod stringToLimitPeriod(String value) {
-        return (LimitPeriod) EnumTwins.as(LimitPeriod.class, value);
-    }
-
-    public static String groupTypeToString(Object value) {
-        return ((Enum<?>) value).name();
     }
 }

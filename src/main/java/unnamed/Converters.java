@@ -4,8 +4,8 @@ package unnamed;
  * Stored-name converters of the group enums (group type, limit period, encourage metric), as the
  * archive and group readers call them.
  */
-public final class Converters {
-    private Converters() {
+public class Converters {
+    protected Converters() {
     }
 
     public static EncourageType parseEncourageType(String value) {

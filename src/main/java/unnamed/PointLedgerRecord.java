@@ -5,7 +5,7 @@ import java.util.Objects;
 /**
  * One row of the point_ledger table, as the generated DAO code reads and writes it.
  */
-public final class PointLedgerRecord {
+public class PointLedgerRecord {
     public final String id;
     public final long occurredAt;
     public final String ledgerDate;
