@@ -18,4 +18,9 @@ public interface Action extends cd1, NodeFactory {
     default Object run() {
         return invoke();
     }
+
+    /** The name a DAO block's caller runs it by (FOUNDATION-DATA). */
+    default Object execute() {
+        return invoke();
+    }
 }

@@ -29,4 +29,13 @@ public final class AwaitHelper {
     public static int getCompositeKeyHash(Object composer) {
         return ((Composer) composer).getCompoundKeyHash();
     }
+
+    /** Health Connect's range checks: value must be at least min / at most max. */
+    public static void requireAtLeast(long value, long min, String name) {
+        if (value < min) throw new IllegalArgumentException(name + " must not be less than " + min + ", currently " + value + ".");
+    }
+
+    public static void requireAtMost(long value, long max, String name) {
+        if (value > max) throw new IllegalArgumentException(name + " must not be more than " + max + ", currently " + value + ".");
+    }
 }

@@ -4,8 +4,13 @@ package unnamed;
 
 import kotlinx.coroutines.Job;
 
-public class ChildJob extends kotlinx.coroutines.JobImpl {
+public class ChildJob extends kotlinx.coroutines.JobImpl implements CompletableTask {
     public ChildJob(Job parent) {
         super(parent);
+    }
+
+    @Override
+    public void cancelWith(java.util.concurrent.CancellationException reason) {
+        cancel(reason);
     }
 }

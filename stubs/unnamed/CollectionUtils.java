@@ -12,6 +12,18 @@ public final class CollectionUtils {
     private CollectionUtils() {
     }
 
+    /** A read-only list of the same elements (kotlin's optimizeReadOnlyList): empty and one-element lists become the shared forms. */
+    public static <T> List<T> toReadOnly(List<T> list) {
+        switch (list.size()) {
+            case 0:
+                return CollectionsKt.emptyList();
+            case 1:
+                return CollectionsKt.listOf(list.get(0));
+            default:
+                return list;
+        }
+    }
+
     /** The size of a collection, else 10 (a capacity hint for a list built from items). */
     public static int collectionSizeOrDefault(Iterable items) {
         return items instanceof Collection ? ((Collection) items).size() : 10;

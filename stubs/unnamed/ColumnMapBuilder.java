@@ -68,4 +68,21 @@ public final class ColumnMapBuilder {
     public static String formatMessage(float value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** A data class's hashCode step: (hash + value's hash) * multiplier. */
+    public static int combineObject(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    /** sb + value + closing, as a String (the end of a data class's toString). */
+    public static String appendClose(StringBuilder sb, Object value, char closing) {
+        sb.append(value);
+        sb.append(closing);
+        return sb.toString();
+    }
+
+    /** Appends a label, a double and the next label (a data class toString step). */
+    public static void appendField(StringBuilder builder, String label, double value, String next) {
+        builder.append(label).append(value).append(next);
+    }
 }

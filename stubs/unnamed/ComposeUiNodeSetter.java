@@ -26,6 +26,12 @@ public final class ComposeUiNodeSetter {
         return new SpacedAligned(space, rtlMirror, alignment);
     }
 
+    /** Closes the open layout node (composer.end(isNode)) and gives Arrangement.spacedBy(space, alignment). */
+    public static SpacedArrangement endAndSpacedBy(Object composer, boolean isNode, float space, boolean rtlMirror, Object alignment) {
+        ((Composer) composer).end(isNode);
+        return new SpacedArrangement(space, rtlMirror, alignment);
+    }
+
     public static void setCompositeKeyHash(Object value, Object composer, int hash, Object setter) {
         Composer.setKeyHash(value, composer, hash, setter);
     }

@@ -134,7 +134,9 @@ public abstract class Composer extends la0 {
             Group g = parent.children.get(at);
             if (g.key == key && Objects.equals(g.dataKey, dataKey) && g.isNode == node) found = g;
         }
-        if (found == null && dataKey != null) {
+        // A group that does not match here is looked for among the later siblings (and moved here), so
+        // a sibling that changed its key before it does not cost the later ones their remembered state.
+        if (found == null) {
             for (int i = at + 1; i < parent.children.size(); i++) {
                 Group g = parent.children.get(i);
                 if (g.key == key && Objects.equals(g.dataKey, dataKey) && g.isNode == node) {

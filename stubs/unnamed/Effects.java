@@ -132,8 +132,11 @@ public final class Effects {
         ((Composer) composer).recordSideEffect(effect);
     }
 
-    /** The object rememberCoroutineScope keeps: a scope cancelled when it leaves the composition. */
-    public static CompositionScope createCompositionScope(Object composer) {
-        return new CompositionScope();
+    /**
+     * The object rememberCoroutineScope keeps: the first commit's ManagedScope over the main
+     * dispatcher, whose job is cancelled when it leaves the composition.
+     */
+    public static ManagedScope createCompositionScope(Object composer) {
+        return new ManagedScope(TaskContext.of(Dispatchers.getMain()));
     }
 }

@@ -27,4 +27,9 @@ public final class IconComposable {
             int defaults) {
         Material.icon(image, null, modifier, composer);
     }
+
+    /** Kotlin's areEqual under the name the DAO code calls it (FOUNDATION-DATA). */
+    public static boolean matches(Object a, Object b) {
+        return java.util.Objects.equals(a, b);
+    }
 }

@@ -13,4 +13,9 @@ public final class ProviderComposables {
         Composer.invokeComposable(content, c, (changed >> 3) & 14);
         c.endProviders();
     }
+
+    /** One app's line of a day's archive (the same line UiFunctions.AppArchiveItem shows). */
+    public static void ArchiveRowItem(ArchiveRow row, Object composer, int changed) {
+        UiFunctions.appArchiveRow(row, composer);
+    }
 }

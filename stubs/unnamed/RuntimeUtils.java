@@ -17,4 +17,9 @@ public final class RuntimeUtils {
     public static int currentCompoundKeyHash(Object composer) {
         return ((Composer) composer).getCompoundKeyHash();
     }
+
+    /** Health Connect's range check: value must lie in [min, max]. */
+    public static void requireElementInRange(double value, double min, double max, String name) {
+        if (value < min || value > max) throw new IllegalArgumentException(name + " must be in range [" + min + ", " + max + "], currently " + value + ".");
+    }
 }

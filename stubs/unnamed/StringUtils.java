@@ -26,11 +26,16 @@ public final class StringUtils {
         return StringsKt.split(text, delimiters, false, 0);
     }
 
-    public static List split(CharSequence text, String[] delimiters) {
+    public static List<String> split(CharSequence text, String[] delimiters) {
         return StringsKt.split(text, delimiters, false, 0);
     }
 
     public static String removePrefix(String text, CharSequence prefix) {
         return StringsKt.removePrefix(text, prefix);
+    }
+
+    /** isBlank under the name prependIndent's line mapper calls it (FOUNDATION-DATA). */
+    public static boolean isQualified(String text) {
+        return isBlank(text);
     }
 }

@@ -53,4 +53,42 @@ public final class UiFunctions {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /** An empty list's title and, when set, the line under it. */
+    public static void EmptyState(EmptyStateData data, Object composer, int changed) {
+        UiEmit.node(composer, null, "Column", null, null, (kotlin.jvm.functions.Function2) (c, ch) -> {
+            TextComposables.Text(data.title, null, 0L, 0L, FontWeight.SEMI_BOLD, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+            if (data.message != null) TextComposables.Text(data.message, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** One app's line of a day's archive: its name, its usage time and how often it was opened. */
+    public static void AppArchiveItem(DailyAppArchiveEntry entry, Object composer, int changed) {
+        appArchiveRow(entry.record, composer);
+    }
+
+    static void appArchiveRow(DailyAppArchiveRecord record, Object composer) {
+        String usage = formatDuration(record.dailyUsageMillis) + " · " + formatCount(record.openCount) + "×";
+        UiEmit.node(composer, null, "Row", null, null, (kotlin.jvm.functions.Function2) (c, ch) -> {
+            TextComposables.Text(record.appLabel, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+            TextComposables.Text(usage, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** A day's use hour by hour: one bar per value (values[h] is hour h's millis), named "HH:00 time". */
+    public static void TimelineBars(long[] values, Object composer, int changed) {
+        UiEmit.node(composer, null, "Row", null, null, (kotlin.jvm.functions.Function2) (c, ch) -> {
+            for (int hour = 0; hour < values.length; hour++) {
+                long millis = values[hour];
+                String name = String.format(java.util.Locale.ROOT, "%02d:00 %s", hour, formatDuration(millis));
+                UiEmit.leaf(c, null, "Bar", node -> {
+                    node.contentDescription = name;
+                    node.value = millis;
+                });
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

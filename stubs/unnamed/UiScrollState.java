@@ -2,7 +2,7 @@
  * is kept for callers that read or set it). */
 package unnamed;
 
-public final class UiScrollState {
+public final class UiScrollState implements ScrollPosition {
     public int value;
     public int maxValue = Integer.MAX_VALUE;
 

@@ -25,4 +25,14 @@ public final class a75 {
     public static long a(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
+
+    /** Records an Alipay SDK event (category, name, error) in the log. */
+    public static void y(Object bizContext, String category, String name, Throwable error) {
+        android.util.Log.w("alipay", category + "/" + name, error);
+    }
+
+    /** kotlin.io copyTo(input, output) with the default buffer; the number of bytes copied. */
+    public static long N(java.io.InputStream input, java.io.OutputStream output) {
+        return kotlin.io.ByteStreamsKt.copyTo(input, output, 8192);
+    }
 }

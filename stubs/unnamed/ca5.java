@@ -18,4 +18,29 @@ public final class ca5 {
     public static List U(Object[] elements) {
         return CollectionsKt.listOf(elements);
     }
+
+    /** Dialog(onDismissRequest, properties, content) */
+    public static void a(Object onDismissRequest, Object properties, Object content, Object composer, int changed, int defaults) {
+        Material.dialog(onDismissRequest, null, composer, content);
+    }
+
+    /** rememberSaveable(inputs, init): kept by position (nothing is restored from a saved state here). */
+    public static Object Y(Object[] inputs, Object init, Object composer, int changed) {
+        return ((Composer) composer).remember((java.util.function.Supplier<Object>) () -> ((cd1) init).a());
+    }
+
+    /** createListBuilder() */
+    public static va2 E() {
+        return new va2();
+    }
+
+    /** build() of a list builder */
+    public static List B(List list) {
+        return java.util.Collections.unmodifiableList(list);
+    }
+
+    /** A material icon getter (a blank placeholder image). */
+    public static IconImage L() {
+        return PlaceholderIcons.get("Filled.Settings");
+    }
 }

@@ -61,4 +61,26 @@ public final class d32 {
         }
         return new fj4(tableName, columns, new LinkedHashSet(), indices);
     }
+
+    /** A random alphanumeric string of length (the Alipay SDK session key). */
+    public static String K(int length) {
+        String chars = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789";
+        java.security.SecureRandom random = new java.security.SecureRandom();
+        StringBuilder sb = new StringBuilder(length);
+        for (int i = 0; i < length; i++) sb.append(chars.charAt(random.nextInt(chars.length())));
+        return sb.toString();
+    }
+
+    /** Whether one of packages (the Alipay apps) is installed. */
+    public static boolean R(Object bizContext, android.content.Context context, java.util.List packages, boolean any) {
+        if (context == null) return false;
+        for (Object p : packages) {
+            try {
+                context.getPackageManager().getPackageInfo((String) p, 0);
+                return true;
+            } catch (Exception e) {
+            }
+        }
+        return false;
+    }
 }

@@ -1,9 +1,10 @@
 /* A stand-in for Compose UI's TextUnit helpers (shortened name): o/n make sp values, l an em value;
- * d and p are Unspecified. */
+ * p is Unspecified; d is the D50 white point (a merged name). */
 package unnamed;
 
 public final class d95 {
-    public static final long d = TextUnits.UNSPECIFIED;
+    /** The D50 white point (Illuminant.D50), the target of color-space adaptation. */
+    public static final m15 d = new m15(0.34567f, 0.35850f);
     public static final long p = TextUnits.UNSPECIFIED;
 
     private d95() {

@@ -7,6 +7,17 @@ public final class f12 {
     private f12() {
     }
 
+    /** CoroutineContext.job: the context's job (IllegalStateException when it has none) */
+    public static kotlinx.coroutines.Job M(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.JobKt.getJob(context);
+    }
+
+    /** job.invokeOnCompletion(onCancelling, invokeImmediately = true, handler) */
+    public static kotlinx.coroutines.DisposableHandle Q(kotlinx.coroutines.Job job, boolean onCancelling,
+            kotlin.jvm.functions.Function1 handler) {
+        return job.invokeOnCompletion(onCancelling, true, handler);
+    }
+
     /** Intrinsics.areEqual */
     public static boolean z(Object a, Object b) {
         return java.util.Objects.equals(a, b);

@@ -6,6 +6,11 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
 public interface if0 extends CoroutineScope {
+    /** coroutineContext, under its shortened name ze0 */
+    default ze0 d() {
+        return ze0.of(getCoroutineContext());
+    }
+
     static if0 of(CoroutineScope scope) {
         if (scope == null || scope instanceof if0) {
             return (if0) scope;

@@ -45,4 +45,7 @@ public final class jr0 {
             }
         }
     }
+
+    /** The Alipay gateway public key (not part of this build: the SDK stand-in reaches no gateway). */
+    public static final String t = "";
 }

@@ -9,6 +9,8 @@ public final class m85 {
     public static final BiasAlignment B = BiasAlignment.CENTER_VERTICALLY;
     public static final BiasAlignment v = BiasAlignment.TOP_START;
     public static final BiasAlignment r = BiasAlignment.CENTER;
+    /** (also under this shortened name) ContinuationInterceptor.Key, the key of a context's dispatcher */
+    public static final kotlin.coroutines.CoroutineContext.Key R = kotlin.coroutines.ContinuationInterceptor.Key;
 
     private m85() {
     }

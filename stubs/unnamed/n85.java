@@ -6,6 +6,35 @@ public final class n85 {
     private n85() {
     }
 
+    /** (also under this shortened name) Reader.readText(): everything left in the reader */
+    public static String u(java.io.Reader reader) {
+        StringBuilder text = new StringBuilder();
+        char[] buffer = new char[8192];
+        try {
+            for (int read; (read = reader.read(buffer)) >= 0; ) text.append(buffer, 0, read);
+        } catch (java.io.IOException e) {
+            throw n85.<RuntimeException>rethrow(e);
+        }
+        return text.toString();
+    }
+
+    /** (also under this shortened name) Closeable.closeFinally(cause): closes, keeping a close failure as suppressed by
+     * cause */
+    public static void j(java.io.Closeable closeable, Throwable cause) {
+        if (closeable == null) return;
+        try {
+            closeable.close();
+        } catch (Throwable closeFailure) {
+            if (cause == null) throw n85.<RuntimeException>rethrow(closeFailure);
+            cause.addSuppressed(closeFailure);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
     /** Card(modifier, shape, color, alpha/elevation values, content): content runs in a column scope. */
     public static void e(Object modifier, Object shape, long color, float a3, float a4, float a5, Object content, Object composer, int changed,
             int defaults) {
@@ -18,5 +47,10 @@ public final class n85 {
             Object text, Object shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor,
             Object properties, Object composer, int changed, int changed1, int defaults) {
         Material.dialog(onDismissRequest, modifier, composer, icon, title, text, confirmButton, dismissButton);
+    }
+
+    /** Icons.AutoMirrored.Filled.ArrowBack (a blank placeholder image). */
+    public static IconImage n() {
+        return PlaceholderIcons.get("AutoMirrored.Filled.ArrowBack");
     }
 }

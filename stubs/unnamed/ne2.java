@@ -46,4 +46,14 @@ public final class ne2 {
     public static kotlinx.coroutines.flow.Flow s(Database db, String[] tableNames, Object callable) {
         return DbCalls.createFlow(db, false, tableNames, callable);
     }
+
+    /** windowInsetsPadding(modifier, insets): the insets only move what is drawn; the element is kept. */
+    public static ModifierChain q(Object modifier, Object insets) {
+        return ModElement.add(modifier, "windowInsetsPadding", insets);
+    }
+
+    /** A material icon getter (a blank placeholder image). */
+    public static IconImage J() {
+        return PlaceholderIcons.get("Filled.Add");
+    }
 }

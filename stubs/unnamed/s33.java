@@ -27,4 +27,22 @@ public final class s33 {
     public static String i(float value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** Closes three groups or nodes in turn (a node when its flag is true): the end of a nested layout. */
+    public static void w(Object composer, boolean first, boolean second, boolean third) {
+        la0 c = (la0) composer;
+        c.r(first);
+        c.r(second);
+        c.r(third);
+    }
+
+    /** a + b + c (string templates). */
+    public static String j(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    /** a + b + c + d (string templates). */
+    public static String k(String a, String b, String c, String d) {
+        return a + b + c + d;
+    }
 }

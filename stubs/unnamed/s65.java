@@ -14,8 +14,8 @@ public final class s65 {
     private s65() {
     }
 
-    public static Job q0(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
-        return StatsSupport.launch(scope, context, start, block, defaults);
+    public static rs0 q0(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
+        return rs0.of(StatsSupport.launch(scope, context, start, block, defaults));
     }
 
     public static Job p0(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block) {
@@ -29,5 +29,10 @@ public final class s65 {
             Thread.currentThread().interrupt();
             throw new IllegalStateException(e);
         }
+    }
+
+    /** A material icon getter (a blank placeholder image). */
+    public static IconImage d0() {
+        return PlaceholderIcons.get("Filled.PlayArrow");
     }
 }

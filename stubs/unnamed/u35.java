@@ -10,4 +10,20 @@ public final class u35 {
     public static void a(boolean checked, Object onCheckedChange, Object modifier, boolean enabled, Object colors, Object composer, int changed) {
         Material.toggle("Checkbox", checked, onCheckedChange, modifier, enabled, composer);
     }
+
+    /** gzip */
+    public static byte[] e(byte[] data) throws java.io.IOException {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.GZIPOutputStream gz = new java.util.zip.GZIPOutputStream(out)) {
+            gz.write(data);
+        }
+        return out.toByteArray();
+    }
+
+    /** gunzip */
+    public static byte[] h(byte[] data) throws java.io.IOException {
+        try (java.util.zip.GZIPInputStream gz = new java.util.zip.GZIPInputStream(new java.io.ByteArrayInputStream(data))) {
+            return gz.readAllBytes();
+        }
+    }
 }

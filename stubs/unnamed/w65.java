@@ -21,7 +21,7 @@ public final class w65 {
     }
 
     /** The object rememberCoroutineScope keeps. */
-    public static Effects.CompositionScope H(Object composer) {
+    public static ManagedScope H(Object composer) {
         return Effects.createCompositionScope(composer);
     }
 }

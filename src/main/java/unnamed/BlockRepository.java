@@ -184,6 +184,101 @@ public final class BlockRepository {
         return rules;
     }
 
+    /**
+     * Saves a group from the group form: the rules in memory take it at once (so the limit check uses
+     * it), and the database keeps it (created time and order of an existing group stay). Gives its id.
+     */
+    public String saveGroup(GroupDraft draft, long now) {
+        String id = draft.id != null ? draft.id : UUID.randomUUID().toString();
+        List<String> redirect = draft.autoRedirect && draft.redirectTarget != null ? Collections.singletonList(draft.redirectTarget)
+                : Collections.<String>emptyList();
+        Rule rule = new Rule(id, draft.name, draft.type, draft.period, draft.minutes, draft.blockedHoursMask, redirect, draft.packages);
+        List<Rule> updated = new ArrayList<>();
+        boolean replaced = false;
+        for (Rule r : rules) {
+            if (r.groupId.equals(id)) {
+                updated.add(rule);
+                replaced = true;
+            } else {
+                updated.add(r);
+            }
+        }
+        if (!replaced) updated.add(rule);
+        setRules(updated);
+        SQLiteDatabase db = database();
+        if (db == null) return id;
+        db.beginTransaction();
+        try {
+            long createdAt = now;
+            int sortOrder = 0;
+            try (Cursor c = db.rawQuery("SELECT created_at, sort_order FROM app_groups WHERE id = ?", new String[]{id})) {
+                if (c.moveToFirst()) {
+                    createdAt = c.getLong(0);
+                    sortOrder = c.getInt(1);
+                } else {
+                    try (Cursor m = db.rawQuery("SELECT COALESCE(MAX(sort_order), -1) + 1 FROM app_groups WHERE type = ?",
+                            new String[]{draft.type.name()})) {
+                        if (m.moveToFirst()) sortOrder = m.getInt(0);
+                    }
+                }
+            }
+            ContentValues g = new ContentValues();
+            g.put("id", id);
+            g.put("name", draft.name);
+            g.put("type", draft.type.name());
+            g.put("limit_period", draft.period.name());
+            g.put("limit_minutes", draft.minutes);
+            g.put("points_per_minute", draft.points);
+            g.put("encourage_metric", "APP_USAGE");
+            g.put("step_target", 8000);
+            g.put("points_per_step", 0.01d);
+            g.put("created_at", createdAt);
+            g.put("updated_at", now);
+            g.put("is_deleted", 0);
+            g.put("last_bonus_at", 0L);
+            g.put("sort_order", sortOrder);
+            g.put("blocked_hours_mask", draft.blockedHoursMask);
+            g.put("time_awareness_enabled", draft.timeAwareness ? 1 : 0);
+            g.put("time_awareness_interval_minutes", draft.timeAwarenessIntervalMinutes > 0 ? draft.timeAwarenessIntervalMinutes : 10);
+            g.put("auto_redirect_enabled", draft.autoRedirect ? 1 : 0);
+            g.put("auto_redirect_interval_minutes", 10);
+            g.put("auto_redirect_packages", String.join("\n", redirect));
+            db.insertWithOnConflict("app_groups", null, g, SQLiteDatabase.CONFLICT_REPLACE);
+            ContentValues gone = new ContentValues();
+            gone.put("is_deleted", 1);
+            gone.put("updated_at", now);
+            db.update("group_app_cross_ref", gone, "group_id = ?", new String[]{id});
+            int order = 0;
+            for (String pkg : draft.packages) {
+                ContentValues a = new ContentValues();
+                a.put("package_name", pkg);
+                a.put("group_id", id);
+                a.put("updated_at", now);
+                a.put("sort_order", order++);
+                a.put("is_deleted", 0);
+                db.insertWithOnConflict("group_app_cross_ref", null, a, SQLiteDatabase.CONFLICT_REPLACE);
+            }
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+        return id;
+    }
+
+    /** Deletes a group (marked deleted in the database, gone from the rules). */
+    public void deleteGroup(String id, long now) {
+        List<Rule> updated = new ArrayList<>();
+        for (Rule r : rules) if (!r.groupId.equals(id)) updated.add(r);
+        setRules(updated);
+        SQLiteDatabase db = database();
+        if (db == null) return;
+        ContentValues gone = new ContentValues();
+        gone.put("is_deleted", 1);
+        gone.put("updated_at", now);
+        db.update("app_groups", gone, "id = ?", new String[]{id});
+        db.update("group_app_cross_ref", gone, "group_id = ?", new String[]{id});
+    }
+
     public List<Rule> getRules() {
         return rules;
     }

@@ -24,7 +24,7 @@ class ChainedSuspendLambda(
     override suspend fun invoke(value: Any?) {
         when (caseIndex) {
             0 -> {
-                val currentJobRef = this.first as MutableRef
+                val currentJobRef = this.first as MutableRef<Any?>
                 val previousJob = currentJobRef.value as TaskJob?
                 if (previousJob != null) {
                     previousJob.cancel(CancelSignal())

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Immutable update state. equals, hashCode and toString cover all eight fields.
  */
-public final class ChinaUpdateState implements UpdateState {
+public final class ChinaUpdateState extends UpdateState {
     public final boolean loaded;
     public final boolean autoCheck;
     public final UpdateStage stage;
@@ -14,6 +14,7 @@ public final class ChinaUpdateState implements UpdateState {
     public final int progress;
 
     public ChinaUpdateState(boolean loaded, boolean autoCheck, UpdateStage stage, ChinaRelease release, boolean visible, int progress, boolean latest, String errorKey) {
+        super(release);
         this.loaded = loaded;
         this.autoCheck = autoCheck;
         this.stage = stage;

@@ -45,6 +45,9 @@ public final class ContentLambda implements Renderer3 {
                 }
                 return unit2;
             }
+            case 5:
+                ArchiveChips.chips((DailyArchiveRecord) obj4, obj2);
+                return unit2;
             default: {
                 PanelState panelState = (PanelState) obj4;
                 ComposerState composer = (ComposerState) obj2;
@@ -81,6 +84,13 @@ public final class ContentLambda implements Renderer3 {
                 return unit2;
             }
         }
+    }
+
+    /** Variant 5 (ContentLambda2 kind 10's flow row): the day's counts of a DailyArchiveRecord as chips. */
+    public ContentLambda(int variant, Object target) {
+        this.variant = variant;
+        this.target = target;
+        this.enabled = false;
     }
 
     public ContentLambda(PanelState panelState, boolean z) {

@@ -114,7 +114,7 @@ internal fun homePage(c: Any?, state: HomeState, scope: CoroutineScope, context:
     val usageAccess = PermissionStatus.isGranted(context, PermissionType.USAGE_ACCESS)
     HomeUi.group(c, if (usageAccess) 400 else 401) {
         if (usageAccess) {
-            HomeUi.text(c, Strings.get("home_groups_title"))
+            groupsSection(c, state, scope, context)
         } else {
             HomeUi.text(c, Strings.get("home_enable_usage_access_to_show_groups"))
         }

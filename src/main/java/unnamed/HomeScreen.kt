@@ -154,6 +154,7 @@ private fun pageBody(c: Any?, state: HomeState, scope: CoroutineScope, page: Hom
         HomePage.ME_APPEARANCE -> appearancePage(c, state, scope, context)
         HomePage.THEME -> themePage(c, state, scope)
         HomePage.ME_SUPER_MODE -> superModePage(c, state, scope)
+        HomePage.ME_ACCOUNT -> accountPage(c, state, scope, context)
         else -> Unit
     }
 }

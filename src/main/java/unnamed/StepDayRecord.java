@@ -24,6 +24,45 @@ public final class StepDayRecord {
         this.updatedAt = updatedAt;
     }
 
+    /** The cached step day of the health sources (the same name's other form, read from its JSON cache). */
+    public StepDayStatus status;
+    public Long xiaomiSteps;
+    public Long systemSteps;
+    public java.util.Map xiaomiSourceTotals;
+    public java.util.List originPackages;
+    public int rawRecordCount;
+    public int xiaomiRecordCount;
+    public int manualRecordCount;
+    public java.util.List recordingMethods;
+    public Long latestXiaomiRecordEndMillis;
+    public Long latestXiaomiModifiedMillis;
+    public boolean rawRecordsComplete;
+    public long queryStartMillis;
+    public long queryEndMillis;
+    public int extensionVersion;
+
+    public StepDayRecord(String date, StepDayStatus status, Long xiaomiSteps, Long systemSteps, String sourcePackage, java.util.Map xiaomiSourceTotals,
+            java.util.List originPackages, int rawRecordCount, int xiaomiRecordCount, int manualRecordCount, java.util.List recordingMethods,
+            Long latestXiaomiRecordEndMillis, Long latestXiaomiModifiedMillis, boolean rawRecordsComplete, long queryStartMillis, long queryEndMillis,
+            long fetchedAtMillis, int extensionVersion) {
+        this(date, date, (int) (systemSteps != null ? systemSteps : xiaomiSteps != null ? xiaomiSteps : 0L), 0L, 0L, sourcePackage, fetchedAtMillis);
+        this.status = status;
+        this.xiaomiSteps = xiaomiSteps;
+        this.systemSteps = systemSteps;
+        this.xiaomiSourceTotals = xiaomiSourceTotals;
+        this.originPackages = originPackages;
+        this.rawRecordCount = rawRecordCount;
+        this.xiaomiRecordCount = xiaomiRecordCount;
+        this.manualRecordCount = manualRecordCount;
+        this.recordingMethods = recordingMethods;
+        this.latestXiaomiRecordEndMillis = latestXiaomiRecordEndMillis;
+        this.latestXiaomiModifiedMillis = latestXiaomiModifiedMillis;
+        this.rawRecordsComplete = rawRecordsComplete;
+        this.queryStartMillis = queryStartMillis;
+        this.queryEndMillis = queryEndMillis;
+        this.extensionVersion = extensionVersion;
+    }
+
     public String getId() {
         return this.id;
     }

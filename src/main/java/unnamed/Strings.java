@@ -76,6 +76,32 @@ public final class Strings {
         return c;
     }
 
+    /** The label of an action (its string key). */
+    public static String actionLabel(ActionState action) {
+        return get(action.labelKey);
+    }
+
+    /** A month's heading ("December 2026"), in the language the strings are read in. */
+    public static void MonthHeader(java.time.YearMonth month, Object composer, int changed) {
+        Locale locale = localeOf(currentSetting);
+        String title = month.format(java.time.format.DateTimeFormatter.ofPattern("LLLL yyyy",
+                locale != null ? locale : Locale.getDefault()));
+        TextComposables.Text(title, null, 0L, 0L, FontWeight.SEMI_BOLD, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+    }
+
+    /** A check-in day: its date (month/day), whether the user checked in, and the streak when there is one. */
+    public static void CheckinContent(CheckinState state, Object composer, int changed) {
+        UiEmit.node(composer, null, "Column", null, null, (kotlin.jvm.functions.Function2) (c, ch) -> {
+            TextComposables.Text(get("checkin_day_detail_title", state.date.getMonthValue(), state.date.getDayOfMonth()), null,
+                    0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+            TextComposables.Text(get(state.checkedIn ? "root_checkin_done" : "root_checkin_missed"), null, 0L, 0L, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+            if (state.streak > 0) TextComposables.Text(get("root_checkin_streak", state.streak), null, 0L, 0L, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     /** The label of a colour role chip (the same text the appearance page shows for the role). */
     public static String chipLabel(ChipState role) {
         return get("color_role_" + role.name().toLowerCase(Locale.ROOT));

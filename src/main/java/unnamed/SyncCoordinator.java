@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SyncCoordinator {
+public final class SyncCoordinator implements SpecialAppConfigDao {
     public final Database database;
     public final EntityBinder binder;
 

@@ -1,22 +1,24 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import org.json.JSONArray
 import org.json.JSONObject
 
-class UserRepository(val context: Context) {
+class UserRepository(val context: Context) : UserSettingsFlows(context) {
     val dataStore = SettingsStore.getInstance(context)
     init { context.preferencesStore.data }
     val sessionFlow     = IndexedFlow(context.preferencesStore.data, 20)
     val timerFlow       = IndexedFlow(context.preferencesStore.data, 25)
-    val toggleFlow      = ValueFlow(context.preferencesStore.data, 1)
+    val toggleFlow: Flow<Boolean> = ValueFlow(context.preferencesStore.data, 1)
     init {
         context.preferencesStore.data
         context.preferencesStore.data
         context.preferencesStore.data
     }
-    val themeFlow       = ValueFlow(context.preferencesStore.data, 7)
-    val accentFlow      = ValueFlow(context.preferencesStore.data, 8)
+    val themeFlow: Flow<String> = ValueFlow(context.preferencesStore.data, 7)
+    val accentFlow: Flow<Boolean> = ValueFlow(context.preferencesStore.data, 8)
     val volumeFlow      = ContextFlow(context.preferencesStore.data, this, 0)
     val pauseFlow       = ContextFlow(context.preferencesStore.data, this, 1)
     val breakFlow       = IndexedFlow(context.preferencesStore.data, 4)
@@ -55,21 +57,21 @@ class UserRepository(val context: Context) {
     val goalFlow        = ContextFlow(context.preferencesStore.data, this, 10)
     val projectFlow     = ContextFlow(context.preferencesStore.data, this, 11)
     val archiveFlow     = IndexedFlow(context.preferencesStore.data, 29)
-    val titleFlow          = ValueFlow(context.preferencesStore.data, 0)
+    val titleFlow: Flow<String?> = ValueFlow(context.preferencesStore.data, 0)
 
     val iconFlow           = ContextFlow(context.preferencesStore.data, this, 12)
 
-    val ratingFlow         = ValueFlow(context.preferencesStore.data, 2)
+    val ratingFlow: Flow<Boolean> = ValueFlow(context.preferencesStore.data, 2)
 
     val colorSchemeFlow    = ContextFlow(context.preferencesStore.data, this, 13)
 
-    val volumeLevelFlow    = ValueFlow(context.preferencesStore.data, 3)
+    val volumeLevelFlow: Flow<Boolean> = ValueFlow(context.preferencesStore.data, 3)
 
-    val brightnessFlow     = ValueFlow(context.preferencesStore.data, 4)
+    val brightnessFlow: Flow<Boolean> = ValueFlow(context.preferencesStore.data, 4)
 
-    val animationFlow      = ValueFlow(context.preferencesStore.data, 5)
+    val animationFlow: Flow<String?> = ValueFlow(context.preferencesStore.data, 5)
 
-    val accessibilityFlow  = ValueFlow(context.preferencesStore.data, 6)
+    val accessibilityFlow: Flow<Boolean> = ValueFlow(context.preferencesStore.data, 6)
 
     /**
      * first() reads a single snapshot of the store and does not keep observing later changes.

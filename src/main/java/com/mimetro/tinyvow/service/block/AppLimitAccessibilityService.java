@@ -3,8 +3,6 @@ package com.mimetro.tinyvow.service.block;
 import android.accessibilityservice.AccessibilityService;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.os.Handler;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.accessibility.AccessibilityEvent;
 
@@ -13,11 +11,16 @@ import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import unnamed.AppLimitMonitor;
+import unnamed.BlockActions;
 import unnamed.BlockRepository;
+import unnamed.ServiceSettings;
 
 /**
  * Watches which app is in the foreground. On each foreground app it counts the time the previous
- * one was used and checks the app's groups: a control app over its limit or inside its blocked
+ * one was used and checks the app's groups (and again every minute, monitorForegroundApp): a control app over its limit or inside its blocked
  * hours is sent to its group's redirect target, or home when there is none, and the block event
  * is stored.
  */
@@ -38,29 +41,33 @@ public class AppLimitAccessibilityService extends AccessibilityService {
     private long countedSince;
     private volatile boolean blocking;
     private BlockRepository repository;
-    private final Handler handler = new Handler(Looper.getMainLooper());
     private ExecutorService io;
-    private int ticks;
-    /** Every minute: count the foreground app's time and check it again; every other, reload the groups. */
-    private final Runnable tick = new Runnable() {
-        @Override
-        public void run() {
-            String pkg;
-            synchronized (AppLimitAccessibilityService.this) {
-                pkg = foregroundPackage;
-            }
-            if (pkg != null) {
-                recordUsage(SystemClock.elapsedRealtime(), pkg);
-                if (monitoringEnabled && !isBlocking()) checkAndBlock(pkg, System.currentTimeMillis());
-            }
-            if (++ticks % 2 == 0) reloadGroups();
-            handler.postDelayed(this, 60_000L);
-        }
-    };
+    /** Runs package actions (blocks) on the main thread. */
+    public final BlockActions blockActions = new BlockActions(this);
+    private ServiceSettings settings;
+    private CoroutineScope scope;
+    private Job foregroundMonitor;
+    private Job limitMonitor;
 
     public BlockRepository repository() {
         if (repository == null) repository = BlockRepository.get(this);
         return repository;
+    }
+
+    /** The limits and mode the service applies (the groups' rules, monitoring on or off). */
+    public ServiceSettings settingsRepository() {
+        if (settings == null) settings = new ServiceSettings(repository());
+        return settings;
+    }
+
+    /** Where app usage is written. */
+    public BlockRepository usageRepository() {
+        return repository();
+    }
+
+    private CoroutineScope scope() {
+        if (scope == null) scope = AppLimitMonitor.newScope();
+        return scope;
     }
 
     @Override
@@ -68,14 +75,15 @@ public class AppLimitAccessibilityService extends AccessibilityService {
         super.onServiceConnected();
         instanceRef = new WeakReference<>(this);
         repository();
-        reloadGroups();
         startMonitor();
+        if (limitMonitor != null) limitMonitor.cancel(null);
+        limitMonitor = AppLimitMonitor.startLimitMonitor(scope(), this);
     }
 
-    /** Starts the minute check (again from now). */
+    /** Starts the minute check of the app in the foreground (again from now). */
     public void startMonitor() {
-        handler.removeCallbacks(tick);
-        handler.postDelayed(tick, 60_000L);
+        if (foregroundMonitor != null) foregroundMonitor.cancel(null);
+        foregroundMonitor = AppLimitMonitor.startForegroundMonitor(scope(), this);
     }
 
     /** Reads the groups from the database off the main thread. */
@@ -99,7 +107,7 @@ public class AppLimitAccessibilityService extends AccessibilityService {
 
     @Override
     public void onDestroy() {
-        handler.removeCallbacks(tick);
+        if (scope != null) AppLimitMonitor.cancel(scope);
         if (io != null) io.shutdown();
         if (instanceRef.get() == this) instanceRef = new WeakReference<>(null);
         super.onDestroy();

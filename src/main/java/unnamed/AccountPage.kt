@@ -1,0 +1,82 @@
+package unnamed
+
+import android.content.Context
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/** What the account page keeps while shown: the account server's client, whether a request runs, the signed-in session. */
+internal class AccountPageState(context: Context) {
+    val auth = AuthRepository(context)
+    val loading = SnapshotMutableState(false)
+    val session = SnapshotMutableState(auth.session.value)
+
+    fun refresh() = session.setValue(auth.session.value)
+}
+
+/**
+ * The account page: signed out, the account center's login section (the login, registration and
+ * password reset form); signed in, the account with its name, log out and delete.
+ */
+internal fun accountPage(c: Any?, state: HomeState, scope: CoroutineScope, context: Context) {
+    val composer = c as Composer
+    val page = composer.remember({ AccountPageState(context.applicationContext) } as Function0<Any?>) as AccountPageState
+    val loading = page.loading.value == true
+
+    /** Runs one request to the account server; its success or error is shown as the page's message. */
+    fun request(successKey: String, block: suspend () -> Result<*>) {
+        if (page.loading.value == true) return
+        page.loading.setValue(true)
+        scope.launch {
+            val result = block()
+            page.loading.setValue(false)
+            page.refresh()
+            result.onSuccess { state.say(successKey) }.onFailure { state.message.setValue(errorMessage(it)) }
+        }
+    }
+
+    val session = page.session.value as AuthSession?
+    HomeUi.group(c, if (session == null) 700 else 701) {
+        if (session == null) {
+            val onRegister = object : Renderer3 {
+                override fun i(p1: Any?, p2: Any?, p3: Any?): Any? {
+                    val password = p2 as String
+                    request("account_register_success") { page.auth.register(p1 as String, password, password, p3 as String) }
+                    return Unit
+                }
+            }
+            val onLogin: Function2<Any?, Any?, Any?> = { email, password ->
+                request("account_login_success") { page.auth.login(email as String, password as String) }
+                Unit
+            }
+            val onSendCode = object : ActionCallback {
+                override fun invoke(p1: Any?): Any? {
+                    request("account_code_sent") { runCatching { EmailVerificationRequester(page.auth, 1).invoke(p1 as String) } }
+                    return Unit
+                }
+            }
+            val onReset = object : Renderer3 {
+                override fun i(p1: Any?, p2: Any?, p3: Any?): Any? {
+                    val password = p3 as String
+                    request("account_reset_success") { page.auth.resetPassword(p1 as String, p2 as String, password, password) }
+                    return Unit
+                }
+            }
+            TableInfoReader.LoginSection(!loading, onRegister, onLogin, onSendCode, onReset, composer, 0)
+        } else {
+            HomeUi.text(c, Strings.get("account_signed_in_as", session.email))
+            HomeUi.text(c, Strings.get("account_display_name") + ": " + session.displayName)
+            HomeUi.field(c, Strings.get("account_new_display_name"), state.field("account_name")) { state.setField("account_name", it) }
+            HomeUi.button(c, Strings.get("account_save_name"), !loading) {
+                request("account_name_saved") { page.auth.updateDisplayName(state.field("account_name")) }
+            }
+            HomeUi.button(c, Strings.get("account_logout"), !loading) {
+                page.auth.logout()
+                page.refresh()
+                state.say("account_logged_out")
+            }
+            HomeUi.button(c, Strings.get("account_delete"), !loading) {
+                request("account_deleted") { page.auth.deleteAccount() }
+            }
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Coroutine bodies started by kind (a suspend lambda of scope and continuation), run with
+ * runBlocking or launched on a scope. Kind 25 is the database's clearAllTables: target is the
+ * Database, arg the table names; every table is emptied in one write transaction, and the change
+ * is reported to the invalidation tracker when it commits. The owners of the other kinds' callers
+ * add their bodies here.
+ */
+public final class BackgroundTask extends SuspendLambda implements Function2 {
+    public final Object target;
+    public final Object arg;
+    public final int kind;
+
+    public BackgroundTask(Object target, Object arg, Continuation continuation, int kind) {
+        super(2, continuation);
+        this.target = target;
+        this.arg = arg;
+        this.kind = kind;
+    }
+
+    public BackgroundTask(Object target, Continuation continuation, int kind) {
+        this(target, null, continuation, kind);
+    }
+
+    @Override
+    public final Continuation create(Continuation completion, Object value) {
+        return new BackgroundTask(this.target, this.arg, completion, this.kind);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((BackgroundTask) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+        switch (this.kind) {
+            case 25: {
+                Database database = (Database) this.target;
+                String[] tables = (String[]) this.arg;
+                database.runOnConnection(false, true, (Function1) connection -> {
+                    for (String table : tables) {
+                        ((DatabaseConnection) connection).execSQL("DELETE FROM `" + table + "`");
+                    }
+                    return Unit.INSTANCE;
+                });
+                return Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("BackgroundTask kind " + this.kind + " has no body yet");
+        }
+    }
+}

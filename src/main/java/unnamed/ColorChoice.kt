@@ -1,0 +1,17 @@
+package unnamed
+
+/** A colour picked for one colour slot of a theme: its ARGB value and where it was picked from ([source]). */
+data class ColorChoice(val argb: Int, val source: String)
+
+/** The colour settings of the selected [theme]: the picked colours and the colours typed by hand, by slot. */
+data class ColorState(
+    val theme: String,
+    val selections: Map<String, ColorChoice> = emptyMap(),
+    val manualColors: Map<String, Int> = emptyMap(),
+)
+
+/**
+ * The time a check read: [timeMillis], and whether it can't be trusted ([unreliable]: the clock
+ * was set back since the last time seen).
+ */
+data class LoadResult(@JvmField val timeMillis: Long, @JvmField val unreliable: Boolean)

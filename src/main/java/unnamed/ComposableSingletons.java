@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Rules the login form checks before it lets a new password be sent. */
+public final class ComposableSingletons {
+    /** The shortest password the account server takes. */
+    public static final int MIN_PASSWORD_LENGTH = 8;
+
+    private ComposableSingletons() {
+    }
+
+    /** Whether password may be set as a new password: at least eight characters, no spaces. */
+    public static boolean isValidCode(String password) {
+        if (password == null || password.length() < MIN_PASSWORD_LENGTH) return false;
+        for (int i = 0; i < password.length(); i++) {
+            if (Character.isWhitespace(password.charAt(i))) return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+/** Keys of the app's settings store that the settings updaters write (FocusComposeUtils extends it). */
+public abstract class FocusPreferenceKeys {
+    public static final PrefKey focusIconLibraryPathsKey = new PrefKey("focus_icon_library_paths");
+    public static final PrefKey rewardIconLibraryPathsKey = new PrefKey("reward_icon_library_paths");
+    public static final PrefKey sentReminderKeysKey = new PrefKey("sent_reminder_keys");
+    public static final PrefKey appColorDefaultAlgorithmKey = new PrefKey("app_color_default_algorithm");
+    public static final PrefKey blockRedirectPackageNameKey = new PrefKey("block_redirect_package_name");
+    public static final PrefKey encryptedWereadApiKeyKey = new PrefKey("encrypted_weread_api_key");
+    public static final PrefKey lastSummaryShownDateKey = new PrefKey("last_summary_shown_date");
+    public static final PrefKey offlineFocusDefaultCategoryIdKey = new PrefKey("offline_focus_default_category_id");
+    public static final PrefKey offlineFocusFaceDownCategoryIdKey = new PrefKey("offline_focus_face_down_category_id");
+    public static final PrefKey offlineFocusFaceDownSessionIdKey = new PrefKey("offline_focus_face_down_session_id");
+    public static final PrefKey offlineFocusRestReminderRingtoneUriKey = new PrefKey("offline_focus_rest_reminder_ringtone_uri");
+    public static final PrefKey profileAvatarUriKey = new PrefKey("profile_avatar_uri");
+    public static final PrefKey profileDisplayNameKey = new PrefKey("profile_display_name");
+    /** The same keys ThemeSettings keeps the selected theme under. */
+    public static final PrefKey selectedThemeIdKey = new PrefKey(ThemeSettings.SELECTED_THEME_ID);
+    public static final PrefKey customSeedColorEnabledKey = new PrefKey(ThemeSettings.CUSTOM_SEED_COLOR_ENABLED);
+    // (DISPATCH-3) The keys LifecycleTask's and CoroutineTasks' edits write (the names FocusComposeUtils gives them).
+    public static final PrefKey debugProExpiresAtMillisKey = new PrefKey("debug_pro_expires_at_millis");
+    public static final PrefKey superModeEnabledKey = new PrefKey("super_mode_enabled");
+    public static final PrefKey superModeActiveKey = new PrefKey("super_mode_active");
+    public static final PrefKey superModePasswordHashKey = new PrefKey("super_mode_password_hash");
+    public static final PrefKey superModePasswordSaltKey = new PrefKey("super_mode_password_salt");
+    public static final PrefKey superModeRecoveryQuestionKey = new PrefKey("super_mode_recovery_question");
+    public static final PrefKey superModeRecoveryAnswerHashKey = new PrefKey("super_mode_recovery_answer_hash");
+    public static final PrefKey superModeRecoveryAnswerSaltKey = new PrefKey("super_mode_recovery_answer_salt");
+    public static final PrefKey superModeDebugBypassActiveKey = new PrefKey("super_mode_debug_bypass_active");
+    public static final PrefKey superModeLastActiveAtMillisKey = new PrefKey("super_mode_last_active_at_millis");
+    public static final PrefKey superModeWindowStartMinutesKey = new PrefKey("super_mode_window_start_minutes");
+    public static final PrefKey superModeWindowEndMinutesKey = new PrefKey("super_mode_window_end_minutes");
+    public static final PrefKey accessibilityDisclosureAcceptedKey = new PrefKey("accessibility_disclosure_accepted");
+    public static final PrefKey firstRunCoachmarkCompletedKey = new PrefKey("first_run_coachmark_completed");
+    public static final PrefKey playReviewAccessEnabledKey = new PrefKey("play_review_access_enabled");
+    public static final PrefKey usageAccessDisclosureAcceptedKey = new PrefKey("usage_access_disclosure_accepted");
+    public static final PrefKey welcomeIntroCompletedKey = new PrefKey("welcome_intro_completed");
+    /** The appearance keys ThemeSettings keeps theme mode, text size and language under. */
+    public static final PrefKey channelConfigKey = new PrefKey(ThemeSettings.THEME_MODE);
+    public static final PrefKey statusKey = new PrefKey(ThemeSettings.TEXT_SIZE);
+    public static final PrefKey scopeRefKey = new PrefKey(ThemeSettings.LANGUAGE);
+    /** The offline focus default mode (a BlockMode by name) and whitelist (a set of package names). */
+    public static final PrefKey blockModeKey = new PrefKey("offline_focus_default_mode");
+    public static final PrefKey entriesKey = new PrefKey("offline_focus_whitelist_packages");
+}

@@ -1,0 +1,154 @@
+package unnamed
+
+import android.content.Context
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * The app groups on the home screen: each group opens the group form (GroupEditScreen), and new
+ * control or encourage groups are made there. Saving writes the group (BlockRepository.saveGroup), so
+ * the limit service applies it at once.
+ */
+class GroupEditorState(val context: Context) {
+    val repository: BlockRepository = BlockRepository.get(context)
+    val groups = SnapshotMutableState(repository.rules)
+    /** null: the list; otherwise the form, for a new group of a type or for an existing group. */
+    val editing = SnapshotMutableState(null)
+    val message = SnapshotMutableState(null)
+    val apps = SnapshotMutableState(emptyList<AppInfo>())
+    val usage = SnapshotMutableState(emptyMap<String, Long>())
+
+    suspend fun load() {
+        val rules = withContext(Dispatchers.IO) { BlockRepository.load(repository) }
+        groups.setValue(rules)
+        val installed = withContext(Dispatchers.IO) { AppRepository(context).loadApps() }
+        val now = System.currentTimeMillis()
+        val recent = withContext(Dispatchers.IO) {
+            repository.usageFromSystem(installed.map { it.packageName }, now - 7L * 86_400_000L, now)
+        }
+        usage.setValue(recent)
+        apps.setValue(installed)
+    }
+}
+
+/** What the form edits: a new group of [type], or [rule]. */
+class GroupForm(val type: EncourageType, val rule: BlockRepository.Rule?) {
+    val name = SnapshotMutableState(rule?.name ?: "")
+    val minutes = SnapshotMutableState(rule?.limitMinutes?.toString() ?: "")
+    val points = SnapshotMutableState("")
+    val attempts = dd1(0)
+    val period = SnapshotMutableState(rule?.period ?: LimitPeriod.DAILY)
+    val blockedHours = SnapshotMutableState(rule?.blockedHoursMask ?: 0L)
+    val timeAwareness = SnapshotMutableState(false)
+    val interval = SnapshotMutableState("10")
+    val redirectTarget = SnapshotMutableState(rule?.redirectPackages?.firstOrNull())
+    val autoRedirect = SnapshotMutableState(rule?.redirectPackages?.isNotEmpty() == true)
+    val selectedApps = SnapshotMutableState(rule?.packages?.toList() ?: emptyList<String>())
+    val blockedHoursExpanded = SnapshotMutableState(false)
+    val deleteDialog = SnapshotMutableState(false)
+    val redirectOptions = SnapshotMutableState(emptyList<AppInfo>())
+    val activeLast7Days = SnapshotMutableState(false)
+    val search = SnapshotMutableState("")
+}
+
+const val GROUP_MAX_APPS = 30
+
+internal fun groupsSection(c: Any?, home: HomeState, scope: CoroutineScope, context: Context) {
+    val composer = c as Composer
+    val state = composer.remember({ GroupEditorState(context.applicationContext) } as Function0<Any?>) as GroupEditorState
+    val loaded = composer.remember({ SnapshotMutableState(false) } as Function0<Any?>) as SnapshotMutableState
+    if (loaded.value != true) {
+        loaded.setValue(true)
+        scope.launch { state.load() }
+    }
+    val editing = state.editing.value as GroupForm?
+    HomeUi.group(c, if (editing == null) 500 else 501 + (editing.rule?.groupId ?: editing.type.name).hashCode()) {
+        if (editing == null) {
+            groupList(c, state)
+        } else {
+            groupForm(c, home, state, scope, editing)
+        }
+    }
+}
+
+private fun groupList(c: Any?, state: GroupEditorState) {
+    HomeUi.text(c, Strings.get("home_groups_title"))
+    @Suppress("UNCHECKED_CAST")
+    for (rule in state.groups.value as List<BlockRepository.Rule>) {
+        HomeUi.item(c, rule.groupId) {
+            HomeUi.button(c, rule.name) { state.editing.setValue(GroupForm(rule.type, rule)) }
+        }
+    }
+    HomeUi.button(c, Strings.get("group_new_control")) { state.editing.setValue(GroupForm(EncourageType.CONTROL, null)) }
+    HomeUi.button(c, Strings.get("group_new_encourage")) { state.editing.setValue(GroupForm(EncourageType.ENCOURAGE, null)) }
+}
+
+private fun groupForm(c: Any?, home: HomeState, state: GroupEditorState, scope: CoroutineScope, form: GroupForm) {
+    val isPro = ProStatus.isPro(home)
+    val entry = form.rule?.let { ActivityEntry(it, it.packages.toList()) }
+    val draft = SaveClickAction(form.rule == null, GroupEventHandler { Unit }, form.type, form.attempts, isPro, entry, form.name, form.minutes,
+        form.points, form.period, form.blockedHours, form.timeAwareness, form.interval, form.redirectTarget, form.autoRedirect,
+        form.selectedApps).draft()
+    val problem = if (form.attempts.intValue > 0) draft.problem() else null
+    @Suppress("UNCHECKED_CAST")
+    val installed = state.apps.value as List<AppInfo>
+    @Suppress("UNCHECKED_CAST")
+    val usage = state.usage.value as Map<String, Long>
+    val query = (form.search.value as String).trim()
+    val candidates = installed.filter {
+        (query.isEmpty() || it.label.contains(query, ignoreCase = true) || it.packageName.contains(query, ignoreCase = true)) &&
+            (form.activeLast7Days.value != true || (usage[it.packageName] ?: 0L) > 0L)
+    }
+    val options = installed.filter { it.packageName !in (form.selectedApps.value as List<*>) }
+    if (form.redirectOptions.value != options) form.redirectOptions.setValue(options)
+    val onEvent = GroupEventHandler { event -> onGroupEvent(home, state, scope, form, event); Unit }
+    val screen = GroupEditScreen(
+        16L, form.name, StatsColors.DEFAULT.accent, problem == "group_edit_name_required", problem == "group_edit_limit_required",
+        problem == "group_edit_points_required", problem == "group_time_awareness_interval_error", problem == "group_auto_redirect_error",
+        form.type, isPro, onEvent, StatsColors.DEFAULT, form.blockedHoursExpanded, candidates, emptyList<Any>(), usage,
+        GroupAppClick(c), GROUP_MAX_APPS, form.selectedApps, GroupDismiss { state.editing.setValue(null); Unit }, entry, form.rule == null,
+        form.minutes, form.points, form.attempts, form.period, form.blockedHours, form.timeAwareness, form.interval, form.redirectTarget,
+        form.autoRedirect, true, form.deleteDialog, form.redirectOptions, form.activeLast7Days, form.search
+    )
+    screen.j(c, 0)
+    val message = state.message.value as String?
+    HomeUi.group(c, if (message != null) 610 else 611) { if (message != null) HomeUi.text(c, message) }
+    val rule = form.rule
+    HomeUi.group(c, if (form.deleteDialog.value == true && rule != null) 620 else 621) {
+        if (form.deleteDialog.value == true && rule != null) {
+            HomeUi.text(c, Strings.get("group_delete_confirm"))
+            HomeUi.button(c, Strings.get("group_cancel")) { form.deleteDialog.setValue(false) }
+            HomeUi.button(c, Strings.get("group_delete_confirm_button")) {
+                scope.launch {
+                    withContext(Dispatchers.IO) { state.repository.deleteGroup(rule.groupId, System.currentTimeMillis()) }
+                    state.groups.setValue(state.repository.rules)
+                    state.editing.setValue(null)
+                }
+            }
+        }
+    }
+}
+
+private fun onGroupEvent(home: HomeState, state: GroupEditorState, scope: CoroutineScope, form: GroupForm, event: GroupEditEvent) {
+    when (event.kind) {
+        GroupEditEvent.SAVE -> {
+            val draft = event.payload as GroupDraft
+            val problem = draft.problem()
+            if (problem != null) {
+                state.message.setValue(Strings.get(problem))
+                return
+            }
+            state.message.setValue(null)
+            scope.launch {
+                withContext(Dispatchers.IO) { state.repository.saveGroup(draft, System.currentTimeMillis()) }
+                state.groups.setValue(state.repository.rules)
+                state.editing.setValue(null)
+            }
+        }
+        GroupEditEvent.SHOW_PRO_BENEFITS -> TabSelector(home.page, 9).invoke()
+        GroupEditEvent.APP_LIMIT_REACHED -> state.message.setValue(Strings.get("group_app_limit_reached", event.payload))
+        else -> state.message.setValue(null)
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something an ActivityStore remembers to notify later. */
+public interface ListenerEvent {
+}

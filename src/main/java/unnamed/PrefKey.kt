@@ -1,0 +1,21 @@
+package unnamed
+
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.stringPreferencesKey
+
+/** The name of one setting in the app's settings store; two keys with one name are the same setting. */
+/* (DISPATCH-3) It is also the key under its shortened name ee3, which the code hands to yr2 edits. */
+class PrefKey(val name: String) : ee3(name) {
+    /** The same setting as a DataStore key. */
+    val key: Preferences.Key<Any> = anyKey(name)
+
+    override fun equals(other: Any?): Boolean = other is PrefKey && other.name == name
+
+    override fun hashCode(): Int = name.hashCode()
+
+    override fun toString(): String = name
+}
+
+/** A DataStore key for the setting named name, whatever it holds (keys are equal by name). */
+@Suppress("UNCHECKED_CAST")
+fun anyKey(name: String): Preferences.Key<Any> = stringPreferencesKey(name) as Preferences.Key<Any>

@@ -1,0 +1,31 @@
+package unnamed
+
+import android.content.Context
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.Flow
+
+/** The app's settings store as the code hands it around: the settings of one app, with that app's context. */
+class PreferenceStore(context: Context) {
+    @JvmField
+    val context: Context = context.applicationContext ?: context
+
+    /** The one settings store of the app. */
+    val store: SettingsDataStore get() = context.settingsDataStore
+
+    val data: Flow<Preferences> get() = store.data
+
+    companion object {
+        @Volatile
+        private var instance: PreferenceStore? = null
+
+        /** The settings store of context's app (one per app). */
+        @JvmStatic
+        fun getInstance(context: Context): PreferenceStore {
+            val app = context.applicationContext ?: context
+            instance?.let { if (it.context === app) return it }
+            return synchronized(this) {
+                instance?.takeIf { it.context === app } ?: PreferenceStore(app).also { instance = it }
+            }
+        }
+    }
+}

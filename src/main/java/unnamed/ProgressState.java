@@ -1,0 +1,12 @@
+package unnamed;
+
+/** A progress a screen shows: its label and how far it is, 0 to 1. */
+public final class ProgressState {
+    public final String label;
+    public final float progress;
+
+    public ProgressState(String label, float progress) {
+        this.label = label;
+        this.progress = progress;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** The save button's label (the button itself is enabled only while the form is active). */
+public final class SaveButtonContent implements rd1 {
+    private final long accentColor;
+    private final boolean isActive;
+
+    public SaveButtonContent(long accentColor, boolean isActive) {
+        this.accentColor = accentColor;
+        this.isActive = isActive;
+    }
+
+    @Override
+    public Object j(Object composer, Object changed) {
+        GroupEditHelpers.text(Strings.get("group_save"), composer);
+        return kotlin.Unit.INSTANCE;
+    }
+}

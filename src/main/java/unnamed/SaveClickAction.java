@@ -1,0 +1,77 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Save on the group form: counts the attempt (so the form shows what is missing), reads every field
+ * and sends the group to onEvent. The limit is bounded to 1..1440 minutes; time awareness and
+ * auto-redirect stay off for a control group without Pro, as the form keeps them for Pro.
+ */
+public final class SaveClickAction implements cd1 {
+    private final boolean isNew;
+    private final nd1 onEvent;
+    private final EncourageType mode;
+    private final dd1 attempts;
+    private final boolean isPro;
+    private final ActivityEntry entry;
+    private final is2 name, minutes, points, period, blockedHours, timeAwareness, interval, redirectTarget, autoRedirect, selectedApps;
+
+    public SaveClickAction(boolean isNew, nd1 onEvent, EncourageType mode, dd1 attempts, boolean isPro, ActivityEntry entry, is2 name,
+            is2 minutes, is2 points, is2 period, is2 blockedHours, is2 timeAwareness, is2 interval, is2 redirectTarget, is2 autoRedirect,
+            is2 selectedApps) {
+        this.isNew = isNew;
+        this.onEvent = onEvent;
+        this.mode = mode;
+        this.attempts = attempts;
+        this.isPro = isPro;
+        this.entry = entry;
+        this.name = name;
+        this.minutes = minutes;
+        this.points = points;
+        this.period = period;
+        this.blockedHours = blockedHours;
+        this.timeAwareness = timeAwareness;
+        this.interval = interval;
+        this.redirectTarget = redirectTarget;
+        this.autoRedirect = autoRedirect;
+        this.selectedApps = selectedApps;
+    }
+
+    static int parseInt(Object text) {
+        try {
+            return Integer.parseInt(String.valueOf(text).trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    static double parseDouble(Object text) {
+        try {
+            return Double.parseDouble(String.valueOf(text).trim());
+        } catch (NumberFormatException e) {
+            return 0.0d;
+        }
+    }
+
+    /** The group as the form holds it now (nothing is sent). */
+    public GroupDraft draft() {
+        int limit = parseInt(minutes.getValue());
+        if (limit > 1440) limit = 1440;
+        boolean proOptions = isPro && mode == EncourageType.CONTROL;
+        List<String> apps = new ArrayList<>();
+        for (Object app : (List<?>) selectedApps.getValue()) apps.add(String.valueOf(app));
+        return new GroupDraft(isNew || entry == null ? null : entry.group.groupId, String.valueOf(name.getValue()).trim(), mode,
+                (LimitPeriod) period.getValue(), limit, mode == EncourageType.ENCOURAGE ? parseDouble(points.getValue()) : 0.0d,
+                mode == EncourageType.CONTROL ? ((Number) blockedHours.getValue()).longValue() & 0xffffffL : 0L,
+                proOptions && Boolean.TRUE.equals(timeAwareness.getValue()), parseInt(interval.getValue()),
+                proOptions && Boolean.TRUE.equals(autoRedirect.getValue()), (String) redirectTarget.getValue(), apps);
+    }
+
+    @Override
+    public Object a() {
+        attempts.setIntValue(attempts.getIntValue() + 1);
+        onEvent.n(new GroupEditEvent(GroupEditEvent.SAVE, draft()));
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** A progress reading for an indicator (kind 4): the fraction it was made with. */
+public final class ah1 implements Action {
+    private final float progress;
+
+    public ah1(float progress, int kind) {
+        this.progress = progress;
+    }
+
+    @Override
+    public Object invoke() {
+        return progress;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** The initial value of a saved counter (kind 1: an int state at 0). */
+public final class bw2 implements Action {
+    public bw2(int kind) {
+    }
+
+    @Override
+    public Object invoke() {
+        return new u63(0);
+    }
+}

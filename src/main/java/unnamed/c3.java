@@ -1,0 +1,25 @@
+package unnamed;
+
+/** Dialog buttons that close one piece of screen state: kind 19 the close button of the category picker, kind 18 the cancel button of the strict-start confirmation (the dismiss writes false to a flag, null to anything else). */
+public final class c3 implements rd1 {
+    private final Object state;
+    private final int kind;
+
+    public c3(Object state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object j(Object composer, Object changed) {
+        FocusUi.button(Strings.get(kind == 19 ? "offline_focus_close" : "offline_focus_cancel"), new Action() {
+            @Override
+            public Object invoke() {
+                Object current = ComposeStates.getValue(state);
+                ComposeStates.setValue(state, current instanceof Boolean ? Boolean.FALSE : null);
+                return kotlin.Unit.INSTANCE;
+            }
+        }, composer);
+        return kotlin.Unit.INSTANCE;
+    }
+}

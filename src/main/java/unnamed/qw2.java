@@ -1,0 +1,20 @@
+package unnamed;
+
+/** A category editor save: hands the four edited values to its handler and closes the editor (writes false to a flag, null to an id). */
+public final class qw2 implements vd1 {
+    private final vd1 save;
+    private final Object state;
+
+    public qw2(vd1 save, Object state, int kind) {
+        this.save = save;
+        this.state = state;
+    }
+
+    @Override
+    public Object q(Object p1, Object p2, Object p3, Object p4) {
+        save.q(p1, p2, p3, p4);
+        Object current = ComposeStates.getValue(state);
+        ComposeStates.setValue(state, current instanceof Boolean ? Boolean.FALSE : null);
+        return kotlin.Unit.INSTANCE;
+    }
+}

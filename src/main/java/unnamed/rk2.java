@@ -1,0 +1,12 @@
+package unnamed;
+
+/** A picture or delete request where the editor offers none (kinds 7, 8, 11, 12): ignored. */
+public final class rk2 implements ActionCallback {
+    public rk2(int kind) {
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        return kotlin.Unit.INSTANCE;
+    }
+}

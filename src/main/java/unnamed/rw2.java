@@ -1,0 +1,23 @@
+package unnamed;
+
+/** A click that closes or opens one piece of screen state: the open kinds (5, 6) write true; every other kind dismisses, writing false to a flag and null to any other state. */
+public final class rw2 implements Action {
+    private final Object state;
+    private final int kind;
+
+    public rw2(Object state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind == 5 || kind == 6) {
+            ComposeStates.setValue(state, Boolean.TRUE);
+        } else {
+            Object current = ComposeStates.getValue(state);
+            ComposeStates.setValue(state, current instanceof Boolean ? Boolean.FALSE : null);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/** Runs a focus animated-content group (kind 4: AnimatedStateContent, 5: AnimatedStateHost) again with the arguments of its last pass (its recompose block). */
+public final class vd implements rd1 {
+    private final Object target;
+    private final hq2 modifier;
+    private final q80 content;
+    private final int changed;
+    private final int kind;
+
+    public vd(Object target, hq2 modifier, q80 content, int changed, int kind) {
+        this.target = target;
+        this.modifier = modifier;
+        this.content = content;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object j(Object composer, Object ignored) {
+        if (kind == 4) FocusComposeUtils.AnimatedStateContent((g24) target, modifier, content, (la0) composer, ComposeHelpers.updateChangedFlags(changed | 1)); else FocusComposeUtils.AnimatedStateHost((j24) target, modifier, content, (la0) composer, ComposeHelpers.updateChangedFlags(changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accessibilityservice.AccessibilityService;
+import android.os.Looper;
+
+import com.mimetro.tinyvow.service.block.AppLimitAccessibilityService;
+
+import java.util.Collections;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The first commit's limit checks (AppLimitChecker.kt, AppUsageCheck.kt) run on the limit service. */
+@RunWith(RobolectricTestRunner.class)
+public class AppLimitCheckerTest {
+    private AppLimitAccessibilityService service;
+    private BlockRepository repository;
+
+    @Before
+    public void setUp() {
+        service = Robolectric.setupService(AppLimitAccessibilityService.class);
+        repository = service.repository();
+        repository.blockEvents.clear();
+    }
+
+    private static BlockRepository.Rule rule(String id, EncourageType type, int minutes, String pkg) {
+        return new BlockRepository.Rule(id, id, type, LimitPeriod.DAILY, minutes, 0L, Collections.emptyList(), Collections.singleton(pkg));
+    }
+
+    /** Runs a suspend call to its end on this thread. */
+    private static void run(Function1<Continuation<? super Unit>, Object> body) throws Exception {
+        Function2<CoroutineScope, Continuation<? super Unit>, Object> block = (scope, cont) -> body.invoke(cont);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    }
+
+    @Test
+    public void checkOnceAppliesTheLimitsAndTheMode() throws Exception {
+        repository.setRules(java.util.Arrays.asList(rule("c", EncourageType.CONTROL, 30, "com.example.a"),
+                rule("e", EncourageType.ENCOURAGE, 30, "com.example.b")));
+        service.settingsRepository().getLimit().setValue(repository.getRules());
+        service.settingsRepository().getMode().setValue(false);
+        run(cont -> AppLimitCheckerKt.checkAppLimitOnce(service, cont));
+        assertEquals(1, HDRStats.getControlGroups());
+        assertFalse(service.monitoringEnabled);
+    }
+
+    @Test
+    public void recordedUsageOverTheLimitBlocksTheApp() throws Exception {
+        repository.setRules(Collections.singletonList(rule("g", EncourageType.CONTROL, 1, "com.example.game")));
+        long start = System.currentTimeMillis() - 120_000L;
+        AppUsageCheck check = new AppUsageCheck(service, "com.example.game", true, start);
+        run(check::run);
+        assertTrue(repository.packageUsage("com.example.game", BlockRepository.periodStart(LimitPeriod.DAILY,
+                System.currentTimeMillis(), repository.zone, repository.dayStartHour), System.currentTimeMillis()) >= 60_000L);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Collections.singletonList(AccessibilityService.GLOBAL_ACTION_HOME), shadowOf(service).getGlobalActionsPerformed());
+        assertEquals("g", repository.blockEvents.get(0).groupId);
+    }
+
+    @Test
+    public void usageOfTheAppItselfIsNotCounted() throws Exception {
+        AppUsageCheck check = new AppUsageCheck(service, service.getPackageName(), true, System.currentTimeMillis() - 60_000L);
+        run(check::run);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shadowOf(service).getGlobalActionsPerformed().isEmpty());
+    }
+}

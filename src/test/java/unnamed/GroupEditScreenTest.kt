@@ -1,0 +1,98 @@
+package unnamed
+
+import android.app.Activity
+import android.os.Looper
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The first commit's group form (GroupEditScreen) opened from the home screen's app groups. */
+@RunWith(RobolectricTestRunner::class)
+class GroupEditScreenTest {
+    private lateinit var activity: Activity
+
+    private fun host(): ComposeHostView {
+        activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val host = ComposeHostView(activity)
+        activity.setContentView(host)
+        host.setContent(rootContent())
+        settle(host) { true }
+        return host
+    }
+
+    /** Runs the main looper (and waits for background work) until done() holds, at most about 5 s. */
+    private fun settle(host: ComposeHostView, done: () -> Boolean) {
+        for (i in 0 until 500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            host.flush()
+            if (i >= 4 && done()) return
+            Thread.sleep(10)
+        }
+    }
+
+    private fun ComposeHostView.tap(text: String) {
+        assertTrue("no $text in ${texts()}", click(text))
+        settle(this) { true }
+    }
+
+    private fun rules() = BlockRepository.get(activity).rules
+
+    @Test
+    fun aNewControlGroupIsSavedWithItsLimitAndBlockedHours() {
+        val host = host()
+        host.tap("New control group")
+        assertTrue(host.texts().toString(), host.texts().contains("Group name"))
+        host.tap("Save")
+        assertTrue(host.texts().contains("Enter a name for the group"))
+        assertTrue(rules().isEmpty())
+        assertTrue(host.type("Group name", "Games"))
+        assertTrue(host.type("min", "2000"))
+        host.tap("Blocked hours: none")
+        host.tap("15")
+        assertTrue(host.texts().toString(), host.texts().contains("Blocked hours: 1 selected"))
+        host.tap("Save")
+        settle(host) { rules().isNotEmpty() && host.texts().contains("New control group") }
+        val rule = rules().single()
+        assertEquals("Games", rule.name)
+        assertTrue(rule.control)
+        // The limit is bounded to 1440 minutes.
+        assertEquals(1440, rule.limitMinutes)
+        assertEquals(1L shl 15, rule.blockedHoursMask)
+        assertTrue(host.texts().contains("Games"))
+    }
+
+    @Test
+    fun aGroupIsEditedAndDeleted() {
+        val host = host()
+        host.tap("New encourage group")
+        host.type("Group name", "Reading")
+        host.type("min", "30")
+        host.tap("Save")
+        assertTrue(host.texts().toString(), host.texts().contains("Enter the points per minute"))
+        host.type("pts", "2")
+        host.tap("Save")
+        settle(host) { rules().isNotEmpty() && host.texts().contains("Reading") }
+        assertEquals(EncourageType.ENCOURAGE, rules().single().type)
+        host.tap("Reading")
+        host.tap("Delete")
+        assertTrue(host.texts().contains("Delete this group?"))
+        host.tap("Delete group")
+        settle(host) { rules().isEmpty() }
+        assertTrue(rules().isEmpty())
+        assertFalse(host.texts().contains("Reading"))
+    }
+
+    @Test
+    fun proOptionsStayBehindTheUpsell() {
+        val host = host()
+        host.tap("New control group")
+        assertTrue(host.texts().contains("Pro options (locked)"))
+        host.tap("Pro options (locked)")
+        assertTrue(host.texts().toString(), host.texts().contains("Pro"))
+    }
+}

@@ -1,0 +1,41 @@
+// A stand-in for Play services' Status (the outcome of a Google API call: a status code and an
+// optional message; code 0 is success). It is its own Result (rp3).
+package com.google.android.gms.common.api;
+
+public final class Status implements unnamed.rp3 {
+    public static final Status RESULT_SUCCESS = new Status(0, null);
+
+    private final int statusCode;
+    private final String statusMessage;
+
+    public Status(int statusCode, String statusMessage) {
+        this.statusCode = statusCode;
+        this.statusMessage = statusMessage;
+    }
+
+    public Status(int statusCode) {
+        this(statusCode, null);
+    }
+
+    public int getStatusCode() {
+        return statusCode;
+    }
+
+    public String getStatusMessage() {
+        return statusMessage;
+    }
+
+    public boolean isSuccess() {
+        return statusCode <= 0;
+    }
+
+    @Override
+    public Status getStatus() {
+        return this;
+    }
+
+    @Override
+    public String toString() {
+        return "Status{statusCode=" + statusCode + ", resolution=null, message=" + statusMessage + "}";
+    }
+}

@@ -1,0 +1,12 @@
+// A stand-in for kotlin.jvm.internal.Ref.BooleanRef (a flag captured and changed by a lambda) under
+// the name the code uses.
+package unnamed;
+
+public class FlagHolder {
+    public boolean value;
+
+    @Override
+    public String toString() {
+        return String.valueOf(value);
+    }
+}

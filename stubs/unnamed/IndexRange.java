@@ -1,0 +1,13 @@
+// A stand-in for kotlin.ranges.IntRange/IntProgression (first..last by step) under the name the code
+// uses; it is the real progression, so equality, iteration and toString are kotlin's.
+package unnamed;
+
+public final class IndexRange extends kotlin.ranges.IntProgression {
+    public IndexRange(int first, int last, int step) {
+        super(first, last, step);
+    }
+
+    public IndexRange(int first, int last) {
+        this(first, last, 1);
+    }
+}

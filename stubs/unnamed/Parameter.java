@@ -1,0 +1,8 @@
+/* A stand-in for the Compose runtime's MutableIntState type under an invented name (u63 is the value). */
+package unnamed;
+
+public interface Parameter {
+    int getIntValue();
+
+    void setIntValue(int value);
+}

@@ -1,0 +1,13 @@
+/* A stand-in for kotlin.jvm.functions.Function3 under an invented name (twin of sd1): implementations
+ * name their body invoke; i reaches it. */
+package unnamed;
+
+public interface TriFunction extends sd1 {
+    @Override
+    Object invoke(Object p1, Object p2, Object p3);
+
+    @Override
+    default Object i(Object p1, Object p2, Object p3) {
+        return invoke(p1, p2, p3);
+    }
+}

@@ -1,0 +1,28 @@
+/* A stand-in for Compose UI graphics ColorSpace.Rgb under its shortened name: name, primaries (h_2), white point (d), RGB-to-XYZ transform (i), transfer functions (k, n), range (e, f), transfer parameters (g), id. */
+package unnamed;
+
+public final class br3 extends m60 {
+    public static final long RGB_MODEL = 12884901888L;
+    public final float[] h_2;
+    public final m15 d;
+    public final float[] i;
+    public final Object k;
+    public final Object n;
+    public final float e;
+    public final float f;
+    public final Object g;
+    public final int id;
+
+    public br3(String name, float[] primaries, m15 whitePoint, float[] transform, Object oetf, Object eotf, float min, float max, Object transferParameters, int id) {
+        super(name, RGB_MODEL);
+        this.h_2 = primaries;
+        this.d = whitePoint;
+        this.i = transform;
+        this.k = oetf;
+        this.n = eotf;
+        this.e = min;
+        this.f = max;
+        this.g = transferParameters;
+        this.id = id;
+    }
+}

@@ -1,0 +1,33 @@
+/* A stand-in for kotlin.Triple under its shortened name: three values (a, b, c) compared by value. */
+package unnamed;
+
+import java.util.Objects;
+
+public final class dt4 {
+    public final Object a;
+    public final Object b;
+    public final Object c;
+
+    public dt4(Object a, Object b, Object c) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof dt4)) return false;
+        dt4 t = (dt4) o;
+        return Objects.equals(a, t.a) && Objects.equals(b, t.b) && Objects.equals(c, t.c);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(a, b, c);
+    }
+
+    @Override
+    public String toString() {
+        return "(" + a + ", " + b + ", " + c + ")";
+    }
+}

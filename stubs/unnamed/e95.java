@@ -1,0 +1,19 @@
+// A stand-in for kotlinx.coroutines' job-state helpers under a shortened name: G is unboxState (the
+// states m22.a.get gives are the values themselves).
+package unnamed;
+
+public final class e95 {
+    private e95() {
+    }
+
+    /** unboxState */
+    public static Object G(Object state) {
+        return state;
+    }
+
+    /** coroutineScope(block) */
+    @SuppressWarnings("unchecked")
+    public static Object p(Object block, Object continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope((kotlin.jvm.functions.Function2) block, (kotlin.coroutines.Continuation) continuation);
+    }
+}

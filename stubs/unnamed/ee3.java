@@ -1,0 +1,26 @@
+// A stand-in for androidx.datastore's Preferences.Key under its shortened name: a key by name a
+// (equal when the names are). The app's PrefKey is the same key (it extends this class).
+package unnamed;
+
+public class ee3 {
+    public final String a;
+
+    public ee3(String name) {
+        this.a = name;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ee3 && a.equals(((ee3) other).a);
+    }
+
+    @Override
+    public int hashCode() {
+        return a.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return a;
+    }
+}

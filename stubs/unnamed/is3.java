@@ -1,0 +1,11 @@
+/* A stand-in for Compose UI graphics Adaptation under its shortened name: j is Bradford, b its 3x3 matrix. */
+package unnamed;
+
+public final class is3 {
+    public static final is3 j = new is3(new float[]{0.8951f, -0.7502f, 0.0389f, 0.2664f, 1.7135f, -0.0685f, -0.1614f, 0.0367f, 1.0296f});
+    public final Object b;
+
+    public is3(float[] matrix) {
+        this.b = matrix;
+    }
+}

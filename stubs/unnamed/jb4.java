@@ -1,0 +1,15 @@
+/* A stand-in for small kotlin selector lambdas under a shortened name (kind 15: the id of a TimeRange). */
+package unnamed;
+
+public final class jb4 implements nd1 {
+    private final int kind;
+
+    public jb4(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object n(Object value) {
+        return ((TimeRange) value).a;
+    }
+}

@@ -1,0 +1,9 @@
+/* A stand-in for kotlin.coroutines.intrinsics.CoroutineSingletons under its shortened name. */
+package unnamed;
+
+public final class jf0 {
+    public static final Object COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+
+    private jf0() {
+    }
+}

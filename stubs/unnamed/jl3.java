@@ -1,0 +1,15 @@
+/* A stand-in for small kotlin predicate lambdas under a shortened name (kind 18: the value is null). */
+package unnamed;
+
+public final class jl3 implements nd1 {
+    private final int kind;
+
+    public jl3(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object n(Object value) {
+        return value == null;
+    }
+}

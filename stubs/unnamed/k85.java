@@ -1,0 +1,23 @@
+/* A stand-in for a class of the Alipay SDK under its shortened name: device info (a() the instance; b the user agent; c stores a new gateway key; e the package-info field). */
+package unnamed;
+
+public final class k85 {
+    private static final k85 INSTANCE = new k85();
+    private static volatile String publicKey;
+
+    public static k85 a() {
+        return INSTANCE;
+    }
+
+    public String b(h75 context, i75 ids) {
+        return "Android " + android.os.Build.VERSION.RELEASE + "; " + android.os.Build.MODEL;
+    }
+
+    public static void c(String key) {
+        publicKey = key;
+    }
+
+    public static String e(android.content.Context context) {
+        return context == null ? "" : context.getPackageName();
+    }
+}

@@ -1,0 +1,13 @@
+/* A stand-in for androidx.concurrent CallbackToFutureAdapter.Completer under its shortened name: tag (a), future (b), cancellation future (c). */
+package unnamed;
+
+public final class n00 {
+    public Object a;
+    public q00 b;
+    public po3 c;
+
+    /** Completes the future with value. */
+    public boolean set(Object value) {
+        return b != null && b.b.set(value);
+    }
+}

@@ -1,0 +1,33 @@
+/* A stand-in for the iterator of kotlin.sequences FilteringSequence under its shortened name. */
+package unnamed;
+
+public final class n61 implements java.util.Iterator {
+    private final java.util.Iterator source;
+    private final o61 sequence;
+    private Object next;
+    private boolean ready;
+
+    public n61(o61 sequence) {
+        this.sequence = sequence;
+        this.source = sequence.source.iterator();
+    }
+
+    @Override
+    public boolean hasNext() {
+        while (!ready && source.hasNext()) {
+            Object item = source.next();
+            if (Boolean.TRUE.equals(sequence.predicate.n(item)) == sequence.sendWhen) {
+                next = item;
+                ready = true;
+            }
+        }
+        return ready;
+    }
+
+    @Override
+    public Object next() {
+        if (!hasNext()) throw new java.util.NoSuchElementException();
+        ready = false;
+        return next;
+    }
+}

@@ -1,0 +1,31 @@
+/* A stand-in for a merged class under a shortened name: Compose UI Color(argb) (n) and the AES cipher of the Alipay SDK (x encrypts, v decrypts). */
+package unnamed;
+
+public final class q9 {
+    private q9() {
+    }
+
+    public static long n(int argb) {
+        return ColorMath.color(argb);
+    }
+
+    public static byte[] x(String key, String iv, byte[] data) {
+        return aes(javax.crypto.Cipher.ENCRYPT_MODE, key, iv, data);
+    }
+
+    public static byte[] v(String key, String iv, byte[] data) {
+        return aes(javax.crypto.Cipher.DECRYPT_MODE, key, iv, data);
+    }
+
+    private static byte[] aes(int mode, String key, String iv, byte[] data) {
+        try {
+            javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES/CBC/PKCS5Padding");
+            byte[] ivBytes = java.util.Arrays.copyOf(iv == null ? new byte[0] : iv.getBytes("UTF-8"), 16);
+            cipher.init(mode, new javax.crypto.spec.SecretKeySpec(java.util.Arrays.copyOf(key.getBytes("UTF-8"), 16), "AES"),
+                    new javax.crypto.spec.IvParameterSpec(ivBytes));
+            return cipher.doFinal(data);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+}

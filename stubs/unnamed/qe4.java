@@ -1,0 +1,16 @@
+/* A stand-in for kotlin.text StringsKt under a shortened name (P: toIntOrNull). */
+package unnamed;
+
+public final class qe4 {
+    private qe4() {
+    }
+
+    public static Integer P(String text) {
+        return kotlin.text.StringsKt.toIntOrNull(text);
+    }
+
+    /** contains(text, other, ignoreCase) */
+    public static boolean I(String text, String other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.contains(text, other, ignoreCase);
+    }
+}

@@ -1,0 +1,19 @@
+// A stand-in for a boxed kotlin.Result under a shortened name: a is the value, or a pp3 failure.
+package unnamed;
+
+public final class qp3 implements java.io.Serializable {
+    public final Object a;
+
+    public qp3(Object value) {
+        this.a = value;
+    }
+
+    public boolean isFailure() {
+        return a instanceof pp3;
+    }
+
+    @Override
+    public String toString() {
+        return a instanceof pp3 ? a.toString() : "Success(" + a + ")";
+    }
+}

@@ -1,0 +1,6 @@
+/* A stand-in for the Compose runtime State type under its shortened name. */
+package unnamed;
+
+public interface s52 {
+    Object getValue();
+}

@@ -1,0 +1,66 @@
+// A stand-in for kotlin.collections.CollectionsKt under a shortened name (other members are added
+// by their users).
+package unnamed;
+
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public final class u50 {
+    private u50() {
+    }
+
+    /** toSet(iterable): keeps the iteration order */
+    public static Set d1(Iterable iterable) {
+        LinkedHashSet set = new LinkedHashSet();
+        for (Object element : iterable) set.add(element);
+        return set;
+    }
+
+    /** contains(iterable, element) */
+    public static boolean y0(Iterable iterable, Object element) {
+        if (iterable instanceof Collection) return ((Collection) iterable).contains(element);
+        for (Object each : iterable) {
+            if (java.util.Objects.equals(each, element)) return true;
+        }
+        return false;
+    }
+
+    /** first(list) */
+    public static Object D0(java.util.List list) {
+        return kotlin.collections.CollectionsKt.first(list);
+    }
+
+    /** firstOrNull(list) */
+    public static Object E0(java.util.List list) {
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
+    }
+
+    /** lastOrNull(list) */
+    public static Object K0(java.util.List list) {
+        return kotlin.collections.CollectionsKt.lastOrNull(list);
+    }
+
+    /** sorted(iterable) */
+    @SuppressWarnings("unchecked")
+    public static java.util.List U0(Iterable iterable) {
+        java.util.ArrayList list = new java.util.ArrayList();
+        for (Object o : iterable) list.add(o);
+        java.util.Collections.sort(list);
+        return list;
+    }
+
+    /** sortedWith(iterable, comparator) */
+    @SuppressWarnings("unchecked")
+    public static java.util.List V0(Iterable iterable, java.util.Comparator comparator) {
+        java.util.ArrayList list = new java.util.ArrayList();
+        for (Object o : iterable) list.add(o);
+        list.sort(comparator);
+        return list;
+    }
+
+    /** take(iterable, n) */
+    public static java.util.List X0(Iterable iterable, int n) {
+        return kotlin.collections.CollectionsKt.take(iterable, n);
+    }
+}

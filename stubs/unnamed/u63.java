@@ -1,0 +1,17 @@
+/* A stand-in for the Compose runtime's snapshot int state (mutableIntStateOf) under its shortened name:
+ * g() reads it, h(int) writes it. */
+package unnamed;
+
+public class u63 extends SnapshotMutableIntState implements Parameter {
+    public u63(int value) {
+        super(value);
+    }
+
+    public int g() {
+        return getIntValue();
+    }
+
+    public void h(int value) {
+        setIntValue(value);
+    }
+}

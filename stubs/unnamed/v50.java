@@ -1,0 +1,15 @@
+// A stand-in for kotlin.collections' iterable helpers under a shortened name (other members are
+// added by their users).
+package unnamed;
+
+import java.util.Collection;
+
+public final class v50 {
+    private v50() {
+    }
+
+    /** collectionSizeOrDefault(iterable, 10) */
+    public static int m0(Iterable iterable) {
+        return iterable instanceof Collection ? ((Collection) iterable).size() : 10;
+    }
+}

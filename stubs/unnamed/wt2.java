@@ -1,0 +1,9 @@
+/* A stand-in for the Compose runtime structural-equality mutation policy under its shortened name (L). */
+package unnamed;
+
+public final class wt2 {
+    public static final wt2 L = new wt2();
+
+    private wt2() {
+    }
+}

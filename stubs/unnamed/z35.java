@@ -1,0 +1,14 @@
+/* A stand-in for a class of the Alipay SDK under its shortened name: a gateway request (url, headers, body). */
+package unnamed;
+
+public final class z35 {
+    public final String a;
+    public final java.util.Map b;
+    public final byte[] c;
+
+    public z35(String url, java.util.Map headers, byte[] body) {
+        this.a = url;
+        this.b = headers;
+        this.c = body;
+    }
+}
