@@ -8,6 +8,11 @@ public final class Divider extends SpacedArrangement {
     }
 
     /** The usage tracker's clip of a usage range to [from, to], or null (app code: UsageSessions.clip). */
+    /** The same for a range held untyped (a raw list of ranges). */
+    public static TimeRange clip(Object range, long from, long to) {
+        return clip((TimeRange) range, from, to);
+    }
+
     public static TimeRange clip(TimeRange range, long from, long to) {
         return UsageSessions.clip(range, from, to);
     }

@@ -6,7 +6,12 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ThreadContextElement
 import kotlinx.coroutines.withContext
@@ -63,3 +68,58 @@ object QueryRunner {
 
 /** The empty read-only list. */
 val EmptyCollection: List<Nothing> = emptyList()
+
+typealias UpstreamSource = Flow<Any?>
+
+/**
+ * The collector a flow { } block emits to (kotlinx SafeCollector): it passes values on to the
+ * downstream collector, only from the context collection started in and only until released.
+ */
+class SuspendTask(private val collector: ScopeSource, private val collectContext: CoroutineContext) : ScopeSource {
+    private var released = false
+
+    override suspend fun emit(value: Any?): Any? {
+        check(!released) { "Flow invariant is violated: emission after the flow's block returned" }
+        val current = currentCoroutineContext()
+        check(current[ContinuationInterceptor] == collectContext[ContinuationInterceptor]) {
+            "Flow invariant is violated: flow was collected in $collectContext, but emission happened in $current. Please refer to 'flow' documentation or use 'flowOn' instead"
+        }
+        return collector.emit(value)
+    }
+
+    fun release() {
+        released = true
+    }
+}
+
+/** Makes the array that holds the latest value of each combined flow. */
+class ArrayFactory(private val kind: Int, private val flows: Array<*>) : () -> Array<Any?> {
+    override fun invoke(): Array<Any?> = arrayOfNulls(flows.size)
+}
+
+/** What combine does with each array of latest values: kind 3 emits them as a list. */
+class CombineStep(private val kind: Int, private val completion: Continuation<*>?) {
+    suspend fun invoke(collector: ScopeSource, values: Array<Any?>): Any? = collector.emit(values.toList())
+}
+
+/** combine over flows: once each flow has a value, every new value hands the latest of all to step. */
+suspend fun combineFlows(collector: ScopeSource, arrayFactory: ArrayFactory, step: CombineStep, flows: Array<SuspendCallback>) {
+    val real = flows.map { source ->
+        flow<Any?> {
+            val downstream = this
+            source.collect(object : ScopeSource {
+                override suspend fun emit(value: Any?): Any? {
+                    downstream.emit(value)
+                    return kotlin.Unit
+                }
+            })
+        }
+    }
+    combine(real) { latest -> arrayFactory().also { latest.copyInto(it) } }.collect { step.invoke(collector, it) }
+}
+
+/** A sharing command (kotlinx SharingCommand: START, STOP, STOP_AND_RESET_REPLAY_CACHE). */
+typealias StartState = kotlinx.coroutines.flow.SharingCommand
+
+/** The sharing strategy a ticker belongs to (kotlinx SharingStarted). */
+typealias RefreshOwner = kotlinx.coroutines.flow.SharingStarted

@@ -21,7 +21,7 @@ public final class ca5 {
 
     /** Dialog(onDismissRequest, properties, content) */
     public static void a(Object onDismissRequest, Object properties, Object content, Object composer, int changed, int defaults) {
-        Material.dialog(onDismissRequest, null, composer, content);
+        UiEmit.node(composer, null, "Dialog", n -> n.value = onDismissRequest, null, content);
     }
 
     /** rememberSaveable(inputs, init): kept by position (nothing is restored from a saved state here). */

@@ -5,7 +5,7 @@ package unnamed;
  * open). Without Pro it shows the lock and the card opens the Pro benefits; with Pro the switch and
  * the interval field work.
  */
-public final class BenefitsContent implements rd1 {
+public final class BenefitsContent implements rd1, sd1 {
     private final boolean isPro;
     private final ActivityEntry entry;
     private final StatsColors colors;
@@ -37,5 +37,11 @@ public final class BenefitsContent implements rd1 {
                     Strings.get("group_time_awareness_interval"), Strings.get("group_minutes"), 3, 6, accentColor, false, c, 0, 0);
         }
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** The same content where it runs in a row scope (button content). */
+    @Override
+    public Object i(Object scope, Object composer, Object changed) {
+        return j(composer, changed);
     }
 }

@@ -6,6 +6,8 @@ import java.util.Objects;
  * One row of the daily_archives table, as the generated DAO code reads and writes it.
  */
 public final class DailyArchiveRecord {
+    /** The same name also stands for a picked value handed to a callback (ConnectionTask kind 2). */
+    public Object value;
     public final String id;
     public final String archiveDate;
     public final long dayStartAt;

@@ -35,7 +35,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public abstract class FocusComposeUtils {
+public abstract class FocusComposeUtils extends FocusPreferenceKeys {
     public static px1 favoriteImageVector;
     public static px1 playArrowImageVector;
     public static px1 scheduleImageVector;

@@ -303,6 +303,10 @@ class FocusRepository(val context: Context, @Suppress("unused") val store: Any?)
     class DefaultCategory(val key: String, val labelPt: String, val labelEn: String, val suggestedDurationMinutes: Int, val coverImageNamePt: Int)
 
     companion object {
+        /** Reads the running session again (the limit service calls it when its notice needs the session). */
+        @JvmStatic
+        suspend fun refresh(repository: FocusRepository): FocusSession? = repository.activeSession()
+
         @JvmField
         val defaultCategories = listOf(
             DefaultCategory("builtin:study", "Study", "school", -12616532, 0),

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** One hour of the blocked-hours grid: its two-digit hour (selected cells are drawn in the accent color). */
-public final class HourCellContent implements rd1 {
+public final class HourCellContent implements rd1, sd1 {
     private final int hour;
     private final boolean selected;
     private final long accentColor;
@@ -18,5 +18,11 @@ public final class HourCellContent implements rd1 {
     public Object j(Object composer, Object changed) {
         GroupEditHelpers.text(String.format(java.util.Locale.ROOT, "%02d", hour), composer);
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** The same content where it runs in a row scope (button content). */
+    @Override
+    public Object i(Object scope, Object composer, Object changed) {
+        return j(composer, changed);
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
  * The auto-redirect card of a control group: a switch, and while it is on the apps a blocked app can
  * send to (one is picked as the target). Below, the group's usage insights.
  */
-public final class InsightsContent implements rd1 {
+public final class InsightsContent implements rd1, sd1 {
     private final is2 autoRedirectState;
     private final long accentColor;
     private final is2 targetState;
@@ -46,5 +46,11 @@ public final class InsightsContent implements rd1 {
             for (Object insight : insights) GroupEditHelpers.text(String.valueOf(insight), c);
         }
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** The same content where it runs in a row scope (button content). */
+    @Override
+    public Object i(Object scope, Object composer, Object changed) {
+        return j(composer, changed);
     }
 }

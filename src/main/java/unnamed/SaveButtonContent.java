@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The save button's label (the button itself is enabled only while the form is active). */
-public final class SaveButtonContent implements rd1 {
+public final class SaveButtonContent implements rd1, sd1 {
     private final long accentColor;
     private final boolean isActive;
 
@@ -14,5 +14,11 @@ public final class SaveButtonContent implements rd1 {
     public Object j(Object composer, Object changed) {
         GroupEditHelpers.text(Strings.get("group_save"), composer);
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** The same content where it runs in a row scope (button content). */
+    @Override
+    public Object i(Object scope, Object composer, Object changed) {
+        return j(composer, changed);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Click action that stores items0 into items1.
  */
-public final class StateSetter implements Action {
+public final class StateSetter implements Action, ActionCallback {
 
     public final int switchCaseIndex;
     public final PendingEffect items0;
@@ -13,6 +13,23 @@ public final class StateSetter implements Action {
         this.switchCaseIndex = caseIndex;
         this.items0 = items0;
         this.items1 = items1;
+    }
+
+    /** The state the value-setter form (made with a MutableValue, used as an ActionCallback) writes into. */
+    public MutableValue target;
+
+    /** The value-setter form: invoke(value) writes value into target. */
+    public StateSetter(MutableValue target, int caseIndex) {
+        this.switchCaseIndex = caseIndex;
+        this.items0 = null;
+        this.items1 = null;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        this.target.setValue(value);
+        return UnitValue.INSTANCE;
     }
 
     @Override

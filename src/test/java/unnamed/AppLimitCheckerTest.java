@@ -80,4 +80,22 @@ public class AppLimitCheckerTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shadowOf(service).getGlobalActionsPerformed().isEmpty());
     }
+
+    @Test
+    public void aBlockShowsTheNoticeAndKeepsTheDecision() {
+        repository.setRules(Collections.singletonList(new BlockRepository.Rule("h", "Social", EncourageType.CONTROL, LimitPeriod.DAILY, 600, -1L,
+                Collections.emptyList(), Collections.singleton("com.example.social"))));
+        service.onForegroundChanged("com.example.social", System.currentTimeMillis());
+        assertTrue(service.hasOverlay());
+        assertEquals(BlockRepository.Verdict.BLOCKED_HOURS, service.enforcer.stateCache.get("com.example.social").verdict);
+        assertEquals("com.example.social", service.recentEvents.peekLast());
+        service.overlayStyle = AppLimitAccessibilityService.resolveStyle(null, true);
+        assertTrue(service.needsRefresh());
+        AppLimitAccessibilityService.refreshOverlay(service);
+        assertFalse(service.needsRefresh());
+        service.clearBlock();
+        assertFalse(service.isBlocking());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4));
+        assertFalse(service.hasOverlay());
+    }
 }

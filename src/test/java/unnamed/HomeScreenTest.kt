@@ -1,6 +1,6 @@
 package unnamed
 
-import android.app.Activity
+import com.mimetro.tinyvow.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -12,11 +12,10 @@ import android.os.Looper
 
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest {
+    /** Starts the app as the launcher does: MainActivity composes its root content, which shows the home screen. */
     private fun host(): ComposeHostView {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val host = ComposeHostView(activity)
-        activity.setContentView(host)
-        host.setContent(rootContent())
+        MainActivity.contentFactory = null
+        val host = Robolectric.buildActivity(MainActivity::class.java).setup().get().host
         settle(host)
         return host
     }

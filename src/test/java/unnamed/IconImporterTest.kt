@@ -1,7 +1,6 @@
 package unnamed
 
 import android.net.Uri
-import java.io.ByteArrayInputStream
 import java.io.File
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertNotEquals
@@ -10,7 +9,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** A picked reward icon is copied into the app's icon folder under a new name each time. */
 @RunWith(RobolectricTestRunner::class)
@@ -19,9 +17,9 @@ class IconImporterTest {
     fun copiesThePickedImage() {
         val context = RuntimeEnvironment.getApplication()
         val resolver = context.contentResolver
-        val uri = Uri.parse("content://media/picked/1")
         val bytes = byteArrayOf(1, 2, 3, 4, 5)
-        shadowOf(resolver).registerInputStreamSupplier(uri) { ByteArrayInputStream(bytes) }
+        val picked = File(context.cacheDir, "picked.bin").apply { writeBytes(bytes) }
+        val uri = Uri.fromFile(picked)
         val dir = File(context.filesDir, "reward_icons")
         val importer = IconImporter(dir, 1)
         val first = importer.importIcon(resolver, uri)

@@ -13,8 +13,12 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
 /** The first commit's ManagedScope (the scope rememberCoroutineScope keeps) on the real kotlinx runtime. */
+// Under Robolectric: kotlinx's Android check would otherwise load android.os.Build outside the sandbox.
+@RunWith(RobolectricTestRunner::class)
 class ManagedScopeTest {
     @Test
     fun coroutinesLaunchedInTheScopeRunOnItsDispatcherAndStopCancelsThem() = runBlocking {
@@ -40,7 +44,8 @@ class ManagedScopeTest {
                     cancelled.complete(true)
                 }
             }
-            assertEquals("scope-thread", withTimeout(5_000) { thread.await() })
+            // Coroutine debug mode (on under surefire's -ea) appends " @coroutine#n" to the thread name.
+            assertTrue(withTimeout(5_000) { thread.await() }.startsWith("scope-thread"))
 
             // Leaving the composition (onForgotten -> stop) cancels the scope's job and its children.
             scope.onForgotten()

@@ -3,6 +3,11 @@ package com.mimetro.tinyvow.data.db;
 import android.content.Context;
 
 import unnamed.AchievementDao;
+import unnamed.AppGroupDao;
+import unnamed.ArchiveFilter;
+import unnamed.ContentCache;
+import unnamed.RedemptionRepositoryHelper;
+import unnamed.SyncCoordinator;
 import unnamed.AppPrivacyRuleDao;
 import unnamed.ArchiveCache;
 import unnamed.ArchiveCursor;
@@ -41,15 +46,16 @@ import unnamed.DatabaseBuilder;
 /**
  * The app's database: 40 tables at schema version 43, one DAO accessor each for 38 DAOs.
  * AppDatabase_Impl is the generated implementation; the app opens one instance (getInstance).
- * The accessors of the five first-commit DAO classes (appGroupDao, archiveFilter, contentCache,
- * redemptionRepositoryHelper, syncCoordinator) are declared here when those classes and
- * AppDatabase_Impl join the build.
+ * getInstance builds AppDatabase_Impl (the builder makes the <Name>_Impl class), whose
+ * AppDatabaseOpenDelegate creates and checks the schema.
  */
 public abstract class AppDatabase extends Database {
     public static final String NAME = "tinyvow.db";
     private static volatile AppDatabase instance;
 
     public abstract RewardEnumParsers rewardEnumParsers();
+
+    public abstract AppGroupDao appGroupDao();
 
     public abstract AppPrivacyRuleDao appPrivacyRuleDao();
 
@@ -60,6 +66,8 @@ public abstract class AppDatabase extends Database {
     public abstract GroupAppCrossRefDao groupAppCrossRefDao();
 
     public abstract ArchiveWriter archiveWriter();
+
+    public abstract ArchiveFilter archiveFilter();
 
     public abstract ArchiveQuery archiveQuery();
 
@@ -79,6 +87,8 @@ public abstract class AppDatabase extends Database {
 
     public abstract LockScreenTimerAppSegmentDao lockScreenTimerAppSegmentDao();
 
+    public abstract ContentCache contentCache();
+
     public abstract PlaybackStateParser playbackStateParser();
 
     public abstract MediaAppPlaybackSegmentDao mediaAppPlaybackSegmentDao();
@@ -91,6 +101,8 @@ public abstract class AppDatabase extends Database {
 
     public abstract ProtectionConverters protectionConverters();
 
+    public abstract RedemptionRepositoryHelper redemptionRepositoryHelper();
+
     public abstract ArchiveScheduler archiveScheduler();
 
     public abstract RewardEffectConverters rewardEffectConverters();
@@ -98,6 +110,8 @@ public abstract class AppDatabase extends Database {
     public abstract RewardInventoryDao rewardInventoryDao();
 
     public abstract RewardUseConverters rewardUseConverters();
+
+    public abstract SyncCoordinator syncCoordinator();
 
     public abstract SpecialAppPointCreditDao specialAppPointCreditDao();
 

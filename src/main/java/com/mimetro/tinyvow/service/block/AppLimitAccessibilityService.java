@@ -11,11 +11,23 @@ import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import android.graphics.PixelFormat;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Gravity;
+import android.view.WindowManager;
+import android.widget.TextView;
+import java.util.concurrent.ConcurrentLinkedDeque;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import unnamed.AppLimitMonitor;
 import unnamed.BlockActions;
 import unnamed.BlockRepository;
+import unnamed.ChannelConfig;
+import unnamed.CustomTheme;
+import unnamed.FocusRepository;
+import unnamed.LimitEnforcer;
+import unnamed.OverlayStyle;
 import unnamed.ServiceSettings;
 
 /**
@@ -48,6 +60,18 @@ public class AppLimitAccessibilityService extends AccessibilityService {
     private CoroutineScope scope;
     private Job foregroundMonitor;
     private Job limitMonitor;
+    /** The groups and last decision per app. */
+    public final LimitEnforcer enforcer = new LimitEnforcer();
+    /** The apps last seen in the foreground, newest last (at most 20). */
+    public final ConcurrentLinkedDeque<String> recentEvents = new ConcurrentLinkedDeque<>();
+    /** The app's theme and theme mode, which color the block notice. */
+    public volatile CustomTheme theme;
+    public volatile ChannelConfig channelConfig;
+    public volatile OverlayStyle overlayStyle;
+    private OverlayStyle appliedStyle;
+    private TextView notice;
+    private final Handler main = new Handler(Looper.getMainLooper());
+    private FocusRepository focusRepository;
 
     public BlockRepository repository() {
         if (repository == null) repository = BlockRepository.get(this);
@@ -59,6 +83,79 @@ public class AppLimitAccessibilityService extends AccessibilityService {
         if (settings == null) settings = new ServiceSettings(repository());
         return settings;
     }
+
+    public FocusRepository focusRepository() {
+        if (focusRepository == null) focusRepository = new FocusRepository(getApplicationContext(), null);
+        return focusRepository;
+    }
+
+    /** Drops a block that has not yet taken effect (monitoring turned off). */
+    public void clearBlock() {
+        synchronized (this) {
+            pendingPackage = null;
+        }
+        blocking = false;
+    }
+
+    /** The notice colors for a theme (the default colors when there is none), light or dark. */
+    public static OverlayStyle resolveStyle(CustomTheme theme, boolean dark) {
+        int background = theme != null ? theme.surfaceColor : (dark ? 0xFF1D1B20 : 0xFFFFFFFF);
+        int text = theme != null ? theme.textColor : (dark ? 0xFFFFFFFF : 0xFF1D1B20);
+        int accent = theme != null ? theme.controlColor : 0xFF4F6BED;
+        return new OverlayStyle(background, text, accent);
+    }
+
+    /** Applies the current notice colors to the notice on screen. */
+    public static void refreshOverlay(AppLimitAccessibilityService service) {
+        TextView view = service.notice;
+        OverlayStyle style = service.overlayStyle != null ? service.overlayStyle : resolveStyle(service.theme, false);
+        service.appliedStyle = style;
+        if (view == null) return;
+        view.setBackgroundColor(style.background);
+        view.setTextColor(style.text);
+    }
+
+    /** Whether the block notice is on screen. */
+    public boolean hasOverlay() {
+        return notice != null && notice.getParent() != null;
+    }
+
+    /** Whether the notice on screen has older colors than the current ones. */
+    public boolean needsRefresh() {
+        return overlayStyle != null && !overlayStyle.equals(appliedStyle);
+    }
+
+    /** Shows the block notice for a few seconds over the app that was sent away. */
+    private void showNotice(String text) {
+        try {
+            WindowManager wm = (WindowManager) getSystemService(WINDOW_SERVICE);
+            if (notice == null) {
+                notice = new TextView(this);
+                notice.setPadding(32, 24, 32, 24);
+            }
+            notice.setText(text);
+            refreshOverlay(this);
+            if (notice.getParent() == null) {
+                WindowManager.LayoutParams params = new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT,
+                        WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY,
+                        WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, PixelFormat.TRANSLUCENT);
+                params.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
+                wm.addView(notice, params);
+            }
+            main.removeCallbacks(hideNotice);
+            main.postDelayed(hideNotice, 3_000L);
+        } catch (RuntimeException e) {
+            notice = null;
+        }
+    }
+
+    private final Runnable hideNotice = () -> {
+        try {
+            if (notice != null && notice.getParent() != null) ((WindowManager) getSystemService(WINDOW_SERVICE)).removeView(notice);
+        } catch (RuntimeException e) {
+            notice = null;
+        }
+    };
 
     /** Where app usage is written. */
     public BlockRepository usageRepository() {
@@ -116,6 +213,8 @@ public class AppLimitAccessibilityService extends AccessibilityService {
     /** A new app came to the foreground: count the previous one's time, then check the new one. */
     public void onForegroundChanged(String packageName, long now) {
         currentPackage = packageName;
+        recentEvents.addLast(packageName);
+        while (recentEvents.size() > 20) recentEvents.pollFirst();
         if (IGNORED.contains(packageName) || packageName.equals(getPackageName()) || isLauncher(packageName)) {
             recordUsage(SystemClock.elapsedRealtime(), null);
             synchronized (this) {
@@ -179,6 +278,8 @@ public class AppLimitAccessibilityService extends AccessibilityService {
     /** Blocks the app when one of its control groups says so; returns whether it did. */
     public boolean checkAndBlock(String packageName, long now) {
         BlockRepository.Decision decision = repository().check(packageName, now);
+        enforcer.rulesFor(repository(), packageName);
+        enforcer.stateCache.put(packageName, decision);
         if (!decision.blocks()) {
             blocking = false;
             return false;
@@ -199,6 +300,7 @@ public class AppLimitAccessibilityService extends AccessibilityService {
             }
         }
         if (!redirected) performGlobalAction(GLOBAL_ACTION_HOME);
+        showNotice(getString(com.mimetro.tinyvow.cn.R.string.block_notice, decision.rule != null ? decision.rule.name : packageName));
         return true;
     }
 

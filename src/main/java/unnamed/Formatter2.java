@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Display helpers for the app's settings. */
+public final class Formatter2 {
+    private Formatter2() {
+    }
+
+    /** Whether the theme mode shows dark: DARK always, LIGHT never, SYSTEM as the system is set. */
+    public static boolean resolve(ChannelConfig mode, boolean systemDark) {
+        if (mode == ChannelConfig.DARK) return true;
+        if (mode == ChannelConfig.LIGHT) return false;
+        return systemDark;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.List;
+
+/** Layout pieces the screens share. */
+public final class LayoutHelpers {
+    private LayoutHelpers() {
+    }
+
+    /**
+     * A list of entries: all of them while expanded, otherwise the first count; then the options
+     * offered under it. Entries and options show as their text.
+     */
+    public static void renderList(List items, boolean expanded, int count, List options, Object modifier, Object composer, int changed) {
+        Material.container("Column", modifier, RowScopeImpl.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            int shown = expanded ? items.size() : Math.min(Math.max(count, 0), items.size());
+            for (int i = 0; i < shown; i++) GroupEditHelpers.text(String.valueOf(items.get(i)), c);
+            if (options != null) {
+                for (Object option : options) GroupEditHelpers.text(String.valueOf(option), c);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+    }
+}

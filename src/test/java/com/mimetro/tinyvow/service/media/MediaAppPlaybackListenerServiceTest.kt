@@ -1,0 +1,70 @@
+package com.mimetro.tinyvow.service.media
+
+import android.content.Context
+import android.os.Looper
+import com.mimetro.tinyvow.data.db.AppDatabase
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.BusinessDayRepository
+import unnamed.PlaybackStatus
+import unnamed.Settings2
+import unnamed.WatchProgressSync
+
+/** The media listener: connects and releases, and the chosen apps' playback reports become playback time per day. */
+@RunWith(RobolectricTestRunner::class)
+class MediaAppPlaybackListenerServiceTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val player = "com.example.player"
+
+    private fun choosePlayer() {
+        AppDatabase.getInstance(context).sqlite.execSQL(
+            "INSERT INTO media_app_configs (package_name, app_label_snapshot, enabled, created_at, updated_at) VALUES (?, ?, 1, 0, 0)",
+            arrayOf<Any>(player, "Player"),
+        )
+    }
+
+    @Test
+    fun playbackReportsOfAChosenAppBecomeTrustedAndUntrustedTime() = runBlocking {
+        choosePlayer()
+        assertEquals(setOf(player), Settings2(context).mediaPackages())
+        val days = BusinessDayRepository.getInstance(context)
+        val start = 1_700_000_000_000L
+        WatchProgressSync(start, days, player, PlaybackStatus.PLAYING, false)()
+        WatchProgressSync(start + 60_000L, days, player, PlaybackStatus.PLAYING, false)()
+        // 2,000 s without a report, then paused in the foreground: the gap is not trusted.
+        WatchProgressSync(start + 2_060_000L, days, player, PlaybackStatus.PAUSED, false)()
+        val row = days.playbackStateDao.find(player, days.businessDayId(start, 0L))
+        assertNotNull(row)
+        assertEquals(60_000L, row!!.trustedPlaybackMillis)
+        assertEquals(2_000_000L, row.untrustedGapMillis)
+        assertFalse(row.isPlaying)
+        assertEquals(PlaybackStatus.PAUSED, row.lastStatus)
+        // An app that isn't chosen is not counted.
+        WatchProgressSync(start, days, "com.example.other", PlaybackStatus.PLAYING, false)()
+        assertEquals(null, days.playbackStateDao.find("com.example.other", days.businessDayId(start, 0L)))
+    }
+
+    @Test
+    fun theListenerFollowsSessionsWhileConnectedAndReleasesThemOnDisconnect() {
+        choosePlayer()
+        val controller = Robolectric.buildService(MediaAppPlaybackListenerService::class.java).create()
+        val service = controller.get()
+        service.onListenerConnected()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(service.listenerConnected)
+        service.onListenerDisconnected()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(service.sessionListenerRegistered)
+        assertTrue(service.callbacksByKey.isEmpty())
+        controller.destroy()
+    }
+}
