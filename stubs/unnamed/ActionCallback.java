@@ -21,4 +21,9 @@ public interface ActionCallback extends nd1 {
     default Object n(Object p1) {
         return invoke(p1);
     }
+
+    /** (a navigate callback under this name) invoke(destination) */
+    default Object navigate(Object destination) {
+        return invoke(destination);
+    }
 }

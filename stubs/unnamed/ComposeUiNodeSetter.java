@@ -54,4 +54,13 @@ public final class ComposeUiNodeSetter {
     public static String messageFor(float value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** Ordinal of an enum that the shrinker unboxed to an int (ordinal + 1; 0 stands for null). Used by
+     *  WorkManager's Constraints for its network type. */
+    public static int ordinal(int unboxed) {
+        if (unboxed == 0) {
+            throw new NullPointerException();
+        }
+        return unboxed - 1;
+    }
 }

@@ -1,10 +1,20 @@
 /* A stand-in for a merged helper class under an invented or shortened name: its Compose-runtime members
- * (ComposeStates, ComposableLambdas and Composer do the work). Other members are added by their users. */
+ * (ComposeStates, ComposableLambdas and Composer do the work), and the base of AndroidX core's window insets
+ * controller. Other members are added by their users. */
 package unnamed;
 
-public final class ControllerBase {
+public abstract class ControllerBase {
     private ControllerBase() {
     }
+
+    /** Also AndroidX core's WindowInsetsControllerCompat.Impl (the kind number is unused): SystemBarsController
+     *  sets light or dark system bar icons. */
+    protected ControllerBase(int kind) {
+    }
+
+    public abstract void setLightStatusBars(boolean light);
+
+    public abstract void setLightNavigationBars(boolean light);
 
     public static int changedFlags(int flags) {
         return ComposeStates.updateChangedFlags(flags);

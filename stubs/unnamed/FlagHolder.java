@@ -9,4 +9,9 @@ public class FlagHolder {
     public String toString() {
         return String.valueOf(value);
     }
+
+    /** Also AndroidX fragment's FragmentManager.isLoggingEnabled under this merged name. */
+    public static boolean isLoggable(int level) {
+        return android.util.Log.isLoggable("FragmentManager", level);
+    }
 }

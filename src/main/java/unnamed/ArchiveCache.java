@@ -4,6 +4,9 @@ package unnamed;
  * DAO of the daily_group_archives table; built once per database by AppDatabase_Impl.
  */
 public final class ArchiveCache {
+    /** The generated insert adapter of this DAO's table (the shared Dao adapter, table 12). */
+    public final Dao insertAdapter = new Dao(12);
+
     public final Database database;
 
     public ArchiveCache(Database database) {

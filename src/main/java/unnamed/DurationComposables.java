@@ -13,18 +13,14 @@ public final class DurationComposables {
         });
     }
 
-    /** The day's date, total time and net points, or a line saying the day has no archive yet. */
+    /** The day's overview (ContentLambda2 kind 10), or a line saying the day has no archive yet. */
     public static void ArchiveContent(ArchiveState state, Object composer, int changed) {
         Composer c = (Composer) composer;
         c.startReplaceGroup(state.record == null ? 0 : 1);
         if (state.record == null) {
             RootUi.text(c, StringResources.get("root_archive_missing"));
         } else {
-            RootUi.text(c, state.record.dateLabel);
-            UiFunctions.StatCell(StringResources.get("history_total_duration"),
-                    UiFunctions.formatDuration(state.record.totalDuration), null, c, 0);
-            UiFunctions.StatCell(StringResources.get("history_net_points"),
-                    UiFunctions.formatSignedPoints(state.record.netPoints), null, c, 0);
+            new ContentLambda2(10, state.record).invoke(c, 1);
         }
         c.endReplaceGroup();
     }

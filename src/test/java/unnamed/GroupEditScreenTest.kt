@@ -49,20 +49,24 @@ class GroupEditScreenTest {
         assertTrue(host.texts().toString(), host.texts().contains("Group name"))
         host.tap("Save")
         assertTrue(host.texts().contains("Enter a name for the group"))
-        assertTrue(rules().isEmpty())
+        assertTrue(rules().none { it.name == "Games" })
         assertTrue(host.type("Group name", "Games"))
         assertTrue(host.type("min", "2000"))
         host.tap("Blocked hours: none")
         host.tap("15")
         assertTrue(host.texts().toString(), host.texts().contains("Blocked hours: 1 selected"))
         host.tap("Save")
-        settle(host) { rules().isNotEmpty() && host.texts().contains("New control group") }
-        val rule = rules().single()
+        settle(host) { rules().any { it.name == "Games" } && host.texts().contains("New control group") }
+        val rule = rules().single { it.name == "Games" }
         assertEquals("Games", rule.name)
         assertTrue(rule.control)
         // The limit is bounded to 1440 minutes.
         assertEquals(1440, rule.limitMinutes)
         assertEquals(1L shl 15, rule.blockedHoursMask)
+        // Kept in the database, where the limit service reads the groups from.
+        val stored = BlockRepository.readRules(com.mimetro.tinyvow.data.db.AppDatabase.getInstance(activity).sqlite).single { it.groupId == rule.groupId }
+        assertEquals(1440, stored.limitMinutes)
+        assertEquals(1L shl 15, stored.blockedHoursMask)
         assertTrue(host.texts().contains("Games"))
     }
 
@@ -76,14 +80,14 @@ class GroupEditScreenTest {
         assertTrue(host.texts().toString(), host.texts().contains("Enter the points per minute"))
         host.type("pts", "2")
         host.tap("Save")
-        settle(host) { rules().isNotEmpty() && host.texts().contains("Reading") }
-        assertEquals(EncourageType.ENCOURAGE, rules().single().type)
+        settle(host) { rules().any { it.name == "Reading" } && host.texts().contains("Reading") }
+        assertEquals(EncourageType.ENCOURAGE, rules().single { it.name == "Reading" }.type)
         host.tap("Reading")
         host.tap("Delete")
         assertTrue(host.texts().contains("Delete this group?"))
         host.tap("Delete group")
-        settle(host) { rules().isEmpty() }
-        assertTrue(rules().isEmpty())
+        settle(host) { rules().none { it.name == "Reading" } }
+        assertTrue(rules().none { it.name == "Reading" })
         assertFalse(host.texts().contains("Reading"))
     }
 

@@ -77,4 +77,23 @@ class SettingsDataStoreTest {
         assertFalse(clock.query(now - 60_000L).unreliable)
         assertEquals(now + 1L, clock.query(now + 1L).timeMillis)
     }
+
+    @Test
+    fun userRepositoryEditsAndFlowsGoThroughTheSameStore() = runBlocking {
+        val repository = UserRepository(context)
+        // PreferenceUpdater kind 14: the display name, trimmed; a blank one removes it.
+        repository.clearEntry("  Ann  ")
+        assertEquals("Ann", repository.userName.first())
+        repository.clearEntry("   ")
+        assertEquals("", repository.userName.first())
+        repository.saveToggle(false)
+        assertEquals(false, repository.toggleFlow.first())
+        ThemeSettings(context).selectTheme("ocean")
+        assertEquals("ocean", repository.loadThemeSettings())
+        ThemeSettings(context).setLanguage(CoroutineScopeRef.ENGLISH)
+        assertEquals(CoroutineScopeRef.ENGLISH, repository.lifecycle.first())
+        assertEquals(true, repository.volumeLevelFlow.first())
+        assertNull(repository.animationFlow.first())
+        assertFalse(repository.queryAtNow().unreliable)
+    }
 }

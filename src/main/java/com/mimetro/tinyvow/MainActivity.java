@@ -5,8 +5,9 @@ import android.os.Bundle;
 
 import androidx.lifecycle.Lifecycle;
 
+import unnamed.ComposableLambdaHolder;
 import unnamed.ComposeHostView;
-import unnamed.HomeScreenKt;
+import unnamed.ContentLambda2;
 import unnamed.HostLifecycle;
 import unnamed.MutableValue;
 import unnamed.SnapshotMutableState;
@@ -20,6 +21,9 @@ public class MainActivity extends Activity implements unnamed.LifecycleOwner {
     /** The content the next created activity composes: a function of (activity) giving a composable
      *  lambda of (composer, changed); when unset the activity composes the app's root screen. */
     public static java.util.function.Function<MainActivity, Object> contentFactory;
+
+    /** The group key of the root content. */
+    private static final int ROOT_KEY = -1_915_207_535;
 
     /** A value waiting to be handled by the screens (cleared by them once handled). */
     public final MutableValue pendingValue = new SnapshotMutableState(null);
@@ -44,9 +48,10 @@ public class MainActivity extends Activity implements unnamed.LifecycleOwner {
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         host = new ComposeHostView(this);
         setContentView(host);
-        // The app's root content is ContentLambda2 kind 15 (theme, language and day locals around the home
-        // screen); until that file is in the build the host composes the home screen itself.
-        Object content = contentFactory != null ? contentFactory.apply(this) : HomeScreenKt.rootContent();
+        // The app's root content is the first commit's ContentLambda2 kind 15: it reads the user settings, works
+        // out today, and composes the home screen (ContentSlot) under the theme, text size and language chosen.
+        Object content = contentFactory != null ? contentFactory.apply(this)
+                : new ComposableLambdaHolder(new ContentLambda2(2, 15, this), true, ROOT_KEY);
         if (content != null) host.setContent(content);
     }
 

@@ -17,7 +17,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The start command (README): starts MainActivity from the launcher intent and prints what its screen shows. */
+/**
+ * The start command (README): starts MainActivity from the launcher intent and prints what its screen shows.
+ * The screen comes through the first commit's root (ContentLambda2 kind 15, which composes the home screen).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     @Test

@@ -1,0 +1,80 @@
+/* A stand-in for Play services' SafeParcelWriter/SafeParcelReader under an invented name (the shortened
+ * class also carries Compose helpers other files call; those are added by whoever needs them).
+ * Layout: a field header is one int, (size << 16) | id, or 0xFFFF0000 | id followed by the size. */
+package unnamed;
+
+import android.os.Parcel;
+import java.util.List;
+
+public final class ParcelUtil {
+    public static final int OBJECT_HEADER = 20293;
+
+    private ParcelUtil() {
+    }
+
+    public static int beginObjectHeader(Parcel p, int id) {
+        p.writeInt(0xFFFF0000 | id);
+        p.writeInt(0);
+        return p.dataPosition();
+    }
+
+    public static int beginHeader(Parcel p, int id) {
+        return beginObjectHeader(p, id);
+    }
+
+    public static void finishObjectHeader(Parcel p, int start) {
+        int end = p.dataPosition();
+        p.setDataPosition(start - 4);
+        p.writeInt(end - start);
+        p.setDataPosition(end);
+    }
+
+    public static void finishHeader(Parcel p, int start) {
+        finishObjectHeader(p, start);
+    }
+
+    public static void writeHeader(Parcel p, int id, int size) {
+        if (size >= 0xFFFF) {
+            p.writeInt(0xFFFF0000 | id);
+            p.writeInt(size);
+        } else {
+            p.writeInt((size << 16) | id);
+        }
+    }
+
+    /** Writes the list as field id; a null list writes nothing. */
+    public static void writeList(Parcel p, int id, List list) {
+        if (list == null) {
+            return;
+        }
+        int start = beginObjectHeader(p, id);
+        p.writeList(list);
+        finishObjectHeader(p, start);
+    }
+
+    public static int readSize(Parcel p, int header) {
+        return (header & 0xFFFF0000) != 0xFFFF0000 ? (header >> 16) & 0xFFFF : p.readInt();
+    }
+
+    /** Reads the object header and gives the position where the object's fields end. */
+    public static int validateObjectHeader(Parcel p) {
+        int header = p.readInt();
+        int size = readSize(p, header);
+        int start = p.dataPosition();
+        int end = start + size;
+        if ((header & 0xFFFF) != OBJECT_HEADER || end < start || end > p.dataSize()) {
+            throw new IllegalArgumentException("Invalid object header 0x" + Integer.toHexString(header));
+        }
+        return end;
+    }
+
+    public static void skipField(Parcel p, int header) {
+        p.setDataPosition(p.dataPosition() + readSize(p, header));
+    }
+
+    public static void ensureAtEnd(Parcel p, int end) {
+        if (p.dataPosition() != end) {
+            throw new IllegalArgumentException("Overread allowed size end=" + end);
+        }
+    }
+}
