@@ -34,6 +34,5 @@ public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.Conti
         return create(completion, (Object) null);
     }
 
-    @Override
-    public abstract Object invokeSuspend(Object result);
+    // invokeSuspend(result) is ContinuationImpl's own abstract step (not redeclared, so Kotlin lambdas can override it).
 }

@@ -28,6 +28,12 @@ object AppLimitMonitor {
     /** Applies the current limits and mode once, then reloads the groups every two minutes. */
     @JvmStatic
     fun startLimitMonitor(scope: CoroutineScope, service: AppLimitAccessibilityService): Job = scope.launch {
+        // The first commit's callback takes the mode (kind 0) and the focus session (kind 1).
+        launch { service.settingsRepository().mode.collectInto(AppLimitServiceCallback(service, 0)) }
+        launch {
+            val session = try { service.focusRepository().activeSession() } catch (e: Exception) { null }
+            AppLimitServiceCallback(service, 1).onSession(session)
+        }
         service.settingsRepository().refresh()
         checkAppLimitOnce(service)
         monitorAppLimits(service)

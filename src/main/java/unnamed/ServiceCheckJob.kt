@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.SuspendJobLambda as SuspendLambda
 import com.mimetro.tinyvow.service.block.AppLimitAccessibilityService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combine

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.SuspendJobLambda as SuspendLambda
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine

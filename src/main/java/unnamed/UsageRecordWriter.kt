@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.SuspendJobLambda as SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
 class UsageRecordWriter(
