@@ -49,16 +49,16 @@ class GroupEditScreenTest {
         assertTrue(host.texts().toString(), host.texts().contains("Group name"))
         host.tap("Save")
         assertTrue(host.texts().contains("Enter a name for the group"))
-        assertTrue(rules().none { it.name == "Games" })
-        assertTrue(host.type("Group name", "Games"))
+        assertTrue(rules().none { it.name == "Board games" })
+        assertTrue(host.type("Group name", "Board games"))
         assertTrue(host.type("min", "2000"))
         host.tap("Blocked hours: none")
         host.tap("15")
         assertTrue(host.texts().toString(), host.texts().contains("Blocked hours: 1 selected"))
         host.tap("Save")
-        settle(host) { rules().any { it.name == "Games" } && host.texts().contains("New control group") }
-        val rule = rules().single { it.name == "Games" }
-        assertEquals("Games", rule.name)
+        settle(host) { rules().any { it.name == "Board games" } && host.texts().contains("New control group") }
+        val rule = rules().single { it.name == "Board games" }
+        assertEquals("Board games", rule.name)
         assertTrue(rule.control)
         // The limit is bounded to 1440 minutes.
         assertEquals(1440, rule.limitMinutes)
@@ -67,7 +67,7 @@ class GroupEditScreenTest {
         val stored = BlockRepository.readRules(com.mimetro.tinyvow.data.db.AppDatabase.getInstance(activity).sqlite).single { it.groupId == rule.groupId }
         assertEquals(1440, stored.limitMinutes)
         assertEquals(1L shl 15, stored.blockedHoursMask)
-        assertTrue(host.texts().contains("Games"))
+        assertTrue(host.texts().contains("Board games"))
     }
 
     @Test
