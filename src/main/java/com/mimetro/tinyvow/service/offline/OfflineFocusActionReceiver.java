@@ -28,16 +28,16 @@ public final class OfflineFocusActionReceiver extends BroadcastReceiver {
 
       String action = intent.getAction();
       if (action != null) {
-         // The hash only narrows the choice; each branch confirms with equals. An unknown action,
+         // The hash (of the action strings below) only narrows the choice; each branch confirms with equals. An unknown action,
          // or one whose hash collides, returns without doing anything.
          int actionHash = action.hashCode();
          OfflineFocusNotifications notifications;
-         if (actionHash != -1532924356) {
-            if (actionHash != -805648876) {
-               if (actionHash != 470946057) {
-                  if (actionHash != 834432496) {
-                     if (actionHash != 2087182578) {
-                        if (actionHash != 2103162803) {
+         if (actionHash != -2118061671) {
+            if (actionHash != 820476209) {
+               if (actionHash != 794702118) {
+                  if (actionHash != 11478157) {
+                     if (actionHash != -1949565451) {
+                        if (actionHash != -971425418) {
                            return;
                         }
 

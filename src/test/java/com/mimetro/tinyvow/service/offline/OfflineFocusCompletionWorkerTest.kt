@@ -36,9 +36,10 @@ class OfflineFocusCompletionWorkerTest {
         }
         // The work is due at once (the target has passed); it may already be running on the host.
         work.runAllPending()
-        for (i in 0 until 200) { if (runBlocking { repo.getSession(session.id) }!!.state == FocusState.SETTLED) break; Thread.sleep(20) }
-        assertEquals(FocusState.SETTLED, runBlocking { repo.getSession(session.id) }!!.state)
         val notifications = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        // The alert is posted just after the session is stored as settled, on the worker's thread.
+        for (i in 0 until 200) { if (shadowOf(notifications).getNotification(20260602) != null) break; Thread.sleep(20) }
+        assertEquals(FocusState.SETTLED, runBlocking { repo.getSession(session.id) }!!.state)
         assertNotNull(shadowOf(notifications).getNotification(20260602))
     }
 }
