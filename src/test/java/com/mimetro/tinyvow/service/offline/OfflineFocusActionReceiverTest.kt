@@ -64,6 +64,9 @@ class OfflineFocusActionReceiverTest {
         awaitState(session.id, FocusState.PAUSED)
         send("RESUME", session.id)
         awaitState(session.id, FocusState.RUNNING)
+        // The resume's notification update follows its write; let it land before the next tap.
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idle()
         send("ABANDON", session.id)
         awaitState(session.id, FocusState.ABANDONED)
         repeat(100) { if (timerShown() == null) return; Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
