@@ -3,6 +3,17 @@
 package unnamed;
 
 public final class AppUpdateComposables {
+    /** Compose Matrix preTransform: target = other x target (4x4, row r col c at r * 4 + c). */
+    public static void multiplyMatrices(float[] target, float[] other) {
+        float[] result = new float[16];
+        for (int r = 0; r < 4; r++) for (int c = 0; c < 4; c++) {
+            float sum = 0f;
+            for (int k = 0; k < 4; k++) sum += other[r * 4 + k] * target[k * 4 + c];
+            result[r * 4 + c] = sum;
+        }
+        System.arraycopy(result, 0, target, 0, 16);
+    }
+
     private AppUpdateComposables() {
     }
 

@@ -6,6 +6,11 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 
 public final class ContextFactory {
+    /** Compose text's TextRange(start, end), packed as start << 32 | end. */
+    public static long rangeOf(int start, int end) {
+        return ((long) start << 32) | (end & 0xffffffffL);
+    }
+
     public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
 
     private ContextFactory() {

@@ -3,6 +3,13 @@
 package unnamed;
 
 public final class Divider extends SpacedArrangement {
+    /** The usage tracker's sessions from its usage events (UsageRecord: package, class, time, kind); see UsageSessions.buildSessions. */
+    public static java.util.ArrayList<TimeRange> buildSessions(java.util.List<UsageRecord> records, long from, long to, long now, boolean includeOpen) {
+        java.util.ArrayList<UsageSessions.Event> events = new java.util.ArrayList<>();
+        for (UsageRecord r : records) events.add(new UsageSessions.Event(r.packageName, r.className, r.timestamp, r.kind));
+        return UsageSessions.buildSessions(events, from, to, now, includeOpen);
+    }
+
     public Divider(float space, boolean rtlMirror, Object alignment) {
         super(space, rtlMirror, alignment);
     }

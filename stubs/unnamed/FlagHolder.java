@@ -3,6 +3,10 @@
 package unnamed;
 
 public class FlagHolder {
+    /** Also a fragment manager (fragment lifecycle dispatch): its parent fragment, host and callbacks dispatcher. */
+    public FragmentRef parent;
+    public Object host;
+    public LifecycleDispatcher lifecycleDispatcher;
     public boolean value;
 
     @Override

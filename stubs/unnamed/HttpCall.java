@@ -59,6 +59,11 @@ public final class HttpCall {
         }
     }
 
+    /** execute() under its shortened name. */
+    public HttpResponse e() throws IOException {
+        return execute();
+    }
+
     /** Sends the request and returns the response with its body still open. */
     public HttpResponse getResponse() throws IOException {
         synchronized (this) {

@@ -7,6 +7,11 @@ public final class Logger2 {
     private Logger2() {
     }
 
+    /** A registered callback the stand-in can't call. */
+    public static void reportUnexpected() {
+        throw new IllegalStateException("Unexpected callback");
+    }
+
     /** A failed requirement. */
     public static void fail(String message) {
         throw new IllegalArgumentException(message);

@@ -20,6 +20,10 @@ public final class MapUtils {
         return map;
     }
 
+    public static void putAll(Map map, kotlin.Pair[] pairs) {
+        kotlin.collections.MapsKt.putAll(map, pairs);
+    }
+
     public static void putAll(Map map, KeyValuePair[] pairs) {
         for (KeyValuePair pair : pairs) {
             map.put(pair.first, pair.second);

@@ -4,6 +4,16 @@
 package unnamed;
 
 public final class UiHelpers {
+    /** Sets a boolean flag kept in a state holder (a busy or shown flag). */
+    public static void setFlag(Object state, boolean value) {
+        HomeScreenKt.setVisibleFlag(state, value);
+    }
+
+    /** The text shown for a failure. */
+    public static String errorMessage(Throwable error) {
+        return HomeScreenKt.errorMessage(error);
+    }
+
     private UiHelpers() {
     }
 

@@ -35,4 +35,14 @@ public final class s65 {
     public static IconImage d0() {
         return PlaceholderIcons.get("Filled.PlayArrow");
     }
+
+    /** The update download's copy step (the app's UpdateFiles.copyWithProgress). */
+    public static void W(java.io.InputStream input, java.io.File file, ChinaRelease release, kotlin.jvm.functions.Function1 progress) throws java.io.IOException {
+        UpdateFiles.copyWithProgress(input, file, release, progress);
+    }
+
+    /** The update download's check step (the app's UpdateFiles.verify). */
+    public static void u0(android.content.Context context, java.io.File file, ChinaRelease release) throws java.io.IOException {
+        UpdateFiles.verify(context, file, release);
+    }
 }

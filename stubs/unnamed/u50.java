@@ -7,6 +7,21 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 public final class u50 {
+    /** joinTo(items, out, separator, transform): appends each item (through transform when given) with separator between. */
+    public static Appendable H0(Iterable items, Appendable out, CharSequence separator, kotlin.jvm.functions.Function1 transform, int mask) {
+        try {
+            boolean first = true;
+            for (Object item : items) {
+                if (!first) out.append(separator);
+                first = false;
+                out.append(transform != null ? (CharSequence) transform.invoke(item) : String.valueOf(item));
+            }
+        } catch (java.io.IOException e) {
+            throw new RuntimeException(e);
+        }
+        return out;
+    }
+
     private u50() {
     }
 

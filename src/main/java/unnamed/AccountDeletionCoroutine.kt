@@ -1,6 +1,6 @@
 package unnamed
 
-internal suspend fun accountDeletionCoroutine(accountService: AccountService, busyState: ValueState, cloudSync: CloudSync?, localAccounts: LocalAccountStore, userData: UserDataStore, messageHost: MessageHost, tabState: ValueState) {
+internal suspend fun accountDeletionCoroutine(accountService: AccountService, busyState: MutableValue, cloudSync: CloudSync?, localAccounts: LocalAccountStore, userData: UserDataStore, messageHost: MessageHost, tabState: MutableValue) {
     UiHelpers.setFlag(busyState, true)
 
     accountService.deleteAccount().onSuccess {

@@ -75,7 +75,13 @@ internal fun accountPage(c: Any?, state: HomeState, scope: CoroutineScope, conte
                 state.say("account_logged_out")
             }
             HomeUi.button(c, Strings.get("account_delete"), !loading) {
-                request("account_deleted") { page.auth.deleteAccount() }
+                // The account on the server, then the local account, its synced and remote data and
+                // the profile go; the page returns to Me.
+                scope.launch {
+                    accountDeletionCoroutine(AccountService(page.auth), page.loading, CloudSync(context), LocalAccountStore(context),
+                        UserDataStore(context), PageMessageHost { state.message.setValue(it) }, state.page)
+                    page.refresh()
+                }
             }
         }
     }

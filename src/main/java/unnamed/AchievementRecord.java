@@ -26,6 +26,11 @@ public final class AchievementRecord {
         this.unlockedAt = unlockedAt;
     }
 
+    /** The record unlocked at unlockedAt (RewardRuleEvaluator's copy after markCompleted). */
+    public static AchievementRecord withTime(AchievementRecord record, long unlockedAt) {
+        return new AchievementRecord(record.id, record.title, record.description, record.requirement, record.tier, record.iconEmoji, true, unlockedAt);
+    }
+
     public String getId() {
         return this.id;
     }

@@ -53,6 +53,13 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                 });
                 return Unit.INSTANCE;
             }
+            case 18: {
+                // The media listener (target) connected: the published playback states keep only
+                // the apps that are still chosen; the sessions read next publish the rest afresh.
+                android.content.Context context = (android.content.Context) this.target;
+                PlaybackStatePublisher.INSTANCE.retain(new Settings2(context).mediaPackages());
+                return Unit.INSTANCE;
+            }
             default:
                 throw new IllegalStateException("BackgroundTask kind " + this.kind + " has no body yet");
         }

@@ -91,6 +91,8 @@ class BackupExporter(private val context: Context) {
             // Replace the database as a whole, so no journal of the old one is left beside it.
             val db = context.getDatabasePath(DATABASE)
             if (entries.any { it.startsWith("db/") }) {
+                // The app privacy rules of now outlive the restore (the restore guard).
+                saveRestoreGuard(context)
                 for (suffix in listOf("", "-wal", "-shm", "-journal")) File(db.path + suffix).delete()
             }
             val dataDir = context.filesDir.parentFile

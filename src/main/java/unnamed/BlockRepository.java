@@ -192,19 +192,7 @@ public final class BlockRepository {
         String id = draft.id != null ? draft.id : UUID.randomUUID().toString();
         List<String> redirect = draft.autoRedirect && draft.redirectTarget != null ? Collections.singletonList(draft.redirectTarget)
                 : Collections.<String>emptyList();
-        Rule rule = new Rule(id, draft.name, draft.type, draft.period, draft.minutes, draft.blockedHoursMask, redirect, draft.packages);
-        List<Rule> updated = new ArrayList<>();
-        boolean replaced = false;
-        for (Rule r : rules) {
-            if (r.groupId.equals(id)) {
-                updated.add(rule);
-                replaced = true;
-            } else {
-                updated.add(r);
-            }
-        }
-        if (!replaced) updated.add(rule);
-        setRules(updated);
+        putRule(new Rule(id, draft.name, draft.type, draft.period, draft.minutes, draft.blockedHoursMask, redirect, draft.packages));
         SQLiteDatabase db = database();
         if (db == null) return id;
         db.beginTransaction();
@@ -244,25 +232,65 @@ public final class BlockRepository {
             g.put("auto_redirect_interval_minutes", 10);
             g.put("auto_redirect_packages", String.join("\n", redirect));
             db.insertWithOnConflict("app_groups", null, g, SQLiteDatabase.CONFLICT_REPLACE);
-            ContentValues gone = new ContentValues();
-            gone.put("is_deleted", 1);
-            gone.put("updated_at", now);
-            db.update("group_app_cross_ref", gone, "group_id = ?", new String[]{id});
-            int order = 0;
-            for (String pkg : draft.packages) {
-                ContentValues a = new ContentValues();
-                a.put("package_name", pkg);
-                a.put("group_id", id);
-                a.put("updated_at", now);
-                a.put("sort_order", order++);
-                a.put("is_deleted", 0);
-                db.insertWithOnConflict("group_app_cross_ref", null, a, SQLiteDatabase.CONFLICT_REPLACE);
-            }
+            writeApps(db, id, draft.packages, now);
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();
         }
         return id;
+    }
+
+    /** The rules in memory take rule (in place of the one with its group id). */
+    private void putRule(Rule rule) {
+        List<Rule> updated = new ArrayList<>();
+        boolean replaced = false;
+        for (Rule r : rules) {
+            if (r.groupId.equals(rule.groupId)) {
+                updated.add(rule);
+                replaced = true;
+            } else {
+                updated.add(r);
+            }
+        }
+        if (!replaced) updated.add(rule);
+        setRules(updated);
+    }
+
+    /** Stores the group's apps in place of its earlier ones (as group_app_cross_ref rows). */
+    private static void writeApps(SQLiteDatabase db, String id, List<String> packages, long now) {
+        ContentValues gone = new ContentValues();
+        gone.put("is_deleted", 1);
+        gone.put("updated_at", now);
+        db.update("group_app_cross_ref", gone, "group_id = ?", new String[]{id});
+        int order = 0;
+        for (String pkg : packages) {
+            ContentValues a = new ContentValues();
+            a.put("package_name", pkg);
+            a.put("group_id", id);
+            a.put("updated_at", now);
+            a.put("sort_order", order++);
+            a.put("is_deleted", 0);
+            db.insertWithOnConflict("group_app_cross_ref", null, a, SQLiteDatabase.CONFLICT_REPLACE);
+        }
+    }
+
+    /**
+     * After the group's own row is written (the first commit's UsageRecordWriter, under id): the rules in memory
+     * take the group, so the limit service applies it at once, and its apps are stored.
+     */
+    public void saveGroupApps(String id, GroupDraft draft, long now) {
+        List<String> redirect = draft.autoRedirect && draft.redirectTarget != null ? Collections.singletonList(draft.redirectTarget)
+                : Collections.<String>emptyList();
+        putRule(new Rule(id, draft.name, draft.type, draft.period, draft.minutes, draft.blockedHoursMask, redirect, draft.packages));
+        SQLiteDatabase db = database();
+        if (db == null) return;
+        db.beginTransaction();
+        try {
+            writeApps(db, id, draft.packages, now);
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
     }
 
     /** Deletes a group (marked deleted in the database, gone from the rules). */

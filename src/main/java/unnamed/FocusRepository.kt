@@ -126,6 +126,17 @@ class FocusRepository(val context: Context, @Suppress("unused") val store: Any?)
         }
     }
 
+    /** Moves a running or paused session to the category [categoryId] (its snapshot of the category with it). */
+    suspend fun changeCategory(id: String, categoryId: String): FocusSession? {
+        val k = categories().firstOrNull { it.a == categoryId } ?: return getSession(id)
+        write { c ->
+            exec(c, "UPDATE offline_focus_sessions SET category_id = ?, category_name_snapshot = ?, category_icon_key_snapshot = ?, " +
+                "category_custom_icon_path_snapshot = ?, category_color_argb_snapshot = ?, points_per_minute_snapshot = ?, updated_at = ? " +
+                "WHERE id = ? AND status IN ('RUNNING', 'PAUSED')", k.a, k.b, k.c, k.d, k.e.toLong(), k.f, System.currentTimeMillis(), id)
+        }
+        return getSession(id)
+    }
+
     /** Deletes a session that should not have been started (nothing else refers to it yet). */
     suspend fun discardSession(id: String) {
         write { c -> exec(c, "DELETE FROM offline_focus_sessions WHERE id = ? AND settled_ledger_id IS NULL", id) }

@@ -52,4 +52,7 @@ class HistorySyncTask(
             .mapNotNull { Divider.clip(it, startTime, Math.min(endTime, nowTime)) }
             .sortedWith(RangeComparator(14))
     }
+
+    @Suppress("UNCHECKED_CAST")
+    companion object { suspend fun sync(repository: DatabaseHolder, nowTime: Long, startTime: Long, endTime: Long, localItems: ArrayList<*>, remoteRecords: ArrayList<*>) = HistorySyncTask(repository, nowTime, startTime, endTime, localItems as ArrayList<TimeRange>, remoteRecords as ArrayList<TimeRange>).run() }
 }

@@ -83,6 +83,8 @@ internal fun homePage(c: Any?, state: HomeState, scope: CoroutineScope, context:
             }
         }
     }
+    // Offline focus: today's panel, the start sheet and the running session's card.
+    HomeUi.group(c, 250) { focusSection(c, scope, context) }
     // The reliability card: each permission the app needs, and a way to grant the missing ones.
     HomeUi.text(c, Strings.get("home_permissions_title"))
     val dismissed = flags["dismissed_permission_prompts"] as Set<*>? ?: emptySet<String>()
@@ -119,6 +121,7 @@ internal fun homePage(c: Any?, state: HomeState, scope: CoroutineScope, context:
             HomeUi.text(c, Strings.get("home_enable_usage_access_to_show_groups"))
         }
     }
+    plansSection(c, scope, context)
     HomeUi.text(c, Strings.get("home_steps_title"))
     HomeUi.button(c, Strings.get("home_yesterday_report_view_daily")) {
         StateUpdateAction2(state.pending, state.page, 4).invoke()

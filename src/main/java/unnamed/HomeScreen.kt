@@ -58,6 +58,7 @@ class HomeState(val context: Context) {
     val flags = SnapshotMutableState(emptyMap<String, Any?>())
     val appearance = SnapshotMutableState(null)
     val superMode = SnapshotMutableState(null)
+    val privacy = SnapshotMutableState(null)
     val fields = SnapshotMutableState(emptyMap<String, String>())
     val settings: KeyValueSettings = KeyValueSettings.of(context)
     val themeSettings = ThemeSettings(context.applicationContext, settings)
@@ -126,6 +127,7 @@ internal suspend fun reload(state: HomeState) {
     when (state.page.value as HomePage) {
         HomePage.ME_APPEARANCE, HomePage.THEME -> state.appearance.setValue(state.themeSettings.appearance())
         HomePage.ME_SUPER_MODE -> state.superMode.setValue(superModeNow(state))
+        HomePage.ME_APP_PRIVACY -> reloadPrivacyPage(state)
         else -> Unit
     }
 }
@@ -150,11 +152,12 @@ private fun pageBody(c: Any?, state: HomeState, scope: CoroutineScope, page: Hom
     when (page) {
         HomePage.HOME -> homePage(c, state, scope, context)
         HomePage.ME -> mePage(c, state)
-        HomePage.REWARDS -> rewardsTabs(c, state)
+        HomePage.REWARDS -> rewardsPage(c, state, scope, context)
         HomePage.ME_APPEARANCE -> appearancePage(c, state, scope, context)
         HomePage.THEME -> themePage(c, state, scope)
         HomePage.ME_SUPER_MODE -> superModePage(c, state, scope)
         HomePage.ME_ACCOUNT -> accountPage(c, state, scope, context)
+        HomePage.ME_APP_PRIVACY -> appPrivacyPage(c, state, scope, context)
         else -> Unit
     }
 }

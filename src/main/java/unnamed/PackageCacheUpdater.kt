@@ -33,7 +33,7 @@ suspend fun updatePackageCache(
         // Copying the map means the cached value is replaced rather than changed in place.
         LinkedHashMap(current).also { it[packageName] = record }
     }
-    manager.cachedSettings.value = PlanData(updated)
+    manager.cachedSettings.value = GuardSnapshot(updated)
     if (force && packageName == "com.tencent.weread") {
         onWeReadRuleEnabled(context)
     }

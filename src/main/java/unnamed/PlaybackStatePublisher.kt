@@ -16,4 +16,9 @@ object PlaybackStatePublisher {
         val title = metadata?.getString(MediaMetadata.METADATA_KEY_TITLE)
         mutableStates.update { it + (packageName to Published(reason, hasSession, title)) }
     }
+
+    /** Drops the states of apps that are no longer chosen. */
+    fun retain(packages: Set<String>) {
+        mutableStates.update { states -> states.filterKeys { it in packages } }
+    }
 }

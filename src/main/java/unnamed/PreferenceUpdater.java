@@ -28,6 +28,8 @@ public final class PreferenceUpdater extends SuspendLambda implements Function2 
         this.value = str;
     }
 
+    public PreferenceUpdater(String str, int i) { this(str, null, i); }
+
     /**
      * Every case runs straight through with no suspension point and returns Unit. Only cases 0, 1,
      * 2, 3 and 4 read the store before writing.

@@ -3,12 +3,12 @@ package unnamed
 import android.content.Context
 import com.mimetro.tinyvow.data.db.AppDatabase
 
-class PrivacySettingsRepository(context: Context) {
-    val database: AppDatabase = PreferenceStore.getDatabase(context)
-    val appContext: Context = context.applicationContext
+class PrivacySettingsRepository(context: Context) : RestoreGuard {
+    override val database: AppDatabase = PreferenceStore.getDatabase(context)
+    override val appContext: Context = context.applicationContext
     val loadMutex = ArchiveHelper()
     val saveMutex = ArchiveHelper()
-    val cachedSettings = FlowFactory.create<AppFilter?>(null)
+    override val cachedSettings = FlowFactory.create<AppFilter?>(null)
     val settingsFlow = ReadOnlyFlow(cachedSettings)
 
     suspend fun setAppPrivacy(packageName: String, enabled: Boolean, isPro: Boolean) {

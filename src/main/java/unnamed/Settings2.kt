@@ -8,7 +8,7 @@ import com.mimetro.tinyvow.data.db.AppDatabase
  * (the enabled rows of media_app_configs). [storeOwner] keys the listener's playback stores, one
  * set per app.
  */
-class Settings2(context: Context) {
+class Settings2(context: Context) : UsageSource {
     @JvmField
     val context: Context = context.applicationContext ?: context
 
@@ -17,6 +17,14 @@ class Settings2(context: Context) {
 
     /** The chosen media apps' packages. */
     fun mediaPackages(): Set<String> = LinkedHashSet(allowedPackages())
+
+    // As a usage source (UsageStatsRepository): a chosen media app's usage is its recorded playback.
+    override fun isEnabled(type: EncourageType?): Boolean = true
+
+    override fun trackedKeys(type: EncourageType?): List<String> = allowedPackages()
+
+    override suspend fun usageSince(key: String, from: Long, end: Long, type: EncourageType?): Long? =
+        UsageSources.segmentMillis(AppDatabase.getInstance(context).sqlite, "media_app_playback_segments", key, from, end)
 
     /** The chosen media apps' packages, in package order. */
     fun allowedPackages(): List<String> {

@@ -3,6 +3,7 @@ package unnamed
 import android.app.usage.UsageEvents
 import android.app.usage.UsageStatsManager
 import android.content.Context
+import unnamed.EventOrder as SortComparator
 import java.util.concurrent.TimeUnit
 
 /**

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import unnamed.UsageRangeCache as ContentCache
 
 class UsageStatsRepository(context: Context) : ContentCache {
     val usageTracker = AppUsageTracker(context)
@@ -8,6 +9,7 @@ class UsageStatsRepository(context: Context) : ContentCache {
     val settings = Settings2(context)
     val syncRepository = SyncRepository(context)
     val preferenceStore = PreferenceStore(context)
+    companion object { @JvmStatic fun getInstance(context: Context) = UsageStatsRepository(context.applicationContext) }
 
     /**
      * Mutates records in place. Sources are read in order, so a later source overwrites an earlier

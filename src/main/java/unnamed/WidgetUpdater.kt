@@ -57,4 +57,15 @@ class WidgetUpdater(@Suppress("unused") private val kind: Int) {
 
     /** Whole minutes rounded up: 61 s gives "2 min". */
     private fun minutes(millis: Long): String = String.format(Locale.getDefault(), "%d min", (millis + 59_999L) / 60_000L)
+
+    companion object {
+        /** The stored recent step snapshots (RecentSnapshotStore's format). */
+        @JvmStatic
+        fun parseSnapshots(json: String?): StoredSnapshots = RecentSnapshotStore.parse(json)
+
+        /** The snapshots of the last days up to today, one a day. */
+        @JvmStatic
+        fun pruneSnapshots(snapshots: List<*>, today: java.time.LocalDate): java.util.ArrayList<RecentSnapshotStore.Snapshot> =
+            RecentSnapshotStore.prune(snapshots, today)
+    }
 }

@@ -127,7 +127,11 @@ class AccountPageTest {
         host.tap("Save name")
         waitFor(host, "renamed") { host.texts().contains("Name: Bo C") }
         host.tap("Delete account")
+        // The deletion (accountDeletionCoroutine) removes the account remotely, deletes the local
+        // account's remote data and returns to Me.
         waitFor(host, "deleted") { host.texts().contains("Your account was deleted.") }
+        assertTrue(!server.accounts.containsKey("bo@example.com") && server.deletedData.isNotEmpty())
+        host.tap("Account")
         assertTrue(host.texts().contains("Log in"))
     }
 }

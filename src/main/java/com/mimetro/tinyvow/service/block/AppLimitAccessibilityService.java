@@ -89,6 +89,58 @@ public class AppLimitAccessibilityService extends AccessibilityService {
         return focusRepository;
     }
 
+    /** Apps never blocked, and the per-app limits, today's usage and blocked hours applyLimits set (millis; hour masks). */
+    public volatile Set<String> allowedApps = Set.of();
+    public volatile boolean strictMode;
+    private volatile java.util.Map<String, Long> appLimits = java.util.Map.of(), appUsage = java.util.Map.of(), appSchedules = java.util.Map.of();
+
+    /**
+     * Puts a set of limits in force at once (CoroutineTasks kind 0): the control groups' rules, per-app daily limits
+     * against today's usage, per-app blocked hours, apps never blocked, strict mode (also BlockMode.STRICT) and
+     * whether limits are paused; the last decisions are dropped so the next check uses them.
+     */
+    public void applyLimits(java.util.List<BlockRepository.Rule> limitedApps, java.util.Map<String, Long> dailyLimits,
+            java.util.Map<String, Long> usage, java.util.Map<String, Long> schedules, unnamed.BlockMode mode, Set<String> allowedApps,
+            boolean strictMode, boolean paused) {
+        if (limitedApps != null) repository().setRules(limitedApps);
+        appLimits = dailyLimits != null ? dailyLimits : java.util.Map.of();
+        appUsage = usage != null ? usage : java.util.Map.of();
+        appSchedules = schedules != null ? schedules : java.util.Map.of();
+        this.allowedApps = allowedApps != null ? allowedApps : Set.of();
+        this.strictMode = strictMode || mode == unnamed.BlockMode.STRICT;
+        monitoringEnabled = !paused;
+        enforcer.entryCache.clear();
+        enforcer.stateCache.clear();
+    }
+
+    /**
+     * Re-checks the app in the foreground against the limits (recheck true, when monitoring is on); with false the
+     * last decisions and a block not yet in effect are dropped instead, so new limits start clean.
+     */
+    public void refreshBlock(boolean recheck) {
+        if (!recheck) {
+            enforcer.stateCache.clear();
+            clearBlock();
+            return;
+        }
+        String pkg;
+        synchronized (this) {
+            pkg = foregroundPackage;
+        }
+        if (pkg != null && monitoringEnabled) checkAndBlock(pkg, System.currentTimeMillis());
+    }
+
+    /** The per-app decision of applyLimits' limits and hours (null: none applies). */
+    private BlockRepository.Decision appDecision(String packageName, long now) {
+        Long mask = appSchedules.get(packageName);
+        int hour = java.time.Instant.ofEpochMilli(now).atZone(repository().zone).getHour();
+        long used = appUsage.getOrDefault(packageName, 0L);
+        if (mask != null && BlockRepository.inBlockedHours(mask, hour)) return new BlockRepository.Decision(BlockRepository.Verdict.BLOCKED_HOURS, null, used, 0L);
+        Long limit = appLimits.get(packageName);
+        if (limit != null && used >= limit) return new BlockRepository.Decision(BlockRepository.Verdict.OVER_LIMIT, null, used, used - limit);
+        return null;
+    }
+
     /** Drops a block that has not yet taken effect (monitoring turned off). */
     public void clearBlock() {
         synchronized (this) {
@@ -277,7 +329,12 @@ public class AppLimitAccessibilityService extends AccessibilityService {
 
     /** Blocks the app when one of its control groups says so; returns whether it did. */
     public boolean checkAndBlock(String packageName, long now) {
-        BlockRepository.Decision decision = repository().check(packageName, now);
+        if (allowedApps.contains(packageName)) {
+            blocking = false;
+            return false;
+        }
+        BlockRepository.Decision decision = appDecision(packageName, now);
+        if (decision == null) decision = repository().check(packageName, now);
         enforcer.rulesFor(repository(), packageName);
         enforcer.stateCache.put(packageName, decision);
         if (!decision.blocks()) {

@@ -1,8 +1,13 @@
 package com.mimetro.tinyvow.service.media
 
 import android.content.Context
+import android.media.session.MediaController
+import android.media.session.MediaSession
+import android.media.session.MediaSessionManager
+import android.media.session.PlaybackState
 import android.os.Looper
 import com.mimetro.tinyvow.data.db.AppDatabase
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -15,6 +20,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.BusinessDayRepository
+import unnamed.ListenerState
+import unnamed.PauseReason
+import unnamed.PlaybackStatePublisher
 import unnamed.PlaybackStatus
 import unnamed.Settings2
 import unnamed.WatchProgressSync
@@ -25,17 +33,17 @@ class MediaAppPlaybackListenerServiceTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val player = "com.example.player"
 
-    private fun choosePlayer() {
+    private fun choosePlayer(packageName: String = player) {
         AppDatabase.getInstance(context).sqlite.execSQL(
-            "INSERT INTO media_app_configs (package_name, app_label_snapshot, enabled, created_at, updated_at) VALUES (?, ?, 1, 0, 0)",
-            arrayOf<Any>(player, "Player"),
+            "INSERT OR REPLACE INTO media_app_configs (package_name, app_label_snapshot, enabled, created_at, updated_at) VALUES (?, ?, 1, 0, 0)",
+            arrayOf<Any>(packageName, "Player"),
         )
     }
 
     @Test
     fun playbackReportsOfAChosenAppBecomeTrustedAndUntrustedTime() = runBlocking {
         choosePlayer()
-        assertEquals(setOf(player), Settings2(context).mediaPackages())
+        assertTrue(player in Settings2(context).mediaPackages())
         val days = BusinessDayRepository.getInstance(context)
         val start = 1_700_000_000_000L
         WatchProgressSync(start, days, player, PlaybackStatus.PLAYING, false)()
@@ -55,16 +63,36 @@ class MediaAppPlaybackListenerServiceTest {
 
     @Test
     fun theListenerFollowsSessionsWhileConnectedAndReleasesThemOnDisconnect() {
-        choosePlayer()
+        val sessionApp = "com.example.player.session"
+        choosePlayer(sessionApp)
+        // A chosen app's active media session, playing.
+        val media = MediaController(context, MediaSession(context, "player").sessionToken)
+        shadowOf(media).setPackageName(sessionApp)
+        shadowOf(media).setPlaybackState(PlaybackState.Builder().setState(PlaybackState.STATE_PLAYING, 0L, 1f).build())
+        shadowOf(context.getSystemService(MediaSessionManager::class.java)).addController(media)
+
         val controller = Robolectric.buildService(MediaAppPlaybackListenerService::class.java).create()
         val service = controller.get()
         service.onListenerConnected()
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(service.listenerConnected)
+        assertTrue(ListenerState.isConnected())
+        assertTrue(service.sessionListenerRegistered)
+        assertEquals(1, service.callbacksByKey.size)
+        assertEquals(1, shadowOf(media).callbacks.size)
+        assertEquals(PauseReason.PLAYING, PlaybackStatePublisher.states.value[sessionApp]!!.reason)
+        val days = BusinessDayRepository.getInstance(context)
+        val today = runBlocking { days.businessDayId(System.currentTimeMillis(), days.userRepository.dayStartOffset.first()) }
+        assertTrue(days.playbackStateDao.find(sessionApp, today)!!.isPlaying)
+
+        // Disconnecting detaches every session and closes the app's playback as without a session.
         service.onListenerDisconnected()
         shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(ListenerState.isConnected())
         assertFalse(service.sessionListenerRegistered)
         assertTrue(service.callbacksByKey.isEmpty())
+        assertTrue(shadowOf(media).callbacks.isEmpty())
+        assertEquals(PauseReason.NO_SESSION, PlaybackStatePublisher.states.value[sessionApp]!!.reason)
+        assertFalse(days.playbackStateDao.find(sessionApp, today)!!.isPlaying)
         controller.destroy()
     }
 }

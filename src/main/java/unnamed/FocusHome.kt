@@ -1,0 +1,143 @@
+package unnamed
+
+import android.content.Context
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.time.LocalDate
+import java.time.ZoneId
+
+/** What the focus panel on the home screen keeps: the categories, the running session, today's log and the start's prompts. */
+class FocusHomeState(val context: Context) {
+    val repository: FocusRepository = ContextActions.createPreferenceStore(context)
+    val categories = SnapshotMutableState(emptyList<FocusCategory>())
+    val session = SnapshotMutableState(null)
+    val today = SnapshotMutableState(ActivityLog())
+    /** AlertType.FOCUS_MODE when a start found Pro missing. */
+    val alert = SnapshotMutableState(null)
+    val error = SnapshotMutableState(null)
+    /** A start waiting for strict mode to be set up (dropped when it is not possible now). */
+    val pendingStart = SnapshotMutableState(null)
+    val strictHint = SnapshotMutableState(false)
+    val restReminder = SnapshotMutableState(false)
+    val restReminderMinutes = SnapshotMutableState(DEFAULT_REST_MINUTES)
+    val messages = MessageDispatcher()
+
+    suspend fun load() {
+        val dayStart = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        val all = withContext(Dispatchers.IO) { repository.categories() }
+        val active = withContext(Dispatchers.IO) { repository.activeSession() }
+        val todays = withContext(Dispatchers.IO) { repository.sessionsBetween(dayStart, dayStart + 86_400_000L) }
+        categories.setValue(all)
+        session.setValue(active)
+        today.setValue(ActivityLog.of(todays))
+    }
+
+    /** A focus setting as the settings store holds it now (null while unset). */
+    fun setting(name: String): Any? = context.settingsDataStore.current.asMap().entries.firstOrNull { it.key.name == name }?.value
+
+    /** The block mode the start sheet offers first: the one the last start saved. */
+    fun defaultMode(): BlockMode {
+        val saved = setting("offline_focus_default_mode") as? String
+        return BlockMode.values().firstOrNull { it.name == saved } ?: BlockMode.NORMAL
+    }
+
+    /** The minutes the start sheet offers first (the focus settings' default, 25 while unset). */
+    fun defaultMinutes(): Int = (setting("offline_focus_default_minutes") as? Number)?.toInt() ?: 25
+
+    companion object {
+        const val DEFAULT_REST_MINUTES = 10
+        const val DAILY_TARGET_MINUTES = 60
+    }
+}
+
+/**
+ * The offline focus panel (FocusComposeUtils.OfflineFocusPanel) on the home page: its start sheet starts a
+ * session through focusStartCoroutine (stored as running, then its notification), and the running session's
+ * card pauses, resumes, ends or abandons it as the notification's actions do.
+ */
+internal fun focusSection(c: Any?, scope: CoroutineScope, context: Context) {
+    val composer = c as Composer
+    val app = context.applicationContext
+    val state = composer.remember({ FocusHomeState(app) } as Function0<Any?>) as FocusHomeState
+    val loaded = composer.remember({ SnapshotMutableState(false) } as Function0<Any?>) as SnapshotMutableState
+    if (loaded.value != true) {
+        loaded.setValue(true)
+        scope.launch { state.load() }
+    }
+    fun after(block: suspend () -> Unit) {
+        scope.launch {
+            block()
+            state.load()
+        }
+    }
+    val strictAllowed = PermissionStatus.isGranted(context, PermissionType.ACCESSIBILITY)
+    val pro = PermissionChecker(app).isAllowed()
+    @Suppress("UNCHECKED_CAST")
+    val categories = state.categories.value as List<FocusCategory>
+    val session = state.session.value as FocusSession?
+    val selected = (state.setting(FocusPreferenceKeys.offlineFocusDefaultCategoryIdKey.name) as? String)?.takeIf { id -> categories.any { it.a == id } }
+        ?: categories.firstOrNull()?.a
+    val onStart = sd1 { categoryId, minutes, mode ->
+        after {
+            focusStartCoroutine(PermissionChecker(app), mode as BlockMode, strictAllowed, state.repository, categoryId as String, minutes as Int,
+                UserRepository(app), context, state.alert, state.error, state.pendingStart, state.strictHint, state.messages)
+        }
+        Unit
+    }
+    val onSessionAction = { kind: Int ->
+        nd1 { id ->
+            val sessionId = id as String
+            after {
+                when (kind) {
+                    0 -> FocusSessionRequest(sessionId, null, 1).invoke(app)
+                    1 -> ContextActions.publishSession(app, FocusSessionManager(state.repository).beginSession(sessionId))
+                    2 -> ContextActions.stopEarly(app, sessionId, false)
+                    3 -> FocusSessionRequest(sessionId, null, 0).invoke(app)
+                    else -> {
+                        withContext(Dispatchers.IO) { state.repository.discardSession(sessionId) }
+                        ContextActions.publishSession(app, withContext(Dispatchers.IO) { state.repository.activeSession() })
+                    }
+                }
+            }
+            Unit
+        }
+    }
+    val onChangeCategory = rd1 { id, categoryId ->
+        after { ContextActions.publishSession(app, withContext(Dispatchers.IO) { state.repository.changeCategory(id as String, categoryId as String) }) }
+        Unit
+    }
+    val onSaveCategory = vd1 { name, icon, color, multiplier ->
+        after {
+            withContext(Dispatchers.IO) {
+                state.repository.saveCategory(null, name as String, icon as String, null, (color as Number).toInt(), (multiplier as Number).toDouble())
+            }
+        }
+        Unit
+    }
+    FocusComposeUtils.OfflineFocusPanel(categories, session, 0, state.today.value as ActivityLog, FocusHomeState.DAILY_TARGET_MINUTES, selected,
+        state.defaultMinutes(), state.defaultMode(), state.restReminder.value == true,
+        state.restReminderMinutes.value as Int, emptyMap<String, CategoryDefaults>(), strictAllowed, !pro, onStart,
+        nd1 { on -> state.restReminder.setValue(on); Unit }, nd1 { minutes -> state.restReminderMinutes.setValue(minutes); Unit },
+        cd1 { state.alert.setValue(AlertType.FOCUS_MODE); Unit }, cd1 { state.strictHint.setValue(true); Unit }, onSaveCategory,
+        onSessionAction(2), onSessionAction(0), onSessionAction(1), onSessionAction(3), onSessionAction(4), onChangeCategory,
+        EmptyModifier.INSTANCE, composer, 0)
+    val alert = state.alert.value
+    HomeUi.group(c, if (alert != null) 700 else 701) {
+        if (alert != null) {
+            HomeUi.text(c, Strings.get("offline_focus_pro_required"))
+            HomeUi.button(c, Strings.get("home_dismiss") + ": " + Strings.get("offline_focus_title")) { state.alert.setValue(null) }
+        }
+    }
+    val error = state.error.value as String?
+    HomeUi.group(c, if (error != null) 710 else 711) { if (error != null) HomeUi.text(c, error) }
+    val hint = state.strictHint.value == true
+    HomeUi.group(c, if (hint) 720 else 721) {
+        if (hint) {
+            HomeUi.text(c, Strings.get("offline_focus_strict_hint"))
+            HomeUi.button(c, Strings.get("home_dismiss") + ": " + Strings.get("offline_focus_strict_setup")) { state.strictHint.setValue(false) }
+        }
+    }
+    MessageHost.MessageHostContent(state.messages, EmptyModifier.INSTANCE, composer, 0)
+}

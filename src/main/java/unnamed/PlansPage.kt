@@ -1,0 +1,262 @@
+package unnamed
+
+import android.content.Context
+import com.mimetro.tinyvow.data.db.AppDatabase
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import java.time.Instant
+import java.time.LocalDate
+import java.time.LocalTime
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+
+/**
+ * Today's plans on the home screen: the plan grid in ten-minute cells (PlanGridScreens.PlanGridSlot),
+ * a tap opens the plan editor on that cell (PlanScreens.updateSelectedPlanDefault: an hour, never past
+ * the day's end) or on the plan there, a tap on a later cell while it is open stretches the range to
+ * that cell (the drag's end, PlanScreens.updateSelectedPlan). The editor takes a title, the times and
+ * a category; saving goes through PlanData.validateAndSave and shows the refusal messages the review
+ * save gives (stats_review_error_*). A new category is made with DailyPlanRepository.create.
+ */
+class PlanPageState(context: Context) {
+    val repository = DailyPlanRepository(AppDatabase.getInstance(context))
+    val planData = PlanData(repository)
+    val zone: ZoneId = ZoneId.systemDefault()
+    val day: LocalDate = LocalDate.now(zone)
+    val dayStart: Long = day.atStartOfDay(zone).toInstant().toEpochMilli()
+    val dayEnd: Long = day.plusDays(1).atStartOfDay(zone).toInstant().toEpochMilli()
+    val dateKey: String = day.toString()
+    val config = gn0(dayEnd)
+    val plans = SnapshotMutableState(emptyList<DailyTimePlanRecord>())
+    val categories = SnapshotMutableState(emptyList<DailyPlanCategoryRecord>())
+    // What the grid's selection writes (PlanScreens.updateSelectedPlan): plan edited, range, row, editor shown.
+    val plan = SnapshotMutableState(null)
+    val start = SnapshotMutableState(null)
+    val end = SnapshotMutableState(null)
+    val kind = SnapshotMutableState(FocusKind.PLAN)
+    val editor = SnapshotMutableState(false)
+    val title = SnapshotMutableState("")
+    val category = SnapshotMutableState(null)
+    /** The form's category-name field (blank keeps the stored name) and its colour choice, which runs the save. */
+    val label = SnapshotMutableState("")
+    val colorIndex = SnapshotMutableState(0)
+    val colors: List<Int> = PALETTE.toList()
+    val selection = ColorSchemeData(colorIndex, object : Action {
+        override fun invoke(): Any? {
+            scope?.launch { save() }
+            return Unit
+        }
+    })
+    /** Which time the picker edits (0 start, 1 end; StateToggle 17/18 set it), null when closed. */
+    val picker = SnapshotMutableState(null)
+    val pickerText = SnapshotMutableState("")
+    val categoryMenu = SnapshotMutableState(false)
+    /** The new-category draft: null when closed, else the typed name. */
+    val newCategory = SnapshotMutableState(null)
+    val saved = SnapshotMutableState(false)
+    var scope: CoroutineScope? = null
+    /** The string key of the last refusal, null when none. */
+    val error = SnapshotMutableState(null)
+    val saving = SnapshotMutableState(false)
+    /** Whether the grid is shown (the home screen keeps it folded). */
+    val shown = SnapshotMutableState(false)
+
+    suspend fun load() {
+        plans.setValue(repository.dao.loadDailyTimePlans(dateKey))
+        categories.setValue(repository.dao.loadDailyPlanCategories())
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun planList(): List<DailyTimePlanRecord> = plans.value as List<DailyTimePlanRecord>
+
+    /** The day in ten-minute cells, each with the plans that overlap it. */
+    fun cells(): List<PlanGridModel> = (0 until 144).map { i ->
+        val from = dayStart + i * CELL
+        val to = minOf(from + CELL, dayEnd)
+        val items = planList().filter { it.startAt < to && it.endAt > from }.map {
+            PlanItem(it.id, FocusKind.valueOf(it.targetColumn), it.startAt, it.endAt, it.title, null, false, it.id, null)
+        }
+        PlanGridModel(from, to, items)
+    }
+
+    /** A tap on [cell]: stretches the open range to it, or opens the editor there. */
+    fun tap(cell: PlanGridModel) {
+        val from = start.value as Long?
+        if (editor.value == true && plan.value == null && from != null && cell.a >= from) {
+            PlanScreens.updateSelectedPlan(planList(), config, plan, start, end, kind, editor, from, cell.b, FocusKind.PLAN)
+        } else {
+            PlanScreens.updateSelectedPlanDefault(planList(), config, plan, start, end, kind, editor, cell.a, null, 768)
+            val edited = plan.value as DailyTimePlanRecord?
+            title.setValue(edited?.title ?: "")
+            val chosen = edited?.let { p -> categoryList().firstOrNull { it.id == p.categoryId } }
+            category.setValue(chosen)
+            label.setValue("")
+            colorIndex.setValue(chosen?.let { colors.indexOf(it.colorArgb).coerceAtLeast(0) } ?: 0)
+        }
+        picker.setValue(null)
+        error.setValue(null)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun categoryList(): List<DailyPlanCategoryRecord> = categories.value as List<DailyPlanCategoryRecord>
+
+    fun clock(millis: Long): String = if (millis >= dayEnd) "24:00" else CLOCK.format(Instant.ofEpochMilli(millis).atZone(zone))
+
+    /** "HH:mm" on the planned day (24:00 is its end); null when it is no time. */
+    fun parse(text: String): Long? {
+        val t = text.trim()
+        if (t == "24:00") return dayEnd
+        return try {
+            day.atTime(LocalTime.parse(t, CLOCK)).atZone(zone).toInstant().toEpochMilli()
+        } catch (e: java.time.format.DateTimeParseException) {
+            null
+        }
+    }
+
+    /** The time picker's Done: the typed HH:mm becomes the start or end; text that is no time is refused. */
+    fun applyPicker() {
+        val which = picker.value as Int? ?: return
+        val millis = parse(pickerText.value as String)
+        if (millis == null) {
+            error.setValue("stats_review_error_time")
+            return
+        }
+        (if (which == 0) start else end).setValue(millis)
+        picker.setValue(null)
+        error.setValue(null)
+    }
+
+    /** Saves the plan being edited; returns the outcome, and keeps a refusal's message key. */
+    suspend fun save(): ValidationResult2? {
+        val chosen = category.value as DailyPlanCategoryRecord?
+        if (chosen == null) {
+            error.setValue("plan_grid_type_required")
+            return null
+        }
+        val from = start.value as Long?
+        val to = end.value as Long?
+        saving.setValue(true)
+        try {
+            val result = planData.validateAndSave(
+                plan.value as DailyTimePlanRecord?, dateKey, title.value as String, from ?: -1L, to ?: -1L, dayStart, dayEnd,
+                chosen, label.value as String, colors[colorIndex.value as Int], (kind.value as FocusKind).name,
+            )
+            // The keys the review's save (saveReviewPlan) gives each outcome.
+            error.setValue(
+                when (result) {
+                    ValidationResult2.VALID -> null
+                    ValidationResult2.EMPTY_TITLE -> "stats_review_error_title"
+                    ValidationResult2.INVALID_TIME -> "stats_review_error_time"
+                    ValidationResult2.OVERLAP -> "stats_review_error_overlap"
+                }
+            )
+            if (result == ValidationResult2.VALID) {
+                saved.setValue(true)
+                editor.setValue(false)
+                load()
+            }
+            return result
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            error.setValue("stats_review_error_save")
+            return null
+        } finally {
+            saving.setValue(false)
+        }
+    }
+
+    /** Makes a category from the typed name (a blank one is refused) and picks it. */
+    suspend fun createCategory(): DailyPlanCategoryRecord? {
+        val made = planData.create(newCategory.value as String? ?: "", colors[colorIndex.value as Int])
+        if (made == null) {
+            error.setValue("plan_grid_type_required")
+        } else {
+            error.setValue(null)
+            newCategory.setValue(null)
+            categories.setValue(repository.dao.loadDailyPlanCategories())
+            category.setValue(made)
+        }
+        return made
+    }
+
+    companion object {
+        const val CELL = 600_000L
+        private val CLOCK: DateTimeFormatter = DateTimeFormatter.ofPattern("HH:mm")
+        private val PALETTE = intArrayOf(0xFF4F6BED.toInt(), 0xFF2E9E6B.toInt(), 0xFFE07A2F.toInt(), 0xFFB04AC9.toInt(), 0xFFD64545.toInt())
+    }
+}
+
+internal fun plansSection(c: Any?, scope: CoroutineScope, context: Context) {
+    val composer = c as Composer
+    val state = composer.remember({ PlanPageState(context.applicationContext) } as Function0<Any?>) as PlanPageState
+    val loaded = composer.remember({ SnapshotMutableState(false) } as Function0<Any?>) as SnapshotMutableState
+    if (loaded.value != true) {
+        loaded.setValue(true)
+        scope.launch { state.load() }
+    }
+    HomeUi.text(c, Strings.get("plans_title"))
+    val shown = state.shown.value == true
+    HomeUi.button(c, Strings.get(if (shown) "plans_hide" else "plans_show")) { state.shown.setValue(!shown) }
+    HomeUi.group(c, if (shown) 721 else 720) { if (shown) planGrid(c, state, scope) }
+}
+
+private fun planGrid(c: Any?, state: PlanPageState, scope: CoroutineScope) {
+    val editing = state.editor.value == true
+    HomeUi.group(c, if (editing) 701 else 700) {
+        if (editing) planEditor(c, state, scope)
+    }
+    val from = state.start.value as Long?
+    val to = state.end.value as Long?
+    for (cell in state.cells()) {
+        HomeUi.item(c, cell.a) {
+            val selected = editing && from != null && to != null && cell.a < to && cell.b > from
+            PlanGridScreens.PlanGridSlot(cell, null, emptyMap<Any, Any>(), null, 1f, selected, false,
+                object : Action {
+                    override fun invoke(): Any? {
+                        state.tap(cell)
+                        return Unit
+                    }
+                }, c, 0)
+        }
+    }
+}
+
+/**
+ * The plan editor: the first commit's review form (ReviewCategoryScreen: title, start and end pickers,
+ * category chips, category name with its colour, colour row, submit, error line) over the page's states; the
+ * picker and the new-category draft it opens are shown under it.
+ */
+private fun planEditor(c: Any?, state: PlanPageState, scope: CoroutineScope) {
+    state.scope = scope
+    val heading = Strings.get(if (state.plan.value == null) "stats_review_add_plan" else "stats_review_edit_plan")
+    ReviewCategoryScreen(
+        ReviewConfig(heading), state.title, state.label, state.colors, state.selection, state.saving, state.error, state.picker,
+        state.zone, state.start, state.end, state.categoryList(), state.category, state.category.value as DailyPlanCategoryRecord?,
+        state.categoryMenu, state.newCategory, state.plan, state.saving, state.saved, state.error, state.editor,
+    ).invoke(c, 0)
+    val which = state.picker.value as Int?
+    HomeUi.group(c, if (which != null) 731 + which else 730) {
+        if (which != null) {
+            val current = (if (which == 0) state.start else state.end).value as Long?
+            if (state.pickerText.value == null || (state.pickerText.value as String).isEmpty()) state.pickerText.setValue(current?.let { state.clock(it) } ?: "")
+            HomeUi.field(c, Strings.get(if (which == 0) "plans_field_start" else "plans_field_end"), state.pickerText.value as String) { state.pickerText.setValue(it) }
+            HomeUi.button(c, Strings.get("plans_picker_done")) {
+                state.applyPicker()
+                if (state.picker.value == null) state.pickerText.setValue("")
+            }
+        }
+    }
+    val draft = state.newCategory.value as String?
+    HomeUi.group(c, if (draft != null) 741 else 740) {
+        if (draft != null) {
+            HomeUi.field(c, Strings.get("plans_field_new_category"), draft) { state.newCategory.setValue(it) }
+            HomeUi.button(c, Strings.get("plans_create_category")) { scope.launch { state.createCategory() } }
+        }
+    }
+    HomeUi.button(c, Strings.get("plans_cancel")) {
+        state.editor.setValue(false)
+        state.picker.setValue(null)
+        state.error.setValue(null)
+    }
+}

@@ -1,0 +1,80 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import java.text.DateFormat
+import java.util.Date
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/** What the app privacy page shows: the apps to choose from and the rules kept for them. */
+internal class PrivacyPageData(val apps: List<AppInfo>, val rules: AppFilter?)
+
+/**
+ * Loads the app privacy page: the rules (the repository merges a restored backup's guard file in
+ * on its first load) and the launcher apps, plus any app that has a rule but no launcher entry.
+ */
+internal suspend fun loadPrivacyPage(context: Context): PrivacyPageData {
+    val rules = PrivacySettingsRepository.get(context).loadSettings()
+    val apps = withContext(Dispatchers.IO) {
+        val pm = context.packageManager
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        val found = LinkedHashMap<String, AppInfo>()
+        for (info in pm.queryIntentActivities(launcher, 0)) {
+            val pkg = info.activityInfo?.packageName ?: continue
+            if (pkg == context.packageName || pkg in found) continue
+            found[pkg] = AppInfo(pkg, info.loadLabel(pm)?.toString() ?: pkg, null, null, true, 0L)
+        }
+        for (pkg in rules.sharedLimiter.keys) {
+            if (pkg !in found) found[pkg] = AppInfo(pkg, pkg, null, null, false, 0L)
+        }
+        found.values.sortedBy { it.label.lowercase() }
+    }
+    return PrivacyPageData(apps, rules)
+}
+
+/** The app privacy page: each app allowed or blocked, when its rule last changed; blocking needs Pro. */
+internal fun appPrivacyPage(c: Any?, state: HomeState, scope: CoroutineScope, context: Context) {
+    HomeUi.text(c, Strings.get("app_privacy_description"))
+    HomeUi.text(c, Strings.get("app_privacy_retention_note"))
+    val data = state.privacy.value as PrivacyPageData? ?: return
+    val repository = PrivacySettingsRepository.get(context)
+    val format = DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT)
+    for (app in data.apps) HomeUi.item(c, app.packageName) {
+        val rule = data.rules.sharedLimiter[app.packageName]
+        val blocked = data.rules?.isBlocked(app.packageName) == true
+        HomeUi.text(c, app.label)
+        HomeUi.text(c, Strings.get(if (blocked) "app_privacy_status_blocked" else "app_privacy_status_allowed"))
+        HomeUi.group(c, if (rule == null) 800 else if (blocked || rule.disabledAt == 0L) 801 else 802) {
+            if (rule != null) {
+                val changed = format.format(Date(rule.updatedAt))
+                HomeUi.text(c, if (blocked || rule.disabledAt == 0L) Strings.get("app_privacy_history", changed)
+                else Strings.get("app_privacy_history_allowed", changed, format.format(Date(rule.disabledAt))))
+            }
+        }
+        HomeUi.switch(c, Strings.get("app_privacy_block", app.label), blocked) { block ->
+            act(state, scope) {
+                try {
+                    repository.setAppPrivacy(app.packageName, block, ProStatus.isPro(state))
+                    state.say(if (block) "app_privacy_saved_blocked" else "app_privacy_saved_allowed", app.label)
+                } catch (e: IllegalStateException) {
+                    state.message.setValue(errorMessage(e))
+                } catch (e: IllegalArgumentException) {
+                    state.message.setValue(errorMessage(e))
+                }
+            }
+        }
+    }
+}
+
+/** Loads the app privacy page into [state]; a failure shows the load-failed message instead. */
+internal suspend fun reloadPrivacyPage(state: HomeState) {
+    try {
+        state.privacy.setValue(loadPrivacyPage(state.context))
+    } catch (e: kotlinx.coroutines.CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        state.say("app_privacy_load_failed")
+    }
+}

@@ -1,0 +1,183 @@
+package unnamed
+
+import android.content.Context
+import com.mimetro.tinyvow.data.db.AppDatabase
+import kotlinx.coroutines.flow.first
+import org.json.JSONObject
+import java.time.LocalDate
+import java.time.ZoneId
+import java.util.UUID
+
+/**
+ * The rewards store and the inventory (the repository RedeemComposablesKt's editor builds from a
+ * context), kept in the app database through its generated DAO code: the catalogue (redemptions:
+ * the five built-in rewards, seeded by builtin_key, and the custom ones), the points ledger
+ * (point_ledger: the balance is the sum of its entries), the inventory (reward_inventory, one row
+ * a reward), the purchase log (redemption_history), the effects an item starts
+ * (active_reward_effects) and the use log (reward_use_history).
+ */
+class RewardRepository(val context: Context) {
+    val database: AppDatabase = AppDatabase.getInstance(context)
+    private val catalogue get() = database.redemptionRepositoryHelper()
+    private val zoneId: ZoneId = ZoneId.systemDefault()
+
+    enum class Outcome { DONE, NOT_ENOUGH_POINTS, OUT_OF_STOCK, NOT_FOUND, NOT_OWNED, KEPT_FOR_MISSED_DAY }
+
+    /** An owned reward and its inventory row (quantity above zero). */
+    class InventoryEntry(val reward: PendingEffect, val item: RedemptionHistoryRecord)
+
+    /** Adds the built-in rewards that are not in the catalogue yet (an edited price is kept). */
+    suspend fun ensureBuiltins() = write { c ->
+        val now = System.currentTimeMillis()
+        for (b in BUILTINS) {
+            if (DaoQueryTask(12, b.key).invoke(c) != null) continue
+            Dao(26).insert(c, PendingEffect("builtin:" + b.key, b.title, "", b.key, b.cost, b.type, b.minutes, null,
+                SettingsItem.PRESET, b.key, true, -1, now, now))
+        }
+    }
+
+    /** The active rewards of the store: built-in and custom, cheapest first. */
+    suspend fun storeEntries(): List<PendingEffect> {
+        ensureBuiltins()
+        return (catalogue.redemptionsFlow().first() as List<*>).map { it as PendingEffect }.filter { it.isActive }
+    }
+
+    /** A custom reward; [stock] -1 is unlimited. */
+    suspend fun createCustom(title: String, pointCost: Int, stock: Int): PendingEffect {
+        val now = System.currentTimeMillis()
+        val reward = PendingEffect(UUID.randomUUID().toString(), title, "", null, pointCost, BoostType.CUSTOM, 0, null,
+            SettingsItem.EMOJI, "🎁", true, stock, now, now)
+        write { c -> SaveRedemptionTask(23, catalogue, reward).invoke(c) }
+        return reward
+    }
+
+    /** The points balance: every ledger entry summed. */
+    suspend fun balance(): Double = read { c -> balance(c) }
+
+    private fun balance(c: DatabaseConnection) = DaoQueryTask(5, "9999-12-31").invoke(c) as Double
+
+    /**
+     * Buys one [rewardId]: refused when the balance is below its price, it is out of stock or not
+     * offered; otherwise, in one transaction, the price is taken in the ledger (REDEEM_SPEND), the
+     * item is added to the inventory, a limited stock goes down by one and the purchase is logged.
+     */
+    suspend fun purchase(rewardId: String): Outcome = write { c ->
+        val now = System.currentTimeMillis()
+        val reward = DaoQueryTask(13, rewardId).invoke(c) as PendingEffect?
+        when {
+            reward == null || !reward.isActive -> Outcome.NOT_FOUND
+            reward.stock != -1 && reward.stock <= 0 -> Outcome.OUT_OF_STOCK
+            balance(c) < reward.pointCost -> Outcome.NOT_ENOUGH_POINTS
+            else -> {
+                val purchaseId = UUID.randomUUID().toString()
+                EntityInsertionAdapter(0, database.clockProvider()).insert(c, PointLedgerEntry(UUID.randomUUID().toString(), now,
+                    today(now), LedgerEntryType.REDEEM_SPEND, -reward.pointCost.toDouble(), null, null, reward.id, reward.title,
+                    purchaseId, null, null, null, null, "", now))
+                val owned = DaoQueryTask(16, reward.id).invoke(c) as RedemptionHistoryRecord?
+                Dao(INVENTORY).insert(c, RedemptionHistoryRecord(owned?.id ?: UUID.randomUUID().toString(), reward.id,
+                    reward.builtinKey, (owned?.quantity ?: 0) + 1, owned?.createdAt ?: now, now))
+                if (reward.stock > 0) Dao(26).insert(c, withStock(reward, reward.stock - 1, now))
+                Dao(27).insert(c, RedemptionHistoryEntity(purchaseId, reward.title, reward.pointCost,
+                    HistoryType.valueOf(reward.rewardType.name), reward.bonusMinutes, reward.payloadJson, null, reward.builtinKey, now))
+                Outcome.DONE
+            }
+        }
+    }
+
+    /** The owned rewards (quantity above zero), in catalogue order. */
+    suspend fun inventory(): List<InventoryEntry> {
+        val rewards = (catalogue.redemptionsFlow().first() as List<*>).map { it as PendingEffect }
+        return read { c ->
+            rewards.mapNotNull { r ->
+                (DaoQueryTask(16, r.id).invoke(c) as RedemptionHistoryRecord?)?.takeIf { it.quantity > 0 }?.let { InventoryEntry(r, it) }
+            }
+        }
+    }
+
+    /**
+     * Uses one owned [rewardId]: the item leaves the inventory, a built-in one starts its effect
+     * (extra time, a period pass or double points for the rest of the day, an emergency unlock for
+     * its minutes) and the use is logged. A streak shield is kept: it covers a missed day when one
+     * is pending.
+     */
+    suspend fun use(rewardId: String, targetGroupId: String? = null, targetGroupName: String? = null): Outcome = write { c ->
+        val now = System.currentTimeMillis()
+        val reward = DaoQueryTask(13, rewardId).invoke(c) as PendingEffect?
+        val owned = DaoQueryTask(16, rewardId).invoke(c) as RedemptionHistoryRecord?
+        when {
+            reward == null -> Outcome.NOT_FOUND
+            owned == null || owned.quantity <= 0 -> Outcome.NOT_OWNED
+            reward.rewardType == BoostType.STREAK_SHIELD -> Outcome.KEPT_FOR_MISSED_DAY
+            else -> {
+                Dao(INVENTORY).insert(c, RedemptionHistoryRecord(owned.id, owned.rewardId, owned.rewardBuiltinKey,
+                    owned.quantity - 1, owned.createdAt, now))
+                val type = reward.rewardType
+                if (type != BoostType.CUSTOM) {
+                    val day = today(now)
+                    val endOfDay = LocalDate.parse(day).plusDays(1).atStartOfDay(zoneId).toInstant().toEpochMilli()
+                    val expireAt = if (type == BoostType.EMERGENCY_UNLOCK) now + reward.bonusMinutes * 60_000L else endOfDay
+                    val value = JSONObject()
+                    if (type == BoostType.TIME_ADD) value.put("bonusMinutes", reward.bonusMinutes)
+                    if (type == BoostType.EMERGENCY_UNLOCK) value.put("unlockMinutes", reward.bonusMinutes)
+                    if (type == BoostType.DOUBLE_POINTS_DAY) value.put("multiplier", 2.0)
+                    Dao(1).insert(c, ActiveRewardEffectRecord(UUID.randomUUID().toString(), type, reward.id, owned.id,
+                        reward.builtinKey, targetGroupId, targetGroupName, null, now, expireAt, day, day, RewardEffectStatus.ACTIVE,
+                        reward.payloadJson, value.toString(), null, now, null, null, null, null))
+                }
+                c.prepare("INSERT INTO reward_use_history (id, reward_id, reward_title, reward_type, reward_builtin_key, " +
+                    "target_group_name, payload_json, used_at) VALUES (?, ?, ?, ?, ?, ?, ?, ?)").use { st ->
+                    st.bindText(1, UUID.randomUUID().toString())
+                    st.bindText(2, reward.id)
+                    st.bindText(3, reward.title)
+                    st.bindText(4, type.name)
+                    bindOrNull(st, 5, reward.builtinKey)
+                    bindOrNull(st, 6, targetGroupName)
+                    bindOrNull(st, 7, reward.payloadJson)
+                    st.bindLong(now, 8)
+                    st.step()
+                }
+                Outcome.DONE
+            }
+        }
+    }
+
+    /** The use log, newest first. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun useHistory(): List<RewardUseEntity> = read { c -> ArchiveQueryHandler(21, null).invoke(c) as List<RewardUseEntity> }
+
+    /** The effects still running at [now]: their type and when they end. */
+    suspend fun activeEffects(now: Long = System.currentTimeMillis()): List<Pair<BoostType, Long>> = read { c ->
+        c.prepare("SELECT effect_type, expire_at FROM active_reward_effects WHERE status = 'ACTIVE' AND expire_at > ? ORDER BY expire_at").use { st ->
+            st.bindLong(now, 1)
+            val list = ArrayList<Pair<BoostType, Long>>()
+            while (st.step()) list.add(BoostType.valueOf(st.getText(0)) to st.getLong(1))
+            list
+        }
+    }
+
+    private fun today(now: Long) = java.time.Instant.ofEpochMilli(now).atZone(zoneId).toLocalDate().toString()
+
+    private fun bindOrNull(st: SqliteStatement, index: Int, value: String?) = if (value == null) st.bindNull(index) else st.bindText(index, value)
+
+    private fun withStock(r: PendingEffect, stock: Int, now: Long) = PendingEffect(r.id, r.title, r.description, r.builtinKey,
+        r.pointCost, r.rewardType, r.bonusMinutes, r.payloadJson, r.iconSource, r.iconValue, r.isActive, stock, r.createdAt, now)
+
+    private suspend fun <T> read(block: (DatabaseConnection) -> T): T = DbCalls.performSuspending(database, true, false, block)
+    private suspend fun <T> write(block: (DatabaseConnection) -> T): T = DbCalls.performSuspending(database, false, true, block)
+
+    private class Builtin(val key: String, val title: String, val type: BoostType, val cost: Int, val minutes: Int)
+
+    companion object {
+        /** The Dao insert adapter's index for reward_inventory (its default branch). */
+        private const val INVENTORY = 29
+
+        /** The built-in rewards: key, title, effect, price in points, minutes. */
+        private val BUILTINS = listOf(
+            Builtin("double_points_day", "Double points day", BoostType.DOUBLE_POINTS_DAY, 150, 0),
+            Builtin("streak_shield", "Streak shield", BoostType.STREAK_SHIELD, 100, 0),
+            Builtin("time_add", "Extra time", BoostType.TIME_ADD, 30, 15),
+            Builtin("emergency_unlock", "Emergency unlock", BoostType.EMERGENCY_UNLOCK, 60, 10),
+            Builtin("period_pass", "Period pass", BoostType.PERIOD_PASS, 200, 0),
+        )
+    }
+}

@@ -1,0 +1,107 @@
+package unnamed
+
+import android.content.Context
+import android.database.sqlite.SQLiteDatabase
+import com.mimetro.tinyvow.data.db.AppDatabase
+import java.time.Instant
+import java.time.ZoneId
+
+/**
+ * A source of app usage besides the foreground time the system reports (UsageStatsRepository
+ * reads each enabled source and lets its value replace the tracker's for the same package): the
+ * chosen media apps' playback, the lock-screen timer apps' locked time, the special apps' synced
+ * reading time.
+ */
+interface UsageSource {
+    /** Whether this source counts for groups of the given type (null: any group). */
+    fun isEnabled(type: EncourageType?): Boolean
+
+    /** The packages this source reports usage for. */
+    fun trackedKeys(type: EncourageType?): List<String>
+
+    /** The package's usage in [from, end) in millis, or null when the source has none recorded. */
+    suspend fun usageSince(key: String, from: Long, end: Long, type: EncourageType?): Long?
+}
+
+object UsageSources {
+    /** The enabled packages of a config table (media_app_configs, lock_screen_timer_app_configs). */
+    @JvmStatic
+    fun enabledPackages(db: SQLiteDatabase, table: String): List<String> {
+        val result = ArrayList<String>()
+        db.rawQuery("SELECT package_name FROM $table WHERE enabled = 1 ORDER BY package_name", null).use { c ->
+            while (c.moveToNext()) result.add(c.getString(0))
+        }
+        return result
+    }
+
+    /** The package's segments of a segment table clipped to [from, end), summed; null without any. */
+    @JvmStatic
+    fun segmentMillis(db: SQLiteDatabase, table: String, packageName: String, from: Long, end: Long): Long? {
+        if (end <= from) return null
+        db.rawQuery(
+            "SELECT COUNT(*), SUM(MIN(end_millis, ?) - MAX(start_millis, ?)) FROM $table WHERE package_name = ? AND end_millis > ? AND start_millis < ?",
+            arrayOf(end.toString(), from.toString(), packageName, from.toString(), end.toString()),
+        ).use { c ->
+            if (!c.moveToFirst() || c.getLong(0) == 0L) return null
+            return c.getLong(1)
+        }
+    }
+
+    /** The special app's synced usage on the days [from, end) touches (system time zone); null without any. */
+    @JvmStatic
+    fun snapshotMillis(db: SQLiteDatabase, packageName: String, from: Long, end: Long): Long? {
+        if (end <= from) return null
+        val zone = ZoneId.systemDefault()
+        val first = Instant.ofEpochMilli(from).atZone(zone).toLocalDate().toString()
+        val last = Instant.ofEpochMilli(end - 1).atZone(zone).toLocalDate().toString()
+        db.rawQuery(
+            "SELECT COUNT(*), SUM(usage_millis) FROM special_app_usage_snapshots WHERE package_name = ? AND usage_date >= ? AND usage_date <= ?",
+            arrayOf(packageName, first, last),
+        ).use { c ->
+            if (!c.moveToFirst() || c.getLong(0) == 0L) return null
+            return c.getLong(1)
+        }
+    }
+}
+
+/** The lock-screen timer apps as a usage source: their locked time (lock_screen_timer_app_segments). */
+open class AppStateHolder(context: Context) : UsageSource {
+    @JvmField
+    val context: Context = context.applicationContext ?: context
+
+    private val db: SQLiteDatabase get() = AppDatabase.getInstance(context).sqlite
+
+    override fun isEnabled(type: EncourageType?): Boolean = true
+
+    override fun trackedKeys(type: EncourageType?): List<String> = UsageSources.enabledPackages(db, "lock_screen_timer_app_configs")
+
+    override suspend fun usageSince(key: String, from: Long, end: Long, type: EncourageType?): Long? =
+        UsageSources.segmentMillis(db, "lock_screen_timer_app_segments", key, from, end)
+}
+
+/** The special apps (reading time synced from the provider) as a usage source, per group type. */
+open class SyncRepository(context: Context) : UsageSource {
+    @JvmField
+    val context: Context = context.applicationContext ?: context
+
+    private val db: SQLiteDatabase get() = AppDatabase.getInstance(context).sqlite
+
+    private fun column(type: EncourageType?): String = when (type) {
+        EncourageType.CONTROL -> "enabled_for_control = 1"
+        EncourageType.ENCOURAGE -> "enabled_for_encourage = 1"
+        null -> "(enabled_for_control = 1 OR enabled_for_encourage = 1)"
+    }
+
+    override fun isEnabled(type: EncourageType?): Boolean = trackedKeys(type).isNotEmpty()
+
+    override fun trackedKeys(type: EncourageType?): List<String> {
+        val result = ArrayList<String>()
+        db.rawQuery("SELECT package_name FROM special_app_configs WHERE sync_enabled = 1 AND " + column(type) + " ORDER BY package_name", null).use { c ->
+            while (c.moveToNext()) result.add(c.getString(0))
+        }
+        return result
+    }
+
+    override suspend fun usageSince(key: String, from: Long, end: Long, type: EncourageType?): Long? =
+        UsageSources.snapshotMillis(db, key, from, end)
+}

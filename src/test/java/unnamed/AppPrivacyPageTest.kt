@@ -1,0 +1,121 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
+import android.content.pm.ResolveInfo
+import android.os.Looper
+import java.io.File
+import java.util.UUID
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Me > App privacy: block or allow an app's data (blocking needs Pro), its history, and the restore guard. */
+@RunWith(RobolectricTestRunner::class)
+class AppPrivacyPageTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun settle(host: ComposeHostView) {
+        repeat(3) {
+            shadowOf(Looper.getMainLooper()).idle()
+            host.flush()
+        }
+    }
+
+    private fun waitFor(host: ComposeHostView, what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            settle(host)
+        }
+        assertTrue("$what: ${host.texts()}", done())
+    }
+
+    private fun ComposeHostView.tap(text: String) {
+        assertTrue("no $text in ${texts()}", click(text))
+        settle(this)
+    }
+
+    private fun statusOf(host: ComposeHostView, label: String): String? {
+        val texts = host.texts()
+        val at = texts.indexOf(label)
+        return if (at < 0) null else texts[at + 1]
+    }
+
+    private fun addLauncherApp(pkg: String, label: String) {
+        val info = ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply {
+                packageName = pkg
+                name = "$pkg.Main"
+                applicationInfo = ApplicationInfo().apply { packageName = pkg }
+            }
+            nonLocalizedLabel = label
+        }
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), info)
+    }
+
+    @Test
+    fun blockingNeedsProAndAllowingKeepsItsHistory() {
+        val id = UUID.randomUUID().toString().take(8)
+        val pkg = "com.example.privacy$id"
+        val label = "Notes $id"
+        addLauncherApp(pkg, label)
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val host = ComposeHostView(activity)
+        activity.setContentView(host)
+        host.setContent(rootContent())
+        settle(host)
+        host.tap("Me")
+        host.tap("App privacy")
+        waitFor(host, "app listed") { statusOf(host, label) == "Allowed" }
+
+        // Without Pro, blocking is refused with the repository's message.
+        host.tap("Block data of $label")
+        waitFor(host, "pro message") { host.texts().contains("Blocking an app's data needs Pro.") }
+        assertEquals("Allowed", statusOf(host, label))
+
+        val repository = PrivacySettingsRepository.get(app)
+        runBlocking { repository.setAppPrivacy(pkg, true, true) }
+        host.tap("Home")
+        host.tap("Me")
+        host.tap("App privacy")
+        waitFor(host, "blocked shown") { statusOf(host, label) == "Blocked" }
+
+        // Allowing needs no Pro; the rule keeps when the app counts again.
+        host.tap("Block data of $label")
+        waitFor(host, "allowed") { host.texts().contains("$label is allowed.") && statusOf(host, label) == "Allowed" }
+        val rule = runBlocking { repository.loadSettings() }.sharedLimiter.getValue(pkg)
+        assertFalse(rule.enabled)
+        assertTrue(rule.disabledAt > 0L)
+        assertTrue(host.texts().any { it.startsWith("Changed ") && it.contains("counted again from") })
+    }
+
+    @Test
+    fun ownAndBlankPackagesAreRefused() = runBlocking {
+        val repository = PrivacySettingsRepository(app)
+        assertTrue(runCatching { repository.setAppPrivacy(app.packageName, false, true) }.exceptionOrNull() is IllegalArgumentException)
+        assertTrue(runCatching { repository.setAppPrivacy(" ", false, true) }.exceptionOrNull() is IllegalArgumentException)
+    }
+
+    @Test
+    fun restoreGuardFileIsMergedIntoTheRulesOnce() = runBlocking {
+        val pkg = "com.example.restored" + UUID.randomUUID().toString().take(8)
+        val file = File(app.filesDir, "app-privacy-restore-guard.json")
+        file.writeText("""[{"package":"$pkg","blocked":true,"resumeAfter":0,"updatedAt":1000}]""")
+        val first = PrivacySettingsRepository(app).loadSettings()
+        assertTrue(first!!.isBlocked(pkg))
+        assertFalse(file.exists())
+        // A new repository reads the merged rule back from the database.
+        val again = PrivacySettingsRepository(app).loadSettings()
+        assertTrue(again!!.isBlocked(pkg))
+    }
+}

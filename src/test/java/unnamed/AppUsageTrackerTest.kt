@@ -1,0 +1,78 @@
+package unnamed
+
+import android.app.AppOpsManager
+import android.app.usage.UsageEvents
+import android.app.usage.UsageStatsManager
+import android.content.Context
+import android.os.Process
+import com.mimetro.tinyvow.data.db.AppDatabase
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowUsageStatsManager
+
+/** The usage tracker: the system's usage events become per-app sessions and the usage-range cache. */
+@RunWith(RobolectricTestRunner::class)
+class AppUsageTrackerTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val minute = 60_000L
+
+    private fun event(pkg: String, at: Long, type: Int) {
+        val usage = context.getSystemService(UsageStatsManager::class.java)
+        shadowOf(usage).addEvent(
+            ShadowUsageStatsManager.EventBuilder.buildEvent().setPackage(pkg).setClass("$pkg.Main").setTimeStamp(at).setEventType(type).build(),
+        )
+    }
+
+    private fun cached(pkg: String): List<Pair<Long, Long>> {
+        val rows = ArrayList<Pair<Long, Long>>()
+        AppDatabase.getInstance(context).sqlite.rawQuery(
+            "SELECT start_at, end_at FROM usage_session_checkpoints WHERE package_name = ? ORDER BY start_at", arrayOf(pkg),
+        ).use { c -> while (c.moveToNext()) rows.add(c.getLong(0) to c.getLong(1)) }
+        return rows
+    }
+
+    @Test
+    fun usageEventsBecomeSessionsAndTheCacheIsPurgedAndMerged() = runBlocking {
+        val appOps = context.getSystemService(AppOpsManager::class.java)
+        shadowOf(appOps).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.packageName, AppOpsManager.MODE_ALLOWED)
+        val a = "com.example.usage.reader"
+        val b = "com.example.usage.game"
+        val now = System.currentTimeMillis()
+        event(a, now - 150 * minute, UsageEvents.Event.ACTIVITY_RESUMED)
+        event(a, now - 120 * minute, UsageEvents.Event.ACTIVITY_PAUSED)
+        event(a, now - 60 * minute, UsageEvents.Event.ACTIVITY_RESUMED)
+        event(a, now - 50 * minute, UsageEvents.Event.ACTIVITY_PAUSED)
+        event(b, now - 30 * minute, UsageEvents.Event.ACTIVITY_RESUMED)
+        val db = AppDatabase.getInstance(context).sqlite
+        // A cached range overlapping the first session, and one older than 35 days.
+        db.execSQL("INSERT INTO usage_session_checkpoints (package_name, start_at, end_at) VALUES (?, ?, ?)", arrayOf<Any>(a, now - 125 * minute, now - 100 * minute))
+        db.execSQL("INSERT INTO usage_session_checkpoints (package_name, start_at, end_at) VALUES (?, ?, ?)", arrayOf<Any>(a, now - 40 * 1440 * minute, now - 40 * 1440 * minute + minute))
+
+        @Suppress("UNCHECKED_CAST")
+        val sessions = AppUsageTracker(context).loadFirstPage(now - 180 * minute, now) as List<TimeRange>
+        val ofA = sessions.filter { it.a == a }.map { it.b to it.c }
+        assertEquals(listOf(now - 150 * minute to now - 100 * minute, now - 60 * minute to now - 50 * minute), ofA)
+        // The session still open counts up to now, but only closed sessions are cached.
+        val ofB = sessions.single { it.a == b }
+        assertEquals(now - 30 * minute, ofB.b)
+        assertTrue(ofB.c > now - 30 * minute)
+        assertEquals(listOf(now - 150 * minute to now - 100 * minute, now - 60 * minute to now - 50 * minute), cached(a))
+        assertTrue(cached(b).isEmpty())
+    }
+
+    @Test
+    fun withoutUsageAccessNothingIsRead() = runBlocking {
+        val appOps = context.getSystemService(AppOpsManager::class.java)
+        shadowOf(appOps).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.packageName, AppOpsManager.MODE_IGNORED)
+        val now = System.currentTimeMillis()
+        event("com.example.usage.denied", now - 10 * minute, UsageEvents.Event.ACTIVITY_RESUMED)
+        assertEquals(emptyList<Any>(), AppUsageTracker(context).loadFirstPage(now - 60 * minute, now))
+        assertTrue(cached("com.example.usage.denied").isEmpty())
+    }
+}

@@ -1,0 +1,94 @@
+package unnamed
+
+import android.os.Looper
+import com.mimetro.tinyvow.MainActivity
+import com.mimetro.tinyvow.data.db.AppDatabase
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.LocalDate
+import java.time.ZoneId
+
+/** Today's plan grid on the home screen: a range picked on the grid is saved through PlanData and the first commit's plan validation. */
+@RunWith(RobolectricTestRunner::class)
+class PlansPageTest {
+    private fun host(): ComposeHostView {
+        MainActivity.contentFactory = null
+        val host = Robolectric.buildActivity(MainActivity::class.java).setup().get().host
+        settle(host) { true }
+        return host
+    }
+
+    private fun settle(host: ComposeHostView, done: () -> Boolean) {
+        for (i in 0 until 500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            host.flush()
+            if (i >= 4 && done()) return
+            Thread.sleep(10)
+        }
+    }
+
+    private fun ComposeHostView.tap(text: String, until: () -> Boolean = { true }) {
+        assertTrue("no $text in ${texts()}", click(text))
+        settle(this, until)
+    }
+
+    /** Opens the form's start (0) or end picker and puts [time] in it. */
+    private fun ComposeHostView.pick(current: String, field: String, time: String) {
+        tap(current)
+        assertTrue(texts().toString(), type(field, time))
+        tap("Done")
+    }
+
+    @Test
+    fun aPickedRangeIsSavedWithItsCategoryAndRefusalsShowTheirMessages() {
+        val tag = System.nanoTime().toString(36)
+        val title = "Write report $tag"
+        val category = "Deep work $tag"
+        val host = host()
+        host.tap("Open the plan grid")
+        host.tap("09:00 Free")
+        // A tap on a later cell stretches the range to that cell's end: 09:00 to 12:00.
+        host.tap("11:50 Free")
+        assertTrue(host.texts().toString(), host.texts().containsAll(listOf("• 11:50 Free", "Add a plan", "Start 09:00", "End 12:00")))
+        host.tap("Save") { host.texts().contains("Choose or create a category first.") }
+        // A new category, in the second colour.
+        host.tap("New category")
+        assertTrue(host.type("New category name", category))
+        host.tap("#FF2E9E6B")
+        host.tap("Create category") { host.texts().contains("✓ $category") }
+        host.tap("Save") { host.texts().contains("Enter a title.") }
+        assertTrue(host.type("Plan title", title))
+        host.pick("End 12:00", "End (HH:mm)", "08:00")
+        host.tap("Save") { host.texts().contains("The end must be after the start.") }
+        host.pick("End 08:00", "End (HH:mm)", "12:00")
+        host.tap("Save") { host.texts().contains("09:00 $title") }
+        assertTrue(host.texts().toString(), host.texts().contains("11:50 $title"))
+
+        // A new plan over the saved one is refused.
+        host.tap("12:00 Free")
+        host.tap(category)
+        assertTrue(host.type("Plan title", "Clash $tag"))
+        host.pick("Start 12:00", "Start (HH:mm)", "11:00")
+        host.tap("Save") { host.texts().contains("This time overlaps another entry.") }
+
+        val zone = ZoneId.systemDefault()
+        val day = LocalDate.now(zone)
+        val repository = DailyPlanRepository(AppDatabase.getInstance(RuntimeEnvironment.getApplication()))
+        val saved = runBlocking { repository.dao.loadDailyTimePlans(day.toString()) }
+        val plan = saved.single { it.title == title }
+        assertEquals(day.atTime(9, 0).atZone(zone).toInstant().toEpochMilli(), plan.startAt)
+        assertEquals(day.atTime(12, 0).atZone(zone).toInstant().toEpochMilli(), plan.endAt)
+        assertEquals("PLAN", plan.targetColumn)
+        assertTrue(saved.none { it.title == "Clash $tag" })
+        val stored = runBlocking { repository.dao.loadDailyPlanCategory(plan.categoryId) }!!
+        assertEquals(category, stored.name)
+        assertEquals(0xFF2E9E6B.toInt(), stored.colorArgb)
+    }
+}

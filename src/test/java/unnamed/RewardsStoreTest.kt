@@ -1,0 +1,99 @@
+package unnamed
+
+import android.app.Activity
+import android.os.Looper
+import com.mimetro.tinyvow.data.db.AppDatabase
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.LocalDate
+import java.util.UUID
+
+/**
+ * The rewards store and inventory on the Rewards page: redeeming takes the price in the points
+ * ledger and puts the item in the inventory; too few points are refused; using an item starts its
+ * effect and is kept in the use history.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RewardsStoreTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun earn(points: Double) {
+        val db = AppDatabase.getInstance(app)
+        val now = System.currentTimeMillis()
+        runBlocking {
+            DbCalls.performSuspending(db, false, true) { c ->
+                EntityInsertionAdapter(0, db.clockProvider()).insert(c, PointLedgerEntry(UUID.randomUUID().toString(), now,
+                    LocalDate.now().toString(), LedgerEntryType.CHECKIN_EARN, points, null, null, null, null, null, null, null,
+                    null, null, "", now))
+            }
+        }
+    }
+
+    private fun settle(host: ComposeHostView) {
+        repeat(3) {
+            shadowOf(Looper.getMainLooper()).idle()
+            host.flush()
+        }
+    }
+
+    private fun waitFor(host: ComposeHostView, what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            settle(host)
+        }
+        assertTrue("$what: ${host.texts()}", done())
+    }
+
+    private fun ComposeHostView.tap(text: String) {
+        assertTrue("no $text in ${texts()}", click(text))
+        settle(this)
+    }
+
+    @Test
+    fun redeemInTheStoreThenUseFromTheInventory() {
+        val rewards = RewardRepository(app)
+        earn(45.0)
+        val before = runBlocking { rewards.balance() }
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val host = ComposeHostView(activity)
+        activity.setContentView(host)
+        host.setContent(rootContent())
+        settle(host)
+        host.tap("Rewards")
+        waitFor(host, "store listed") { host.texts().any { it.startsWith("Extra time · 30 points") } }
+        for (builtin in listOf("Double points day", "Streak shield", "Emergency unlock", "Period pass")) {
+            assertTrue(builtin, host.texts().any { it.startsWith("$builtin · ") })
+        }
+        host.tap("Redeem Extra time")
+        waitFor(host, "redeemed") { host.texts().contains("Extra time is in your inventory.") }
+        assertEquals(before - 30.0, runBlocking { rewards.balance() }, 0.001)
+
+        host.tap("Inventory")
+        waitFor(host, "inventory") { host.texts().any { it.startsWith("Extra time × ") } }
+        host.tap("Use Extra time")
+        waitFor(host, "used") { host.texts().contains("Extra time is in use.") && host.texts().any { it.startsWith("Extra time, used ") } }
+        assertTrue(runBlocking { rewards.activeEffects() }.any { it.first == BoostType.TIME_ADD })
+        assertTrue(runBlocking { rewards.useHistory() }.any { it.rewardTitle == "Extra time" && it.rewardType == BoostType.TIME_ADD })
+    }
+
+    @Test
+    fun tooFewPointsAreRefused() = runBlocking {
+        val rewards = RewardRepository(app)
+        val title = "Concert " + UUID.randomUUID()
+        val balance = rewards.balance()
+        val reward = rewards.createCustom(title, (balance.coerceAtLeast(0.0) + 1000).toInt(), -1)
+        assertTrue(rewards.storeEntries().any { it.id == reward.id })
+        assertEquals(RewardRepository.Outcome.NOT_ENOUGH_POINTS, rewards.purchase(reward.id))
+        assertEquals(balance, rewards.balance(), 0.001)
+        assertTrue(rewards.inventory().none { it.reward.id == reward.id })
+        assertEquals(RewardRepository.Outcome.NOT_OWNED, rewards.use(reward.id))
+    }
+}

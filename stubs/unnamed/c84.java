@@ -1,0 +1,21 @@
+// A stand-in for kotlinx MutableStateFlow under its shortened name, as a view of a real one:
+// getValue is value, h is compareAndSet.
+package unnamed;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+public final class c84 {
+    public final MutableStateFlow flow;
+
+    public c84(MutableStateFlow flow) {
+        this.flow = flow;
+    }
+
+    public Object getValue() {
+        return flow.getValue();
+    }
+
+    public boolean h(Object expect, Object update) {
+        return flow.compareAndSet(expect, update);
+    }
+}
