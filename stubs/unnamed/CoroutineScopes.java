@@ -21,4 +21,9 @@ public final class CoroutineScopes {
     public static android.content.Context localizedContext(android.content.Context context) {
         return Strings.localized(context);
     }
+
+    /** (also under this name, kotlin.text's findNext) The first match of matcher's pattern in input at or after from, or null. */
+    public static kotlin.text.MatchResult matchAt(java.util.regex.Matcher matcher, int from, CharSequence input) {
+        return new kotlin.text.Regex(matcher.pattern()).find(input, from);
+    }
 }

@@ -5,7 +5,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class LazyListDsl implements LazyItemsScope, ItemListScope {
+public final class LazyListDsl implements LazyItemsScope, ItemListScope, LazyItemsBuilder {
     private static final class Entry {
         final Object key;
         final Object content;

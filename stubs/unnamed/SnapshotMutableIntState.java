@@ -2,7 +2,7 @@
  * live composition to compose again when it changes. */
 package unnamed;
 
-public class SnapshotMutableIntState implements androidx.compose.runtime.MutableIntState, StateReadable {
+public class SnapshotMutableIntState implements androidx.compose.runtime.MutableIntState, StateReadable, IntState {
     private volatile int value;
 
     public SnapshotMutableIntState(int value) {

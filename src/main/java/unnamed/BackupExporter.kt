@@ -92,7 +92,7 @@ class BackupExporter(private val context: Context) {
             val db = context.getDatabasePath(DATABASE)
             if (entries.any { it.startsWith("db/") }) {
                 // The app privacy rules of now outlive the restore (the restore guard).
-                saveRestoreGuard(context)
+                saveRestoreGuard(context, db)
                 for (suffix in listOf("", "-wal", "-shm", "-journal")) File(db.path + suffix).delete()
             }
             val dataDir = context.filesDir.parentFile

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import android.hardware.Sensor
+import android.hardware.SensorManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -46,7 +48,11 @@ class FocusHomeState(val context: Context) {
     /** The minutes the start sheet offers first (the focus settings' default, 25 while unset). */
     fun defaultMinutes(): Int = (setting("offline_focus_default_minutes") as? Number)?.toInt() ?: 25
 
+    /** Whether putting the phone face down starts a session (the focus settings' face-down switch). */
+    fun faceDownOn(): Boolean = setting(FACE_DOWN_START) == true
+
     companion object {
+        const val FACE_DOWN_START = "offline_focus_face_down_start"
         const val DEFAULT_REST_MINUTES = 10
         const val DAILY_TARGET_MINUTES = 60
     }
@@ -139,5 +145,53 @@ internal fun focusSection(c: Any?, scope: CoroutineScope, context: Context) {
             HomeUi.button(c, Strings.get("home_dismiss") + ": " + Strings.get("offline_focus_strict_setup")) { state.strictHint.setValue(false) }
         }
     }
+    val faceDown = state.faceDownOn()
+    HomeUi.switch(c, Strings.get("offline_focus_face_down_start"), faceDown) { on ->
+        after { KeyValueSettings.of(app).edit { it[FocusHomeState.FACE_DOWN_START] = on } }
+    }
+    faceDownEffect(composer, state, scope, context, faceDown && session == null)
     MessageHost.MessageHostContent(state.messages, EmptyModifier.INSTANCE, composer, 0)
+}
+
+/**
+ * Face-down start: while [enabled] and the screen is resumed, the first commit's detector (SensorAndListEffect kind 0,
+ * ShakeDetector) listens to the accelerometer; two seconds face down start a session in the face-down category (or
+ * the default one) for the default minutes and mode, as the start sheet does, and keep its id as the face-down session.
+ */
+private fun faceDownEffect(composer: Composer, state: FocusHomeState, scope: CoroutineScope, context: Context, enabled: Boolean) {
+    val owner = composer.consume(LifecycleLocals.LOCAL_LIFECYCLE_OWNER) as? androidx.lifecycle.LifecycleOwner ?: return
+    val app = context.applicationContext
+    val sensorManager = context.getSystemService(SensorManager::class.java)
+    val sensor = sensorManager?.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
+    val enabledState = composer.remember({ SnapshotMutableState(enabled) } as Function0<Any?>) as SnapshotMutableState
+    if (enabledState.value != enabled) enabledState.setValue(enabled)
+    val onFaceDown = composer.remember({
+        SnapshotMutableState(object : Action {
+            override fun invoke(): Any? {
+                scope.launch { startFaceDown(state, app, context) }
+                return Unit
+            }
+        })
+    } as Function0<Any?>) as SnapshotMutableState
+    Effects.disposableEffect(enabled, SensorAndListEffect(enabled, sensorManager, sensor, context, ComposeUtils(owner.lifecycle), enabledState, onFaceDown), composer)
+}
+
+private suspend fun startFaceDown(state: FocusHomeState, app: Context, context: Context) {
+    @Suppress("UNCHECKED_CAST")
+    val categories = state.categories.value as List<FocusCategory>
+    val categoryId = (state.setting(FocusPreferenceKeys.offlineFocusFaceDownCategoryIdKey.name) as? String)?.takeIf { id -> categories.any { it.a == id } }
+        ?: (state.setting(FocusPreferenceKeys.offlineFocusDefaultCategoryIdKey.name) as? String)?.takeIf { id -> categories.any { it.a == id } }
+        ?: categories.firstOrNull()?.a
+    if (categoryId == null) {
+        state.error.setValue(Strings.get("offline_focus_face_down_start_failed"))
+        return
+    }
+    focusStartCoroutine(PermissionChecker(app), state.defaultMode(), PermissionStatus.isGranted(context, PermissionType.ACCESSIBILITY), state.repository,
+        categoryId, state.defaultMinutes(), UserRepository(app), context, state.alert, state.error, state.pendingStart, state.strictHint, state.messages)
+    val session = withContext(Dispatchers.IO) { state.repository.activeSession() }
+    if (session != null) {
+        app.preferencesStore.edit(PreferenceUpdater(session.a, 11))
+        state.messages.showSnackbar(Strings.get("offline_focus_face_down_started"))
+    }
+    state.load()
 }

@@ -141,8 +141,25 @@ private fun onGroupEvent(home: HomeState, state: GroupEditorState, scope: Corout
                 return
             }
             state.message.setValue(null)
+            val isPro = ProStatus.isPro(home)
             scope.launch {
-                withContext(Dispatchers.IO) { state.repository.saveGroup(draft, System.currentTimeMillis()) }
+                // The first commit's save (UsageRecordWriter) writes the group's row and keeps time awareness for Pro;
+                // the repository then stores its apps and puts it in force.
+                val saved = try {
+                    withContext(Dispatchers.IO) {
+                        val interval = if (draft.timeAwarenessIntervalMinutes > 0) draft.timeAwarenessIntervalMinutes else 10
+                        val redirect = AutoRedirectSettings(10, draft.redirectTarget ?: "", draft.autoRedirect)
+                        val id = UsageRecordWriter(draft.id, PreferenceStore.getInstance(state.repository.context), isPro, draft.type,
+                            draft.timeAwareness, interval, draft.name, draft.period, draft.minutes, draft.points, draft.blockedHoursMask,
+                            redirect)(this)
+                        if (id != null) state.repository.saveGroupApps(id, draft, System.currentTimeMillis())
+                        id != null
+                    }
+                } catch (e: ProLockedException) {
+                    state.message.setValue(Strings.get(e.upsellKey))
+                    false
+                }
+                if (!saved) return@launch
                 state.groups.setValue(state.repository.rules)
                 state.editing.setValue(null)
             }

@@ -40,31 +40,17 @@ internal object PermissionStatus {
     }
 
     /**
-     * Opens the system screen or asks for the permission, as PermissionRequestTask's requestPermission
-     * does for each card; usage access and accessibility first keep that their disclosure was accepted.
+     * Opens the system screen or asks for the permission through the first commit's requestPermission
+     * (PermissionRequestTask.kt): usage access and accessibility first keep that their disclosure was
+     * accepted (LifecycleTask kinds 11 / 8).
      */
     suspend fun request(context: Context, state: HomeState, type: PermissionType) {
-        when (type) {
-            PermissionType.USAGE_ACCESS -> {
-                state.settings.edit { it["usage_access_disclosure_accepted"] = true }
-                launchIntent(context, Intent("android.settings.USAGE_ACCESS_SETTINGS"))
-            }
-            PermissionType.ACCESSIBILITY -> {
-                state.settings.edit { it["accessibility_disclosure_accepted"] = true }
-                launchIntent(context, Intent("android.settings.ACCESSIBILITY_SETTINGS"))
-            }
-            PermissionType.NOTIFICATION ->
-                if (Build.VERSION.SDK_INT >= 33 && context is Activity) context.requestPermissions(arrayOf("android.permission.POST_NOTIFICATIONS"), 1)
-            PermissionType.ACTIVITY_RECOGNITION ->
-                if (Build.VERSION.SDK_INT >= 29 && context is Activity) context.requestPermissions(arrayOf("android.permission.ACTIVITY_RECOGNITION"), 2)
-            PermissionType.BATTERY_OPTIMIZATION -> launchIntent(context, Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS"))
-            PermissionType.BACKGROUND_START -> {
-                val autostart = Intent().setComponent(ComponentName("com.miui.securitycenter", "com.miui.permcenter.autostart.AutoStartManagementActivity"))
-                if (!launchIntent(context, autostart)) {
-                    launchIntent(context, Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + context.packageName)))
-                }
-            }
-        }
+        val activity = PermissionLauncher.activityOf(context)
+        requestPermission(
+            type, state.themeSettings, PermissionLauncher(activity, 1), AppPermissions(context),
+            PermissionLauncher(activity, 2), PermissionLauncher(activity, 3), context,
+            SnapshotMutableState(type), SnapshotMutableState(false), SnapshotMutableState(false), SnapshotMutableState(false)
+        )
     }
 }
 
@@ -86,6 +72,8 @@ internal fun homePage(c: Any?, state: HomeState, scope: CoroutineScope, context:
     // Offline focus: today's panel, the start sheet and the running session's card.
     HomeUi.group(c, 250) { focusSection(c, scope, context) }
     // The reliability card: each permission the app needs, and a way to grant the missing ones.
+    // The permission requests go through the activity hosting the screen when there is one.
+    val host = (c as Composer).consume(ActivityLocals.LOCAL_ACTIVITY) as Context? ?: context
     HomeUi.text(c, Strings.get("home_permissions_title"))
     val dismissed = flags["dismissed_permission_prompts"] as Set<*>? ?: emptySet<String>()
     for (type in PermissionType.values()) {
@@ -100,7 +88,7 @@ internal fun homePage(c: Any?, state: HomeState, scope: CoroutineScope, context:
                         HomeUi.group(row, if (granted) 310 else 311) {
                             if (!granted) {
                                 HomeUi.button(row, Strings.get("home_permission_open_" + type.name.lowercase())) {
-                                    act(state, scope) { PermissionStatus.request(context, state, type) }
+                                    act(state, scope) { PermissionStatus.request(host, state, type) }
                                 }
                                 HomeUi.button(row, Strings.get("home_dismiss") + ": " + Strings.get("home_permission_" + type.name.lowercase())) {
                                     act(state, scope) { state.settings.edit { it["dismissed_permission_prompts"] = HashSet(dismissed.map { d -> d.toString() }) + type.name } }

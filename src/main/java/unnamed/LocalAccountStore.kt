@@ -18,9 +18,12 @@ class LocalAccountStore(context: Context) {
         return LocalAccount(id, prefs.getString("name", null))
     }
 
-    /** Forgets the local account; the next getAccount makes a new one. */
+    /**
+     * Forgets what the local account kept (its name). The device's id stays: the account deletion
+     * deletes the remote data kept under it after clearing.
+     */
     @Synchronized
     fun clear() {
-        prefs.edit().clear().commit()
+        prefs.edit().remove("name").commit()
     }
 }

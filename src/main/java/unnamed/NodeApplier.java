@@ -3,6 +3,8 @@ package unnamed;
 public interface NodeApplier {
 
     void down(Object node);
+
+    void up();
     
     void move(int from, int to, int count);
     

@@ -3,6 +3,7 @@ package unnamed
 import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
@@ -60,14 +61,28 @@ object ComponentCalculator {
  * permission name or a collection of them. Each result comes back to the activity's
  * onRequestPermissionsResult under requestCode.
  */
-class PermissionLauncher(private val activity: Activity, private val requestCode: Int) {
+class PermissionLauncher(private val activity: Activity?, private val requestCode: Int) {
     fun launch(input: Any?) {
+        val activity = activity ?: throw IllegalStateException("no activity to ask for $input")
         val names = when (input) {
             is String -> arrayOf(input)
             is Collection<*> -> input.map { it.toString() }.toTypedArray()
             else -> throw IllegalArgumentException("no permission in $input")
         }
         activity.requestPermissions(names, requestCode)
+    }
+
+    companion object {
+        /** The activity context is, or wraps; null when it is none. */
+        @JvmStatic
+        fun activityOf(context: Context): Activity? {
+            var current: Context? = context
+            while (current != null) {
+                if (current is Activity) return current
+                current = (current as? ContextWrapper)?.baseContext
+            }
+            return null
+        }
     }
 }
 

@@ -13,7 +13,7 @@ import java.util.concurrent.CancellationException
  */
 internal suspend fun saveReviewPlan(
     selectedTimeState: PlanData,
-    planValidator: PlanRecord,
+    planValidator: PlanRecord?,
     selection: ArchiveSelector,
     reviewCategoryState: DailyPlanCategoryRecord,
     reviewLabel: String,

@@ -31,8 +31,8 @@ class PlanPageState(context: Context) {
     val categories = SnapshotMutableState(emptyList<DailyPlanCategoryRecord>())
     // What the grid's selection writes (PlanScreens.updateSelectedPlan): plan edited, range, row, editor shown.
     val plan = SnapshotMutableState(null)
-    val start = SnapshotMutableState(null)
-    val end = SnapshotMutableState(null)
+    val start = PlanTime(null)
+    val end = PlanTime(null)
     val kind = SnapshotMutableState(FocusKind.PLAN)
     val editor = SnapshotMutableState(false)
     val title = SnapshotMutableState("")
@@ -43,7 +43,7 @@ class PlanPageState(context: Context) {
     val colors: List<Int> = PALETTE.toList()
     val selection = ColorSchemeData(colorIndex, object : Action {
         override fun invoke(): Any? {
-            scope?.launch { save() }
+            submit()
             return Unit
         }
     })
@@ -126,44 +126,28 @@ class PlanPageState(context: Context) {
         error.setValue(null)
     }
 
-    /** Saves the plan being edited; returns the outcome, and keeps a refusal's message key. */
-    suspend fun save(): ValidationResult2? {
+    /**
+     * Saves the plan being edited through the first commit's save (LaunchAction, which sets the saving
+     * flag and starts PermissionRequestTask: saveReviewPlan), in the day [dayStart, dayEnd) under dateKey;
+     * a refusal leaves its message key in error. Without a category nothing is saved.
+     */
+    fun submit() {
         val chosen = category.value as DailyPlanCategoryRecord?
         if (chosen == null) {
             error.setValue("plan_grid_type_required")
-            return null
+            return
         }
-        val from = start.value as Long?
-        val to = end.value as Long?
-        saving.setValue(true)
-        try {
-            val result = planData.validateAndSave(
-                plan.value as DailyTimePlanRecord?, dateKey, title.value as String, from ?: -1L, to ?: -1L, dayStart, dayEnd,
-                chosen, label.value as String, colors[colorIndex.value as Int], (kind.value as FocusKind).name,
-            )
-            // The keys the review's save (saveReviewPlan) gives each outcome.
-            error.setValue(
-                when (result) {
-                    ValidationResult2.VALID -> null
-                    ValidationResult2.EMPTY_TITLE -> "stats_review_error_title"
-                    ValidationResult2.INVALID_TIME -> "stats_review_error_time"
-                    ValidationResult2.OVERLAP -> "stats_review_error_overlap"
-                }
-            )
-            if (result == ValidationResult2.VALID) {
+        val day = ArchiveSelector(dateKey, dayStart, dayEnd, emptyList<Any>(), emptyMap<Any, Any>(), emptySet<Any>(), emptySet<Any>(), false)
+        val onSaved = object : Action {
+            override fun invoke(): Any? {
                 saved.setValue(true)
                 editor.setValue(false)
-                load()
+                scope?.launch { load() }
+                return Unit
             }
-            return result
-        } catch (e: kotlinx.coroutines.CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            error.setValue("stats_review_error_save")
-            return null
-        } finally {
-            saving.setValue(false)
         }
+        LaunchAction(scope ?: return, chosen, plan.value as DailyTimePlanRecord?, planData, day, onSaved, saving, title, label, error,
+            PlanColorScheme(selection, colors), start, end, (kind.value as FocusKind).name).invoke()
     }
 
     /** Makes a category from the typed name (a blank one is refused) and picks it. */

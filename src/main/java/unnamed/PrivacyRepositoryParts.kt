@@ -92,20 +92,29 @@ class LockedUpdateTask(
 }
 
 /**
- * Keeps the privacy rules of now in the restore guard file before a backup replaces the database,
- * so a restored backup can't unblock an app: the next load (SuspendingTask kind 7) merges the file
- * into the restored rules (blocked if either is) and deletes it.
+ * Keeps the privacy rules of now (read from the database file [db]) in the restore guard file
+ * before a backup replaces the database, so a restored backup can't unblock an app: the next load
+ * (SuspendingTask kind 7) merges the file into the restored rules (blocked if either is) and
+ * deletes it. A database without the rules table keeps nothing.
  */
-suspend fun saveRestoreGuard(context: Context) {
-    val rules = PrivacySettingsRepository.get(context).loadSettings().sharedLimiter.values
-    if (rules.isEmpty()) return
+fun saveRestoreGuard(context: Context, db: java.io.File) {
+    if (!db.isFile) return
     val array = org.json.JSONArray()
-    for (rule in rules) {
-        array.put(
-            org.json.JSONObject().put("package", rule.packageName).put("blocked", rule.enabled)
-                .put("resumeAfter", rule.disabledAt).put("updatedAt", rule.updatedAt),
-        )
+    try {
+        android.database.sqlite.SQLiteDatabase.openDatabase(db.path, null, android.database.sqlite.SQLiteDatabase.OPEN_READONLY).use { database ->
+            database.rawQuery("SELECT package_name, blocked, resume_after_millis, updated_at FROM app_privacy_rules", null).use { rows ->
+                while (rows.moveToNext()) {
+                    array.put(
+                        org.json.JSONObject().put("package", rows.getString(0)).put("blocked", rows.getLong(1) != 0L)
+                            .put("resumeAfter", rows.getLong(2)).put("updatedAt", rows.getLong(3)),
+                    )
+                }
+            }
+        }
+    } catch (e: android.database.sqlite.SQLiteException) {
+        return
     }
+    if (array.length() == 0) return
     val file = android.util.AtomicFile(java.io.File(context.filesDir, RESTORE_GUARD_FILE))
     val out = file.startWrite()
     try {

@@ -5,6 +5,9 @@ package unnamed;
  */
 public final class Repository {
     public final Database database;
+    /** The insert adapters: daily_plan_categories (Dao case 15) and daily_time_plans (Dao case 16). */
+    public final Dao firstAdapter = new Dao(15);
+    public final Dao secondAdapter = new Dao(16);
 
     public Repository(Database database) {
         this.database = database;

@@ -112,14 +112,14 @@ class RewardRepository(val context: Context) {
                 Dao(INVENTORY).insert(c, RedemptionHistoryRecord(owned.id, owned.rewardId, owned.rewardBuiltinKey,
                     owned.quantity - 1, owned.createdAt, now))
                 val type = reward.rewardType
+                // The use history's payload carries the minutes of extra time and of an emergency unlock.
+                val value = JSONObject()
+                if (type == BoostType.TIME_ADD || type == BoostType.EMERGENCY_UNLOCK) value.put("minutes", reward.bonusMinutes)
+                if (type == BoostType.DOUBLE_POINTS_DAY) value.put("multiplier", 2.0)
                 if (type != BoostType.CUSTOM) {
                     val day = today(now)
                     val endOfDay = LocalDate.parse(day).plusDays(1).atStartOfDay(zoneId).toInstant().toEpochMilli()
                     val expireAt = if (type == BoostType.EMERGENCY_UNLOCK) now + reward.bonusMinutes * 60_000L else endOfDay
-                    val value = JSONObject()
-                    if (type == BoostType.TIME_ADD) value.put("bonusMinutes", reward.bonusMinutes)
-                    if (type == BoostType.EMERGENCY_UNLOCK) value.put("unlockMinutes", reward.bonusMinutes)
-                    if (type == BoostType.DOUBLE_POINTS_DAY) value.put("multiplier", 2.0)
                     Dao(1).insert(c, ActiveRewardEffectRecord(UUID.randomUUID().toString(), type, reward.id, owned.id,
                         reward.builtinKey, targetGroupId, targetGroupName, null, now, expireAt, day, day, RewardEffectStatus.ACTIVE,
                         reward.payloadJson, value.toString(), null, now, null, null, null, null))
@@ -132,7 +132,7 @@ class RewardRepository(val context: Context) {
                     st.bindText(4, type.name)
                     bindOrNull(st, 5, reward.builtinKey)
                     bindOrNull(st, 6, targetGroupName)
-                    bindOrNull(st, 7, reward.payloadJson)
+                    st.bindText(7, value.toString())
                     st.bindLong(now, 8)
                     st.step()
                 }

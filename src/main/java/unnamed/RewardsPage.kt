@@ -11,8 +11,11 @@ internal class RewardsPageState(context: Context) {
     val store = SnapshotMutableState(emptyList<PendingEffect>())
     val inventory = SnapshotMutableState(emptyList<RewardRepository.InventoryEntry>())
     val uses = SnapshotMutableState(emptyList<RewardUseEntity>())
+    val achievements = SnapshotMutableState(emptyList<AchievementRecord>())
 
     suspend fun load() {
+        Achievements.evaluate(rewards.context)
+        achievements.setValue(Achievements.all(rewards.database))
         store.setValue(rewards.storeEntries())
         balance.setValue(rewards.balance())
         inventory.setValue(rewards.inventory())
@@ -20,11 +23,14 @@ internal class RewardsPageState(context: Context) {
     }
 }
 
+private val USABLE_HERE = setOf(BoostType.TIME_ADD, BoostType.PERIOD_PASS, BoostType.DOUBLE_POINTS_DAY)
+
 private fun points(value: Double) = if (value == Math.floor(value)) value.toLong().toString() else value.toString()
 
 /**
  * The rewards page: its tabs, then the store (the balance, each reward with its price and a redeem
- * button, a form for a custom reward) or the inventory (owned items with a use button, the use log).
+ * button, a form for a custom reward), the inventory (owned items with a use button, the use log) or
+ * the achievements (evaluated each time the page loads; a new one is notified).
  */
 internal fun rewardsPage(c: Any?, state: HomeState, scope: CoroutineScope, context: Context) {
     rewardsTabs(c, state)
@@ -74,7 +80,10 @@ internal fun rewardsPage(c: Any?, state: HomeState, scope: CoroutineScope, conte
                 if (items.isEmpty()) HomeUi.text(c, Strings.get("reward_inventory_empty"))
                 for (entry in items) HomeUi.item(c, entry.item.id) {
                     HomeUi.text(c, entry.reward.title + " × " + entry.item.quantity)
-                    HomeUi.button(c, Strings.get("reward_inventory_use") + " " + entry.reward.title) {
+                    // As the inventory card rules: extra time, a period pass and double points are used here; an
+                    // emergency unlock is used where an app is blocked, a shield when a missed day is pending.
+                    val usable = entry.reward.rewardType in USABLE_HERE
+                    HomeUi.button(c, Strings.get("reward_inventory_use") + " " + entry.reward.title, usable) {
                         run({ page.rewards.use(entry.reward.id) }, "reward_used", entry.reward.title)
                     }
                 }
@@ -85,7 +94,12 @@ internal fun rewardsPage(c: Any?, state: HomeState, scope: CoroutineScope, conte
                         java.text.DateFormat.getDateTimeInstance().format(java.util.Date(use.usedAt))))
                 }
             }
-            RedeemTab.ACHIEVEMENTS -> Unit
+            RedeemTab.ACHIEVEMENTS -> {
+                @Suppress("UNCHECKED_CAST")
+                for (a in page.achievements.value as List<AchievementRecord>) HomeUi.item(c, a.id) {
+                    HomeUi.text(c, (if (a.isUnlocked) "✓ " else "") + a.iconEmoji + " " + a.title + " · " + a.description)
+                }
+            }
         }
     }
 }

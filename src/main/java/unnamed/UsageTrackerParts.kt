@@ -5,6 +5,7 @@ import androidx.room.util.performSuspending
 import androidx.room.withTransaction
 import com.mimetro.tinyvow.data.db.AppDatabase
 import java.time.DayOfWeek
+import kotlinx.coroutines.CoroutineScope
 import java.time.LocalDate
 import java.time.ZoneId
 import java.time.temporal.TemporalAdjusters
@@ -38,9 +39,9 @@ class RangeFunction(
     private val end: Long,
     private val completion: Any?,
     private val kind: Int,
-) : suspend (if0) -> Any? {
+) : suspend (CoroutineScope) -> Any? {
     @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(scope: if0): Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
         val ranges = AppUsageTracker.syncUsageEvents(tracker, start, end) as List<TimeRange>
         return if (kind == 0) ranges else UsageSessions.totals(ranges)
     }
@@ -58,8 +59,8 @@ class DatabaseTransactionCoroutine(
     private val closedSessions: ArrayList<TimeRange>,
     private val openSessions: ArrayList<TimeRange>,
     private val completion: Any?,
-) : suspend (if0) -> Any? {
-    override suspend fun invoke(scope: if0): Any? = holder.database.withTransaction {
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = holder.database.withTransaction {
         HistorySyncTask(holder, nowTime, startTime, endTime, closedSessions, openSessions).run()
     }
 }

@@ -6,7 +6,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -72,7 +71,7 @@ class AccountDeletionTest {
     @Test
     fun deletingClearsTheLocalAccountAndItsRemoteData() {
         val local = LocalAccountStore(app)
-        val localId = local.getAccount(null).id
+        val localId = local.getAccount("Del").id
         val sync = CloudSync(app)
         sync.markSynced(localId, 5L)
         val host = signedInAccountPage("del@example.com")
@@ -82,7 +81,7 @@ class AccountDeletionTest {
         assertFalse(server.accounts.containsKey("del@example.com"))
         assertEquals(1, server.deletedData[localId])
         assertEquals(0L, sync.lastSynced(localId))
-        assertNotEquals(localId, local.getAccount(null).id)
+        assertNull(local.getAccount(null).name)
         assertNull(AuthRepository(app).session.value)
         // Back on Me; the account page shows the login form again.
         host.tap("Account")

@@ -8,6 +8,7 @@ import android.content.pm.ResolveInfo
 import android.os.Looper
 import java.io.File
 import java.util.UUID
+import com.mimetro.tinyvow.data.db.AppDatabase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -117,5 +118,21 @@ class AppPrivacyPageTest {
         // A new repository reads the merged rule back from the database.
         val again = PrivacySettingsRepository(app).loadSettings()
         assertTrue(again!!.isBlocked(pkg))
+    }
+
+    @Test
+    fun theRulesOfNowOutliveARestoredBackup() = runBlocking {
+        val pkg = "com.example.guarded" + UUID.randomUUID().toString().take(8)
+        val repository = PrivacySettingsRepository(app)
+        repository.setAppPrivacy(pkg, true, true)
+        // What a backup import does before it replaces the database.
+        saveRestoreGuard(app, File(AppDatabase.getInstance(app).sqlite.path))
+        val guard = File(app.filesDir, "app-privacy-restore-guard.json")
+        assertTrue(guard.readText().contains(pkg))
+        // The restored database allows the app; the first load after the restart merges the guard in.
+        repository.setAppPrivacy(pkg, false, false)
+        val merged = PrivacySettingsRepository(app).loadSettings()
+        assertTrue(merged!!.isBlocked(pkg))
+        assertFalse(guard.exists())
     }
 }
