@@ -1,4 +1,4 @@
-/* A stand-in for a merged class under a shortened name: Compose UI Color(argb) (n) and the AES cipher of the Alipay SDK (x encrypts, v decrypts). */
+/* A stand-in for a merged class under a shortened name: Compose UI Color(argb) (n), stringResource (Z) and the AES cipher of the Alipay SDK (x encrypts, v decrypts). */
 package unnamed;
 
 public final class q9 {
@@ -7,6 +7,11 @@ public final class q9 {
 
     public static long n(int argb) {
         return ColorMath.color(argb);
+    }
+
+    /** stringResource(id): the string in the composition's context (LocalContext). */
+    public static String Z(int id, la0 composer) {
+        return ((android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b)).getString(id);
     }
 
     public static byte[] x(String key, String iv, byte[] data) {

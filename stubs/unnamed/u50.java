@@ -74,6 +74,30 @@ public final class u50 {
         return list;
     }
 
+    /** joinToString(iterable, separator, prefix, postfix, transform): prefix/postfix null = none. */
+    public static String I0(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
+        StringBuilder out = new StringBuilder();
+        if (prefix != null) out.append(prefix);
+        H0(items, out, separator, transform, mask);
+        if (postfix != null) out.append(postfix);
+        return out.toString();
+    }
+
+    /** plus(iterable, element): a new list with element appended. */
+    @SuppressWarnings("unchecked")
+    public static java.util.List T0(Iterable iterable, Object element) {
+        java.util.ArrayList list = new java.util.ArrayList();
+        for (Object o : iterable) list.add(o);
+        list.add(element);
+        return list;
+    }
+
+    /** distinct(iterable): first occurrences, in order. */
+    @SuppressWarnings("unchecked")
+    public static java.util.List z0(Iterable iterable) {
+        return new java.util.ArrayList(d1(iterable));
+    }
+
     /** take(iterable, n) */
     public static java.util.List X0(Iterable iterable, int n) {
         return kotlin.collections.CollectionsKt.take(iterable, n);

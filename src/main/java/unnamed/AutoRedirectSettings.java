@@ -17,6 +17,15 @@ public class AutoRedirectSettings {
         this.enabled = enabled;
     }
 
+    /**
+     * copy(enabled, intervalMinutes, packages) with defaults: each bit of mask (1 enabled, 2 interval,
+     * 4 packages) keeps that value of settings instead of the one given.
+     */
+    public static AutoRedirectSettings copy(AutoRedirectSettings settings, boolean enabled, int intervalMinutes, String packages, int mask) {
+        return new AutoRedirectSettings((mask & 2) != 0 ? settings.intervalMinutes : intervalMinutes,
+                (mask & 4) != 0 ? settings.packages : packages, (mask & 1) != 0 ? settings.enabled : enabled);
+    }
+
     public final int getIntervalMinutes() {
         return this.intervalMinutes;
     }

@@ -5,8 +5,9 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The root's effect keyed on the app language: once the language setting is read (the state is null
- * before that), the app's strings are read in it from then on.
+ * The root's effect keyed on the app language (kind 13): the first commit's body, CoroutineTasks
+ * kind 13, applies the language once the setting is read (the state is null before that) and
+ * creates the app's two notification channels in it.
  */
 class LanguageTask(
     private val activity: Context,
@@ -15,7 +16,6 @@ class LanguageTask(
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val language = ComposeStates.getValue(languageState) ?: return
-        if (Strings.currentSetting != language) Strings.update(language, activity)
+        (CoroutineTasks(activity, languageState, null, kind).t(null, scope) as CoroutineTasks).v(Unit)
     }
 }

@@ -14,9 +14,10 @@ import java.time.format.DateTimeFormatter
  * Today's plans on the home screen: the plan grid in ten-minute cells (PlanGridScreens.PlanGridSlot),
  * a tap opens the plan editor on that cell (PlanScreens.updateSelectedPlanDefault: an hour, never past
  * the day's end) or on the plan there, a tap on a later cell while it is open stretches the range to
- * that cell (the drag's end, PlanScreens.updateSelectedPlan). The editor takes a title, the times and
- * a category; saving goes through PlanData.validateAndSave and shows the refusal messages the review
- * save gives (stats_review_error_*). A new category is made with DailyPlanRepository.create.
+ * that cell (the drag's end, PlanScreens.updateSelectedPlan). The editor is the first commit's review
+ * form (ReviewCategoryScreen: title, times, category, colour); its submit runs LaunchAction ->
+ * PermissionRequestTask -> saveReviewPlan -> PlanData.validateAndSave and shows the refusal's message
+ * (stats_review_error_*). A new category is made with PlanData.create (the PlanCreator).
  */
 class PlanPageState(context: Context) {
     val repository = DailyPlanRepository(AppDatabase.getInstance(context))

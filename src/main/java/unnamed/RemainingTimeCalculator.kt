@@ -6,6 +6,10 @@ object RemainingTimeCalculator {
     @JvmField
     val STACK_TRACE: Array<StackTraceElement> = CancellationTraces.STACK_TRACE
 
+    /** A colour typed as hex ("#RRGGBB", ...), or null while the text is not one (yet). */
+    @JvmStatic
+    fun parse(text: String): ColorValue? = ThemeSettings.parseHexColor(text)?.let { ColorValue(ColorMath.color(it)) }
+
     /**
      * The time focused before the current run plus, while RUNNING, the run since the last resume
      * (or the start). A clock set back before that point adds nothing.

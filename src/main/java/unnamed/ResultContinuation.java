@@ -11,7 +11,7 @@ public final class ResultContinuation extends Continuation2 {
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit is set on label before the frame is handed back to the owner, which marks
         // it as a resumed call.

@@ -39,7 +39,7 @@ object UsageSources {
     fun segmentMillis(db: SQLiteDatabase, table: String, packageName: String, from: Long, end: Long): Long? {
         if (end <= from) return null
         db.rawQuery(
-            "SELECT COUNT(*), SUM(MIN(end_millis, ?) - MAX(start_millis, ?)) FROM $table WHERE package_name = ? AND end_millis > ? AND start_millis < ?",
+            "SELECT COUNT(*), SUM(MIN(end_millis, CAST(? AS INTEGER)) - MAX(start_millis, CAST(? AS INTEGER))) FROM $table WHERE package_name = ? AND end_millis > ? AND start_millis < ?",
             arrayOf(end.toString(), from.toString(), packageName, from.toString(), end.toString()),
         ).use { c ->
             if (!c.moveToFirst() || c.getLong(0) == 0L) return null

@@ -67,6 +67,23 @@ class AppUsageTrackerTest {
     }
 
     @Test
+    fun theRepositoryTakesMediaPlaybackAsUsageAndDropsBlockedApps() = runBlocking {
+        val player = "com.example.usage.player"
+        val hidden = "com.example.usage.hidden"
+        val t0 = 1_700_000_000_000L
+        val db = AppDatabase.getInstance(context).sqlite
+        db.execSQL("INSERT OR REPLACE INTO media_app_configs (package_name, app_label_snapshot, enabled, created_at, updated_at) VALUES (?, 'Player', 1, 0, 0)", arrayOf<Any>(player))
+        db.execSQL("INSERT INTO media_app_playback_segments (package_name, playback_date, start_millis, end_millis, created_at, updated_at) VALUES (?, '2023-11-14', ?, ?, 0, 0)", arrayOf<Any>(player, t0, t0 + 10 * minute))
+        db.execSQL("INSERT OR REPLACE INTO app_privacy_rules (package_name, blocked, resume_after_millis, updated_at) VALUES (?, 1, 0, 0)", arrayOf<Any>(hidden))
+        val records = linkedMapOf(player to 1_000L, hidden to 5_000L, "com.example.usage.other" to 7_000L)
+        val result = UsageStatsRepository.getInstance(context).filterRecords(records, t0 - 60 * minute, t0 + 60 * minute, null)
+        // The media app's usage is its playback in the range; the blocked app is dropped.
+        assertEquals(10 * minute, result[player])
+        assertEquals(7_000L, result["com.example.usage.other"])
+        assertTrue(hidden !in result)
+    }
+
+    @Test
     fun withoutUsageAccessNothingIsRead() = runBlocking {
         val appOps = context.getSystemService(AppOpsManager::class.java)
         shadowOf(appOps).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.packageName, AppOpsManager.MODE_IGNORED)

@@ -26,6 +26,9 @@ class AsyncCallTest {
             val response = await(HttpCall(client, HttpRequestBuilder(7).setUrl(url).build())) as HttpResponse
             assertEquals(200, response.code)
             assertEquals(7L, ChinaRelease.parse(response.string()).versionCode)
+            // The dispatcher counts the call finished just after the callback has run.
+            val deadline = System.currentTimeMillis() + 5_000
+            while (client.dispatcher.runningCallsCount() != 0 && System.currentTimeMillis() < deadline) Thread.sleep(10)
             assertEquals(0, client.dispatcher.runningCallsCount())
         } finally {
             server.stop()
