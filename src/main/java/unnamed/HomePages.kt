@@ -73,7 +73,7 @@ internal fun homePage(c: Any?, state: HomeState, scope: CoroutineScope, context:
     HomeUi.group(c, 250) { focusSection(c, scope, context) }
     // The reliability card: each permission the app needs, and a way to grant the missing ones.
     // The permission requests go through the activity hosting the screen when there is one.
-    val host = (c as Composer).consume(ActivityLocals.LOCAL_ACTIVITY) as Context? ?: context
+    val host = context // LocalContext is the hosting activity; LocalActivity is provided only under the app's root
     HomeUi.text(c, Strings.get("home_permissions_title"))
     val dismissed = flags["dismissed_permission_prompts"] as Set<*>? ?: emptySet<String>()
     for (type in PermissionType.values()) {

@@ -17,7 +17,8 @@ class NotificationChannelsTest {
     @Test
     fun startCreatesTheDailyLimitAndAchievementChannels() {
         MainActivity.contentFactory = null
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
         repeat(5) {
             shadowOf(Looper.getMainLooper()).idle()
             activity.host.flush()
@@ -30,5 +31,6 @@ class NotificationChannelsTest {
         val achievements = manager.getNotificationChannel("achievement_unlocks")
         assertNotNull(achievements)
         assertEquals("Achievements", achievements.name.toString())
+        controller.pause().stop().destroy()
     }
 }
