@@ -42,6 +42,9 @@ class FaceDownStartTest {
         MainActivity.contentFactory = null
         val host = Robolectric.buildActivity(MainActivity::class.java).setup().get().host
         repeat(5) { shadowOf(Looper.getMainLooper()).idle(); host.flush() }
+        // The panel loads its categories on the IO threads: wait until the face-down one is shown.
+        val shown = System.currentTimeMillis() + 5_000L
+        while (category.b !in host.texts() && System.currentTimeMillis() < shown) { shadowOf(Looper.getMainLooper()).idle(); host.flush(); Thread.sleep(20) }
 
         fun reading(millis: Long, z: Float) {
             val event = SensorEventBuilder.newBuilder().setSensor(accelerometer)

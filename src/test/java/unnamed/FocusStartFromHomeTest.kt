@@ -51,7 +51,8 @@ class FocusStartFromHomeTest {
         runBlocking { KeyValueSettings.of(app).edit { it[FocusPreferenceKeys.offlineFocusDefaultCategoryIdKey.name] = category.a } }
         MainActivity.contentFactory = null
         val host = Robolectric.buildActivity(MainActivity::class.java).setup().get().host
-        repeat(5) { settle(host) }
+        // The panel loads its categories on the IO threads: wait until they are shown.
+        waitFor(host) { category.b in host.texts() }
         tap(host, "Start focus")
         tap(host, "45 min")
         tap(host, "Start ${category.b} for 45 min")
