@@ -30,27 +30,6 @@ class AccountDeletionTest {
     @After
     fun tearDown() = server.stop()
 
-    private fun settle(host: ComposeHostView) {
-        repeat(3) {
-            shadowOf(Looper.getMainLooper()).idle()
-            host.flush()
-        }
-    }
-
-    private fun waitFor(host: ComposeHostView, what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            settle(host)
-        }
-        assertTrue("$what: ${host.texts()}", done())
-    }
-
-    private fun ComposeHostView.tap(text: String) {
-        assertTrue("no $text in ${texts()}", click(text))
-        settle(this)
-    }
-
     private fun signedInAccountPage(email: String): ComposeHostView {
         val auth = AuthRepository(app)
         runBlocking {

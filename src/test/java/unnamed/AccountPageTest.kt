@@ -26,28 +26,6 @@ class AccountPageTest {
     @After
     fun tearDown() = server.stop()
 
-    private fun settle(host: ComposeHostView) {
-        repeat(3) {
-            shadowOf(Looper.getMainLooper()).idle()
-            host.flush()
-        }
-    }
-
-    /** Waits (up to 10 s) for the account server's answer to reach the screen. */
-    private fun waitFor(host: ComposeHostView, what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            settle(host)
-        }
-        assertTrue("$what: ${host.texts()}", done())
-    }
-
-    private fun ComposeHostView.tap(text: String) {
-        assertTrue("no $text in ${texts()}", click(text))
-        settle(this)
-    }
-
     private fun ComposeHostView.enter(label: String, value: String) {
         assertTrue("no field $label in ${texts()}", type(label, value))
         settle(this)

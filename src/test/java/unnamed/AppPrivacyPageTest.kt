@@ -25,27 +25,6 @@ import org.robolectric.Shadows.shadowOf
 class AppPrivacyPageTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
-    private fun settle(host: ComposeHostView) {
-        repeat(3) {
-            shadowOf(Looper.getMainLooper()).idle()
-            host.flush()
-        }
-    }
-
-    private fun waitFor(host: ComposeHostView, what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            settle(host)
-        }
-        assertTrue("$what: ${host.texts()}", done())
-    }
-
-    private fun ComposeHostView.tap(text: String) {
-        assertTrue("no $text in ${texts()}", click(text))
-        settle(this)
-    }
-
     private fun statusOf(host: ComposeHostView, label: String): String? {
         val texts = host.texts()
         val at = texts.indexOf(label)

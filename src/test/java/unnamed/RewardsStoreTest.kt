@@ -36,27 +36,6 @@ class RewardsStoreTest {
         }
     }
 
-    private fun settle(host: ComposeHostView) {
-        repeat(3) {
-            shadowOf(Looper.getMainLooper()).idle()
-            host.flush()
-        }
-    }
-
-    private fun waitFor(host: ComposeHostView, what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            settle(host)
-        }
-        assertTrue("$what: ${host.texts()}", done())
-    }
-
-    private fun ComposeHostView.tap(text: String) {
-        assertTrue("no $text in ${texts()}", click(text))
-        settle(this)
-    }
-
     @Test
     fun redeemInTheStoreThenUseFromTheInventory() {
         val rewards = RewardRepository(app)
