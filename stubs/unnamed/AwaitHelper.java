@@ -20,6 +20,19 @@ public final class AwaitHelper {
         return kotlin.Unit.INSTANCE;
     }, false, 1428403101);
 
+    /** The first value of a flow (a settings flow answers at once); any other value as it is. */
+    public static Object await(Object value) {
+        if (!(value instanceof kotlinx.coroutines.flow.Flow)) return value;
+        try {
+            return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> kotlinx.coroutines.flow.FlowKt.first((kotlinx.coroutines.flow.Flow<Object>) value,
+                            (kotlin.coroutines.Continuation<Object>) continuation));
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IllegalStateException(e);
+        }
+    }
+
     public static int currentKeyHash(Object composer) {
         return ((Composer) composer).getCompoundKeyHash();
     }

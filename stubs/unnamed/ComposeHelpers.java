@@ -49,4 +49,9 @@ public final class ComposeHelpers {
     public static String buildMessage(float value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** CornerRadius(x, y): two floats packed in a long. */
+    public static long cornerOf(float x, float y) {
+        return Sizes.pack(x, y);
+    }
 }

@@ -30,6 +30,16 @@ public final class ComposeUtils {
         lifecycle.removeObserver(observer);
     }
 
+    /** rememberScrollState(): one scroll state per call site, kept across passes. */
+    public static UiScrollState rememberScrollState(Object composer) {
+        return UiScrollState.remember(composer);
+    }
+
+    /** Modifier.verticalScroll(state) */
+    public static ModifierChain verticalScroll(Object modifier, Object state) {
+        return UiModifiers.verticalScroll(modifier, state);
+    }
+
     /** Updater.set */
     public static void set(Object composer, Object setter, Object value) {
         Composer.set(composer, setter, value);

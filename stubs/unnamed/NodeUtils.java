@@ -16,4 +16,10 @@ public final class NodeUtils {
             Object contentPadding, Object content, Object composer, int changed, int defaults) {
         Material.button(onClick, modifier, Material.flag(enabled, defaults, 2, true), content, composer);
     }
+
+    /** OutlinedButton(onClick, modifier, enabled, shape, colors, border, content) with defaults (bit 2: enabled). */
+    public static void RequestPermission(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border,
+            Object content, Object composer, int changed, int defaults) {
+        Material.button(onClick, modifier, Material.flag(enabled, defaults, 2, true), content, composer);
+    }
 }

@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface SqliteStatement extends SqlStatement {
+    /** Runs a statement that returns no rows (SupportSQLiteStatement.execute). */
+    default void execute() {
+        step();
+    }
 }

@@ -76,6 +76,17 @@ companion object {
     fun launchState(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any, defaults: Int): Job =
         launch(scope, context, start, block, defaults)
 
+    /** Room's getTotalChangedRows: how many rows the connection's last write changed. */
+    @JvmStatic
+    fun changesCount(connection: DatabaseConnection): Int {
+        val statement = connection.prepare("SELECT changes()")
+        try {
+            return if (statement.step()) statement.getLong(0).toInt() else 0
+        } finally {
+            statement.close()
+        }
+    }
+
     /** Runs the block in the given context and returns its result to the suspended caller. */
     suspend fun withContextSafe(context: CoroutineContext, block: Any): Any? = withContext(context, asBlock(block))
 }

@@ -80,6 +80,8 @@ interface Block4 {
  * through invoke, which makes a fresh copy bound to the completion and runs its first step.
  */
 abstract class SuspendBlock(arity: Int, completion: Continuation<Any?>?) : SuspendLambdaBase(arity, completion), TwoArgFunction {
+    /** Holder of the statics callers reach through SuspendBlock (e.g. appGroupResolver, ReadingParts.kt). */
+    companion object {}
     override fun invoke(p1: Any?, p2: Any?): Any? =
         (create(p2 as Continuation<Any?>, p1) as SuspendLambdaBase).invokeSuspend(kotlin.Unit)
 }

@@ -5,7 +5,9 @@ public class TextStyleSet extends tt4 {
     /** The typography locals under this name (the shared key of UiLocals) and the default scale. */
     public static final UiLocalKey LOCAL = UiLocals.TYPOGRAPHY, local = UiLocals.TYPOGRAPHY, Local = UiLocals.TYPOGRAPHY,
             a = UiLocals.TYPOGRAPHY, KEY = UiLocals.TYPOGRAPHY;
-    public static final TypeScale DEFAULT = TypeScale.DEFAULT;
+    /** The body text style local (its value a TextStyleValue) that plain texts read their style from. */
+    public static final UiLocalKey DEFAULT = new UiLocalKey("LocalBodyTextStyle",
+            (java.util.function.Supplier<Object>) () -> new TextStyleValue(ColorMath.BLACK, 0L, null, null, 0L, 0L, null));
 
     TextStyleSet() {
     }

@@ -5,6 +5,11 @@ public final class ax {
     private ax() {
     }
 
+    /** Material 3's HorizontalDivider(thickness, _, defaults, color, composer, modifier), a merged name. */
+    public static void c(float thickness, int unused, int defaults, long color, Object composer, Object modifier) {
+        Divider.draw(thickness, unused, defaults, color, composer, modifier);
+    }
+
     public static org.json.JSONObject n(org.json.JSONObject target, org.json.JSONObject extra) {
         if (extra == null) return target;
         java.util.Iterator<String> keys = extra.keys();

@@ -6,6 +6,9 @@ public final class c65 {
     private c65() {
     }
 
+    /** The build-once cache of the Filled.ChevronLeft icon the name also held. */
+    public static px1 l;
+
     /** BorderStroke(width, color) */
     public static BorderStroke b(float width, long color) {
         return new BorderStroke(width, color);

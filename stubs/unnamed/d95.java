@@ -1,11 +1,12 @@
 /* A stand-in for Compose UI's TextUnit helpers (shortened name): o/n make sp values, l an em value;
- * p is Unspecified; d is the D50 white point (a merged name). */
+ * p caches an icon; d is the D50 white point (a merged name). */
 package unnamed;
 
 public final class d95 {
     /** The D50 white point (Illuminant.D50), the target of color-space adaptation. */
     public static final m15 d = new m15(0.34567f, 0.35850f);
-    public static final long p = TextUnits.UNSPECIFIED;
+    /** The build-once cache of the Filled.ExitToApp icon the name also held. */
+    public static px1 p;
 
     private d95() {
     }

@@ -6,6 +6,12 @@ public final class e95 {
     private e95() {
     }
 
+    /** A material icon getter the name also held (Icons.Filled.*, a blank placeholder image; the other state
+     *  of the password fields' icon, the name is a guess). */
+    public static IconImage x() {
+        return PlaceholderIcons.get("Filled.VisibilityOff");
+    }
+
     /** unboxState */
     public static Object G(Object state) {
         return state;

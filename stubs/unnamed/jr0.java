@@ -46,6 +46,12 @@ public final class jr0 {
         }
     }
 
+    /** A material icon getter the name also held (Icons.Filled.*, a blank placeholder image; shown beside the
+     *  account form's password fields, the name is a guess). */
+    public static IconImage w() {
+        return PlaceholderIcons.get("Filled.Visibility");
+    }
+
     /** The Alipay gateway public key (not part of this build: the SDK stand-in reaches no gateway). */
     public static final String t = "";
 }

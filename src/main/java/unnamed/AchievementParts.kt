@@ -104,24 +104,22 @@ object Achievements {
         fun sum(sql: String) = c.prepare(sql).use { st -> if (st.step()) st.getDouble(0) else 0.0 }
         val earned = sum("SELECT COALESCE(SUM(delta_points), 0) FROM point_ledger WHERE delta_points > 0 AND entry_type != 'REDEEM_REFUND'")
         val spent = -sum("SELECT COALESCE(SUM(delta_points), 0) FROM point_ledger WHERE entry_type IN ('REDEEM_SPEND', 'REDEEM_REFUND')")
-        val days = c.prepare("SELECT archive_date, control_completed_group_count > 0 AND control_exceeded_group_count = 0, " +
-            "encourage_completed_group_count > 0 FROM daily_archives ORDER BY archive_date DESC").use { st ->
-            val list = ArrayList<Triple<LocalDate, Boolean, Boolean>>()
-            while (st.step()) list.add(Triple(LocalDate.parse(st.getText(0)), st.getLong(1) != 0L, st.getLong(2) != 0L))
-            list.distinctBy { it.first }
-        }
-        fun streak(met: (Triple<LocalDate, Boolean, Boolean>) -> Boolean): Int {
+        // A day is kept when any of its archives kept it; a day a used streak shield covers keeps the streak.
+        val days = StreakShields.archivedDays(c).map { (d, kept) -> Triple(d, kept.first, kept.second) }.sortedByDescending { it.first }
+        val covered = StreakShields.coveredDays(c)
+        fun streak(kind: DateStatus): Int {
+            fun met(day: Triple<LocalDate, Boolean, Boolean>) = if (kind == DateStatus.CONTROL_STREAK) day.second else day.third
             var count = 0
             var expected: LocalDate? = null
             for (day in days) {
-                if (!met(day) || (expected != null && day.first != expected)) break
+                if (!(met(day) || (day.first to kind) in covered) || (expected != null && day.first != expected)) break
                 count++
                 expected = day.first.minusDays(1)
             }
             return count
         }
-        AchievementProgress(earned, spent.coerceAtLeast(0.0), days.count { it.second }, streak { it.second },
-            days.count { it.third }, streak { it.third })
+        AchievementProgress(earned, spent.coerceAtLeast(0.0), days.count { it.second }, streak(DateStatus.CONTROL_STREAK),
+            days.count { it.third }, streak(DateStatus.ENCOURAGE_STREAK))
     }
 
     /** Seeds the achievements, then unlocks (and announces) each whose rule the progress now meets. */

@@ -7,7 +7,7 @@ import java.util.Objects;
  * give it (null when none), whether it has a launcher entry, and its recent foreground time.
  * The short names (a to d, id, name) are the same values under the names other code reads.
  */
-public final class AppInfo {
+public final class AppInfo extends AppItem {
     public final String packageName;
     public final String label;
     public final String secondaryLabel;
@@ -22,6 +22,7 @@ public final class AppInfo {
     public final String name;
 
     public AppInfo(String packageName, String label, String secondaryLabel, String tertiaryLabel, boolean isLauncher, long usageMillis) {
+        super(packageName, label);
         this.packageName = packageName;
         this.label = label;
         this.secondaryLabel = secondaryLabel;

@@ -6,7 +6,7 @@ import kotlinx.coroutines.sync.withLock
 class DataStoreUpdater(
     val scope: Mutex,
     val initializer: PreferenceStore,
-    val dataHolder: MutableRef,
+    val dataHolder: MutableRef<Any?>,
     val migrations: DataStoreWriter
 ) {
 

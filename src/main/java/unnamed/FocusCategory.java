@@ -20,7 +20,7 @@ public final class FocusCategory extends LimitOption {
     public final long l;
 
     public FocusCategory(String id, String name, String iconKey, String customIconPath, int colorArgb, double pointsPerMinute, int sortOrder, boolean builtIn, boolean archived, boolean deleted, long createdAt, long updatedAt) {
-        super(name, colorArgb);
+        super(id, name, colorArgb);
         this.a = id;
         this.b = name;
         this.c = iconKey;

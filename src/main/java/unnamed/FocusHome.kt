@@ -24,6 +24,8 @@ class FocusHomeState(val context: Context) {
     val strictHint = SnapshotMutableState(false)
     val restReminder = SnapshotMutableState(false)
     val restReminderMinutes = SnapshotMutableState(DEFAULT_REST_MINUTES)
+    /** The daily point cap as typed in the face-down section's field (the saved cap after each load). */
+    val dailyCapText = SnapshotMutableState("0")
     val messages = MessageDispatcher()
 
     suspend fun load() {
@@ -34,6 +36,7 @@ class FocusHomeState(val context: Context) {
         categories.setValue(all)
         session.setValue(active)
         today.setValue(ActivityLog.of(todays))
+        dailyCapText.setValue(repository.intSetting(DAILY_POINT_CAP, 0).toString())
     }
 
     /** A focus setting as the settings store holds it now (null while unset). */
@@ -53,6 +56,9 @@ class FocusHomeState(val context: Context) {
 
     companion object {
         const val FACE_DOWN_START = "offline_focus_face_down_start"
+        const val CONTINUE_ON_LOCK = "offline_focus_continue_on_lock"
+        const val LOCK_ENABLED = "offline_focus_lock_enabled"
+        const val DAILY_POINT_CAP = "offline_focus_daily_point_cap"
         const val DEFAULT_REST_MINUTES = 10
         const val DAILY_TARGET_MINUTES = 60
     }
@@ -146,11 +152,50 @@ internal fun focusSection(c: Any?, scope: CoroutineScope, context: Context) {
         }
     }
     val faceDown = state.faceDownOn()
-    HomeUi.switch(c, Strings.get("offline_focus_face_down_start"), faceDown) { on ->
-        after { KeyValueSettings.of(app).edit { it[FocusHomeState.FACE_DOWN_START] = on } }
-    }
+    faceDownSettings(composer, state, categories, ::after)
     faceDownEffect(composer, state, scope, context, faceDown && session == null)
     MessageHost.MessageHostContent(state.messages, EmptyModifier.INSTANCE, composer, 0)
+}
+
+/**
+ * The face-down settings (the first commit's FaceDownSettingsSection, as the focus settings page shows it): the start
+ * switch (enabled when the phone has a gravity or motion sensor), the face-down category chips, the screen-lock
+ * permission, keep-focusing-while-locked and the daily point cap with its save button. Each change is saved at once;
+ * the cap is saved where the points are credited (FocusRepository's settings) and confirmed by a message.
+ */
+private fun faceDownSettings(composer: Composer, state: FocusHomeState, categories: List<FocusCategory>, after: (suspend () -> Unit) -> Unit) {
+    val app = state.context
+    fun save(key: String, value: Any?) = after { KeyValueSettings.of(app).edit { it[key] = value } }
+    val sensors = app.getSystemService(SensorManager::class.java)
+    val sensorAvailable = sensors != null &&
+        (sensors.getDefaultSensor(Sensor.TYPE_GRAVITY) ?: sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)) != null
+    val capText = state.dailyCapText.value as String
+    FaceDownSettingsSection(sensorAvailable, state.faceDownOn(), callback { on -> save(FocusHomeState.FACE_DOWN_START, on == true) },
+        ArrayList(categories.filter { !it.i }), state.setting(FocusHomeState.LOCK_ENABLED) == true,
+        object : Action { override fun invoke(): Any? = save(FocusHomeState.LOCK_ENABLED, true) },
+        state.setting(FocusHomeState.CONTINUE_ON_LOCK) == true, callback { on -> save(FocusHomeState.CONTINUE_ON_LOCK, on == true) },
+        capText, callback { text -> state.dailyCapText.setValue(text.toString().filter { it.isDigit() }) },
+        callback { text ->
+            val cap = text.toString().trim().toIntOrNull()
+            after {
+                if (cap == null || cap < 0) {
+                    state.messages.send(Strings.get("offline_focus_daily_point_cap_invalid"))
+                } else {
+                    state.repository.saveSetting(FocusHomeState.DAILY_POINT_CAP, cap)
+                    state.messages.send(Strings.get("offline_focus_daily_point_cap_saved"))
+                }
+            }
+        },
+        callback { id -> save(FocusPreferenceKeys.offlineFocusFaceDownCategoryIdKey.name, id as String) },
+        state.setting(FocusPreferenceKeys.offlineFocusFaceDownCategoryIdKey.name) as? String
+    ).invoke(RowScopeImpl.INSTANCE, composer, 0)
+}
+
+private fun callback(f: (Any?) -> Unit): ActionCallback = object : ActionCallback {
+    override fun invoke(p1: Any?): Any? {
+        f(p1)
+        return Unit
+    }
 }
 
 /**

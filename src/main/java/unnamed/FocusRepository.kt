@@ -142,11 +142,9 @@ class FocusRepository(val context: Context, @Suppress("unused") val store: Any?)
         write { c -> exec(c, "DELETE FROM offline_focus_sessions WHERE id = ? AND settled_ledger_id IS NULL", id) }
     }
 
-    /** A finished session's note; a running or paused one is not changed (false). */
+    /** A finished session's note (the first commit's DrawSteps kind 1); a running or paused one is not changed (false). */
     suspend fun updateNote(id: String, note: String): Boolean = write { c ->
-        exec(c, "UPDATE offline_focus_sessions SET note = ?, updated_at = ? WHERE id = ? AND status NOT IN ('RUNNING', 'PAUSED')",
-            note.trim(), System.currentTimeMillis(), id)
-        c.prepare("SELECT changes()").use { st -> st.step() && st.getLong(0) > 0L }
+        (DrawSteps(1, System.currentTimeMillis(), note.trim(), id).invoke(c) as Int) > 0
     }
 
     private suspend fun change(id: String, block: (FocusSession) -> FocusSession?): FocusSession? {

@@ -117,4 +117,9 @@ public final class FocusSession {
     public String toString() {
         return "FocusSession(" + a + ", " + c + ", " + j + ", target=" + h + ", focused=" + i + ")";
     }
+
+    /** Resumes the session paused because packageName was opened, once it is whitelisted (CoroutineBlock kind 5). */
+    public static void resume(android.content.Context context, String packageName) {
+        FocusResume.resume(context, packageName);
+    }
 }

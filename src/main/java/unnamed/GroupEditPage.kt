@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -19,17 +20,22 @@ class GroupEditorState(val context: Context) {
     val message = SnapshotMutableState(null)
     val apps = SnapshotMutableState(emptyList<AppInfo>())
     val usage = SnapshotMutableState(emptyMap<String, Long>())
+    val appsLoading = SnapshotMutableState(false)
+    val usageAccess = SnapshotMutableState(false)
 
+    @Suppress("UNCHECKED_CAST")
     suspend fun load() {
         val rules = withContext(Dispatchers.IO) { BlockRepository.load(repository) }
         groups.setValue(rules)
-        val installed = withContext(Dispatchers.IO) { AppRepository(context).loadApps() }
+        // The first commit's app list load (CoroutineBlock kind 7): the launcher apps, read on the IO threads, and
+        // whether usage access is granted.
+        coroutineScope { CoroutineBlock(AppRepository(context), context, apps, appsLoading, usageAccess).invoke(this) }
+        val installed = apps.value as List<AppInfo>
         val now = System.currentTimeMillis()
         val recent = withContext(Dispatchers.IO) {
             repository.usageFromSystem(installed.map { it.packageName }, now - 7L * 86_400_000L, now)
         }
         usage.setValue(recent)
-        apps.setValue(installed)
     }
 }
 

@@ -151,13 +151,16 @@ internal fun act(state: HomeState, scope: CoroutineScope, block: suspend () -> U
 private fun pageBody(c: Any?, state: HomeState, scope: CoroutineScope, page: HomePage, context: Context) {
     when (page) {
         HomePage.HOME -> homePage(c, state, scope, context)
-        HomePage.ME -> mePage(c, state)
+        HomePage.ME -> profilePage(c, state, scope, context)
         HomePage.REWARDS -> rewardsPage(c, state, scope, context)
         HomePage.ME_APPEARANCE -> appearancePage(c, state, scope, context)
         HomePage.THEME -> themePage(c, state, scope)
         HomePage.ME_SUPER_MODE -> superModePage(c, state, scope)
         HomePage.ME_ACCOUNT -> accountPage(c, state, scope, context)
         HomePage.ME_APP_PRIVACY -> appPrivacyPage(c, state, scope, context)
+        HomePage.ME_HELP -> updateSection(c, scope, context)
+        HomePage.ME_PRO -> proPage(c, state, scope, context)
+        HomePage.HISTORY -> historyPage(c, scope, context)
         else -> Unit
     }
 }

@@ -22,6 +22,10 @@ object SettingsStores {
 object PreferenceEdits {
     @JvmStatic
     suspend fun update(store: DataStore<Preferences>, updater: Function2<*, *, *>): Preferences = store.edit(updater)
+
+    /** The same update under the name IconCopyCoroutine calls it by (StoreEdits is this object). */
+    @JvmStatic
+    suspend fun edit(store: DataStore<Preferences>, updater: Function2<*, *, *>): Preferences = update(store, updater)
 }
 
 object ActivityLauncher {

@@ -11,24 +11,37 @@ import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 
 /**
- * Today's plans on the home screen: the plan grid in ten-minute cells (PlanGridScreens.PlanGridSlot),
+ * The day's plans on the home screen (today at first): the plan grid in ten-minute cells (ContentLambda3: PlanGridSlot),
  * a tap opens the plan editor on that cell (PlanScreens.updateSelectedPlanDefault: an hour, never past
  * the day's end) or on the plan there, a tap on a later cell while it is open stretches the range to
  * that cell (the drag's end, PlanScreens.updateSelectedPlan). The editor is the first commit's review
  * form (ReviewCategoryScreen: title, times, category, colour); its submit runs LaunchAction ->
  * PermissionRequestTask -> saveReviewPlan -> PlanData.validateAndSave and shows the refusal's message
  * (stats_review_error_*). A new category is made with PlanData.create (the PlanCreator).
+ * Beside each cell's plans, the actual row: the day's focus sessions and app usage (AppUsageTracker);
+ * when it is empty the first commit's notice says why (ActionDialogHandler 0 usage missing, 1 history
+ * locked, 2 load failed). The day buttons show other days.
  */
-class PlanPageState(context: Context) {
+class PlanPageState(private val context: Context) {
     val repository = DailyPlanRepository(AppDatabase.getInstance(context))
     val planData = PlanData(repository)
     val zone: ZoneId = ZoneId.systemDefault()
-    val day: LocalDate = LocalDate.now(zone)
-    val dayStart: Long = day.atStartOfDay(zone).toInstant().toEpochMilli()
-    val dayEnd: Long = day.plusDays(1).atStartOfDay(zone).toInstant().toEpochMilli()
-    val dateKey: String = day.toString()
-    val config = gn0(dayEnd)
+    /** The day shown (today at first; the day buttons move it). */
+    val shownDay = SnapshotMutableState(LocalDate.now(zone))
+    val day: LocalDate get() = shownDay.value as LocalDate
+    val dayStart: Long get() = day.atStartOfDay(zone).toInstant().toEpochMilli()
+    val dayEnd: Long get() = day.plusDays(1).atStartOfDay(zone).toInstant().toEpochMilli()
+    val dateKey: String get() = day.toString()
+    val config get() = gn0(dayEnd)
     val plans = SnapshotMutableState(emptyList<DailyTimePlanRecord>())
+    /** What was actually done that day, beside the plans: focus sessions (FOCUS) and app usage (APPS). */
+    val actual = SnapshotMutableState(emptyList<PlanItem>())
+    /**
+     * Why the actual row is empty, as the ActionDialogHandler kind that says it: 0 no usage data (no
+     * usage access, or none recorded), 1 history locked (before the 35 days the usage is kept), 2 the
+     * load failed; null when there is usage or the day is still to come.
+     */
+    val actualNotice = SnapshotMutableState(null)
     val categories = SnapshotMutableState(emptyList<DailyPlanCategoryRecord>())
     // What the grid's selection writes (PlanScreens.updateSelectedPlan): plan edited, range, row, editor shown.
     val plan = SnapshotMutableState(null)
@@ -65,6 +78,78 @@ class PlanPageState(context: Context) {
     suspend fun load() {
         plans.setValue(repository.dao.loadDailyTimePlans(dateKey))
         categories.setValue(repository.dao.loadDailyPlanCategories())
+        if (shown.value == true) loadActual()
+    }
+
+    /**
+     * The day's actual row: its focus sessions, and the apps used (AppUsageTracker.loadFirstPage: the
+     * system's usage events as per-app sessions, through the usage-range cache) up to now. A day before
+     * the kept 35 days is locked; without usage access, or with no usage that day, usage is missing.
+     */
+    suspend fun loadActual() {
+        val shown = day
+        val today = LocalDate.now(zone)
+        val from = dayStart
+        val now = System.currentTimeMillis()
+        val to = minOf(dayEnd, now)
+        if (shown.isBefore(today.minusDays(ArchiveRepository.RETENTION_DAYS))) {
+            actual.setValue(emptyList<PlanItem>())
+            actualNotice.setValue(1)
+            return
+        }
+        var notice: Int? = null
+        val items = ArrayList<PlanItem>()
+        try {
+            for (s in FocusRepository(context, null).sessionsBetween(from, dayEnd)) {
+                items.add(PlanItem(s.id, FocusKind.FOCUS, s.startedAt, s.endedAt ?: s.stoppedAt, s.title, s.iconKey, false, null, s.id))
+            }
+            if (from < now) {
+                @Suppress("UNCHECKED_CAST")
+                val used = if (PermissionStatus.isGranted(context, PermissionType.USAGE_ACCESS)) {
+                    AppUsageTracker(context).loadFirstPage(from, to) as List<TimeRange>
+                } else {
+                    emptyList()
+                }
+                for (r in used) items.add(PlanItem(r.a, FocusKind.APPS, r.b, r.c, appLabel(r.a), r.a, false, null, null))
+                if (used.isEmpty()) notice = 0
+            }
+        } catch (e: Exception) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
+            notice = 2
+        }
+        if (shown != day) return
+        actual.setValue(items)
+        actualNotice.setValue(notice)
+    }
+
+    private fun appLabel(pkg: String): String = try {
+        val pm = context.packageManager
+        pm.getApplicationLabel(pm.getApplicationInfo(pkg, 0)).toString()
+    } catch (e: Exception) {
+        pkg
+    }
+
+    /** Moves the grid [days] days on and loads that day; an open editor is closed. */
+    fun moveDay(days: Long, scope: CoroutineScope) {
+        shownDay.setValue(day.plusDays(days))
+        editor.setValue(false)
+        picker.setValue(null)
+        error.setValue(null)
+        plans.setValue(emptyList<DailyTimePlanRecord>())
+        actual.setValue(emptyList<PlanItem>())
+        actualNotice.setValue(null)
+        scope.launch { load() }
+    }
+
+    /** The actual row of [cell]: one line a kind (focus, apps) with what overlaps the cell, e.g. "09:00 Apps · Reader". */
+    @Suppress("UNCHECKED_CAST")
+    fun actualLines(cell: PlanGridModel): List<String> {
+        val now = System.currentTimeMillis()
+        val inCell = (actual.value as List<PlanItem>).filter { it.startTime < cell.b && it.endOr(now) > cell.a }
+        return listOf(FocusKind.FOCUS, FocusKind.APPS).mapNotNull { kind ->
+            val names = inCell.filter { it.kind == kind }.map { it.detail ?: it.id }.distinct()
+            if (names.isEmpty()) null else clock(cell.a) + " " + PlanScreens.planGridLabel(kind) + " · " + names.joinToString(", ")
+        }
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -182,7 +267,25 @@ internal fun plansSection(c: Any?, scope: CoroutineScope, context: Context) {
     }
     HomeUi.text(c, Strings.get("plans_title"))
     val shown = state.shown.value == true
-    HomeUi.button(c, Strings.get(if (shown) "plans_hide" else "plans_show")) { state.shown.setValue(!shown) }
+    HomeUi.button(c, Strings.get(if (shown) "plans_hide" else "plans_show")) {
+        state.shown.setValue(!shown)
+        // The actual row is read when the grid opens.
+        if (!shown) scope.launch { state.loadActual() }
+    }
+    HomeUi.group(c, if (shown) 711 else 710) {
+        if (shown) {
+            HomeUi.text(c, Strings.format("plans_day", state.day.toString()))
+            HomeUi.row(c) {
+                HomeUi.button(it, Strings.get("plans_previous_day")) { state.moveDay(-1, scope) }
+                HomeUi.button(it, Strings.get("plans_next_day")) { state.moveDay(1, scope) }
+            }
+            // Why the actual row is empty: the first commit's plan-grid notices (usage missing, history locked, load failed).
+            val notice = state.actualNotice.value as Int?
+            HomeUi.group(c, if (notice != null) 751 + notice else 750) {
+                if (notice != null) ActionDialogHandler(notice).i(null, c, 1)
+            }
+        }
+    }
     HomeUi.group(c, if (shown) 721 else 720) { if (shown) planGrid(c, state, scope) }
 }
 
@@ -196,13 +299,18 @@ private fun planGrid(c: Any?, state: PlanPageState, scope: CoroutineScope) {
     for (cell in state.cells()) {
         HomeUi.item(c, cell.a) {
             val selected = editing && from != null && to != null && cell.a < to && cell.b > from
-            PlanGridScreens.PlanGridSlot(cell, null, emptyMap<Any, Any>(), null, 1f, selected, false,
+            // The first commit's slot lambda (ContentLambda3) around PlanGridScreens.PlanGridSlot.
+            ContentLambda3(cell, null, emptyMap<Any, Any>(), null, 1f, selected, false,
                 object : Action {
                     override fun invoke(): Any? {
                         state.tap(cell)
                         return Unit
                     }
-                }, c, 0)
+                }, 0).invoke(c, 0)
+            val lines = state.actualLines(cell)
+            HomeUi.group(c, 760 + lines.size) {
+                for (line in lines) HomeUi.text(c, line)
+            }
         }
     }
 }

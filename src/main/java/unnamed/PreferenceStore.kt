@@ -14,6 +14,13 @@ class PreferenceStore(context: Context) {
 
     val data: Flow<Preferences> get() = store.data
 
+    /**
+     * The name also stands for a captured Boolean flag (kotlin's Ref.BooleanRef) in the first commit:
+     * DataStoreUpdater reads it as "initialization is complete".
+     */
+    @JvmField
+    var value: Boolean = false
+
     companion object {
         @Volatile
         private var instance: PreferenceStore? = null

@@ -9,7 +9,8 @@ import java.time.ZoneId
 /**
  * Reads the read-time arrays of the reading API's answer. Each entry is an object with the day
  * ("date" as yyyy-MM-dd, or "time" as the epoch second of the day's start) and "readTime" in
- * seconds.
+ * seconds; the days are kept in milliseconds, as the reading repository stores them (it turns the
+ * answer's totalReadTime seconds into milliseconds the same way).
  */
 object ReadTimeParser {
     /** The named array of the answer, or null when it is missing or not an array. */
@@ -17,7 +18,7 @@ object ReadTimeParser {
     fun extractArray(json: String, name: String): JSONArray? =
         runCatching { JSONObject(json).optJSONArray(name) }.getOrNull()
 
-    /** Adds each entry's seconds to its day in [into]; negative or malformed entries are skipped. */
+    /** Adds each entry's time (its seconds as milliseconds) to its day in [into]; negative or malformed entries are skipped. */
     @JvmStatic
     fun parseInto(array: JSONArray?, zone: ZoneId, into: MutableMap<LocalDate, Long>) {
         if (array == null) return
@@ -30,7 +31,7 @@ object ReadTimeParser {
                 entry.has("time") -> Instant.ofEpochSecond(entry.optLong("time")).atZone(zone).toLocalDate()
                 else -> null
             } ?: continue
-            into[date] = (into[date] ?: 0L) + seconds
+            into[date] = (into[date] ?: 0L) + seconds * 1000L
         }
     }
 }

@@ -9,6 +9,7 @@ import java.time.ZoneId
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
+import unnamed.ReadingUsageSource as UsageSource
 
 class ReadingStatsRepository(
     private val context: Context,

@@ -7,6 +7,28 @@ object RemainingTimeCalculator {
     val STACK_TRACE: Array<StackTraceElement> = CancellationTraces.STACK_TRACE
 
     /** A colour typed as hex ("#RRGGBB", ...), or null while the text is not one (yet). */
+    /** The face-down section's lock-permission button content: a lock icon and its label. */
+    @JvmField
+    val LOCK_ICON: Any = { _: Any?, c: Any?, _: Any? ->
+        Material.icon(null, null, null, c)
+        TextComposables.Text(Strings.get("offline_focus_face_down_lock_allow"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070)
+        Unit
+    }
+
+    /** The daily point cap field's leading icon. */
+    @JvmField
+    val LEADING_ICON: Any = { c: Any?, _: Any? ->
+        Material.icon(null, Strings.get("offline_focus_daily_point_cap"), null, c)
+        Unit
+    }
+
+    /** The daily point cap field's trailing unit. */
+    @JvmField
+    val TRAILING_ICON: Any = { c: Any?, _: Any? ->
+        TextComposables.Text(Strings.get("offline_focus_daily_point_cap_unit"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070)
+        Unit
+    }
+
     @JvmStatic
     fun parse(text: String): ColorValue? = ThemeSettings.parseHexColor(text)?.let { ColorValue(ColorMath.color(it)) }
 

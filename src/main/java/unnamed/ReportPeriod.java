@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The span a report covers. */
-public enum ReportPeriod {
+public enum ReportPeriod implements xn3 {
     DAY,
     WEEK,
     MONTH

@@ -43,12 +43,22 @@ class RewardRepository(val context: Context) {
     }
 
     /** A custom reward; [stock] -1 is unlimited. */
-    suspend fun createCustom(title: String, pointCost: Int, stock: Int): PendingEffect {
+    suspend fun createCustom(title: String, pointCost: Int, stock: Int, icon: String = "🎁"): PendingEffect {
         val now = System.currentTimeMillis()
         val reward = PendingEffect(UUID.randomUUID().toString(), title, "", null, pointCost, BoostType.CUSTOM, 0, null,
-            SettingsItem.EMOJI, "🎁", true, stock, now, now)
+            SettingsItem.EMOJI, icon, true, stock, now, now)
         write { c -> SaveRedemptionTask(23, catalogue, reward).invoke(c) }
         return reward
+    }
+
+    /** Changes a custom reward's name, price and icon; [archive] takes it out of the store. */
+    suspend fun editCustom(id: String, title: String?, pointCost: Int?, icon: String?, archive: Boolean = false): Outcome = write { c ->
+        val r = DaoQueryTask(13, id).invoke(c) as PendingEffect?
+        if (r == null || r.builtinKey != null) return@write Outcome.NOT_FOUND
+        SaveRedemptionTask(23, catalogue, PendingEffect(r.id, title ?: r.title, r.description, null, pointCost ?: r.pointCost, r.rewardType,
+            r.bonusMinutes, r.payloadJson, if (icon == null) r.iconSource else SettingsItem.EMOJI, icon ?: r.iconValue, r.isActive && !archive,
+            r.stock, r.createdAt, System.currentTimeMillis())).invoke(c)
+        Outcome.DONE
     }
 
     /** The points balance: every ledger entry summed. */
@@ -124,18 +134,7 @@ class RewardRepository(val context: Context) {
                         reward.builtinKey, targetGroupId, targetGroupName, null, now, expireAt, day, day, RewardEffectStatus.ACTIVE,
                         reward.payloadJson, value.toString(), null, now, null, null, null, null))
                 }
-                c.prepare("INSERT INTO reward_use_history (id, reward_id, reward_title, reward_type, reward_builtin_key, " +
-                    "target_group_name, payload_json, used_at) VALUES (?, ?, ?, ?, ?, ?, ?, ?)").use { st ->
-                    st.bindText(1, UUID.randomUUID().toString())
-                    st.bindText(2, reward.id)
-                    st.bindText(3, reward.title)
-                    st.bindText(4, type.name)
-                    bindOrNull(st, 5, reward.builtinKey)
-                    bindOrNull(st, 6, targetGroupName)
-                    st.bindText(7, value.toString())
-                    st.bindLong(now, 8)
-                    st.step()
-                }
+                logUse(c, reward, targetGroupName, value.toString(), now)
                 Outcome.DONE
             }
         }
@@ -157,8 +156,6 @@ class RewardRepository(val context: Context) {
 
     private fun today(now: Long) = java.time.Instant.ofEpochMilli(now).atZone(zoneId).toLocalDate().toString()
 
-    private fun bindOrNull(st: SqliteStatement, index: Int, value: String?) = if (value == null) st.bindNull(index) else st.bindText(index, value)
-
     private fun withStock(r: PendingEffect, stock: Int, now: Long) = PendingEffect(r.id, r.title, r.description, r.builtinKey,
         r.pointCost, r.rewardType, r.bonusMinutes, r.payloadJson, r.iconSource, r.iconValue, r.isActive, stock, r.createdAt, now)
 
@@ -168,6 +165,21 @@ class RewardRepository(val context: Context) {
     private class Builtin(val key: String, val title: String, val type: BoostType, val cost: Int, val minutes: Int)
 
     companion object {
+        /** Keeps one use in reward_use_history; [value] is its payload (minutes, multiplier or a shield's mode). */
+        fun logUse(c: DatabaseConnection, reward: PendingEffect, targetGroupName: String?, value: String, now: Long) =
+            c.prepare("INSERT INTO reward_use_history (id, reward_id, reward_title, reward_type, reward_builtin_key, " +
+                "target_group_name, payload_json, used_at) VALUES (?, ?, ?, ?, ?, ?, ?, ?)").use { st ->
+                st.bindText(1, UUID.randomUUID().toString())
+                st.bindText(2, reward.id)
+                st.bindText(3, reward.title)
+                st.bindText(4, reward.rewardType.name)
+                if (reward.builtinKey == null) st.bindNull(5) else st.bindText(5, reward.builtinKey)
+                if (targetGroupName == null) st.bindNull(6) else st.bindText(6, targetGroupName)
+                st.bindText(7, value)
+                st.bindLong(now, 8)
+                st.step()
+            }
+
         /** The Dao insert adapter's index for reward_inventory (its default branch). */
         private const val INVENTORY = 29
 

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 /** What the rewards page keeps while shown: the store and inventory repository and what it last loaded. */
@@ -12,8 +13,11 @@ internal class RewardsPageState(context: Context) {
     val inventory = SnapshotMutableState(emptyList<RewardRepository.InventoryEntry>())
     val uses = SnapshotMutableState(emptyList<RewardUseEntity>())
     val achievements = SnapshotMutableState(emptyList<AchievementRecord>())
+    val pending = SnapshotMutableState(emptyList<RedeemRecord>())
 
     suspend fun load() {
+        LegacyBalanceMigration.runIfNeeded(rewards.context)
+        pending.setValue(StreakShields.detect(PreferenceStore.getInstance(rewards.context)))
         Achievements.evaluate(rewards.context)
         achievements.setValue(Achievements.all(rewards.database))
         store.setValue(rewards.storeEntries())
@@ -59,22 +63,63 @@ internal fun rewardsPage(c: Any?, state: HomeState, scope: CoroutineScope, conte
                         run({ page.rewards.purchase(reward.id) }, "reward_redeemed", reward.title)
                     }
                 }
-                HomeUi.text(c, Strings.get("reward_custom_title"))
+                // The custom rewards, oldest first, as the editor's rows: without Pro only the first three can be edited.
+                @Suppress("UNCHECKED_CAST")
+                val custom = (page.store.value as List<PendingEffect>).filter { it.builtinKey == null }.sortedBy { it.createdAt }
+                val items = custom.map { RedeemItem(RedeemEffect(it.id, it.title)) }
+                val onEdit = object : ActionCallback {
+                    override fun invoke(p1: Any?): Any? {
+                        val reward = custom.first { it.id == (p1 as RedeemItem).effect.id }
+                        state.setField("reward:edit", reward.id)
+                        state.setField("reward:name", reward.title)
+                        state.setField("reward:price", reward.pointCost.toString())
+                        state.setField("reward:icon", reward.iconValue ?: "")
+                        return Unit
+                    }
+                }
+                val onArchive = object : ActionCallback {
+                    override fun invoke(p1: Any?): Any? {
+                        val item = (p1 as RedeemItem).effect
+                        run({ page.rewards.editCustom(item.id, null, null, null, archive = true) }, "reward_custom_archived", item.name)
+                        return Unit
+                    }
+                }
+                val rows = RedeemRewardItem(items, items, PermissionChecker(context).isAllowed(), onEdit, onArchive)
+                val itemScope = androidx.compose.foundation.lazy.a()
+                for (i in items.indices) HomeUi.item(c, "custom:" + items[i].effect.id) { rows.invoke(itemScope, i, c, 0) }
+                val editing = state.field("reward:edit")
+                HomeUi.text(c, Strings.get(if (editing.isEmpty()) "reward_custom_title" else "reward_custom_edit_title"))
                 HomeUi.field(c, Strings.get("reward_custom_name"), state.field("reward:name")) { state.setField("reward:name", it) }
                 HomeUi.field(c, Strings.get("reward_custom_price"), state.field("reward:price")) { state.setField("reward:price", it.filter(Char::isDigit).take(6)) }
+                HomeUi.field(c, Strings.get("reward_custom_icon"), state.field("reward:icon")) { state.setField("reward:icon", it.take(8)) }
                 val name = state.field("reward:name").trim()
                 val price = state.field("reward:price").toIntOrNull()
-                HomeUi.button(c, Strings.get("reward_custom_create"), name.isNotEmpty() && price != null && price > 0) {
+                val icon = state.field("reward:icon").trim().ifEmpty { "🎁" }
+                HomeUi.button(c, Strings.get(if (editing.isEmpty()) "reward_custom_create" else "reward_custom_save"), name.isNotEmpty() && price != null && price > 0) {
                     scope.launch {
-                        page.rewards.createCustom(name, price!!, -1)
-                        state.setField("reward:name", "")
-                        state.setField("reward:price", "")
-                        state.say("reward_custom_created", name)
+                        if (editing.isEmpty()) page.rewards.createCustom(name, price!!, -1, icon) else page.rewards.editCustom(editing, name, price!!, icon)
+                        for (f in listOf("reward:edit", "reward:name", "reward:price", "reward:icon")) state.setField(f, "")
+                        state.say(if (editing.isEmpty()) "reward_custom_created" else "reward_custom_saved", name)
                         page.load()
                     }
                 }
             }
             RedeemTab.INVENTORY -> {
+                // A missed day a shield can still cover: use one (streakShieldRedeem) or let the streak go.
+                @Suppress("UNCHECKED_CAST")
+                val pending = page.pending.value as List<RedeemRecord>
+                if (pending.isNotEmpty()) HomeUi.text(c, Strings.get("reward_shield_pending_title"))
+                for (day in pending) HomeUi.item(c, day.id) {
+                    val streak = Strings.get(if (day.kind == DateStatus.CONTROL_STREAK) "redeem_pending_control_shield" else "redeem_pending_encourage_shield")
+                    HomeUi.text(c, Strings.get("reward_shield_pending", day.date, streak))
+                    for (use in listOf(true, false)) HomeUi.button(c, Strings.get(if (use) "reward_shield_use" else "reward_shield_dismiss", day.date, streak)) {
+                        scope.launch {
+                            val result = coroutineScope { streakShieldRedeem(PreferenceStore.getInstance(context), day.id, use) }
+                            state.message.setValue(StreakShields.message(result))
+                            page.load()
+                        }
+                    }
+                }
                 @Suppress("UNCHECKED_CAST")
                 val items = page.inventory.value as List<RewardRepository.InventoryEntry>
                 if (items.isEmpty()) HomeUi.text(c, Strings.get("reward_inventory_empty"))

@@ -35,7 +35,7 @@ class ReadingApiTest {
         val json = UrlSigner(context).fetch("key-123", monthStart)
         val days = LinkedHashMap<LocalDate, Long>()
         ReadTimeParser.parseInto(ReadTimeParser.extractArray(json, "dailyReadTimes"), zone, days)
-        assertEquals(mapOf(LocalDate.of(2026, 11, 3) to 1_800L, LocalDate.of(2026, 11, 4) to 90L), days)
+        assertEquals(mapOf(LocalDate.of(2026, 11, 3) to 1_800_000L, LocalDate.of(2026, 11, 4) to 90_000L), days)
         assertTrue(json.contains("\"totalReadTime\":1890"))
     }
 

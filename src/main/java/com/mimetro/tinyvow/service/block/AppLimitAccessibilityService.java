@@ -298,7 +298,18 @@ public class AppLimitAccessibilityService extends AccessibilityService {
         }
         if (pkg != null && since > 0L && elapsedRealtime > since) {
             repository().addUsage(pkg, elapsedRealtime - since, System.currentTimeMillis());
+            unnamed.PointsAwards.launch(this, pkg, System.currentTimeMillis());
         }
+    }
+
+    /** The group's new usage in whole minutes (PointsAwardCoroutine). */
+    public static Object fetchUsage(AppLimitAccessibilityService service, String limitId, long startedAt, kotlin.coroutines.Continuation<Object> continuation) {
+        return unnamed.PointsAwards.fetchUsage(service, limitId, startedAt, continuation);
+    }
+
+    /** Marks the minutes a group was paid for (PointsAwardCoroutine). */
+    public static Object awardPoints(AppLimitAccessibilityService service, unnamed.AppGroup limit, double usage, kotlin.coroutines.Continuation<Object> continuation) {
+        return unnamed.PointsAwards.awardPoints(service, limit, usage, continuation);
     }
 
     public boolean isOverLimit() {

@@ -1,0 +1,126 @@
+package unnamed
+
+import android.content.Context
+import com.mimetro.tinyvow.data.db.AppDatabase
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.time.LocalDate
+import java.util.function.Consumer
+
+/**
+ * The history page (Me > History): the daily archive's recent days, each with its archive status
+ * (the first commit's day row, ContentLambda2 kind 9), and a day's overview (ContentLambda2 kind 18)
+ * with "Repair this date" (ActionDialogHandler 15), which archives that day again. Opening the page
+ * first archives the days missed so far, as the app does on open (UsageSessionSync, APP_OPEN).
+ */
+class HistoryPageState(context: Context) {
+    val repository = ArchiveRepository(context)
+    private val database: AppDatabase get() = repository.database
+    val days = SnapshotMutableState(emptyList<DailyArchiveDayState>())
+    /** The day opened (its archive date), null on the list. */
+    val selected = SnapshotMutableState(null)
+    val archive = SnapshotMutableState(ArchiveState(null))
+    val busy = SnapshotMutableState(false)
+
+    @Suppress("UNCHECKED_CAST")
+    fun dayList(): List<DailyArchiveDayState> = days.value as List<DailyArchiveDayState>
+
+    /** Archives the missed days, then lists the states of the last [DAYS] days, newest first. */
+    suspend fun load() {
+        val list = withContext(Dispatchers.IO) {
+            try {
+                UsageSessionSync(repository, UsageInterval.APP_OPEN).sync()
+            } catch (e: Exception) {
+                if (e is kotlinx.coroutines.CancellationException) throw e
+            }
+            val today = LocalDate.now(ArchiveRepository.systemZone())
+            (1..DAYS).mapNotNull { dayState(today.minusDays(it.toLong()).toString()) }
+        }
+        days.setValue(list)
+    }
+
+    private fun dayState(date: String): DailyArchiveDayState? =
+        jr0.runInTransaction(database, true, false, DailyArchiveQueryTask(11, date)) as DailyArchiveDayState?
+
+    /** Opens [date]: its archive summary (null when the day has none). */
+    suspend fun open(date: String) {
+        archive.setValue(ArchiveState(summary(date)))
+        selected.setValue(date)
+    }
+
+    private suspend fun summary(date: String): DailyArchiveRecord? = withContext(Dispatchers.IO) {
+        jr0.runInTransaction(database, true, false, DailyArchiveQueryTask(9, date)) as DailyArchiveRecord?
+    }
+
+    /**
+     * Archives [date] again from the system's usage events, as the archive run does a missed day:
+     * without usage access the day is marked BLOCKED_PERMISSION; a usage source that could not be
+     * read leaves it PARTIAL.
+     */
+    suspend fun repair(date: String) {
+        busy.setValue(true)
+        try {
+            withContext(Dispatchers.IO) {
+                val day = LocalDate.parse(date)
+                val hour = repository.preferences.dayStartHour.first()
+                if (!repository.hasUsageAccess()) {
+                    repository.upsertDayState(day, UsageInterval.REPAIR, hour, ArchiveStatus.BLOCKED_PERMISSION, "USAGE_ACCESS_DENIED",
+                        "Usage access is not granted.", System.currentTimeMillis(), null, null)
+                } else {
+                    val pending = repository.loadUsage().specialSourceError
+                    repository.archiveDay(day, UsageInterval.REPAIR, if (pending == null) "EVENT_SESSIONS" else "EVENT_SESSIONS_SPECIAL_SOURCE_PENDING",
+                        hour, if (pending == null) ArchiveStatus.COMPLETE else ArchiveStatus.PARTIAL, pending)
+                }
+            }
+            val record = summary(date)
+            if (selected.value == date) archive.setValue(ArchiveState(record))
+            val shown = dayList()
+            days.setValue(withContext(Dispatchers.IO) { shown.map { dayState(it.archiveDate) ?: it } })
+        } finally {
+            busy.setValue(false)
+        }
+    }
+
+    companion object {
+        const val DAYS = 14
+    }
+}
+
+internal fun historyPage(c: Any?, scope: CoroutineScope, context: Context) {
+    val composer = c as Composer
+    val state = composer.remember({ HistoryPageState(context.applicationContext) } as Function0<Any?>) as HistoryPageState
+    val loaded = composer.remember({ SnapshotMutableState(false) } as Function0<Any?>) as SnapshotMutableState
+    if (loaded.value != true) {
+        loaded.setValue(true)
+        scope.launch { state.load() }
+    }
+    val selected = state.selected.value as String?
+    HomeUi.group(c, if (selected != null) 801 else 800) {
+        if (selected != null) {
+            ContentLambda2(18, state.archive.value).invoke(c, 1)
+            pressable(c, state.busy.value != true, { scope.launch { state.repair(selected) } }) { ActionDialogHandler(15).i(null, it, 1) }
+            HomeUi.button(c, Strings.get("history_all_days")) { state.selected.setValue(null) }
+        } else {
+            HomeUi.text(c, Strings.get("history_recent_days"))
+            val days = state.dayList()
+            HomeUi.group(c, if (days.isEmpty()) 811 else 810) {
+                if (days.isEmpty()) HomeUi.text(c, Strings.get("history_no_days"))
+            }
+            for (day in days) HomeUi.item(c, day.archiveDate) {
+                pressable(c, true, { scope.launch { state.open(day.archiveDate) } }) { ContentLambda2(9, day).invoke(it, 1) }
+            }
+        }
+    }
+}
+
+/** A pressable area around first-commit content (a day row, a labelled button's content). */
+private fun pressable(c: Any?, enabled: Boolean, onClick: () -> Unit, content: (Any?) -> Unit) {
+    val body: Function2<Any?, Any?, Any?> = { inner, _ -> content(inner); Unit }
+    UiEmit.node(c, null, "Button", Consumer { node ->
+        node.enabled = enabled
+        node.onClick = { onClick(); Unit }
+    }, null, body)
+}

@@ -1,0 +1,68 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * The Pro page: what Pro adds, buying it through Play or Alipay, restoring purchases. A purchase
+ * that does not end paid shows its message and leaves Pro off.
+ */
+internal fun proPage(c: Any?, state: HomeState, scope: CoroutineScope, context: Context) {
+    HomeUi.text(c, Strings.get(if (ProStatus.isPro(state)) "pro_status_active" else "pro_status_free"))
+    HomeUi.text(c, Strings.get("pro_view_benefits"))
+    for (row in comparisonRows()) HomeUi.item(c, row.label) {
+        HomeUi.text(c, row.label + ": " + row.freeValue + " / " + row.proValue)
+    }
+    val host = PageMessageHost { state.message.setValue(it) }
+    for (product in ProProduct.values()) HomeUi.item(c, product) {
+        HomeUi.button(c, Strings.get("pro_buy_" + product.name.lowercase())) {
+            scope.launch { startPlayPurchase(this, context, product, host) }
+        }
+    }
+    HomeUi.button(c, Strings.get("pro_buy_alipay")) {
+        scope.launch { startAlipayPurchase(context, host) }
+    }
+    HomeUi.button(c, Strings.get("me_restore_purchases")) {
+        scope.launch {
+            val found = PlayBillingGateway(context).restorePurchases()
+            host.show(if (found > 0) Strings.get("pro_restore_found", found) else Strings.get("pro_restore_none"))
+        }
+    }
+}
+
+/** The plan comparison: free against Pro. */
+private fun comparisonRows(): List<ComparisonRow> = listOf(
+    ComparisonRow(Strings.get("pro_compare_control_groups"), "2", Strings.get("pro_compare_unlimited")),
+    ComparisonRow(Strings.get("pro_compare_encourage_groups"), "2", Strings.get("pro_compare_unlimited")),
+    ComparisonRow(Strings.get("pro_compare_apps_per_group"), "3", "10"),
+    ComparisonRow(Strings.get("pro_compare_custom_rewards"), "3", Strings.get("pro_compare_unlimited")),
+    ComparisonRow(Strings.get("pro_compare_custom_themes"), "1", "10"),
+    ComparisonRow(Strings.get("pro_compare_advanced_reports"), Strings.get("pro_compare_basic_reports"), Strings.get("pro_compare_full_reports")),
+)
+
+/**
+ * A Play purchase of [product] for the signed-in account: the first commit's CoroutineBlock kind 4
+ * (BillingManager, then the started or failed message on the page).
+ */
+private suspend fun startPlayPurchase(scope: CoroutineScope, context: Context, product: ProProduct, host: PageMessageHost) {
+    val session = AuthRepository(context.applicationContext).session.value
+    val account = SnapshotMutableState(session?.let { Account(it.id, it.email) })
+    CoroutineBlock(BillingManager(context.applicationContext), null, BillingHost { context as? Activity }, product, account, host, 4).invoke(scope)
+}
+
+/**
+ * An Alipay purchase: the order the payment server issues, paid through the first commit's
+ * CoroutineTasks kind 20 (Alipay's PayTask). Only resultStatus 9000 is a payment.
+ */
+private suspend fun startAlipayPurchase(context: Context, host: PageMessageHost) {
+    val activity = context as? Activity ?: return host.show(Strings.get("home_failed_to_start_pro_purchase"))
+    val order = AlipayOrderStandIn.orderFor(ProProduct.LIFETIME.productId)
+    val result = withContext(Dispatchers.IO) {
+        (CoroutineTasks(activity, order, null, 20).t(null, this) as CoroutineTasks).v(Unit) as PaymentResult
+    }
+    host.show(if (result.resultStatus == "9000") Strings.get("billing_purchase_flow_started") else Strings.get("pro_alipay_unpaid", result.resultStatus))
+}

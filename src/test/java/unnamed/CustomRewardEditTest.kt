@@ -1,0 +1,70 @@
+package unnamed
+
+import android.app.Activity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.util.UUID
+
+/**
+ * Custom rewards on the Rewards page's store: the editor's rows (RedeemRewardItem) let only the
+ * first three be edited without Pro; with Pro an edit changes the name, price and icon.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CustomRewardEditTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun pro(until: Long) = runBlocking { KeyValueSettings.of(app).edit { it["debug_pro_expires_at_millis"] = until } }
+
+    private fun editButton(host: ComposeHostView, name: String): LayoutNode {
+        val row = host.rootNode.find("Custom reward: $name")!!.parent
+        return row.find("Edit")!!
+    }
+
+    @Test
+    fun theFourthNeedsProThenItsEditIsSaved() {
+        pro(0L)
+        val rewards = RewardRepository(app)
+        val tag = UUID.randomUUID().toString().take(8)
+        val names = (1..4).map { "Treat $it $tag" }
+        for (n in names) {
+            runBlocking { rewards.createCustom(n, 40, -1) }
+            Thread.sleep(3)
+        }
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val host = ComposeHostView(activity)
+        activity.setContentView(host)
+        host.setContent(rootContent())
+        settle(host)
+        host.tap("Rewards")
+        waitFor(host, "custom rows") { host.texts().contains("Custom reward: ${names[3]}") }
+        assertFalse(editButton(host, names[3]).enabled)
+        assertFalse(editButton(host, names[3]).performClick())
+
+        pro(System.currentTimeMillis() + 3_600_000L)
+        host.tap("Inventory")
+        host.tap("Store")
+        waitFor(host, "rows again") { host.texts().contains("Custom reward: ${names[3]}") && editButton(host, names[3]).enabled }
+        assertTrue(editButton(host, names[3]).performClick())
+        settle(host)
+        assertTrue(host.texts().toString(), host.texts().contains("Edit your reward"))
+        assertTrue(host.type("Reward name", "Cinema $tag"))
+        assertTrue(host.type("Price in points", "75"))
+        assertTrue(host.type("Icon (emoji)", "🎬"))
+        settle(host)
+        host.tap("Save changes")
+        waitFor(host, "saved") { host.texts().contains("Cinema $tag was saved.") }
+        val saved = runBlocking { rewards.storeEntries() }.first { it.title == "Cinema $tag" }
+        assertEquals(75, saved.pointCost)
+        assertEquals("🎬", saved.iconValue)
+        assertTrue(runBlocking { rewards.storeEntries() }.none { it.title == names[3] })
+        for (r in runBlocking { rewards.storeEntries() }.filter { it.title.endsWith(tag) }) runBlocking { rewards.editCustom(r.id, null, null, null, archive = true) }
+        pro(0L)
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
+import android.content.pm.ResolveInfo
+import android.os.Looper
+import java.util.UUID
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** A group's apps are picked from the installed launcher apps (the first commit's app list load, CoroutineBlock kind 7). */
+@RunWith(RobolectricTestRunner::class)
+class GroupAppsTest {
+    private fun settle(host: ComposeHostView, done: () -> Boolean) {
+        for (i in 0 until 500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            host.flush()
+            if (i >= 4 && done()) return
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun aLauncherAppIsPickedIntoANewGroup() {
+        val id = UUID.randomUUID().toString().take(8)
+        val pkg = "com.example.chess$id"
+        val label = "Chess $id"
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val info = ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply {
+                packageName = pkg
+                name = "$pkg.Main"
+                applicationInfo = ApplicationInfo().apply { packageName = pkg }
+            }
+            nonLocalizedLabel = label
+        }
+        shadowOf(activity.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), info)
+        val host = ComposeHostView(activity)
+        activity.setContentView(host)
+        host.setContent(rootContent())
+        settle(host) { host.texts().contains("New control group") }
+        assertTrue(host.click("New control group"))
+        settle(host) { host.texts().contains(label) }
+        assertTrue(host.texts().toString(), host.texts().contains(label))
+        assertTrue(host.type("Group name", "Games $id"))
+        assertTrue(host.type("min", "45"))
+        assertTrue(host.click(label))
+        settle(host) { true }
+        assertTrue(host.click("Save"))
+        val repository = BlockRepository.get(activity)
+        settle(host) { repository.rules.any { it.name == "Games $id" } }
+        val rule = repository.rules.single { it.name == "Games $id" }
+        assertEquals(setOf(pkg), rule.packages)
+        assertEquals(45, rule.limitMinutes)
+        activity.finish()
+    }
+}

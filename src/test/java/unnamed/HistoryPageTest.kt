@@ -1,0 +1,88 @@
+package unnamed
+
+import android.app.AppOpsManager
+import android.app.usage.UsageEvents
+import android.app.usage.UsageStatsManager
+import android.os.Process
+import com.mimetro.tinyvow.MainActivity
+import com.mimetro.tinyvow.data.db.AppDatabase
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowUsageStatsManager
+import java.time.LocalDate
+
+/** Me > History: the archived days with their status, a day's overview, and repairing a date. */
+@RunWith(RobolectricTestRunner::class)
+class HistoryPageTest {
+    private val context = RuntimeEnvironment.getApplication()
+
+    private fun usageAccess(mode: Int) {
+        val appOps = context.getSystemService(AppOpsManager::class.java)
+        shadowOf(appOps).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.packageName, mode)
+    }
+
+    private fun event(pkg: String, at: Long, type: Int) {
+        shadowOf(context.getSystemService(UsageStatsManager::class.java)).addEvent(
+            ShadowUsageStatsManager.EventBuilder.buildEvent().setPackage(pkg).setClass("$pkg.Main").setTimeStamp(at).setEventType(type).build(),
+        )
+    }
+
+    private fun status(date: String): ArchiveStatus? =
+        (jr0.runInTransaction(AppDatabase.getInstance(context), true, false, DailyArchiveQueryTask(11, date)) as DailyArchiveDayState?)?.status
+
+    private fun archivedSessions(date: String, pkg: String): Int =
+        AppDatabase.getInstance(context).sqlite.rawQuery(
+            "SELECT COUNT(*) FROM daily_usage_session_archives WHERE archive_date = ? AND package_name = ?", arrayOf(date, pkg),
+        ).use { c -> c.moveToFirst(); c.getInt(0) }
+
+    @Test
+    fun archivedDaysShowTheirStatusAndADateIsRepaired() {
+        val zone = ArchiveRepository.systemZone()
+        val today = LocalDate.now(zone)
+        val yesterday = today.minusDays(1).toString()
+        val yesterdayStart = today.minusDays(1).atStartOfDay(zone).toInstant().toEpochMilli()
+        val pkg = "com.example.history.t" + System.nanoTime().toString(36)
+        usageAccess(AppOpsManager.MODE_ALLOWED)
+        event(pkg, yesterdayStart + 10 * 60_000L, UsageEvents.Event.ACTIVITY_RESUMED)
+        event(pkg, yesterdayStart + 40 * 60_000L, UsageEvents.Event.ACTIVITY_PAUSED)
+        // The archive run starts two days back, so opening the page archives the days up to yesterday.
+        val now = System.currentTimeMillis()
+        ArchiveRepository(context).dispatcher.upsert(DailyArchiveStateRecord("main", today.minusDays(2).toString(), null, 0L, 0L, "", now, now))
+
+        MainActivity.contentFactory = null
+        val host = Robolectric.buildActivity(MainActivity::class.java).setup().get().host
+        settle(host)
+        host.tap("Me")
+        // The Me page opens History from its stats card (days with rings closed), or from its list of pages.
+        val rings = Strings.get("me_stat_rings_closed")
+        if (host.findNode(rings) != null) host.tap(rings) else host.tap("History")
+        waitFor(host, "yesterday listed") { host.texts().contains(yesterday) }
+        assertEquals(ArchiveStatus.COMPLETE, status(yesterday))
+        assertTrue(host.texts().toString(), host.texts().contains("Complete"))
+        assertEquals(1, archivedSessions(yesterday, pkg))
+
+        host.tap(yesterday)
+        waitFor(host, "the day's overview") { host.texts().contains("Daily overview") && host.texts().contains("Repair this date") }
+
+        // Repaired without usage access, the day needs permission.
+        usageAccess(AppOpsManager.MODE_IGNORED)
+        host.tap("Repair this date")
+        waitFor(host, "marked") { status(yesterday) == ArchiveStatus.BLOCKED_PERMISSION }
+        host.tap("All days")
+        waitFor(host, "status shown") { host.texts().contains("Needs permission") }
+
+        // Repaired with it, the day is archived again from the usage events.
+        usageAccess(AppOpsManager.MODE_ALLOWED)
+        host.tap(yesterday)
+        waitFor(host, "reopened") { host.texts().contains("Repair this date") }
+        host.tap("Repair this date")
+        waitFor(host, "archived") { status(yesterday) == ArchiveStatus.COMPLETE }
+        assertEquals(1, archivedSessions(yesterday, pkg))
+    }
+}

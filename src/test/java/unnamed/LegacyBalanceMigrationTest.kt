@@ -1,0 +1,54 @@
+package unnamed
+
+import android.app.Activity
+import com.mimetro.tinyvow.data.db.AppDatabase
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.time.LocalDate
+
+/**
+ * The legacy balance migration: a balance kept in the settings store before the points ledger is
+ * written into the ledger once, when the Rewards page loads; the ledger then matches it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LegacyBalanceMigrationTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun theLegacyBalanceMovesIntoTheLedgerOnce() {
+        val ledger = AppDatabase.getInstance(app).recordDao()
+        val today = LocalDate.now().toString()
+        val before = runBlocking { ledger.totalBalance() }
+        val total = Math.floor(before) + 100.0
+        val todayPart = runBlocking { ledger.sumBalance(today) } + 30.0
+        runBlocking {
+            KeyValueSettings.of(app).edit {
+                it[LegacyBalanceKeys.TOTAL] = total
+                it[LegacyBalanceKeys.TODAY] = todayPart
+            }
+        }
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val host = ComposeHostView(activity)
+        activity.setContentView(host)
+        host.setContent(rootContent())
+        settle(host)
+        host.tap("Rewards")
+        waitFor(host, "migrated balance") { host.texts().contains("Points: " + total.toLong()) }
+        assertEquals(total, runBlocking { ledger.totalBalance() }, 0.001)
+        assertEquals(todayPart, runBlocking { ledger.sumBalance(today) }, 0.001)
+        assertNotNull(runBlocking { ledger.findBySourceId("balance-migration:datastore-total-v1") })
+
+        // A second load finds the marker and writes nothing more.
+        host.tap("Inventory")
+        host.tap("Store")
+        settle(host)
+        runBlocking { LegacyBalanceMigration.runIfNeeded(app) }
+        assertEquals(total, runBlocking { ledger.totalBalance() }, 0.001)
+    }
+}

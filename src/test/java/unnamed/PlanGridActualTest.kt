@@ -1,0 +1,80 @@
+package unnamed
+
+import android.app.AppOpsManager
+import android.app.usage.UsageEvents
+import android.app.usage.UsageStatsManager
+import android.os.Looper
+import android.os.Process
+import com.mimetro.tinyvow.MainActivity
+import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowUsageStatsManager
+import java.time.LocalDate
+import java.time.ZoneId
+
+/** The plan grid shows the day's app usage beside the plans, and says when usage is missing or the day's history is locked. */
+@RunWith(RobolectricTestRunner::class)
+class PlanGridActualTest {
+    private val context = RuntimeEnvironment.getApplication()
+
+    private fun usageAccess(mode: Int) {
+        val appOps = context.getSystemService(AppOpsManager::class.java)
+        shadowOf(appOps).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.packageName, mode)
+    }
+
+    private fun event(pkg: String, at: Long, type: Int) {
+        shadowOf(context.getSystemService(UsageStatsManager::class.java)).addEvent(
+            ShadowUsageStatsManager.EventBuilder.buildEvent().setPackage(pkg).setClass("$pkg.Main").setTimeStamp(at).setEventType(type).build(),
+        )
+    }
+
+    private fun settle(host: ComposeHostView, done: () -> Boolean) {
+        for (i in 0 until 500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            host.flush()
+            if (i >= 4 && done()) return
+            Thread.sleep(10)
+        }
+    }
+
+    private fun ComposeHostView.press(text: String, until: () -> Boolean = { true }) {
+        assertTrue("no $text in ${texts()}", click(text))
+        settle(this, until)
+    }
+
+    @Test
+    fun usageShowsBesideThePlansAndMissingOrLockedHistoryIsSaid() {
+        val zone = ZoneId.systemDefault()
+        val dayStart = LocalDate.now(zone).atStartOfDay(zone).toInstant().toEpochMilli()
+        assumeTrue(System.currentTimeMillis() - dayStart > 15 * 60_000L)
+        val pkg = "com.example.plangrid.t" + System.nanoTime().toString(36)
+        usageAccess(AppOpsManager.MODE_ALLOWED)
+        event(pkg, dayStart + 60_000L, UsageEvents.Event.ACTIVITY_RESUMED)
+        event(pkg, dayStart + 11 * 60_000L, UsageEvents.Event.ACTIVITY_PAUSED)
+
+        MainActivity.contentFactory = null
+        val host = Robolectric.buildActivity(MainActivity::class.java).setup().get().host
+        settle(host) { true }
+        // 00:01-00:11 covers the first two ten-minute cells.
+        host.press("Open the plan grid") { host.texts().contains("00:10 Apps · $pkg") }
+        assertTrue(host.texts().toString(), host.texts().containsAll(listOf("00:00 Free", "00:00 Apps · $pkg", "00:10 Apps · $pkg")))
+        assertTrue(host.texts().none { it == "00:20 Apps · $pkg" })
+
+        // Without usage access the day has no usage data.
+        usageAccess(AppOpsManager.MODE_IGNORED)
+        host.press("Previous day") { host.texts().contains("No usage data for this time.") }
+        host.press("Next day") { host.texts().contains("No usage data for this time.") && host.texts().none { it.contains(pkg) } }
+        assertTrue(host.texts().toString(), host.texts().contains("Plans for " + LocalDate.now(zone)))
+
+        // A day before the 35 kept days is locked.
+        for (i in 0 until 36) host.press("Previous day")
+        settle(host) { host.texts().contains("History is locked.") }
+        assertTrue(host.texts().toString(), host.texts().containsAll(listOf("History is locked.", "Plans for " + LocalDate.now(zone).minusDays(36))))
+    }
+}

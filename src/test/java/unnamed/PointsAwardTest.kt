@@ -1,0 +1,76 @@
+package unnamed
+
+import android.os.Looper
+import com.mimetro.tinyvow.data.db.AppDatabase
+import com.mimetro.tinyvow.service.block.AppLimitAccessibilityService
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import java.util.UUID
+
+/**
+ * Points for usage: when an app of an encourage group (app usage, points per minute) leaves the
+ * foreground, the accessibility service awards its new minutes in the points ledger, once.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PointsAwardTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun write(sql: String, vararg args: String) = runBlocking {
+        DbCalls.performSuspending(AppDatabase.getInstance(app), false, true) { c ->
+            c.prepare(sql).use { st ->
+                args.forEachIndexed { i, a -> st.bindText(i + 1, a) }
+                st.step()
+            }
+        }
+    }
+
+    private fun earned(group: String): Double = runBlocking {
+        DbCalls.performSuspending(AppDatabase.getInstance(app), true, false) { c ->
+            c.prepare("SELECT COALESCE(SUM(delta_points), 0) FROM point_ledger WHERE group_id = ? AND entry_type = 'USAGE_EARN'").use { st ->
+                st.bindText(1, group)
+                st.step()
+                st.getDouble(0)
+            }
+        }
+    }
+
+    private fun waitForPoints(group: String, points: Double) {
+        val end = System.currentTimeMillis() + 10_000
+        while (earned(group) < points && System.currentTimeMillis() < end) Thread.sleep(20)
+        Thread.sleep(200)
+    }
+
+    @Test
+    fun minutesInAnEncouragedAppEarnPointsOnce() {
+        val group = "test-award-" + UUID.randomUUID()
+        val reader = "com.example.reader" + UUID.randomUUID().toString().take(8)
+        write("INSERT INTO app_groups (id, name, type, limit_period, limit_minutes, points_per_minute, encourage_metric, step_target, " +
+            "points_per_step, created_at, updated_at, is_deleted, last_bonus_at, sort_order, blocked_hours_mask, time_awareness_enabled, " +
+            "time_awareness_interval_minutes) VALUES (?, 'Reading', 'ENCOURAGE', 'DAILY', 30, 2.0, 'APP_USAGE', 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)", group)
+        write("INSERT INTO group_app_cross_ref (package_name, group_id, updated_at, sort_order, is_deleted) VALUES (?, ?, 0, 0, 0)", reader, group)
+        val service = Robolectric.buildService(AppLimitAccessibilityService::class.java).create().get()
+
+        service.onForegroundChanged(reader, System.currentTimeMillis())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(190))
+        service.onForegroundChanged("com.example.other", System.currentTimeMillis())
+        AppDataStore.provider.get(app)
+        // 3 whole minutes at 2 points a minute (doubled while a double points day runs).
+        val expected = 3 * PointMath.scale(System.currentTimeMillis(), 2.0)
+        waitForPoints(group, expected)
+        assertEquals(expected, earned(group), 0.001)
+
+        // Leaving the app again without new minutes adds nothing.
+        service.onForegroundChanged(reader, System.currentTimeMillis())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20))
+        service.onForegroundChanged("com.example.other", System.currentTimeMillis())
+        Thread.sleep(1000)
+        assertEquals(expected, earned(group), 0.001)
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed
+
+import android.app.Activity
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Me > Pro: the plan comparison; buying through Play or Alipay ends unpaid with its message; nothing to restore. */
+@RunWith(RobolectricTestRunner::class)
+class ProPageTest {
+    @Test
+    fun purchasesEndUnpaidAndProStaysOff() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val host = ComposeHostView(activity)
+        activity.setContentView(host)
+        host.setContent(rootContent())
+        settle(host)
+        host.tap("Me")
+        host.tap("Pro")
+        assertTrue(host.texts().toString(), host.texts().contains("Custom themes: 1 / 10"))
+        assertTrue(host.texts().contains("You use the free plan."))
+
+        host.tap("Buy Pro yearly on Google Play")
+        waitFor(host, "play purchase") { host.texts().contains("The purchase could not be started.") }
+        host.tap("Buy Pro with Alipay")
+        waitFor(host, "alipay purchase") { host.texts().contains("The payment was not completed (6001).") }
+        host.tap("Restore purchases")
+        waitFor(host, "restore") { host.texts().contains("No purchases to restore.") }
+
+        assertTrue(host.texts().contains("You use the free plan."))
+        assertFalse(ProPurchases.purchased.value)
+    }
+}

@@ -1,0 +1,190 @@
+package unnamed
+
+import android.app.Activity
+import androidx.datastore.preferences.core.stringPreferencesKey
+import com.mimetro.tinyvow.data.db.AppDatabase
+import java.security.Key
+import java.security.KeyStore
+import java.security.KeyStoreSpi
+import java.security.Provider
+import java.security.SecureRandom
+import java.security.Security
+import java.security.cert.Certificate
+import java.security.spec.AlgorithmParameterSpec
+import java.time.LocalDate
+import java.util.Collections
+import java.util.Date
+import java.util.Enumeration
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+import javax.crypto.KeyGeneratorSpi
+import javax.crypto.SecretKey
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * Me > Special apps > WeRead: the API key is saved encrypted, a date is tested against the reading
+ * service (the local stand-in), the month's reading days are synced and shown reading-first or
+ * phone-first, and clearing the key forgets the key and the synced days.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ReadingPageTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private lateinit var server: ReadingApiStandIn
+
+    @Before
+    fun setUp() {
+        TestAndroidKeyStore.install()
+        server = ReadingApiStandIn.start(app)
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun usageMillis(date: LocalDate): Long? =
+        AppDatabase.getInstance(app).sqlite.rawQuery(
+            "SELECT usage_millis FROM special_app_usage_snapshots WHERE provider = ? AND usage_date = ?", arrayOf("WEREAD", date.toString()),
+        ).use { if (it.moveToFirst()) it.getLong(0) else null }
+
+    @Test
+    fun keyTestSyncPreferenceAndClear() {
+        val key = "key-" + UUID.randomUUID().toString().take(8)
+        val today = LocalDate.now()
+        server.setReadTime(key, today, 1_500)
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val host = ComposeHostView(activity)
+        activity.setContentView(host)
+        host.setContent(rootContent())
+        settle(host)
+        host.tap("Me")
+        host.tap("Special apps")
+        host.tap("WeRead")
+        waitFor(host, "page loaded") { host.texts().contains("Not set up") }
+
+        // The key is saved encrypted: the stored text is not the key, and the service accepts the key read back.
+        assertTrue(host.type("WeRead API key", key))
+        host.tap("Save key")
+        waitFor(host, "saved") { host.texts().contains("Key saved. Next, test a date or sync.") && host.texts().contains("Set up") }
+        val stored = runBlocking { app.settingsDataStore.data.first() }[stringPreferencesKey("encrypted_weread_api_key")]!!
+        assertFalse(stored.contains(key))
+
+        // A date that is no date is refused before the service is asked.
+        assertTrue(host.type("Date to test (yyyy-MM-dd)", "someday"))
+        host.tap("Test reading time")
+        waitFor(host, "invalid date") { host.texts().contains("Enter a date as yyyy-MM-dd.") }
+        assertTrue(host.type("Date to test (yyyy-MM-dd)", today.toString()))
+        host.tap("Test reading time")
+        waitFor(host, "tested") { host.texts().contains("$today: read 25 min (month 25 min)") }
+        assertTrue(host.texts().contains("The reading service answered with daily reading times."))
+
+        // The sync keeps the day's reading bucket; reading-first counts it.
+        host.tap("Sync reading days")
+        waitFor(host, "synced") { host.texts().contains("Saved 1 days of reading time.") }
+        waitFor(host, "month shown") { host.texts().contains("$today: 25 min (reading)") }
+        assertEquals(1_500_000L, usageMillis(today))
+
+        // Phone-first counts the phone's own usage of the app for today (none here).
+        host.tap("Phone usage first")
+        waitFor(host, "phone first") { host.texts().contains("$today: 0 min (phone)") }
+
+        // Clearing forgets the key and the synced days.
+        host.tap("Clear key")
+        host.tap("Clear the key")
+        waitFor(host, "cleared") { host.texts().contains("Key cleared.") && host.texts().contains("Not set up") }
+        assertNull(runBlocking { app.settingsDataStore.data.first() }[stringPreferencesKey("encrypted_weread_api_key")])
+        assertNull(usageMillis(today))
+    }
+
+    @Test
+    fun syncedReadingTimeIsTheReadingAppsUsageForTheChosenGroups() = runBlocking {
+        val key = "key-" + UUID.randomUUID().toString().take(8)
+        val today = LocalDate.now()
+        server.setReadTime(key, today, 600)
+        val repository = CalendarRepository(app)
+        repository.saveKey(key)
+        repository.savePreferences(UsagePreference.READING_FIRST, true, false, true)
+        assertTrue(repository.fetchAll().isSuccess)
+        val start = today.atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()
+        val usage = UsageStatsRepository.getInstance(app)
+        // Counted for control groups (the reading-first day's 10 minutes), not for encourage groups.
+        assertEquals(600_000L, usage.filterRecords(LinkedHashMap(), start, System.currentTimeMillis(), EncourageType.CONTROL)[WeReadConfig.PACKAGE])
+        assertNull(usage.filterRecords(LinkedHashMap(), start, System.currentTimeMillis(), EncourageType.ENCOURAGE)[WeReadConfig.PACKAGE])
+        repository.clearKey()
+    }
+}
+
+/**
+ * A test-only "AndroidKeyStore" provider (Robolectric has none): secret keys generated under an
+ * alias are kept in memory and handed back by the key store, as the platform's keystore does.
+ */
+object TestAndroidKeyStore {
+    val keys = ConcurrentHashMap<String, SecretKey>()
+
+    fun install() {
+        if (Security.getProvider("AndroidKeyStore") != null) return
+        Security.addProvider(KeyStoreProvider())
+    }
+
+    class KeyStoreProvider : Provider("AndroidKeyStore", "1.0", "test key store") {
+        init {
+            val provider = this
+            putService(object : Provider.Service(provider, "KeyStore", "AndroidKeyStore", Spi::class.java.name, null, null) {
+                override fun newInstance(constructorParameter: Any?): Any = Spi()
+            })
+            putService(object : Provider.Service(provider, "KeyGenerator", "AES", Generator::class.java.name, null, null) {
+                override fun newInstance(constructorParameter: Any?): Any = Generator()
+            })
+        }
+    }
+
+    class Generator : KeyGeneratorSpi() {
+        private var alias = ""
+
+        override fun engineInit(random: SecureRandom?) = Unit
+        override fun engineInit(params: AlgorithmParameterSpec, random: SecureRandom?) {
+            alias = params.javaClass.getMethod("getKeystoreAlias").invoke(params) as String
+        }
+        override fun engineInit(keysize: Int, random: SecureRandom?) = Unit
+        override fun engineGenerateKey(): SecretKey {
+            val generator = javax.crypto.KeyGenerator.getInstance("AES", "SunJCE")
+            generator.init(256)
+            return generator.generateKey().also { keys[alias] = it }
+        }
+    }
+
+    class Spi : KeyStoreSpi() {
+        override fun engineGetKey(alias: String, password: CharArray?): Key? = keys[alias]
+        override fun engineGetEntry(alias: String, protParam: KeyStore.ProtectionParameter?): KeyStore.Entry? =
+            keys[alias]?.let { KeyStore.SecretKeyEntry(it) }
+        override fun engineGetCertificateChain(alias: String): Array<Certificate>? = null
+        override fun engineGetCertificate(alias: String): Certificate? = null
+        override fun engineGetCreationDate(alias: String): Date? = null
+        override fun engineSetKeyEntry(alias: String, key: Key, password: CharArray?, chain: Array<out Certificate>?) {
+            keys[alias] = key as SecretKey
+        }
+        override fun engineSetKeyEntry(alias: String, key: ByteArray, chain: Array<out Certificate>?) = throw UnsupportedOperationException()
+        override fun engineSetCertificateEntry(alias: String, cert: Certificate) = throw UnsupportedOperationException()
+        override fun engineDeleteEntry(alias: String) {
+            keys.remove(alias)
+        }
+        override fun engineAliases(): Enumeration<String> = Collections.enumeration(keys.keys.toList())
+        override fun engineContainsAlias(alias: String): Boolean = keys.containsKey(alias)
+        override fun engineSize(): Int = keys.size
+        override fun engineIsKeyEntry(alias: String): Boolean = keys.containsKey(alias)
+        override fun engineIsCertificateEntry(alias: String): Boolean = false
+        override fun engineGetCertificateAlias(cert: Certificate): String? = null
+        override fun engineStore(stream: java.io.OutputStream?, password: CharArray?) = Unit
+        override fun engineLoad(stream: java.io.InputStream?, password: CharArray?) = Unit
+    }
+}

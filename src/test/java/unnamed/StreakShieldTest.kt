@@ -1,0 +1,84 @@
+package unnamed
+
+import android.app.Activity
+import com.mimetro.tinyvow.data.db.AppDatabase
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.time.LocalDate
+import java.util.UUID
+
+/**
+ * A streak shield covers a missed day: the Rewards page's inventory offers the archived day that
+ * broke the control streak; without a shield the redeem is refused, with one bought in the store
+ * the day is covered, the shield leaves the inventory and the streak runs through the day.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StreakShieldTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun write(sql: String, vararg args: Any) = runBlocking {
+        DbCalls.performSuspending(AppDatabase.getInstance(app), false, true) { c ->
+            c.prepare(sql).use { st ->
+                args.forEachIndexed { i, a -> if (a is String) st.bindText(i + 1, a) else st.bindDouble((a as Number).toDouble(), i + 1) }
+                st.step()
+            }
+        }
+    }
+
+    private fun archive(date: LocalDate, completed: Int, exceeded: Int) =
+        write("INSERT INTO daily_archives VALUES (?, ?, 0, 0, 0, 0, 0, 0, ?, 0, ?, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 1, 0, 0)",
+            "test-shield-" + UUID.randomUUID(), date.toString(), exceeded, completed)
+
+    @Test
+    fun aShieldBoughtInTheStoreCoversTheMissedDay() {
+        val db = AppDatabase.getInstance(app)
+        val rewards = RewardRepository(app)
+        val today = LocalDate.now()
+        val missed = today.minusDays(1).toString()
+        archive(today, 2, 0)
+        archive(today.minusDays(1), 1, 1)
+        archive(today.minusDays(2), 2, 0)
+        val now = System.currentTimeMillis()
+        write("INSERT INTO point_ledger (id, occurred_at, ledger_date, entry_type, delta_points, note, created_at) VALUES (?, ?, ?, 'CHECKIN_EARN', ?, '', ?)",
+            UUID.randomUUID().toString(), now, today.toString(), 150.0, now)
+        val shieldsBefore = runBlocking { rewards.inventory() }.filter { it.reward.rewardType == BoostType.STREAK_SHIELD }.sumOf { it.item.quantity }
+
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val host = ComposeHostView(activity)
+        activity.setContentView(host)
+        host.setContent(rootContent())
+        settle(host)
+        host.tap("Rewards")
+        host.tap("Inventory")
+        waitFor(host, "missed day offered") { host.texts().contains("$missed: your control streak was broken.") }
+        assertTrue(runBlocking { Achievements.progress(db) }.controlStreak < 3)
+        if (shieldsBefore == 0) {
+            host.tap("Use a shield on $missed (control streak)")
+            waitFor(host, "refused") { host.texts().contains("You have no streak shield for this streak.") }
+        }
+
+        host.tap("Store")
+        waitFor(host, "store") { host.texts().any { it.startsWith("Streak shield · ") } }
+        host.tap("Redeem Streak shield")
+        waitFor(host, "bought") { host.texts().contains("Streak shield is in your inventory.") }
+        host.tap("Inventory")
+        waitFor(host, "offered again") { host.texts().contains("$missed: your control streak was broken.") }
+        host.tap("Use a shield on $missed (control streak)")
+        waitFor(host, "covered") { host.texts().contains("Streak shield covered the missed day.") }
+
+        val pending = runBlocking { StreakShields.detect(PreferenceStore.getInstance(app)) }
+        assertTrue(pending.none { it.date == missed && it.kind == DateStatus.CONTROL_STREAK })
+        val shieldsAfter = runBlocking { rewards.inventory() }.filter { it.reward.rewardType == BoostType.STREAK_SHIELD }.sumOf { it.item.quantity }
+        assertEquals(shieldsBefore, shieldsAfter)
+        assertTrue(runBlocking { rewards.useHistory() }.any { it.rewardType == BoostType.STREAK_SHIELD && it.payloadJson!!.contains("CONTROL_STREAK") })
+        assertTrue(runBlocking { Achievements.progress(db) }.controlStreak >= 3)
+        write("DELETE FROM daily_archives WHERE id LIKE 'test-shield-%'")
+        write("DELETE FROM streak_shield_pending WHERE archive_date = ?", missed)
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed
+
+import android.app.Activity
+import com.mimetro.tinyvow.data.db.AppDatabase
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Me > Super mode: inside a session, super mode is turned off for good, and the protection event is logged. */
+@RunWith(RobolectricTestRunner::class)
+class SuperModeClearTest {
+    private fun ComposeHostView.enter(label: String, value: String) {
+        assertTrue("no field $label in ${texts()}", type(label, value))
+        settle(this)
+    }
+
+    @Test
+    fun superModeIsClearedAndTheEventLogged() {
+        val started = System.currentTimeMillis()
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val host = ComposeHostView(activity)
+        activity.setContentView(host)
+        host.setContent(rootContent())
+        settle(host)
+        host.tap("Me")
+        host.tap("Super mode")
+        host.enter("Password", "1357")
+        host.enter("Confirm password", "1357")
+        host.enter("Recovery question", "Town?")
+        host.enter("Recovery answer", "Oslo")
+        host.tap("Save password")
+        host.enter("Password", "1357")
+        host.tap("Enter super mode")
+        waitFor(host, "entered") { host.texts().contains("Super mode entered.") }
+
+        host.tap("Turn off and clear super mode")
+        host.tap("Turn off and clear")
+        waitFor(host, "cleared") { host.texts().contains("Super mode is off.") }
+        // Back on the Me page; super mode asks for a new password again.
+        host.tap("Super mode")
+        waitFor(host, "not configured") { host.texts().contains("Set a super mode password first") }
+
+        val db = AppDatabase.getInstance(RuntimeEnvironment.getApplication()).sqlite
+        val titles = db.rawQuery("SELECT title_key FROM protection_events WHERE event_type = ? AND occurred_at >= ?",
+            arrayOf("SUPER_MODE_CLEARED", started.toString())).use { c -> buildList { while (c.moveToNext()) add(c.getString(0)) } }
+        assertEquals(listOf("protection_event_title_super_mode_cleared"), titles)
+    }
+}

@@ -1,0 +1,12 @@
+/* A stand-in for a merged class under a shortened name: a material icon getter (Icons.Filled.*, a blank
+ * placeholder image; shown beside the account privacy title, which icon is not known). */
+package unnamed;
+
+public final class oe2 {
+    private oe2() {
+    }
+
+    public static IconImage t2() {
+        return PlaceholderIcons.get("Filled.Lock");
+    }
+}
