@@ -60,6 +60,8 @@ public class ComposableLambdaHolder implements ComposableLambda, ComposableBlock
     @SuppressWarnings("unchecked")
     static Object call3(Object f, Object a, Object b, Object c) {
         if (f instanceof kotlin.jvm.functions.Function3) return ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) f).invoke(a, b, c);
+        // A content lambda that takes no scope (a dialog's title or text) run where a scope is handed: the scope is dropped.
+        if (f instanceof kotlin.jvm.functions.Function2) return ((kotlin.jvm.functions.Function2<Object, Object, Object>) f).invoke(b, c);
         throw new IllegalArgumentException("not a function of 3 arguments: " + f);
     }
 

@@ -72,13 +72,16 @@ class ProtectionEnvironment(val context: Context)
 class ProtectionController(context: Context) {
     val environment = ProtectionEnvironment(context.applicationContext ?: context)
 
-    /** Sets monitoring on or off in the running service; on, its groups are read again and the app in front is checked. */
+    /**
+     * Sets monitoring on or off in the running service; on, the app in front is checked against the groups in force
+     * (a change made through BlockRepository is in them already) and the groups are read again off the main thread.
+     */
     fun refresh(enabled: Boolean) {
         val service = AppLimitAccessibilityService.instanceRef.get() ?: return
         ModeSettingApplier.apply(enabled, service)
         if (enabled) {
-            BlockRepository.load(service.repository())
             service.refreshBlock(true)
+            service.reloadGroups()
         } else {
             service.refreshBlock(false)
         }

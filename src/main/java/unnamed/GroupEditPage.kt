@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import com.mimetro.tinyvow.service.block.AppLimitAccessibilityService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
@@ -128,7 +129,11 @@ private fun groupForm(c: Any?, home: HomeState, state: GroupEditorState, scope: 
             HomeUi.button(c, Strings.get("group_cancel")) { form.deleteDialog.setValue(false) }
             HomeUi.button(c, Strings.get("group_delete_confirm_button")) {
                 scope.launch {
-                    withContext(Dispatchers.IO) { state.repository.deleteGroup(rule.groupId, System.currentTimeMillis()) }
+                    // The first commit's group change (CoroutineBlock kind 2): the group is deleted, then the running limit
+                    // service is brought in line with the groups left, in its current mode; a failure shows its message.
+                    val settings = AppLimitAccessibilityService.instanceRef.get()?.settingsRepository() ?: ServiceSettings(state.repository)
+                    CoroutineBlock(RuleRepository(state.repository, settings), RuleChange.Delete(rule.groupId), ProtectionController(state.context),
+                        settings, PageMessageHost { state.message.setValue(it) }, 2).invoke(this)
                     state.groups.setValue(state.repository.rules)
                     state.editing.setValue(null)
                 }

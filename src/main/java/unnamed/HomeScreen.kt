@@ -151,7 +151,7 @@ internal fun act(state: HomeState, scope: CoroutineScope, block: suspend () -> U
 private fun pageBody(c: Any?, state: HomeState, scope: CoroutineScope, page: HomePage, context: Context) {
     when (page) {
         HomePage.HOME -> homePage(c, state, scope, context)
-        HomePage.ME -> profilePage(c, state, scope, context)
+        HomePage.ME -> mePage(c, state)
         HomePage.REWARDS -> rewardsPage(c, state, scope, context)
         HomePage.ME_APPEARANCE -> appearancePage(c, state, scope, context)
         HomePage.THEME -> themePage(c, state, scope)
@@ -161,6 +161,8 @@ private fun pageBody(c: Any?, state: HomeState, scope: CoroutineScope, page: Hom
         HomePage.ME_HELP -> updateSection(c, scope, context)
         HomePage.ME_PRO -> proPage(c, state, scope, context)
         HomePage.HISTORY -> historyPage(c, scope, context)
+        HomePage.SPECIAL_APPS -> specialAppsPage(c, state)
+        HomePage.SPECIAL_APP_WEREAD -> readingPage(c, scope, context)
         else -> Unit
     }
 }

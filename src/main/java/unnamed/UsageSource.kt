@@ -102,6 +102,15 @@ open class SyncRepository(context: Context) : UsageSource {
         return result
     }
 
+    /** The reading app's usage as the first commit's ReadingStatsRepository counts it (its getUsageMillis). */
+    private val reading by lazy { ReadingStatsRepository(this.context) }
+
+    /**
+     * The reading app's time is what ReadingStatsRepository.getUsageMillis counts (reading-first or
+     * phone-first per day, only once a sync succeeded and while its privacy rule allows it); other
+     * special apps give their synced usage.
+     */
     override suspend fun usageSince(key: String, from: Long, end: Long, type: EncourageType?): Long? =
-        UsageSources.snapshotMillis(db, key, from, end)
+        if (key == WeReadConfig.PACKAGE) reading.getUsageMillis(key, from, end, UsageTarget.of(type))
+        else UsageSources.snapshotMillis(db, key, from, end)
 }

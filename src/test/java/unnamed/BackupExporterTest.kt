@@ -39,7 +39,8 @@ class BackupExporterTest {
         assertEquals(emptyList<Int>(), points())
 
         val restored = BackupExporter(context).importFrom(Uri.fromFile(file))
-        assertEquals(emptyList<String>(), restored.warnings)
+        // A reading key another test stored can't come back (its key material stays on the device): the only warning allowed.
+        assertEquals(emptyList<String>(), restored.warnings - "weread_key_material_not_restored")
         assertEquals(listOf(10, 25), points())
         val prefsFile = File(context.filesDir.parentFile, "shared_prefs/backup_test.xml")
         assertTrue(prefsFile.readText().contains("dark"))

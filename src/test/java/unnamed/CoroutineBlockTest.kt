@@ -77,6 +77,8 @@ class CoroutineBlockTest {
             assertEquals(false, progress.value)
             assertEquals(false, needsPermission.value)
         } finally {
+            // The shadow keeps this flag across tests: later tests expect the default (no install permission).
+            shadowOf(context.packageManager).setCanRequestPackageInstalls(false)
             server.stop()
         }
     }

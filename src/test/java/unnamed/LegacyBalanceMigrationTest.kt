@@ -26,11 +26,12 @@ class LegacyBalanceMigrationTest {
         val today = LocalDate.now().toString()
         val before = runBlocking { ledger.totalBalance() }
         val total = Math.floor(before) + 100.0
-        val todayPart = runBlocking { ledger.sumBalance(today) } + 30.0
+        val todayPart = Math.floor(runBlocking { ledger.sumBalance(today) }) + 30.0
+        // The legacy store kept the numbers as floats.
         runBlocking {
             KeyValueSettings.of(app).edit {
-                it[LegacyBalanceKeys.TOTAL] = total
-                it[LegacyBalanceKeys.TODAY] = todayPart
+                it[LegacyBalanceKeys.TOTAL] = total.toFloat()
+                it[LegacyBalanceKeys.TODAY] = todayPart.toFloat()
             }
         }
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
@@ -48,7 +49,9 @@ class LegacyBalanceMigrationTest {
         host.tap("Inventory")
         host.tap("Store")
         settle(host)
-        runBlocking { LegacyBalanceMigration.runIfNeeded(app) }
+        // Off the main thread: the migration may hand work to the main looper, which waitFor runs.
+        val second = Thread { runBlocking { LegacyBalanceMigration.runIfNeeded(app) } }.apply { start() }
+        waitFor(host, "second migration") { !second.isAlive }
         assertEquals(total, runBlocking { ledger.totalBalance() }, 0.001)
     }
 }

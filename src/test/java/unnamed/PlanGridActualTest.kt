@@ -7,7 +7,6 @@ import android.os.Looper
 import android.os.Process
 import com.mimetro.tinyvow.MainActivity
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -51,8 +50,8 @@ class PlanGridActualTest {
     @Test
     fun usageShowsBesideThePlansAndMissingOrLockedHistoryIsSaid() {
         val zone = ZoneId.systemDefault()
-        val dayStart = LocalDate.now(zone).atStartOfDay(zone).toInstant().toEpochMilli()
-        assumeTrue(System.currentTimeMillis() - dayStart > 15 * 60_000L)
+        // Yesterday's 00:01-00:11 is always in the past.
+        val dayStart = LocalDate.now(zone).minusDays(1).atStartOfDay(zone).toInstant().toEpochMilli()
         val pkg = "com.example.plangrid.t" + System.nanoTime().toString(36)
         usageAccess(AppOpsManager.MODE_ALLOWED)
         event(pkg, dayStart + 60_000L, UsageEvents.Event.ACTIVITY_RESUMED)
@@ -62,18 +61,19 @@ class PlanGridActualTest {
         val host = Robolectric.buildActivity(MainActivity::class.java).setup().get().host
         settle(host) { true }
         // 00:01-00:11 covers the first two ten-minute cells.
-        host.press("Open the plan grid") { host.texts().contains("00:10 Apps · $pkg") }
+        host.press("Open the plan grid")
+        host.press("Previous day") { host.texts().contains("00:10 Apps · $pkg") }
         assertTrue(host.texts().toString(), host.texts().containsAll(listOf("00:00 Free", "00:00 Apps · $pkg", "00:10 Apps · $pkg")))
         assertTrue(host.texts().none { it == "00:20 Apps · $pkg" })
 
         // Without usage access the day has no usage data.
         usageAccess(AppOpsManager.MODE_IGNORED)
-        host.press("Previous day") { host.texts().contains("No usage data for this time.") }
-        host.press("Next day") { host.texts().contains("No usage data for this time.") && host.texts().none { it.contains(pkg) } }
-        assertTrue(host.texts().toString(), host.texts().contains("Plans for " + LocalDate.now(zone)))
+        host.press("Next day") { host.texts().contains("No usage data for this time.") }
+        host.press("Previous day") { host.texts().contains("No usage data for this time.") && host.texts().none { it.contains(pkg) } }
+        assertTrue(host.texts().toString(), host.texts().contains("Plans for " + LocalDate.now(zone).minusDays(1)))
 
         // A day before the 35 kept days is locked.
-        for (i in 0 until 36) host.press("Previous day")
+        for (i in 0 until 35) host.press("Previous day")
         settle(host) { host.texts().contains("History is locked.") }
         assertTrue(host.texts().toString(), host.texts().containsAll(listOf("History is locked.", "Plans for " + LocalDate.now(zone).minusDays(36))))
     }

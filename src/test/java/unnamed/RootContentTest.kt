@@ -55,7 +55,7 @@ class RootContentTest {
         val activity = start()
         assertFalse(activity.host.texts().any { it.startsWith("Hi, ") })
         saveName("Bo")
-        settle(activity.host)
-        assertTrue(activity.host.texts().toString(), activity.host.texts().contains("Hi, Bo"))
+        // The settings flow answers on another thread.
+        waitFor(activity.host, "greeting") { activity.host.texts().contains("Hi, Bo") }
     }
 }

@@ -31,9 +31,11 @@ class StreakShieldTest {
         }
     }
 
-    private fun archive(date: LocalDate, completed: Int, exceeded: Int) =
+    // The suite shares one database: another test may have archived the same day.
+    private fun archive(date: LocalDate, completed: Int, exceeded: Int) = write("DELETE FROM daily_archives WHERE archive_date = ?", date.toString()).also {
         write("INSERT INTO daily_archives VALUES (?, ?, 0, 0, 0, 0, 0, 0, ?, 0, ?, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 1, 0, 0)",
             "test-shield-" + UUID.randomUUID(), date.toString(), exceeded, completed)
+    }
 
     @Test
     fun aShieldBoughtInTheStoreCoversTheMissedDay() {

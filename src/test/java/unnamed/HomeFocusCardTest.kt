@@ -1,0 +1,47 @@
+package unnamed
+
+import android.app.NotificationManager
+import android.content.Context
+import com.mimetro.tinyvow.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The running session's card on the home screen's focus panel (FocusComposeUtils) pauses, resumes and abandons it. */
+@RunWith(RobolectricTestRunner::class)
+class HomeFocusCardTest {
+    private val app: Context get() = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun theRunningCardPausesResumesAndAbandonsTheSession() {
+        val repository = ContextActions.createPreferenceStore(app)
+        runBlocking { repository.activeSession()?.let { repository.abandonSession(it.id, System.currentTimeMillis(), AbandonReason.USER) } }
+        // The session card is Pro: the lab's Pro extension is in force for an hour.
+        runBlocking { KeyValueSettings.of(app).edit { it["debug_pro_expires_at_millis"] = System.currentTimeMillis() + 3_600_000L } }
+        val session = runBlocking { repository.startSession("builtin:study", 25, BlockMode.NORMAL) }!!
+        runBlocking { ContextActions.publishSession(app, session) }
+        fun state() = runBlocking { repository.getSession(session.id) }!!.state
+        MainActivity.contentFactory = null
+        val host = Robolectric.buildActivity(MainActivity::class.java).setup().get().host
+        val open = Strings.get("offline_focus_open_session")
+        fun action(label: String) = host.tap(label)
+        waitFor(host, "the running session") { open in host.texts() }
+        host.tap(open)
+
+        action(Strings.get("offline_focus_pause"))
+        waitFor(host, "paused, and the card offers to resume") { state() == FocusState.PAUSED && Strings.get("offline_focus_resume") in host.texts() }
+        action(Strings.get("offline_focus_resume"))
+        waitFor(host, "running again, and the card offers to pause") { state() == FocusState.RUNNING && Strings.get("offline_focus_pause") in host.texts() }
+        action(Strings.get("offline_focus_abandon"))
+        host.tap(Strings.get("offline_focus_confirm"))
+        waitFor(host, "abandoned") { state() == FocusState.ABANDONED }
+        val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        waitFor(host, "the timer notification gone") { notifications.getNotification(20260601) == null }
+        assertNull(runBlocking { repository.activeSession() })
+    }
+}
