@@ -36,8 +36,12 @@ class FocusHomeState(val context: Context) {
         categories.setValue(all)
         session.setValue(active)
         today.setValue(ActivityLog.of(todays))
-        dailyCapText.setValue(repository.intSetting(DAILY_POINT_CAP, 0).toString())
+        // A reload after another setting changed keeps a cap that is being typed.
+        val cap = repository.intSetting(DAILY_POINT_CAP, 0).toString()
+        if (loadedCap == null || dailyCapText.value == loadedCap) dailyCapText.setValue(cap)
+        loadedCap = cap
     }
+    private var loadedCap: String? = null
 
     /** A focus setting as the settings store holds it now (null while unset). */
     fun setting(name: String): Any? = context.settingsDataStore.current.asMap().entries.firstOrNull { it.key.name == name }?.value
