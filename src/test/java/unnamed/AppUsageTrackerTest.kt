@@ -22,13 +22,6 @@ class AppUsageTrackerTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val minute = 60_000L
 
-    private fun event(pkg: String, at: Long, type: Int) {
-        val usage = context.getSystemService(UsageStatsManager::class.java)
-        shadowOf(usage).addEvent(
-            ShadowUsageStatsManager.EventBuilder.buildEvent().setPackage(pkg).setClass("$pkg.Main").setTimeStamp(at).setEventType(type).build(),
-        )
-    }
-
     private fun cached(pkg: String): List<Pair<Long, Long>> {
         val rows = ArrayList<Pair<Long, Long>>()
         AppDatabase.getInstance(context).sqlite.rawQuery(
@@ -44,11 +37,11 @@ class AppUsageTrackerTest {
         val a = "com.example.usage.reader"
         val b = "com.example.usage.game"
         val now = System.currentTimeMillis()
-        event(a, now - 150 * minute, UsageEvents.Event.ACTIVITY_RESUMED)
-        event(a, now - 120 * minute, UsageEvents.Event.ACTIVITY_PAUSED)
-        event(a, now - 60 * minute, UsageEvents.Event.ACTIVITY_RESUMED)
-        event(a, now - 50 * minute, UsageEvents.Event.ACTIVITY_PAUSED)
-        event(b, now - 30 * minute, UsageEvents.Event.ACTIVITY_RESUMED)
+        usageEvent(context, a, now - 150 * minute, UsageEvents.Event.ACTIVITY_RESUMED)
+        usageEvent(context, a, now - 120 * minute, UsageEvents.Event.ACTIVITY_PAUSED)
+        usageEvent(context, a, now - 60 * minute, UsageEvents.Event.ACTIVITY_RESUMED)
+        usageEvent(context, a, now - 50 * minute, UsageEvents.Event.ACTIVITY_PAUSED)
+        usageEvent(context, b, now - 30 * minute, UsageEvents.Event.ACTIVITY_RESUMED)
         val db = AppDatabase.getInstance(context).sqlite
         // A cached range overlapping the first session, and one older than 35 days.
         db.execSQL("INSERT INTO usage_session_checkpoints (package_name, start_at, end_at) VALUES (?, ?, ?)", arrayOf<Any>(a, now - 125 * minute, now - 100 * minute))
@@ -88,7 +81,7 @@ class AppUsageTrackerTest {
         val appOps = context.getSystemService(AppOpsManager::class.java)
         shadowOf(appOps).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.packageName, AppOpsManager.MODE_IGNORED)
         val now = System.currentTimeMillis()
-        event("com.example.usage.denied", now - 10 * minute, UsageEvents.Event.ACTIVITY_RESUMED)
+        usageEvent(context, "com.example.usage.denied", now - 10 * minute, UsageEvents.Event.ACTIVITY_RESUMED)
         assertEquals(emptyList<Any>(), AppUsageTracker(context).loadFirstPage(now - 60 * minute, now))
         assertTrue(cached("com.example.usage.denied").isEmpty())
     }

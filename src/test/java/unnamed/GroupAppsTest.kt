@@ -18,15 +18,6 @@ import org.robolectric.Shadows.shadowOf
 /** A group's apps are picked from the installed launcher apps (the first commit's app list load, CoroutineBlock kind 7). */
 @RunWith(RobolectricTestRunner::class)
 class GroupAppsTest {
-    private fun settle(host: ComposeHostView, done: () -> Boolean) {
-        for (i in 0 until 500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            host.flush()
-            if (i >= 4 && done()) return
-            Thread.sleep(10)
-        }
-    }
-
     @Test
     fun aLauncherAppIsPickedIntoANewGroup() {
         val id = UUID.randomUUID().toString().take(8)

@@ -25,16 +25,6 @@ class GroupEditScreenTest {
         return host
     }
 
-    /** Runs the main looper (and waits for background work) until done() holds, at most about 5 s. */
-    private fun settle(host: ComposeHostView, done: () -> Boolean) {
-        for (i in 0 until 500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            host.flush()
-            if (i >= 4 && done()) return
-            Thread.sleep(10)
-        }
-    }
-
     private fun ComposeHostView.tap(text: String) {
         assertTrue("no $text in ${texts()}", click(text))
         settle(this) { true }

@@ -22,17 +22,6 @@ import java.time.LocalDate
 class HistoryPageTest {
     private val context = RuntimeEnvironment.getApplication()
 
-    private fun usageAccess(mode: Int) {
-        val appOps = context.getSystemService(AppOpsManager::class.java)
-        shadowOf(appOps).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.packageName, mode)
-    }
-
-    private fun event(pkg: String, at: Long, type: Int) {
-        shadowOf(context.getSystemService(UsageStatsManager::class.java)).addEvent(
-            ShadowUsageStatsManager.EventBuilder.buildEvent().setPackage(pkg).setClass("$pkg.Main").setTimeStamp(at).setEventType(type).build(),
-        )
-    }
-
     private fun status(date: String): ArchiveStatus? =
         (jr0.runInTransaction(AppDatabase.getInstance(context), true, false, DailyArchiveQueryTask(11, date)) as DailyArchiveDayState?)?.status
 
@@ -48,9 +37,9 @@ class HistoryPageTest {
         val yesterday = today.minusDays(1).toString()
         val yesterdayStart = today.minusDays(1).atStartOfDay(zone).toInstant().toEpochMilli()
         val pkg = "com.example.history.t" + System.nanoTime().toString(36)
-        usageAccess(AppOpsManager.MODE_ALLOWED)
-        event(pkg, yesterdayStart + 10 * 60_000L, UsageEvents.Event.ACTIVITY_RESUMED)
-        event(pkg, yesterdayStart + 40 * 60_000L, UsageEvents.Event.ACTIVITY_PAUSED)
+        usageAccess(context, AppOpsManager.MODE_ALLOWED)
+        usageEvent(context, pkg, yesterdayStart + 10 * 60_000L, UsageEvents.Event.ACTIVITY_RESUMED)
+        usageEvent(context, pkg, yesterdayStart + 40 * 60_000L, UsageEvents.Event.ACTIVITY_PAUSED)
         // The archive run starts two days back, so opening the page archives the days up to yesterday.
         val now = System.currentTimeMillis()
         ArchiveRepository(context).dispatcher.upsert(DailyArchiveStateRecord("main", today.minusDays(2).toString(), null, 0L, 0L, "", now, now))
@@ -71,14 +60,14 @@ class HistoryPageTest {
         waitFor(host, "the day's overview") { host.texts().contains("Daily overview") && host.texts().contains("Repair this date") }
 
         // Repaired without usage access, the day needs permission.
-        usageAccess(AppOpsManager.MODE_IGNORED)
+        usageAccess(context, AppOpsManager.MODE_IGNORED)
         host.tap("Repair this date")
         waitFor(host, "marked") { status(yesterday) == ArchiveStatus.BLOCKED_PERMISSION }
         host.tap("All days")
         waitFor(host, "status shown") { host.texts().contains("Needs permission") }
 
         // Repaired with it, the day is archived again from the usage events.
-        usageAccess(AppOpsManager.MODE_ALLOWED)
+        usageAccess(context, AppOpsManager.MODE_ALLOWED)
         host.tap(yesterday)
         waitFor(host, "reopened") { host.texts().contains("Repair this date") }
         host.tap("Repair this date")

@@ -1,8 +1,13 @@
 package unnamed
 
+import android.app.AppOpsManager
+import android.app.usage.UsageStatsManager
+import android.content.Context
 import android.os.Looper
+import android.os.Process
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowUsageStatsManager
 
 /** Runs the main looper and the host's pending composition a few times. */
 internal fun settle(host: ComposeHostView) {
@@ -26,4 +31,27 @@ internal fun waitFor(host: ComposeHostView, what: String, done: () -> Boolean) {
 internal fun ComposeHostView.tap(text: String) {
     assertTrue("no $text in ${texts()}", click(text))
     settle(this)
+}
+
+/** Runs the main looper (and waits for background work) until done() holds, at most about 5 s. */
+internal fun settle(host: ComposeHostView, done: () -> Boolean) {
+    for (i in 0 until 500) {
+        shadowOf(Looper.getMainLooper()).idle()
+        host.flush()
+        if (i >= 4 && done()) return
+        Thread.sleep(10)
+    }
+}
+
+/** Grants (MODE_ALLOWED) or takes back the usage-access permission of the app. */
+internal fun usageAccess(context: Context, mode: Int) {
+    val appOps = context.getSystemService(AppOpsManager::class.java)
+    shadowOf(appOps).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.packageName, mode)
+}
+
+/** Adds a usage event of [pkg] at [at] to the system's usage stats. */
+internal fun usageEvent(context: Context, pkg: String, at: Long, type: Int) {
+    shadowOf(context.getSystemService(UsageStatsManager::class.java)).addEvent(
+        ShadowUsageStatsManager.EventBuilder.buildEvent().setPackage(pkg).setClass("$pkg.Main").setTimeStamp(at).setEventType(type).build(),
+    )
 }

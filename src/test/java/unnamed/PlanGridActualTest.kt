@@ -22,26 +22,6 @@ import java.time.ZoneId
 class PlanGridActualTest {
     private val context = RuntimeEnvironment.getApplication()
 
-    private fun usageAccess(mode: Int) {
-        val appOps = context.getSystemService(AppOpsManager::class.java)
-        shadowOf(appOps).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.packageName, mode)
-    }
-
-    private fun event(pkg: String, at: Long, type: Int) {
-        shadowOf(context.getSystemService(UsageStatsManager::class.java)).addEvent(
-            ShadowUsageStatsManager.EventBuilder.buildEvent().setPackage(pkg).setClass("$pkg.Main").setTimeStamp(at).setEventType(type).build(),
-        )
-    }
-
-    private fun settle(host: ComposeHostView, done: () -> Boolean) {
-        for (i in 0 until 500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            host.flush()
-            if (i >= 4 && done()) return
-            Thread.sleep(10)
-        }
-    }
-
     private fun ComposeHostView.press(text: String, until: () -> Boolean = { true }) {
         assertTrue("no $text in ${texts()}", click(text))
         settle(this, until)
@@ -53,9 +33,9 @@ class PlanGridActualTest {
         // Yesterday's 00:01-00:11 is always in the past.
         val dayStart = LocalDate.now(zone).minusDays(1).atStartOfDay(zone).toInstant().toEpochMilli()
         val pkg = "com.example.plangrid.t" + System.nanoTime().toString(36)
-        usageAccess(AppOpsManager.MODE_ALLOWED)
-        event(pkg, dayStart + 60_000L, UsageEvents.Event.ACTIVITY_RESUMED)
-        event(pkg, dayStart + 11 * 60_000L, UsageEvents.Event.ACTIVITY_PAUSED)
+        usageAccess(context, AppOpsManager.MODE_ALLOWED)
+        usageEvent(context, pkg, dayStart + 60_000L, UsageEvents.Event.ACTIVITY_RESUMED)
+        usageEvent(context, pkg, dayStart + 11 * 60_000L, UsageEvents.Event.ACTIVITY_PAUSED)
 
         MainActivity.contentFactory = null
         val host = Robolectric.buildActivity(MainActivity::class.java).setup().get().host
@@ -67,7 +47,7 @@ class PlanGridActualTest {
         assertTrue(host.texts().none { it == "00:20 Apps · $pkg" })
 
         // Without usage access the day has no usage data.
-        usageAccess(AppOpsManager.MODE_IGNORED)
+        usageAccess(context, AppOpsManager.MODE_IGNORED)
         host.press("Next day") { host.texts().contains("No usage data for this time.") }
         host.press("Previous day") { host.texts().contains("No usage data for this time.") && host.texts().none { it.contains(pkg) } }
         assertTrue(host.texts().toString(), host.texts().contains("Plans for " + LocalDate.now(zone).minusDays(1)))

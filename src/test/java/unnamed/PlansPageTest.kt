@@ -25,15 +25,6 @@ class PlansPageTest {
         return host
     }
 
-    private fun settle(host: ComposeHostView, done: () -> Boolean) {
-        for (i in 0 until 500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            host.flush()
-            if (i >= 4 && done()) return
-            Thread.sleep(10)
-        }
-    }
-
     private fun ComposeHostView.tap(text: String, until: () -> Boolean = { true }) {
         assertTrue("no $text in ${texts()}", click(text))
         settle(this, until)
