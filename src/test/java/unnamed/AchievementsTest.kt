@@ -19,27 +19,18 @@ import java.util.UUID
 class AchievementsTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
-    private fun write(sql: String, vararg args: Any) = runBlocking {
-        DbCalls.performSuspending(AppDatabase.getInstance(app), false, true) { c ->
-            c.prepare(sql).use { st ->
-                args.forEachIndexed { i, a -> if (a is String) st.bindText(i + 1, a) else st.bindDouble((a as Number).toDouble(), i + 1) }
-                st.step()
-            }
-        }
-    }
-
     @Test
     fun pointTotalsAndStreaksUnlockAndNotifyOnce() = runBlocking {
         val db = AppDatabase.getInstance(app)
         val now = System.currentTimeMillis()
         Achievements.ensureSeeded(db)
-        write("UPDATE achievements SET is_unlocked = 0, unlocked_at = NULL WHERE id IN ('points_100', 'control_streak_3')")
-        write("INSERT INTO point_ledger (id, occurred_at, ledger_date, entry_type, delta_points, note, created_at) VALUES (?, ?, ?, 'CHECKIN_EARN', ?, '', ?)",
+        writeDatabase(app, "UPDATE achievements SET is_unlocked = 0, unlocked_at = NULL WHERE id IN ('points_100', 'control_streak_3')")
+        writeDatabase(app, "INSERT INTO point_ledger (id, occurred_at, ledger_date, entry_type, delta_points, note, created_at) VALUES (?, ?, ?, 'CHECKIN_EARN', ?, '', ?)",
             UUID.randomUUID().toString(), now, LocalDate.now().toString(), 150.0, now)
         // Three archived days in a row (the newest archived), every control group kept.
         for (d in 1..3) {
             val date = LocalDate.of(2999, 1, d).toString()
-            write("INSERT OR REPLACE INTO daily_archives VALUES (?, ?, 0, 0, 0, 0, 0, 0, 0, 0, 2, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 1, 0, 0)",
+            writeDatabase(app, "INSERT OR REPLACE INTO daily_archives VALUES (?, ?, 0, 0, 0, 0, 0, 0, 0, 0, 2, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 1, 0, 0)",
                 "test-archive-" + UUID.randomUUID(), date)
         }
         Achievements.evaluate(app)
@@ -50,7 +41,7 @@ class AchievementsTest {
         assertEquals(1, posted)
         Achievements.evaluate(app)
         assertEquals(1, shadowOf(manager).allNotifications.count { it.extras.getCharSequence("android.title")?.toString() == "Achievement unlocked: First hundred" })
-        write("DELETE FROM daily_archives WHERE id LIKE 'test-archive-%'")
+        writeDatabase(app, "DELETE FROM daily_archives WHERE id LIKE 'test-archive-%'")
         Unit
     }
 }

@@ -5,6 +5,8 @@ import android.app.usage.UsageStatsManager
 import android.content.Context
 import android.os.Looper
 import android.os.Process
+import com.mimetro.tinyvow.data.db.AppDatabase
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowUsageStatsManager
@@ -54,4 +56,14 @@ internal fun usageEvent(context: Context, pkg: String, at: Long, type: Int) {
     shadowOf(context.getSystemService(UsageStatsManager::class.java)).addEvent(
         ShadowUsageStatsManager.EventBuilder.buildEvent().setPackage(pkg).setClass("$pkg.Main").setTimeStamp(at).setEventType(type).build(),
     )
+}
+
+/** Runs one SQL statement on the app's database, binding text as text and numbers as doubles. */
+internal fun writeDatabase(context: Context, sql: String, vararg args: Any) = runBlocking {
+    DbCalls.performSuspending(AppDatabase.getInstance(context), false, true) { c ->
+        c.prepare(sql).use { st ->
+            args.forEachIndexed { i, a -> if (a is String) st.bindText(i + 1, a) else st.bindDouble((a as Number).toDouble(), i + 1) }
+            st.step()
+        }
+    }
 }

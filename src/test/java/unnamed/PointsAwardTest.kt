@@ -22,15 +22,6 @@ import java.util.UUID
 class PointsAwardTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
-    private fun write(sql: String, vararg args: String) = runBlocking {
-        DbCalls.performSuspending(AppDatabase.getInstance(app), false, true) { c ->
-            c.prepare(sql).use { st ->
-                args.forEachIndexed { i, a -> st.bindText(i + 1, a) }
-                st.step()
-            }
-        }
-    }
-
     private fun earned(group: String): Double = runBlocking {
         DbCalls.performSuspending(AppDatabase.getInstance(app), true, false) { c ->
             c.prepare("SELECT COALESCE(SUM(delta_points), 0) FROM point_ledger WHERE group_id = ? AND entry_type = 'USAGE_EARN'").use { st ->
@@ -51,10 +42,10 @@ class PointsAwardTest {
     fun minutesInAnEncouragedAppEarnPointsOnce() {
         val group = "test-award-" + UUID.randomUUID()
         val reader = "com.example.reader" + UUID.randomUUID().toString().take(8)
-        write("INSERT INTO app_groups (id, name, type, limit_period, limit_minutes, points_per_minute, encourage_metric, step_target, " +
+        writeDatabase(app, "INSERT INTO app_groups (id, name, type, limit_period, limit_minutes, points_per_minute, encourage_metric, step_target, " +
             "points_per_step, created_at, updated_at, is_deleted, last_bonus_at, sort_order, blocked_hours_mask, time_awareness_enabled, " +
             "time_awareness_interval_minutes) VALUES (?, 'Reading', 'ENCOURAGE', 'DAILY', 30, 2.0, 'APP_USAGE', 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)", group)
-        write("INSERT INTO group_app_cross_ref (package_name, group_id, updated_at, sort_order, is_deleted) VALUES (?, ?, 0, 0, 0)", reader, group)
+        writeDatabase(app, "INSERT INTO group_app_cross_ref (package_name, group_id, updated_at, sort_order, is_deleted) VALUES (?, ?, 0, 0, 0)", reader, group)
         val service = Robolectric.buildService(AppLimitAccessibilityService::class.java).create().get()
 
         service.onForegroundChanged(reader, System.currentTimeMillis())

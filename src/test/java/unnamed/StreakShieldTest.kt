@@ -22,18 +22,9 @@ import java.util.UUID
 class StreakShieldTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
-    private fun write(sql: String, vararg args: Any) = runBlocking {
-        DbCalls.performSuspending(AppDatabase.getInstance(app), false, true) { c ->
-            c.prepare(sql).use { st ->
-                args.forEachIndexed { i, a -> if (a is String) st.bindText(i + 1, a) else st.bindDouble((a as Number).toDouble(), i + 1) }
-                st.step()
-            }
-        }
-    }
-
     // The suite shares one database: another test may have archived the same day.
-    private fun archive(date: LocalDate, completed: Int, exceeded: Int) = write("DELETE FROM daily_archives WHERE archive_date = ?", date.toString()).also {
-        write("INSERT INTO daily_archives VALUES (?, ?, 0, 0, 0, 0, 0, 0, ?, 0, ?, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 1, 0, 0)",
+    private fun archive(date: LocalDate, completed: Int, exceeded: Int) = writeDatabase(app, "DELETE FROM daily_archives WHERE archive_date = ?", date.toString()).also {
+        writeDatabase(app, "INSERT INTO daily_archives VALUES (?, ?, 0, 0, 0, 0, 0, 0, ?, 0, ?, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 1, 0, 0)",
             "test-shield-" + UUID.randomUUID(), date.toString(), exceeded, completed)
     }
 
@@ -47,7 +38,7 @@ class StreakShieldTest {
         archive(today.minusDays(1), 1, 1)
         archive(today.minusDays(2), 2, 0)
         val now = System.currentTimeMillis()
-        write("INSERT INTO point_ledger (id, occurred_at, ledger_date, entry_type, delta_points, note, created_at) VALUES (?, ?, ?, 'CHECKIN_EARN', ?, '', ?)",
+        writeDatabase(app, "INSERT INTO point_ledger (id, occurred_at, ledger_date, entry_type, delta_points, note, created_at) VALUES (?, ?, ?, 'CHECKIN_EARN', ?, '', ?)",
             UUID.randomUUID().toString(), now, today.toString(), 150.0, now)
         val shieldsBefore = runBlocking { rewards.inventory() }.filter { it.reward.rewardType == BoostType.STREAK_SHIELD }.sumOf { it.item.quantity }
 
@@ -80,7 +71,7 @@ class StreakShieldTest {
         assertEquals(shieldsBefore, shieldsAfter)
         assertTrue(runBlocking { rewards.useHistory() }.any { it.rewardType == BoostType.STREAK_SHIELD && it.payloadJson!!.contains("CONTROL_STREAK") })
         assertTrue(runBlocking { Achievements.progress(db) }.controlStreak >= 3)
-        write("DELETE FROM daily_archives WHERE id LIKE 'test-shield-%'")
-        write("DELETE FROM streak_shield_pending WHERE archive_date = ?", missed)
+        writeDatabase(app, "DELETE FROM daily_archives WHERE id LIKE 'test-shield-%'")
+        writeDatabase(app, "DELETE FROM streak_shield_pending WHERE archive_date = ?", missed)
     }
 }
