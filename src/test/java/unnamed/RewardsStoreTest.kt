@@ -47,7 +47,8 @@ class RewardsStoreTest {
         host.setContent(rootContent())
         settle(host)
         host.tap("Rewards")
-        waitFor(host, "store listed") { host.texts().any { it.startsWith("Extra time · 30 points") } }
+        // The page loads the store before the balance: wait for both.
+        waitFor(host, "store listed") { host.texts().any { it.startsWith("Extra time · 30 points") } && "Points: 0" !in host.texts() }
         for (builtin in listOf("Double points day", "Streak shield", "Emergency unlock", "Period pass")) {
             assertTrue(builtin, host.texts().any { it.startsWith("$builtin · ") })
         }

@@ -57,7 +57,8 @@ class StreakShieldTest {
         }
 
         host.tap("Store")
-        waitFor(host, "store") { host.texts().any { it.startsWith("Streak shield · ") } }
+        // The page loads the store before the balance: wait for both.
+        waitFor(host, "store") { host.texts().any { it.startsWith("Streak shield · ") } && "Points: 0" !in host.texts() }
         host.tap("Redeem Streak shield")
         waitFor(host, "bought") { host.texts().contains("Streak shield is in your inventory.") }
         host.tap("Inventory")
