@@ -67,7 +67,7 @@ public class ComposeHostView extends FrameLayout {
 
     /** Asks for a composition pass on the main thread (any thread may call this). */
     public void scheduleRecompose() {
-        if (disposed || currentContent() == null) return;
+        if (disposed || currentContent() == null || !ofRunningApplication()) return;
         synchronized (this) {
             if (pending) return;
             pending = true;
@@ -77,6 +77,7 @@ public class ComposeHostView extends FrameLayout {
 
     /** Runs the pending composition now (on the main thread). Composing again if the pass wrote state. */
     public void flush() {
+        if (!disposed && !ofRunningApplication()) disposeComposition();
         for (int round = 0; round < 20; round++) {
             synchronized (this) {
                 if (!pending || disposed || currentContent() == null) return;
@@ -91,6 +92,16 @@ public class ComposeHostView extends FrameLayout {
             for (ComposeHostView child : new ArrayList<>(childHosts)) child.flush();
         }
         Log.w("ComposeHostView", "composition kept changing state; stopped after 20 passes");
+    }
+
+    /** False for a host made under an application that is no longer the running one (under a test runner, a
+     *  host left from an earlier test): it is disposed instead of composed. */
+    private boolean ofRunningApplication() {
+        try {
+            return Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) == getContext().getApplicationContext();
+        } catch (ReflectiveOperationException e) {
+            return true;
+        }
     }
 
     private Object currentContent() {
