@@ -116,27 +116,6 @@ internal fun homePage(c: Any?, state: HomeState, scope: CoroutineScope, context:
     }
 }
 
-/** The Me page: every page under it, and the settings rows. */
-internal fun mePage(c: Any?, state: HomeState) {
-    fun link(page: HomePage, open: () -> Unit) = HomeUi.item(c, page) {
-        HomeUi.button(c, Strings.get(pageTitleKey(page))) { open() }
-    }
-    link(HomePage.ME_PRO) { TabSelector(state.page, 9).invoke() }
-    link(HomePage.ME_ACCOUNT) { TabSelector(state.page, 18).invoke() }
-    link(HomePage.ME_APPEARANCE) { state.page.setValue(HomePage.ME_APPEARANCE) }
-    link(HomePage.SPECIAL_APPS) { state.page.setValue(HomePage.SPECIAL_APPS) }
-    link(HomePage.ME_SUPER_MODE) { state.page.setValue(HomePage.ME_SUPER_MODE) }
-    link(HomePage.ME_APP_PRIVACY) { state.page.setValue(HomePage.ME_APP_PRIVACY) }
-    link(HomePage.ME_HELP) { state.page.setValue(HomePage.ME_HELP) }
-    link(HomePage.ME_PERMISSIONS) { TabSelector(state.page, 22).invoke() }
-    link(HomePage.ME_NOTIFICATIONS) { TabSelector(state.page, 23).invoke() }
-    link(HomePage.HISTORY) { TabSelector(state.page, 25).invoke() }
-    link(HomePage.ME_SAVED_PROGRESS_STATS) { TabSelector(state.page, 27).invoke() }
-    link(HomePage.ME_POINTS_PROGRESS_STATS) { TabSelector(state.page, 28).invoke() }
-    link(HomePage.LABORATORY) { TabSelector(state.page, 7).invoke() }
-    link(HomePage.PERMISSION_DIAGNOSTICS) { TabSelector(state.page, 3).invoke() }
-}
-
 /** The rewards page's tabs: store, inventory and achievements. */
 internal fun rewardsTabs(c: Any?, state: HomeState) {
     HomeUi.row(c) { row ->

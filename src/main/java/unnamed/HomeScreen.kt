@@ -151,7 +151,7 @@ internal fun act(state: HomeState, scope: CoroutineScope, block: suspend () -> U
 private fun pageBody(c: Any?, state: HomeState, scope: CoroutineScope, page: HomePage, context: Context) {
     when (page) {
         HomePage.HOME -> homePage(c, state, scope, context)
-        HomePage.ME -> mePage(c, state)
+        HomePage.ME -> profilePage(c, state, scope, context)
         HomePage.REWARDS -> rewardsPage(c, state, scope, context)
         HomePage.ME_APPEARANCE -> appearancePage(c, state, scope, context)
         HomePage.THEME -> themePage(c, state, scope)

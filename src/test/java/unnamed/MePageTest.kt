@@ -1,0 +1,44 @@
+package unnamed
+
+import android.app.Activity
+import com.mimetro.tinyvow.data.db.AppDatabase
+import java.util.UUID
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The Me tab shows the first commit's ProfileScreen: its sections, the points balance from the ledger, and links that open pages. */
+@RunWith(RobolectricTestRunner::class)
+class MePageTest {
+    @Test
+    fun meShowsTheProfileSectionsAndOpensTheirPages() {
+        val app = RuntimeEnvironment.getApplication()
+        val id = UUID.randomUUID().toString()
+        AppDatabase.getInstance(app).sqlite.execSQL(
+            "INSERT INTO point_ledger (id, occurred_at, ledger_date, entry_type, delta_points, note, created_at) VALUES (?, ?, ?, ?, ?, ?, ?)",
+            arrayOf<Any>(id, 1L, "2026-01-02", "MANUAL", 4321.0, "me page test $id", 1L)
+        )
+        val balance = Math.round(runBlocking { RewardRepository(app).balance() }).toString()
+
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val host = ComposeHostView(activity)
+        activity.setContentView(host)
+        host.setContent(rootContent())
+        settle(host)
+        host.tap("Me")
+        for (section in listOf("Features", "Preferences", "Data and privacy", "Help and contact", "Points balance", "Account")) {
+            assertTrue("$section: ${host.texts()}", host.texts().contains(section))
+        }
+        waitFor(host, "balance $balance") { host.texts().contains(balance) }
+
+        host.tap("Appearance")
+        assertTrue(host.texts().toString(), host.texts().contains("Theme mode"))
+        host.tap("Back")
+        host.tap("Account")
+        assertTrue(host.texts().toString(), host.texts().contains("Log in"))
+    }
+}
