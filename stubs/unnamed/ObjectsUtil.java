@@ -76,4 +76,10 @@ public final class ObjectsUtil {
                 return android.graphics.Shader.TileMode.CLAMP;
         }
     }
+
+    /** (a progress page's stat item under this merged name) see TableInfoReader.statItem */
+    public static void statItem(String label, String value, Object modifier, long color, boolean emphasized, Object composer,
+            int changed, int defaults) {
+        TableInfoReader.statItem(label, value, modifier, color, emphasized, composer, changed, defaults);
+    }
 }

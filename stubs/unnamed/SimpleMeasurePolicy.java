@@ -4,7 +4,7 @@
 package unnamed;
 
 public final class SimpleMeasurePolicy implements MeasurePolicy, w60, us3, rm2, RowPolicy, ColumnPolicy, BoxPolicy, RowMeasurePolicy,
-        ColumnMeasurePolicy, BoxMeasurePolicy, RowLayoutPolicy, Painter, BorderBrush {
+        ColumnMeasurePolicy, BoxMeasurePolicy, RowLayoutPolicy, Painter, BorderBrush, VerticalMeasurePolicy, HorizontalMeasurePolicy {
     public static final SimpleMeasurePolicy DEFAULT = new SimpleMeasurePolicy("Box", null, BiasAlignment.TOP_START, false);
 
     public final String layout;

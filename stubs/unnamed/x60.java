@@ -3,6 +3,9 @@
 package unnamed;
 
 public final class x60 {
+    /** The column scope content lambdas typed x60 are run with. */
+    public static final x60 SCOPE = new x60();
+
     private x60() {
     }
 

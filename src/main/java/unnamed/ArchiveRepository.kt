@@ -221,6 +221,11 @@ class ArchiveRepository @JvmOverloads constructor(context: Context, private val 
             }
             db.delete("daily_app_archives", "archive_date = ?", arrayOf(dateKey))
             val usageByApp = HashMap<String, Long>()
+            // A grouped app's row is completed when its group met its goal that day (the group rows below).
+            val groupDone = rules.associate { rule ->
+                val used = rule.packages.sumOf { pkg -> byApp[pkg]?.sumOf { it.end - it.start } ?: 0L }
+                rule.groupId to if (rule.control) used <= rule.limitMinutes * 60_000L else used >= rule.limitMinutes * 60_000L
+            }
             for ((pkg, list) in byApp) {
                 val rule = rules.firstOrNull { pkg in it.packages }
                 val total = list.sumOf { it.end - it.start }
@@ -254,7 +259,7 @@ class ArchiveRepository @JvmOverloads constructor(context: Context, private val 
                 for (h in 0 until 24) row.put("hour_%02d_millis".format(h), hours[h])
                 row.put("night_usage_millis", (0 until 6).sumOf { hours[it] })
                 row.put("earned_points", 0.0)
-                row.put("completed", 0)
+                row.put("completed", if (rule != null && groupDone[rule.groupId] == true) 1 else 0)
                 row.put("usage_source", source)
                 row.put("usage_source_synced_at", now)
                 row.put("created_at", now)

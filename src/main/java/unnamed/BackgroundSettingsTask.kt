@@ -4,6 +4,7 @@ import android.content.Context
 import com.mimetro.tinyvow.data.reminder.ControlRemainingReminderWorker
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.Dispatchers.IO as IoDispatchers
 
 /**
  * Turns off stored builtin rows whose key is no longer in BuiltinRedemptions.all, then applies

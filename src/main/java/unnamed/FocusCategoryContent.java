@@ -115,7 +115,7 @@ public final class FocusCategoryContent implements TwoArgLambda {
                     MutableValue iconValue = (MutableValue) iconState;
                     MutableValue dateValue = (MutableValue) dateState;
                     MutableValue selectionValue = (MutableValue) onSave;
-                    ColorPickerState pickerState = (ColorPickerState) colorPicker;
+                    MutableValue pickerState = (MutableValue) colorPicker;
                     MutableValue titleValue = (MutableValue) titleState;
                     MutableValue subtitleValue = (MutableValue) subtitleState;
                     CategorySaver saver = (CategorySaver) colors;

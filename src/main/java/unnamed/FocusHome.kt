@@ -127,7 +127,10 @@ internal fun focusSection(c: Any?, scope: CoroutineScope, context: Context) {
     val onSaveCategory = vd1 { name, icon, color, multiplier ->
         after {
             withContext(Dispatchers.IO) {
-                state.repository.saveCategory(null, name as String, icon as String, null, (color as Number).toInt(), (multiplier as Number).toDouble())
+                // The editor hands an imported picture's path in place of the icon key (the first preset stays its fallback).
+                val picture = (icon as String).startsWith("/")
+                state.repository.saveCategory(null, name as String, if (picture) IconPresets.all[0] else icon, if (picture) icon else null,
+                    (color as Number).toInt(), (multiplier as Number).toDouble())
             }
         }
         Unit

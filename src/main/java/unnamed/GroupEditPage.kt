@@ -19,6 +19,8 @@ class GroupEditorState(val context: Context) {
     /** null: the list; otherwise the form, for a new group of a type or for an existing group. */
     val editing = SnapshotMutableState(null)
     val message = SnapshotMutableState(null)
+    /** The notice under the list (the group-limit upsell). */
+    val notice = SnapshotMutableState(null)
     val apps = SnapshotMutableState(emptyList<AppInfo>())
     val usage = SnapshotMutableState(emptyMap<String, Long>())
     val appsLoading = SnapshotMutableState(false)
@@ -73,14 +75,14 @@ internal fun groupsSection(c: Any?, home: HomeState, scope: CoroutineScope, cont
     val editing = state.editing.value as GroupForm?
     HomeUi.group(c, if (editing == null) 500 else 501 + (editing.rule?.groupId ?: editing.type.name).hashCode()) {
         if (editing == null) {
-            groupList(c, state)
+            groupList(c, state, home, scope)
         } else {
             groupForm(c, home, state, scope, editing)
         }
     }
 }
 
-private fun groupList(c: Any?, state: GroupEditorState) {
+private fun groupList(c: Any?, state: GroupEditorState, home: HomeState, scope: CoroutineScope) {
     HomeUi.text(c, Strings.get("home_groups_title"))
     @Suppress("UNCHECKED_CAST")
     for (rule in state.groups.value as List<BlockRepository.Rule>) {
@@ -88,8 +90,36 @@ private fun groupList(c: Any?, state: GroupEditorState) {
             HomeUi.button(c, rule.name) { state.editing.setValue(GroupForm(rule.type, rule)) }
         }
     }
-    HomeUi.button(c, Strings.get("group_new_control")) { state.editing.setValue(GroupForm(EncourageType.CONTROL, null)) }
+    HomeUi.button(c, Strings.get("group_new_control")) { newControlGroup(state, home, scope) }
     HomeUi.button(c, Strings.get("group_new_encourage")) { state.editing.setValue(GroupForm(EncourageType.ENCOURAGE, null)) }
+    val notice = state.notice.value as String?
+    HomeUi.group(c, if (notice != null) 590 else 591) { if (notice != null) HomeUi.text(c, notice) }
+}
+
+/**
+ * The first commit's new-group step (ItemGroupUpdater): below the plan's limit on control groups (two without Pro) the
+ * form opens for a new control group; at the limit the group-limit upsell shows instead.
+ */
+private fun newControlGroup(state: GroupEditorState, home: HomeState, scope: CoroutineScope) {
+    @Suppress("UNCHECKED_CAST")
+    val controls = (state.groups.value as List<BlockRepository.Rule>).filter { it.type == EncourageType.CONTROL }
+    val selected = SnapshotMutableState(null)
+    val type = SnapshotMutableState(EncourageType.CONTROL)
+    val open = SnapshotMutableState(false)
+    val upsell = object : ActionCallback {
+        override fun n(p1: Any?): Any? {
+            state.notice.setValue(Strings.get("pro_upsell_group_limit"))
+            return Unit
+        }
+    }
+    scope.launch {
+        // The step runs when the list offers it (its first argument above zero).
+        ItemGroupUpdater(1, !ProStatus.isPro(home), controls, upsell, selected, type, open)(null)
+        if (open.value == true) {
+            state.notice.setValue(null)
+            state.editing.setValue(GroupForm(type.value as EncourageType, null))
+        }
+    }
 }
 
 private fun groupForm(c: Any?, home: HomeState, state: GroupEditorState, scope: CoroutineScope, form: GroupForm) {

@@ -7,6 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.time.Instant
 import java.time.LocalDate
 import java.util.function.Consumer
 
@@ -24,6 +25,19 @@ class HistoryPageState(context: Context) {
     val selected = SnapshotMutableState(null)
     val archive = SnapshotMutableState(ArchiveState(null))
     val busy = SnapshotMutableState(false)
+    /** The open day's grouped apps (DailyArchiveQueryTask 6) and its use hour by hour (its 15-minute slices, kind 7). */
+    val apps = SnapshotMutableState(emptyList<ArchiveRow>())
+    val hours = SnapshotMutableState(LongArray(24))
+    /** The group type the app list shows: CONTROL, ENCOURAGE, or null for every group. */
+    val filter = SnapshotMutableState(null)
+    /** The last word of the day report's share or save. */
+    val message = SnapshotMutableState(null)
+
+    @Suppress("UNCHECKED_CAST")
+    fun shownApps(): List<ArchiveRow> {
+        val type = filter.value as EncourageType?
+        return (apps.value as List<ArchiveRow>).filter { type == null || it.groupType == type }
+    }
 
     @Suppress("UNCHECKED_CAST")
     fun dayList(): List<DailyArchiveDayState> = days.value as List<DailyArchiveDayState>
@@ -47,8 +61,25 @@ class HistoryPageState(context: Context) {
 
     /** Opens [date]: its archive summary (null when the day has none). */
     suspend fun open(date: String) {
-        archive.setValue(ArchiveState(summary(date)))
+        show(date, summary(date))
+        message.setValue(null)
         selected.setValue(date)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun show(date: String, record: DailyArchiveRecord?) {
+        val (rows, hourly) = withContext(Dispatchers.IO) {
+            val slices = jr0.runInTransaction(database, true, false, DailyArchiveQueryTask(7, date)) as List<DailyAppTimeSliceArchiveRecord>
+            val hourly = LongArray(24)
+            val zone = ArchiveRepository.systemZone()
+            if (record != null) for (slice in slices) {
+                hourly[Instant.ofEpochMilli(record.dayStartAt + slice.sliceIndex * SLICE_MILLIS).atZone(zone).hour] += slice.usageMillis
+            }
+            Pair(jr0.runInTransaction(database, true, false, DailyArchiveQueryTask(6, date)) as List<ArchiveRow>, hourly)
+        }
+        archive.setValue(ArchiveState(record))
+        apps.setValue(rows)
+        hours.setValue(hourly)
     }
 
     private suspend fun summary(date: String): DailyArchiveRecord? = withContext(Dispatchers.IO) {
@@ -76,7 +107,7 @@ class HistoryPageState(context: Context) {
                 }
             }
             val record = summary(date)
-            if (selected.value == date) archive.setValue(ArchiveState(record))
+            if (selected.value == date) show(date, record)
             val shown = dayList()
             days.setValue(withContext(Dispatchers.IO) { shown.map { dayState(it.archiveDate) ?: it } })
         } finally {
@@ -86,6 +117,22 @@ class HistoryPageState(context: Context) {
 
     companion object {
         const val DAYS = 14
+        private const val SLICE_MILLIS = 15 * 60_000L
+        /** The app list's filters: every group, control groups, encourage groups. */
+        private val FILTERS = listOf(null to "history_filter_all", EncourageType.CONTROL to "history_filter_control",
+            EncourageType.ENCOURAGE to "history_filter_encourage")
+
+        internal fun filters(c: Any?, state: HistoryPageState) {
+            val type = state.filter.value
+            @Suppress("UNCHECKED_CAST")
+            val apps = state.apps.value as List<ArchiveRow>
+            HomeUi.row(c) { row ->
+                for ((value, key) in FILTERS) {
+                    val label = Strings.get(key) + " (" + apps.count { value == null || it.groupType == value } + ")"
+                    HomeUi.button(row, if (value == type) "✓ $label" else label) { state.filter.setValue(value) }
+                }
+            }
+        }
     }
 }
 
@@ -101,6 +148,16 @@ internal fun historyPage(c: Any?, scope: CoroutineScope, context: Context) {
     HomeUi.group(c, if (selected != null) 801 else 800) {
         if (selected != null) {
             ContentLambda2(18, state.archive.value).invoke(c, 1)
+            dayReportPart(c, state, scope, context)
+            HistoryPageState.filters(c, state)
+            val shown = state.shownApps()
+            // The first commit's app line (ContentLambda2 1) with its goal label (7); an empty filter shows its empty state.
+            HomeUi.group(c, if (shown.isEmpty()) 821 else 820) { if (shown.isEmpty()) ActionDialogHandler(14).i(null, c, 1) }
+            for (row in shown) HomeUi.item(c, row.id) {
+                ContentLambda2(1, row).invoke(c, 1)
+                ContentLambda2(7, row).invoke(c, 1)
+            }
+            ContentLambda2(11, state.hours.value).invoke(c, 1)
             pressable(c, state.busy.value != true, { scope.launch { state.repair(selected) } }) { ActionDialogHandler(15).i(null, it, 1) }
             HomeUi.button(c, Strings.get("history_all_days")) { state.selected.setValue(null) }
         } else {

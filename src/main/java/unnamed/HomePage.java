@@ -6,7 +6,7 @@ package unnamed;
  * 32 to SPECIAL_APPS; every other page goes back to HOME. Screen, SectionTab and HomeTab are other
  * names callers use for the same pages.
  */
-public enum HomePage implements Screen, SectionTab, HomeTab {
+public enum HomePage implements Screen, SectionTab, HomeTab, ScreenKind {
     HOME,
     STATS,
     HISTORY,

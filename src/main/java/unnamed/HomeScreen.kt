@@ -148,7 +148,7 @@ internal fun act(state: HomeState, scope: CoroutineScope, block: suspend () -> U
 /**
  * The body of [page]. Pages of other parts of the app are added here as their screens join.
  */
-private fun pageBody(c: Any?, state: HomeState, scope: CoroutineScope, page: HomePage, context: Context) {
+internal fun pageBody(c: Any?, state: HomeState, scope: CoroutineScope, page: HomePage, context: Context) {
     when (page) {
         HomePage.HOME -> homePage(c, state, scope, context)
         HomePage.ME -> profilePage(c, state, scope, context)
@@ -163,6 +163,8 @@ private fun pageBody(c: Any?, state: HomeState, scope: CoroutineScope, page: Hom
         HomePage.HISTORY -> historyPage(c, scope, context)
         HomePage.SPECIAL_APPS -> specialAppsPage(c, state)
         HomePage.SPECIAL_APP_WEREAD -> readingPage(c, scope, context)
+        HomePage.ME_POINTS_PROGRESS_STATS -> pointsProgressPage(c, context)
+        HomePage.SPECIAL_APP_MEDIA -> mediaAppsPage(c, scope, context)
         else -> Unit
     }
 }

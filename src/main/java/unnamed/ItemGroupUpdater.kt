@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicInteger
+import unnamed.MutableValueState as MutableValue
 
 /**
  * Variant 0 emits events, variant 1 updates group selection. Fields unused by a mode are null, so

@@ -9,6 +9,11 @@ public final class PlanScreens {
     private PlanScreens() {
     }
 
+    /** A canvas (Compose foundation's Canvas(modifier, onDraw), as the progress chart calls it). */
+    public static void a(Object modifier, ActionCallback onDraw, Object composer, int changed) {
+        sl0.a(modifier, onDraw, composer, changed);
+    }
+
     /** The row label of a grid kind. */
     public static String planGridLabel(FocusKind kind) {
         switch (kind) {

@@ -7,6 +7,7 @@ import java.time.ZoneId
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import unnamed.MutableValueState as MutableValue
 
 internal suspend fun loadPrivacyList(
     appContext: Context,

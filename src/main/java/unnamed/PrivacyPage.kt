@@ -17,21 +17,24 @@ internal class PrivacyPageData(val apps: List<AppInfo>, val rules: AppFilter?)
  */
 internal suspend fun loadPrivacyPage(context: Context): PrivacyPageData {
     val rules = PrivacySettingsRepository.get(context).loadSettings()
-    val apps = withContext(Dispatchers.IO) {
-        val pm = context.packageManager
-        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-        val found = LinkedHashMap<String, AppInfo>()
-        for (info in pm.queryIntentActivities(launcher, 0)) {
-            val pkg = info.activityInfo?.packageName ?: continue
-            if (pkg == context.packageName || pkg in found) continue
-            found[pkg] = AppInfo(pkg, info.loadLabel(pm)?.toString() ?: pkg, null, null, true, 0L)
-        }
-        for (pkg in rules.sharedLimiter.keys) {
-            if (pkg !in found) found[pkg] = AppInfo(pkg, pkg, null, null, false, 0L)
-        }
-        found.values.sortedBy { it.label.lowercase() }
-    }
+    val apps = withContext(Dispatchers.IO) { privacyApps(context, rules) }
     return PrivacyPageData(apps, rules)
+}
+
+/** The launcher apps (this app left out) and any app that has a rule in [rules], by label. */
+internal fun privacyApps(context: Context, rules: AppFilter?): List<AppInfo> {
+    val pm = context.packageManager
+    val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+    val found = LinkedHashMap<String, AppInfo>()
+    for (info in pm.queryIntentActivities(launcher, 0)) {
+        val pkg = info.activityInfo?.packageName ?: continue
+        if (pkg == context.packageName || pkg in found) continue
+        found[pkg] = AppInfo(pkg, info.loadLabel(pm)?.toString() ?: pkg, null, null, true, 0L)
+    }
+    for (pkg in rules.sharedLimiter.keys) {
+        if (pkg !in found) found[pkg] = AppInfo(pkg, pkg, null, null, false, 0L)
+    }
+    return found.values.sortedBy { it.label.lowercase() }
 }
 
 /** The app privacy page: each app allowed or blocked, when its rule last changed; blocking needs Pro. */

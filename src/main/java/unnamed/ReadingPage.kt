@@ -82,6 +82,8 @@ private fun minutes(millis: Long): String = Strings.get("special_app_minutes", m
 internal fun specialAppsPage(c: Any?, state: HomeState) {
     HomeUi.button(c, Strings.get("special_app_weread_title")) { state.page.setValue(HomePage.SPECIAL_APP_WEREAD) }
     HomeUi.text(c, Strings.get("special_app_weread_list_subtitle"))
+    HomeUi.button(c, Strings.get("media_app_settings_title")) { state.page.setValue(HomePage.SPECIAL_APP_MEDIA) }
+    HomeUi.text(c, Strings.get("media_app_settings_list_subtitle"))
     HomeUi.text(c, Strings.get("special_app_list_future_hint"))
 }
 

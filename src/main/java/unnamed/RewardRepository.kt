@@ -162,7 +162,7 @@ class RewardRepository(val context: Context) {
     private suspend fun <T> read(block: (DatabaseConnection) -> T): T = DbCalls.performSuspending(database, true, false, block)
     private suspend fun <T> write(block: (DatabaseConnection) -> T): T = DbCalls.performSuspending(database, false, true, block)
 
-    private class Builtin(val key: String, val title: String, val type: BoostType, val cost: Int, val minutes: Int)
+    class Builtin(val key: String, val title: String, val type: BoostType, val cost: Int, val minutes: Int)
 
     companion object {
         /** Keeps one use in reward_use_history; [value] is its payload (minutes, multiplier or a shield's mode). */
@@ -184,7 +184,7 @@ class RewardRepository(val context: Context) {
         private const val INVENTORY = 29
 
         /** The built-in rewards: key, title, effect, price in points, minutes. */
-        private val BUILTINS = listOf(
+        val BUILTINS = listOf(
             Builtin("double_points_day", "Double points day", BoostType.DOUBLE_POINTS_DAY, 150, 0),
             Builtin("streak_shield", "Streak shield", BoostType.STREAK_SHIELD, 100, 0),
             Builtin("time_add", "Extra time", BoostType.TIME_ADD, 30, 15),

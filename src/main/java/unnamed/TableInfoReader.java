@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-/** Parts of the account center: the login section keeps the login form's fields and modes. */
+/** Parts of the account center (the login section keeps the login form's fields and modes) and of the progress charts. */
 public final class TableInfoReader {
     private TableInfoReader() {
     }
@@ -44,5 +44,87 @@ public final class TableInfoReader {
         }
         composer.endGroup(false);
         composer.endGroup(false);
+    }
+
+    private static void label(Object composer, String text) {
+        TextComposables.Text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+    }
+
+    private static kotlin.jvm.functions.Function2<Object, Object, Object> content(java.util.function.Consumer<Object> body) {
+        return (c, changed) -> {
+            body.accept(c);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    /** A points value: whole numbers without decimals, others with one. */
+    public static String formatPoints(double points) {
+        double rounded = Math.round(points * 10) / 10.0;
+        return rounded == Math.rint(rounded) ? Long.toString((long) rounded) : Double.toString(rounded);
+    }
+
+    /** A points change with its sign (+12, -3, 0). */
+    public static String formatSigned(double points) {
+        return (points > 0 ? "+" : "") + formatPoints(points);
+    }
+
+    /** A stat of the progress page: its label over its value. */
+    public static void statItem(String label, String value, Object modifier, long color, boolean emphasized, Object composer,
+            int changed, int defaults) {
+        UiEmit.node(composer, modifier, "Column", null, null, content(c -> {
+            label(c, label);
+            label(c, value);
+        }));
+    }
+
+    /** A chart card's header: the title and the formatted value it scales to. */
+    public static void m(int changed, long color, la0 composer, String title, String value) {
+        UiEmit.node(composer, null, "Row", null, null, content(c -> {
+            label(c, title);
+            label(c, value);
+        }));
+    }
+
+    /** The axis under a progress chart: the first and the last marker's day. */
+    public static void n(java.util.ArrayList markers, la0 composer, int changed) {
+        UiEmit.node(composer, null, "Row", null, null, content(c -> {
+            label(c, String.valueOf(((AppIconEntry) markers.get(0)).first));
+            if (markers.size() > 1) label(c, String.valueOf(((AppIconEntry) markers.get(markers.size() - 1)).first));
+        }));
+    }
+
+    /**
+     * A line chart card of (day, value) points, oldest first: its header shows the latest value through
+     * formatter, the line is drawn with the accent, values below zero in low's colour, others in high's.
+     */
+    public static void lineChart(String title, long color, java.util.List points, ActionCallback formatter, PointsValue low,
+            PointsValue high, Object composer, int changed, int defaults) {
+        java.util.ArrayList list = new java.util.ArrayList(points);
+        double latest = list.isEmpty() ? 0.0 : ((Number) ((AppIconEntry) list.get(list.size() - 1)).second).doubleValue();
+        ProgressChartContent card = new ProgressChartContent(title, formatter, latest, color, list, StatsColors.DEFAULT, list, low, high);
+        UiEmit.node(composer, null, "Column", null, null, content(c -> card.i(x60.SCOPE, c, 0)));
+    }
+
+    /**
+     * A heatmap card of day cells: the header shows the cells' total, each cell says its day and value
+     * (describe) and takes colours.first when at or above zero, colours.second below.
+     */
+    public static void heatmapChart(String title, long color, java.util.List cells, ActionCallback describe, AppIconEntry colours,
+            Object composer, int changed, int defaults) {
+        double total = 0;
+        for (Object cell : cells) total += ((HeatmapEntry) cell).value;
+        String header = formatSigned(total);
+        UiEmit.node(composer, null, "Column", null, null, content(c -> {
+            m(0, color, (la0) c, title, header);
+            for (Object cell : cells) {
+                HeatmapEntry entry = (HeatmapEntry) cell;
+                String text = (String) describe.invoke(entry);
+                long fill = ((a60) (entry.value >= 0 ? colours.first : colours.second)).packed;
+                UiEmit.leaf(c, null, "HeatCell", node -> {
+                    node.contentDescription = text;
+                    node.value = fill;
+                });
+            }
+        }));
     }
 }

@@ -24,6 +24,7 @@ class GroupAppsTest {
         val pkg = "com.example.chess$id"
         val label = "Chess $id"
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        roomForControlGroup(activity)
         val info = ResolveInfo().apply {
             activityInfo = ActivityInfo().apply {
                 packageName = pkg

@@ -18,6 +18,7 @@ class GroupEditScreenTest {
 
     private fun host(): ComposeHostView {
         activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        roomForControlGroup(activity)
         val host = ComposeHostView(activity)
         activity.setContentView(host)
         host.setContent(rootContent())

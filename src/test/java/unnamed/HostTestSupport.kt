@@ -67,3 +67,10 @@ internal fun writeDatabase(context: Context, sql: String, vararg args: Any) = ru
         }
     }
 }
+
+/** Deletes the control groups earlier tests left, so that a free user (two control groups at most) can make a new one. */
+internal fun roomForControlGroup(context: Context) {
+    val repository = BlockRepository.get(context)
+    BlockRepository.load(repository)
+    for (rule in repository.rules) if (rule.type == EncourageType.CONTROL) repository.deleteGroup(rule.groupId, System.currentTimeMillis())
+}

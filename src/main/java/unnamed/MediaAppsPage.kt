@@ -1,0 +1,128 @@
+package unnamed
+
+import android.app.usage.UsageStatsManager
+import android.content.Context
+import android.content.Intent
+import com.mimetro.tinyvow.data.db.AppDatabase
+import java.time.LocalDate
+import java.time.ZoneId
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Me > Special apps > Media apps: the media apps whose playback the notification listener follows
+ * (media_app_configs, written by the first commit's generated insert, ContentCache's Dao kind 20,
+ * and read back by DailyArchiveQueryTask kind 26), and each chosen app's playback today as a
+ * MediaAppSettingsRow (trusted playback and untrusted gaps of the business day, playing, last status).
+ */
+internal class MediaAppsPageData(val apps: List<AppInfo>, val rows: Map<String, MediaAppSettingsRow>)
+
+internal object MediaApps {
+    private fun database(context: Context) = AppDatabase.getInstance(context)
+
+    /** The stored choice of [pkg] (null when it was never chosen). */
+    private fun config(context: Context, pkg: String): MediaAppConfigRecord? =
+        jr0.runInTransaction(database(context), true, false, DailyArchiveQueryTask(26, pkg)) as MediaAppConfigRecord?
+
+    private fun configuredPackages(context: Context): List<String> =
+        database(context).sqlite.rawQuery("SELECT package_name FROM media_app_configs ORDER BY package_name", null).use { c ->
+            val list = ArrayList<String>()
+            while (c.moveToNext()) list.add(c.getString(0))
+            list
+        }
+
+    /** The launcher apps (this app left out) and any app chosen before, by label, with the chosen apps' rows. */
+    suspend fun load(context: Context): MediaAppsPageData = withContext(Dispatchers.IO) {
+        val pm = context.packageManager
+        val found = LinkedHashMap<String, AppInfo>()
+        for (info in pm.queryIntentActivities(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), 0)) {
+            val pkg = info.activityInfo?.packageName ?: continue
+            if (pkg == context.packageName || pkg in found) continue
+            found[pkg] = AppInfo(pkg, info.loadLabel(pm)?.toString() ?: pkg, null, null, true, 0L)
+        }
+        val days = BusinessDayRepository.getInstance(context)
+        val now = System.currentTimeMillis()
+        val offset = days.userRepository.dayStartOffset.first()
+        val today = days.businessDayId(now, offset)
+        val dayStart = LocalDate.parse(today).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli() + offset
+        val rows = LinkedHashMap<String, MediaAppSettingsRow>()
+        for (pkg in configuredPackages(context)) {
+            val config = config(context, pkg) ?: continue
+            if (pkg !in found) found[pkg] = AppInfo(pkg, config.appLabelSnapshot, null, null, false, 0L)
+            if (!config.enabled) continue
+            val day = days.playbackStateDao.find(pkg, today)
+            rows[pkg] = MediaAppSettingsRow(
+                config, day?.trustedPlaybackMillis ?: 0L, foregroundMillis(context, pkg, dayStart, now),
+                day?.untrustedGapMillis ?: 0L, day?.isPlaying == true, day?.lastStatus ?: PlaybackStatus.UNKNOWN, day?.lastConfirmedAt,
+            )
+        }
+        MediaAppsPageData(found.values.sortedBy { it.label.lowercase() }, rows)
+    }
+
+    /** The app's time in the foreground since the business day started (0 without usage access). */
+    private fun foregroundMillis(context: Context, pkg: String, dayStart: Long, now: Long): Long =
+        runCatching {
+            context.getSystemService(UsageStatsManager::class.java)?.queryAndAggregateUsageStats(minOf(dayStart, now), now)?.get(pkg)?.totalTimeInForeground
+        }.getOrNull() ?: 0L
+
+    /** Chooses or drops [app]: the row keeps when it was first chosen, the listener reads the choice (Settings2). */
+    suspend fun choose(context: Context, app: AppInfo, enabled: Boolean) = withContext(Dispatchers.IO) {
+        val db = database(context)
+        val old = config(context, app.packageName)
+        val now = System.currentTimeMillis()
+        val createdAt = if (old == null || (!old.enabled && enabled)) now else old.createdAt
+        DbCalls.performSuspending(db, false, true) { c ->
+            db.contentCache().cache.insert(c, MediaAppConfigRecord(app.packageName, app.label, enabled, createdAt, now))
+        }
+    }
+
+    /** A playback time as the media settings show it (h m s, m s or s). */
+    fun duration(millis: Long): String {
+        val e = millis / 1000L
+        val h = e / 3600L
+        val m = e % 3600L / 60L
+        val s = e % 60L
+        return when {
+            h > 0L -> Strings.get("media_app_duration_hms", h, m, s)
+            m > 0L -> Strings.get("media_app_duration_ms", m, s)
+            else -> Strings.get("media_app_duration_s", s)
+        }
+    }
+}
+
+internal fun mediaAppsPage(c: Any?, scope: CoroutineScope, context: Context) {
+    val composer = c as Composer
+    val data = composer.remember({ SnapshotMutableState(null) } as Function0<Any?>) as SnapshotMutableState
+    val loaded = composer.remember({ SnapshotMutableState(false) } as Function0<Any?>) as SnapshotMutableState
+    val app = context.applicationContext ?: context
+    if (loaded.value != true) {
+        loaded.setValue(true)
+        scope.launch { data.setValue(MediaApps.load(app)) }
+    }
+    HomeUi.text(c, Strings.get("media_app_settings_list_subtitle"))
+    val page = data.value as MediaAppsPageData? ?: return
+    HomeUi.group(c, if (page.apps.isEmpty()) 851 else 850) {
+        if (page.apps.isEmpty()) HomeUi.text(c, Strings.get("media_app_empty"))
+    }
+    for (info in page.apps) HomeUi.item(c, info.packageName) {
+        val row = page.rows[info.packageName]
+        HomeUi.text(c, info.label)
+        HomeUi.switch(c, Strings.get("media_app_choose", info.label), row != null) { on ->
+            scope.launch {
+                MediaApps.choose(app, info, on)
+                data.setValue(MediaApps.load(app))
+            }
+        }
+        HomeUi.group(c, if (row == null) 860 else 861) {
+            if (row != null) {
+                HomeUi.text(c, Strings.get("media_app_today", MediaApps.duration(row.todayTrustedPlaybackMillis),
+                    MediaApps.duration(row.todayUntrustedGapMillis), MediaApps.duration(row.todayForegroundUsageMillis)))
+                HomeUi.text(c, if (row.isPlaying) Strings.get("media_app_playing")
+                else Strings.get("media_app_last_status", row.lastStatus.name.lowercase().replace('_', ' ')))
+            }
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
+import android.content.pm.ResolveInfo
+import com.mimetro.tinyvow.data.db.AppDatabase
+import java.util.UUID
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Me > Special apps > Media apps: choosing an app makes the listener follow it and shows its playback today; dropping it stops that. */
+@RunWith(RobolectricTestRunner::class)
+class MediaAppsPageTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun chooseShowsTodaysPlaybackAndDropStopsFollowing() {
+        val id = UUID.randomUUID().toString().take(8)
+        val pkg = "com.example.player$id"
+        val label = "Player $id"
+        val info = ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply {
+                packageName = pkg
+                name = "$pkg.Main"
+                applicationInfo = ApplicationInfo().apply { packageName = pkg }
+            }
+            nonLocalizedLabel = label
+        }
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), info)
+        val days = BusinessDayRepository.getInstance(app)
+        val now = System.currentTimeMillis()
+        val today = runBlocking { days.businessDayId(now, days.userRepository.dayStartOffset.first()) }
+        writeDatabase(
+            app, "INSERT INTO media_app_playback_days (package_name, playback_date, trusted_playback_millis, untrusted_gap_millis, is_playing, " +
+                "active_started_at, last_confirmed_at, last_status, updated_at) VALUES (?, ?, ?, ?, 0, NULL, ?, 'PAUSED', ?)",
+            pkg, today, 65_000, 10_000, now, now,
+        )
+
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val host = ComposeHostView(activity)
+        activity.setContentView(host)
+        host.setContent(rootContent())
+        settle(host)
+        host.tap("Me")
+        host.tap("Special apps")
+        host.tap("Media apps")
+        waitFor(host, "app listed") { host.findNode("Track $label")?.checked == false }
+        assertFalse(pkg in Settings2(app).mediaPackages())
+
+        host.tap("Track $label")
+        waitFor(host, "chosen") { host.findNode("Track $label")?.checked == true }
+        assertTrue(host.texts().contains("Today: 1m 5s played, 10s untrusted gaps, 0s in use"))
+        assertTrue(host.texts().contains("Last status: paused"))
+        assertTrue(pkg in Settings2(app).mediaPackages())
+
+        host.tap("Track $label")
+        waitFor(host, "dropped") { host.findNode("Track $label")?.checked == false }
+        assertFalse(pkg in Settings2(app).mediaPackages())
+        assertFalse(host.texts().any { it.startsWith("Today: ") && it.contains("1m 5s") })
+        // The choice stays stored (disabled) under the label it was chosen with.
+        val stored = AppDatabase.getInstance(app).sqlite
+            .rawQuery("SELECT app_label_snapshot FROM media_app_configs WHERE package_name = ? AND enabled = 0", arrayOf(pkg))
+            .use { if (it.moveToFirst()) it.getString(0) else null }
+        assertEquals(label, stored)
+    }
+}

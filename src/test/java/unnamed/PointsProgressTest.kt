@@ -1,0 +1,66 @@
+package unnamed
+
+import android.app.Activity
+import com.mimetro.tinyvow.data.db.AppDatabase
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.time.LocalDate
+import java.util.UUID
+
+/**
+ * Me > Points: the first commit's PointsProgressChart shows the balance now and the change over 30
+ * days from the points ledger, the balance line and the per-day heatmap; the ledger's entries follow.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PointsProgressTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun sum(sql: String, vararg args: String): Double = runBlocking {
+        DbCalls.performSuspending(AppDatabase.getInstance(app), true, false) { c ->
+            c.prepare(sql).use { st ->
+                args.forEachIndexed { i, a -> st.bindText(i + 1, a) }
+                st.step()
+                st.getDouble(0)
+            }
+        }
+    }
+
+    @Test
+    fun theLedgerIsChartedOnThePointsPage() {
+        val today = LocalDate.now()
+        val now = System.currentTimeMillis()
+        val insert = "INSERT INTO point_ledger (id, occurred_at, ledger_date, entry_type, delta_points, note, created_at) VALUES (?, ?, ?, ?, ?, '', ?)"
+        writeDatabase(app, insert, UUID.randomUUID().toString(), now - 3 * 86_400_000L, today.minusDays(3).toString(), "CHECKIN_EARN", 70, now)
+        writeDatabase(app, insert, UUID.randomUUID().toString(), now, today.toString(), "REDEEM_SPEND", -25, now)
+        val balance = sum("SELECT COALESCE(SUM(delta_points), 0) FROM point_ledger")
+        val closing = sum("SELECT COALESCE(SUM(delta_points), 0) FROM point_ledger WHERE ledger_date <= ?", today.toString())
+        val opening = sum("SELECT COALESCE(SUM(delta_points), 0) FROM point_ledger WHERE ledger_date < ?", today.minusDays(29).toString())
+        val todayNet = sum("SELECT COALESCE(SUM(delta_points), 0) FROM point_ledger WHERE ledger_date = ?", today.toString())
+
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val host = ComposeHostView(activity)
+        activity.setContentView(host)
+        host.setContent(rootContent())
+        settle(host)
+        host.tap("Me")
+        host.tap("Points")
+        waitFor(host, "points page") { "Points now" in host.texts() }
+        val texts = host.texts()
+        val i = texts.indexOf("Points now")
+        assertTrue(texts.toString(), texts[i + 1] == TableInfoReader.formatPoints(balance))
+        val j = texts.indexOf("Change over 30 days")
+        assertTrue(texts.toString(), texts[j + 1] == TableInfoReader.formatSigned(closing - opening))
+        // The line chart's header shows the latest closing balance; its axis runs over the 30 days.
+        val k = texts.indexOf("Points balance")
+        assertTrue(texts.toString(), texts[k + 1] == TableInfoReader.formatPoints(closing))
+        assertTrue(texts.toString(), today.minusDays(29).toString() in texts && today.toString() in texts)
+        assertTrue(texts.toString(), "Points per day" in texts)
+        assertTrue(host.dump(), host.findNode("$today · ${TableInfoReader.formatSigned(todayNet)}")?.role == "HeatCell")
+        assertTrue(texts.toString(), "$today · REDEEM_SPEND · -25" in texts)
+    }
+}

@@ -1,0 +1,11 @@
+// A stand-in for Compose's rowMeasurePolicy under an invented name.
+package unnamed;
+
+public final class HorizontalLayouts {
+    private HorizontalLayouts() {
+    }
+
+    public static SimpleMeasurePolicy measurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return ts3.b(arrangement, alignment, composer, changed);
+    }
+}
