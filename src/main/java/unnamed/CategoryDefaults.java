@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A focus category's own start defaults (offline_focus_category_defaults_json): a minutes, b mode. */
-public class CategoryDefaults {
+public class CategoryDefaults implements ScheduleRecord {
     public final int a;
     public final BlockMode b;
 

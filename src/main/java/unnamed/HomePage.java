@@ -45,7 +45,9 @@ public enum HomePage implements Screen, SectionTab, HomeTab, ScreenKind {
     SPECIAL_APP_REDIRECT,
     // Under HOME.
     HOME_STEP_PROGRESS_STATS,
-    STATS_ENTRY;
+    STATS_ENTRY,
+    // Under SPECIAL_APPS, added last so the ordinals above keep their meaning.
+    SPECIAL_APP_LOCK_TIMER;
 
     /** The page that going back from this one shows, as StateUpdateAction2 (id 14) applies it. */
     public HomePage parent() {
@@ -53,6 +55,7 @@ public enum HomePage implements Screen, SectionTab, HomeTab, ScreenKind {
         if (o == THEME.ordinal()) return ME_APPEARANCE;
         if (o >= ME_PRO.ordinal() && o <= SPECIAL_APPS.ordinal()) return ME;
         if (o >= SPECIAL_APP_WEREAD.ordinal() && o <= SPECIAL_APP_REDIRECT.ordinal()) return SPECIAL_APPS;
+        if (o == SPECIAL_APP_LOCK_TIMER.ordinal()) return SPECIAL_APPS;
         return HOME;
     }
 }

@@ -65,7 +65,8 @@ internal fun homePage(c: Any?, state: HomeState, scope: CoroutineScope, context:
             HomeUi.text(c, Strings.get("home_welcome_title"))
             HomeUi.text(c, Strings.get("home_welcome_body"))
             HomeUi.button(c, Strings.get("home_got_it")) {
-                act(state, scope) { state.settings.edit { it["welcome_intro_completed"] = true } }
+                // Kept through the first commit's settings edit (LifecycleTask kind 12: welcome_intro_completed).
+                act(state, scope) { PreferenceEdits.update(SettingsStores.of(context), LifecycleTask(2, 12, null)) }
             }
         }
     }

@@ -59,6 +59,7 @@ class HomeState(val context: Context) {
     val appearance = SnapshotMutableState(null)
     val superMode = SnapshotMutableState(null)
     val privacy = SnapshotMutableState(null)
+    val backups = SnapshotMutableState(null)
     val fields = SnapshotMutableState(emptyMap<String, String>())
     val settings: KeyValueSettings = KeyValueSettings.of(context)
     val themeSettings = ThemeSettings(context.applicationContext, settings)
@@ -104,7 +105,7 @@ fun App(composer: Any?) {
                 HomeUi.button(col, Strings.get("home_dismiss")) { state.message.setValue(null) }
             }
         }
-        HomeUi.group(col, 100 + page.ordinal) { pageBody(col, state, scope, page, context) }
+        screenHost(col, state, scope, context)
         HomeUi.row(col) { row ->
             HomeUi.button(row, Strings.get("nav_home")) { TabSelector(state.page, 12).invoke() }
             HomeUi.button(row, Strings.get("nav_stats")) { StateUpdateAction2(state.pending, state.page, 4).invoke() }
@@ -128,6 +129,7 @@ internal suspend fun reload(state: HomeState) {
         HomePage.ME_APPEARANCE, HomePage.THEME -> state.appearance.setValue(state.themeSettings.appearance())
         HomePage.ME_SUPER_MODE -> state.superMode.setValue(superModeNow(state))
         HomePage.ME_APP_PRIVACY -> reloadPrivacyPage(state)
+        HomePage.ME_BACKUP -> state.backups.setValue(kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { listBackups(state.context) })
         else -> Unit
     }
 }
@@ -158,13 +160,17 @@ internal fun pageBody(c: Any?, state: HomeState, scope: CoroutineScope, page: Ho
         HomePage.ME_SUPER_MODE -> superModePage(c, state, scope)
         HomePage.ME_ACCOUNT -> accountPage(c, state, scope, context)
         HomePage.ME_APP_PRIVACY -> appPrivacyPage(c, state, scope, context)
+        HomePage.ME_BACKUP -> backupPage(c, state, scope, context)
         HomePage.ME_HELP -> updateSection(c, scope, context)
         HomePage.ME_PRO -> proPage(c, state, scope, context)
         HomePage.HISTORY -> historyPage(c, scope, context)
         HomePage.SPECIAL_APPS -> specialAppsPage(c, state)
         HomePage.SPECIAL_APP_WEREAD -> readingPage(c, scope, context)
         HomePage.ME_POINTS_PROGRESS_STATS -> pointsProgressPage(c, context)
+        HomePage.CHECK_IN_OVERVIEW -> checkInPage(c, state, scope, context)
         HomePage.SPECIAL_APP_MEDIA -> mediaAppsPage(c, scope, context)
+        HomePage.ME_NOTIFICATIONS -> notificationsPage(c, state, scope, context)
+        HomePage.SPECIAL_APP_LOCK_TIMER -> lockTimerAppsPage(c, scope, context)
         else -> Unit
     }
 }

@@ -126,3 +126,98 @@ internal fun mediaAppsPage(c: Any?, scope: CoroutineScope, context: Context) {
         }
     }
 }
+
+/**
+ * Me > Special apps > Lock screen timer: the apps timed while the screen is locked
+ * (lock_screen_timer_app_configs, written by the first commit's generated insert, Dao kind 17, and
+ * read back by DailyArchiveQueryTask kind 24; each app's latest day by kind 25). Removing an app
+ * only turns its row off: its segments and days are kept.
+ */
+internal class LockTimerPageData(val chosen: List<LockScreenTimerAppConfigRecord>, val lastDays: Map<String, LockScreenTimerAppDayRecord>, val apps: List<AppInfo>)
+
+internal object LockTimerApps {
+    private fun database(context: Context) = AppDatabase.getInstance(context)
+
+    private fun config(context: Context, pkg: String): LockScreenTimerAppConfigRecord? =
+        jr0.runInTransaction(database(context), true, false, DailyArchiveQueryTask(24, pkg)) as LockScreenTimerAppConfigRecord?
+
+    suspend fun load(context: Context): LockTimerPageData = withContext(Dispatchers.IO) {
+        val packages = database(context).sqlite.rawQuery("SELECT package_name FROM lock_screen_timer_app_configs ORDER BY package_name", null).use { c ->
+            val list = ArrayList<String>()
+            while (c.moveToNext()) list.add(c.getString(0))
+            list
+        }
+        val chosen = packages.mapNotNull { config(context, it) }.filter { it.enabled }.sortedBy { it.appLabelSnapshot.lowercase() }
+        val lastDays = LinkedHashMap<String, LockScreenTimerAppDayRecord>()
+        for (config in chosen) {
+            (jr0.runInTransaction(database(context), true, false, DailyArchiveQueryTask(25, config.packageName)) as LockScreenTimerAppDayRecord?)
+                ?.let { lastDays[config.packageName] = it }
+        }
+        val taken = chosen.map { it.packageName }.toSet()
+        val pm = context.packageManager
+        val apps = LinkedHashMap<String, AppInfo>()
+        for (info in pm.queryIntentActivities(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), 0)) {
+            val pkg = info.activityInfo?.packageName ?: continue
+            if (pkg == context.packageName || pkg in taken || pkg in apps) continue
+            apps[pkg] = AppInfo(pkg, info.loadLabel(pm)?.toString() ?: pkg, null, null, true, 0L)
+        }
+        LockTimerPageData(chosen, lastDays, apps.values.sortedBy { it.label.lowercase() })
+    }
+
+    /** Adds (enabled) or removes (disabled, kept) an app; it keeps when it was first added while enabled. */
+    suspend fun set(context: Context, pkg: String, label: String, enabled: Boolean) = withContext(Dispatchers.IO) {
+        val db = database(context)
+        val old = config(context, pkg)
+        val now = System.currentTimeMillis()
+        val createdAt = if (old == null || (!old.enabled && enabled)) now else old.createdAt
+        DbCalls.performSuspending(db, false, true) { c ->
+            Dao(17).insert(c, LockScreenTimerAppConfigRecord(pkg, label, enabled, createdAt, now))
+        }
+    }
+}
+
+internal fun lockTimerAppsPage(c: Any?, scope: CoroutineScope, context: Context) {
+    val composer = c as Composer
+    val data = composer.remember({ SnapshotMutableState(null) } as Function0<Any?>) as SnapshotMutableState
+    val picking = composer.remember({ SnapshotMutableState(false) } as Function0<Any?>) as SnapshotMutableState
+    val loaded = composer.remember({ SnapshotMutableState(false) } as Function0<Any?>) as SnapshotMutableState
+    val app = context.applicationContext ?: context
+    if (loaded.value != true) {
+        loaded.setValue(true)
+        scope.launch { data.setValue(LockTimerApps.load(app)) }
+    }
+    HomeUi.text(c, Strings.get("lock_screen_timer_app_settings_list_subtitle"))
+    val page = data.value as LockTimerPageData? ?: return
+    HomeUi.group(c, if (page.chosen.isEmpty()) 871 else 870) {
+        if (page.chosen.isEmpty()) {
+            HomeUi.text(c, Strings.get("lock_screen_timer_app_empty_title"))
+            HomeUi.text(c, Strings.get("lock_screen_timer_app_empty_description"))
+        }
+    }
+    for (config in page.chosen) HomeUi.item(c, config.packageName) {
+        HomeUi.text(c, config.appLabelSnapshot)
+        val day = page.lastDays[config.packageName]
+        HomeUi.group(c, if (day == null) 880 else 881) {
+            if (day != null) HomeUi.text(c, Strings.get("lock_screen_timer_app_last_day", day.timerDate, MediaApps.duration(day.trustedLockMillis)))
+        }
+        HomeUi.button(c, Strings.get("lock_screen_timer_app_remove", config.appLabelSnapshot)) {
+            scope.launch {
+                LockTimerApps.set(app, config.packageName, config.appLabelSnapshot, false)
+                data.setValue(LockTimerApps.load(app))
+            }
+        }
+    }
+    val open = picking.value == true
+    HomeUi.button(c, Strings.get(if (open) "special_app_cancel" else "lock_screen_timer_app_add")) { picking.setValue(!open) }
+    HomeUi.group(c, if (open) 891 else 890) {
+        if (open) for (info in page.apps) HomeUi.item(c, info.packageName) {
+            HomeUi.button(c, info.label) {
+                scope.launch {
+                    LockTimerApps.set(app, info.packageName, info.label, true)
+                    picking.setValue(false)
+                    data.setValue(LockTimerApps.load(app))
+                }
+            }
+        }
+    }
+}

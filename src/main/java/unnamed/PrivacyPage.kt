@@ -5,20 +5,23 @@ import android.content.Intent
 import java.text.DateFormat
 import java.util.Date
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
-/** What the app privacy page shows: the apps to choose from and the rules kept for them. */
-internal class PrivacyPageData(val apps: List<AppInfo>, val rules: AppFilter?)
+/** What the app privacy page shows: the apps to choose from, each with the rules it was listed with. */
+internal class PrivacyPageData(val apps: List<PrivacyApp>)
 
 /**
- * Loads the app privacy page: the rules (the repository merges a restored backup's guard file in
- * on its first load) and the launcher apps, plus any app that has a rule but no launcher entry.
+ * Loads the app privacy page through the first commit's loadPrivacyList: the rules (the repository
+ * merges a restored backup's guard file in on its first load) and the launcher apps, plus any app
+ * that has a rule but no launcher entry. A failure leaves the list out and puts the load-failed
+ * message in [message]; null then.
  */
-internal suspend fun loadPrivacyPage(context: Context): PrivacyPageData {
-    val rules = PrivacySettingsRepository.get(context).loadSettings()
-    val apps = withContext(Dispatchers.IO) { privacyApps(context, rules) }
-    return PrivacyPageData(apps, rules)
+@Suppress("UNCHECKED_CAST")
+internal suspend fun loadPrivacyPage(context: Context, message: SnapshotMutableState): PrivacyPageData? {
+    val list = SnapshotMutableState(null)
+    val loading = SnapshotMutableState(true)
+    loadPrivacyList(context.applicationContext, PrivacySettingsRepository.get(context), list as MutableValueState<List<AppFilter>>,
+        loading as MutableValueState<Boolean>, message as MutableValueState<String?>)
+    return (list.value as List<*>?)?.let { apps -> PrivacyPageData(apps.filterIsInstance<PrivacyApp>()) }
 }
 
 /** The launcher apps (this app left out) and any app that has a rule in [rules], by label. */
@@ -44,9 +47,10 @@ internal fun appPrivacyPage(c: Any?, state: HomeState, scope: CoroutineScope, co
     val data = state.privacy.value as PrivacyPageData? ?: return
     val repository = PrivacySettingsRepository.get(context)
     val format = DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT)
-    for (app in data.apps) HomeUi.item(c, app.packageName) {
-        val rule = data.rules.sharedLimiter[app.packageName]
-        val blocked = data.rules?.isBlocked(app.packageName) == true
+    for (entry in data.apps) HomeUi.item(c, entry.app.packageName) {
+        val app = entry.app
+        val rule = entry.sharedLimiter[app.packageName]
+        val blocked = entry.blocked
         HomeUi.text(c, app.label)
         HomeUi.text(c, Strings.get(if (blocked) "app_privacy_status_blocked" else "app_privacy_status_allowed"))
         HomeUi.group(c, if (rule == null) 800 else if (blocked || rule.disabledAt == 0L) 801 else 802) {
@@ -73,11 +77,5 @@ internal fun appPrivacyPage(c: Any?, state: HomeState, scope: CoroutineScope, co
 
 /** Loads the app privacy page into [state]; a failure shows the load-failed message instead. */
 internal suspend fun reloadPrivacyPage(state: HomeState) {
-    try {
-        state.privacy.setValue(loadPrivacyPage(state.context))
-    } catch (e: kotlinx.coroutines.CancellationException) {
-        throw e
-    } catch (e: Exception) {
-        state.say("app_privacy_load_failed")
-    }
+    loadPrivacyPage(state.context, state.message)?.let { state.privacy.setValue(it) }
 }

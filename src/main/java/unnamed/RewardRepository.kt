@@ -165,6 +165,14 @@ class RewardRepository(val context: Context) {
     class Builtin(val key: String, val title: String, val type: BoostType, val cost: Int, val minutes: Int)
 
     companion object {
+        /** Adds one [reward] to the inventory (its reward_inventory row); returns the row's id. */
+        fun addToInventory(c: DatabaseConnection, reward: PendingEffect, now: Long): String {
+            val owned = DaoQueryTask(16, reward.id).invoke(c) as RedemptionHistoryRecord?
+            val id = owned?.id ?: UUID.randomUUID().toString()
+            Dao(INVENTORY).insert(c, RedemptionHistoryRecord(id, reward.id, reward.builtinKey, (owned?.quantity ?: 0) + 1, owned?.createdAt ?: now, now))
+            return id
+        }
+
         /** Keeps one use in reward_use_history; [value] is its payload (minutes, multiplier or a shield's mode). */
         fun logUse(c: DatabaseConnection, reward: PendingEffect, targetGroupName: String?, value: String, now: Long) =
             c.prepare("INSERT INTO reward_use_history (id, reward_id, reward_title, reward_type, reward_builtin_key, " +

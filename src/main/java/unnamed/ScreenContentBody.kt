@@ -167,3 +167,30 @@ class ScreenContentBody(
 
 /** The home's state, for the screen bodies ScreenContent provides (the home that hosts it provides it). */
 val LocalHomeState = CompositionLocalKey("LocalHomeState", null)
+
+
+/**
+ * Shows the home's current page through the first commit's ScreenContent: a box filling the screen
+ * whose body is provided under the page's name (so each page keeps its own remembered state). The
+ * home hands on its page, scope, context and theme settings; the other states ScreenContent takes
+ * come with the screens that read them.
+ */
+internal fun screenHost(c: Any?, state: HomeState, scope: CoroutineScope, context: Context) {
+    val composer = c as Composer
+    val holder = composer.remember({ ContentStateHolderImpl() } as Function0<Any?>) as ContentStateHolderImpl
+    val content = ScreenContent(
+        holder, state.page, null, false, null, null, false, null, null, null, 0, scope, state.themeSettings, null,
+        null, context, null, null, null, null, false, null, null, null, null, null, null, null, null, null, null,
+        null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+        null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+        null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+        null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+        null, null, null, null, null, 0L, null, null, null, null, null, null, null, null, null, null, null, null,
+        null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+        null, null, null
+    )
+    val body: Function2<Any?, Any?, Any?> = { cc, _ -> content.invoke(NO_PADDING, cc, 0); Unit }
+    ProviderComposables.provideLocals(arrayOf(LocalHomeState.provides(state)), body, composer, 0)
+}
+
+private val NO_PADDING = PaddingSpec(0f, 0f, 0f, 0f)

@@ -42,7 +42,7 @@ public final class SetMapping implements VectorizableSpec {
                             intHeap.add(key);
                             // Each keyframe value is converted through contextPair.forward, and
                             // its easing is kept as is.
-                            entries.put(key, new KeyframeEntry((VectorValue) contextPair.forward.invoke(entry.value), entry.easing));
+                            entries.put(key, new KeyframeEntry((VectorValue) contextPair.first.invoke(entry.value), entry.easing));
                         }
                         word >>= 8;
                     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.room.withTransaction
+
 class UsageLogCoroutine(
   private val repository: FocusRepository,
   private val key: String,

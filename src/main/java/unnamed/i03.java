@@ -10,7 +10,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
  * OfflineFocusScreensKt.categoryEditorSheet(category, onDismiss, onSave, onPickImage, onDeleteRequest, composer, changed)).
  * Until then it keeps the editor's state the way categoryEditorContent does (name, points per minute, icon, picture,
  * color, the settings for the imported pictures) and runs the first commit's form, FocusCategoryContent body 0, in a
- * dialog. The form's save hands (name, icon or picture path, color, points per minute) to onSave.
+ * dialog. The form's save hands (name, icon or picture path, color, points per minute) to onSave; its picture import goes
+ * through CategoryPictureFragment.
  */
 public final class i03 {
     private i03() {
@@ -49,7 +50,8 @@ public final class i03 {
         boolean multiplierInvalid = multiplier == null || !(multiplier >= 0.0 && multiplier <= 20.0);
         boolean nameBlank = ((String) name.getValue()).trim().isEmpty();
         CategorySaver saver = onSave::q;
-        new FocusCategoryContent(nameBlank, name, multiplierInvalid, multiplierText, showErrors, existing, null, icon, imagePath, color,
+        CategoryIconSet pictures = CategoryPictureFragment.launcher(context, icon, imagePath);
+        new FocusCategoryContent(nameBlank, name, multiplierInvalid, multiplierText, showErrors, existing, pictures, icon, imagePath, color,
                 settings, hexText, picker, saver, multiplier, onDeleteRequest).invoke(composer, 0);
     }
 

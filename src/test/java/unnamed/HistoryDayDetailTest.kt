@@ -61,6 +61,9 @@ class HistoryDayDetailTest {
         if (host.findNode(rings) != null) host.tap(rings) else host.tap("History")
         waitFor(host, "yesterday listed") { host.texts().contains(yesterday) }
         host.tap(yesterday)
+        // An earlier test may have archived yesterday already: repairing the date archives it again from these events and groups.
+        waitFor(host, "the day") { host.texts().contains("Repair this date") }
+        host.tap("Repair this date")
         waitFor(host, "the day's apps") { host.texts().contains(kept) && host.texts().contains(missed) }
         assertEquals(1, completed(yesterday, kept))
         assertEquals(0, completed(yesterday, missed))

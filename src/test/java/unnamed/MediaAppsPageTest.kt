@@ -24,11 +24,7 @@ import org.robolectric.Shadows.shadowOf
 class MediaAppsPageTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
-    @Test
-    fun chooseShowsTodaysPlaybackAndDropStopsFollowing() {
-        val id = UUID.randomUUID().toString().take(8)
-        val pkg = "com.example.player$id"
-        val label = "Player $id"
+    private fun addLauncherApp(pkg: String, label: String) {
         val info = ResolveInfo().apply {
             activityInfo = ActivityInfo().apply {
                 packageName = pkg
@@ -38,6 +34,25 @@ class MediaAppsPageTest {
             nonLocalizedLabel = label
         }
         shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), info)
+    }
+
+    private fun openHost(): ComposeHostView {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val host = ComposeHostView(activity)
+        activity.setContentView(host)
+        host.setContent(rootContent())
+        settle(host)
+        host.tap("Me")
+        host.tap("Special apps")
+        return host
+    }
+
+    @Test
+    fun chooseShowsTodaysPlaybackAndDropStopsFollowing() {
+        val id = UUID.randomUUID().toString().take(8)
+        val pkg = "com.example.player$id"
+        val label = "Player $id"
+        addLauncherApp(pkg, label)
         val days = BusinessDayRepository.getInstance(app)
         val now = System.currentTimeMillis()
         val today = runBlocking { days.businessDayId(now, days.userRepository.dayStartOffset.first()) }
@@ -47,13 +62,7 @@ class MediaAppsPageTest {
             pkg, today, 65_000, 10_000, now, now,
         )
 
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val host = ComposeHostView(activity)
-        activity.setContentView(host)
-        host.setContent(rootContent())
-        settle(host)
-        host.tap("Me")
-        host.tap("Special apps")
+        val host = openHost()
         host.tap("Media apps")
         waitFor(host, "app listed") { host.findNode("Track $label")?.checked == false }
         assertFalse(pkg in Settings2(app).mediaPackages())
@@ -73,5 +82,36 @@ class MediaAppsPageTest {
             .rawQuery("SELECT app_label_snapshot FROM media_app_configs WHERE package_name = ? AND enabled = 0", arrayOf(pkg))
             .use { if (it.moveToFirst()) it.getString(0) else null }
         assertEquals(label, stored)
+    }
+
+    /** Lock screen timer: an app is added from the launcher apps, its latest day shown; removing it keeps its days. */
+    @Test
+    fun lockTimerAppsAreAddedAndRemovedKeepingTheirDays() {
+        val id = UUID.randomUUID().toString().take(8)
+        val pkg = "com.example.timer$id"
+        val label = "Timer $id"
+        addLauncherApp(pkg, label)
+        val now = System.currentTimeMillis()
+        writeDatabase(
+            app, "INSERT INTO lock_screen_timer_app_days (package_name, timer_date, trusted_lock_millis, is_active, active_started_at, last_status, updated_at) " +
+                "VALUES (?, '2026-01-05', ?, 0, NULL, 'IDLE', ?)", pkg, 125_000, now,
+        )
+        val host = openHost()
+        host.tap("Lock screen timer")
+        waitFor(host, "page loaded") { host.texts().contains("Add app") }
+        assertFalse(host.texts().contains("Remove $label"))
+
+        host.tap("Add app")
+        host.tap(label)
+        waitFor(host, "added") { host.texts().contains("Remove $label") }
+        assertTrue(host.texts().contains("2026-01-05: 2m 5s locked"))
+        assertTrue(pkg in AppStateHolder(app).trackedKeys(null))
+
+        host.tap("Remove $label")
+        waitFor(host, "removed") { !host.texts().contains("Remove $label") }
+        assertFalse(pkg in AppStateHolder(app).trackedKeys(null))
+        val kept = AppDatabase.getInstance(app).sqlite
+            .rawQuery("SELECT COUNT(*) FROM lock_screen_timer_app_days WHERE package_name = ?", arrayOf(pkg)).use { it.moveToFirst(); it.getInt(0) }
+        assertEquals(1, kept)
     }
 }

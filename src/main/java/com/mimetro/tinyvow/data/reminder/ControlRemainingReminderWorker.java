@@ -49,7 +49,9 @@ public final class ControlRemainingReminderWorker extends Worker {
         Context context = getApplicationContext();
         BlockRepository repository = BlockRepository.get(context);
         long now = System.currentTimeMillis();
-        remind(context, repository, getInputData().getInt(KEY_REMINDER_MINUTES, DEFAULT_REMINDER_MINUTES), now);
+        // Without input the minutes kept on the notifications page (Me > Notifications) apply.
+        int saved = context.getSharedPreferences("settings", Context.MODE_PRIVATE).getInt(KEY_REMINDER_MINUTES, DEFAULT_REMINDER_MINUTES);
+        remind(context, repository, getInputData().getInt(KEY_REMINDER_MINUTES, saved), now);
         String times = getInputData().getString(KEY_ENCOURAGE_TIMES);
         if (times != null && !times.isBlank()) {
             ZonedDateTime local = Instant.ofEpochMilli(now).atZone(repository.zone);

@@ -1,0 +1,58 @@
+package unnamed
+
+import android.app.Activity
+import android.app.Fragment
+import android.content.Context
+import android.content.ContextWrapper
+import android.content.Intent
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+
+/**
+ * The category form's picture import (its CategoryIconSet): opens the system picker for an image from the screen's
+ * activity through a headless fragment, and copies the picked picture into the app's focus icons with the first
+ * commit's IconCopyCoroutine (variant 0: it joins the focus icon library and becomes the form's picture).
+ */
+@Suppress("DEPRECATION")
+class CategoryPictureFragment : Fragment() {
+    var icon: MutableState<String?>? = null
+    var path: MutableState<String?>? = null
+
+    @Deprecated("android.app.Fragment")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        val uri = data?.data
+        val icon = icon
+        val path = path
+        if (requestCode != REQUEST || resultCode != Activity.RESULT_OK || uri == null || icon == null || path == null) return
+        val app = activity.applicationContext
+        scope.launch { IconCopyCoroutine(app, uri, UserRepository(app), icon, path, 0).run() }
+    }
+
+    companion object {
+        private const val TAG = "focus_category_picture"
+        private const val REQUEST = 4107
+        private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
+        /** The form's picture launcher, or null where the screen has no activity. */
+        @JvmStatic
+        fun launcher(context: Context, icon: MutableState<String?>, path: MutableState<String?>): CategoryIconSet? {
+            var c: Context? = context
+            while (c is ContextWrapper && c !is Activity) c = c.baseContext
+            val activity = c as? Activity ?: return null
+            return object : CategoryIconSet {
+                override fun launch(input: Any?) {
+                    val manager = activity.fragmentManager
+                    val fragment = manager.findFragmentByTag(TAG) as? CategoryPictureFragment
+                        ?: CategoryPictureFragment().also { manager.beginTransaction().add(it, TAG).commitNow() }
+                    fragment.icon = icon
+                    fragment.path = path
+                    fragment.startActivityForResult(
+                        Intent(Intent.ACTION_GET_CONTENT).setType(input.toString()).addCategory(Intent.CATEGORY_OPENABLE), REQUEST)
+                }
+            }
+        }
+    }
+}

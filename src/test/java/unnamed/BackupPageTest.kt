@@ -1,0 +1,65 @@
+package unnamed
+
+import android.app.Activity
+import android.database.sqlite.SQLiteDatabase
+import android.os.Process
+import java.util.UUID
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowProcess
+
+/** Me > Backup: a backup exported from the page is imported again (the first commit's restoreBackup), and the app restarts. */
+@RunWith(RobolectricTestRunner::class)
+class BackupPageTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun notes(): List<String> =
+        SQLiteDatabase.openDatabase(app.getDatabasePath(BackupExporter.DATABASE).path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
+            db.rawQuery("SELECT note FROM backup_page_test", null).use { c -> buildList { while (c.moveToNext()) add(c.getString(0)) } }
+        }
+
+    private fun write(sql: String, vararg args: Any) {
+        val file = app.getDatabasePath(BackupExporter.DATABASE).apply { parentFile!!.mkdirs() }
+        SQLiteDatabase.openOrCreateDatabase(file, null).use { db ->
+            db.execSQL("CREATE TABLE IF NOT EXISTS backup_page_test (note TEXT NOT NULL)")
+            db.execSQL(sql, args)
+        }
+    }
+
+    @Test
+    fun anExportedBackupIsImportedAgainAndTheAppRestarts() {
+        val note = "backup-" + UUID.randomUUID().toString().take(8)
+        write("INSERT INTO backup_page_test (note) VALUES (?)", note)
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val host = ComposeHostView(activity)
+        activity.setContentView(host)
+        host.setContent(rootContent())
+        settle(host)
+        host.tap("Me")
+        host.tap("Backup")
+        waitFor(host, "no backups yet") { "No backups yet." in host.texts() }
+        host.tap("Export a backup")
+        waitFor(host, "backup listed") { host.texts().any { it.startsWith("Import tinyvow-backup-") } }
+        assertTrue(host.texts().toString(), host.texts().any { it.startsWith("Backup saved as tinyvow-backup-") })
+        host.tap("Dismiss")
+
+        write("DELETE FROM backup_page_test WHERE note = ?", note)
+        assertTrue(note !in notes())
+        ShadowProcess.clearKilledProcesses()
+        host.tap(host.texts().first { it.startsWith("Import tinyvow-backup-") })
+        waitFor(host, "restored message") { "Backup restored. The app restarts to use it." in host.texts() }
+        assertTrue(note in notes())
+        // The message is shown first; the restart follows once it is dismissed.
+        host.tap("Dismiss")
+        waitFor(host, "restarted") { ShadowProcess.wasKilled(Process.myPid()) }
+        val restart = shadowOf(app).nextStartedActivity
+        assertEquals(app.packageName, restart.component?.packageName ?: restart.`package`)
+        ShadowProcess.clearKilledProcesses()
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed
+
+import android.app.Activity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.time.LocalDate
+import java.util.UUID
+
+/**
+ * The check-in tab: six days in a row checked in, today's check-in makes the 7th and puts a streak
+ * shield in the inventory, earns the check-in points and shows the streak; a second one is refused.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CheckInTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun shields() = runBlocking { RewardRepository(app).inventory() }
+        .filter { it.reward.builtinKey == "streak_shield" }.sumOf { it.item.quantity }
+
+    @Test
+    fun theSeventhDayInARowGivesAStreakShield() {
+        val today = LocalDate.now()
+        writeDatabase(app, "DELETE FROM daily_checkins WHERE checkin_date >= ?", today.minusDays(7).toString())
+        for (d in 1L..6L) {
+            writeDatabase(app, "INSERT INTO daily_checkins (id, checkin_date, checked_in_at, reward_builtin_key, reward_inventory_id) VALUES (?, ?, ?, 'time_add', '')",
+                UUID.randomUUID().toString(), today.minusDays(d).toString(), System.currentTimeMillis() - d * 86_400_000L)
+        }
+        val shieldsBefore = shields()
+        val balanceBefore = runBlocking { RewardRepository(app).balance() }
+
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val host = ComposeHostView(activity)
+        activity.setContentView(host)
+        host.setContent(rootContent())
+        settle(host)
+        host.tap("Check-in")
+        waitFor(host, "check-in overview") { "Check-in streak: 6 days" in host.texts() }
+        assertTrue(host.texts().toString(), "6-day streak" in host.texts())
+        host.tap("Check in today")
+        waitFor(host, "checked in") { "Checked in today" in host.texts() }
+        assertTrue(host.texts().toString(), "Checked in: Streak shield is in your inventory and you earned 5 points." in host.texts())
+        assertTrue(host.texts().toString(), "Check-in streak: 7 days" in host.texts() && "7-day streak" in host.texts())
+        assertFalse(host.findNode("Checked in today")!!.parent!!.enabled)
+        assertEquals(shieldsBefore + 1, shields())
+        assertEquals(balanceBefore + CheckIns.POINTS, runBlocking { RewardRepository(app).balance() }, 0.001)
+
+        val again = runBlocking { CheckIns(app).checkIn() }
+        assertNull(again.reward)
+        assertEquals(shieldsBefore + 1, shields())
+    }
+}
