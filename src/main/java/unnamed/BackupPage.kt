@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /** Where the Backup page keeps the backups it writes (the app's own files on the device storage). */
-internal fun backupDir(context: Context): File = File(context.getExternalFilesDir(null) ?: context.filesDir, "backups")
+fun backupDir(context: Context): File = File(context.getExternalFilesDir(null) ?: context.filesDir, "backups")
 
 /** The backups kept in [backupDir], newest first. */
 internal fun listBackups(context: Context): List<File> =

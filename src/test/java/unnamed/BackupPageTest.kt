@@ -62,4 +62,23 @@ class BackupPageTest {
         assertEquals(app.packageName, restart.component?.packageName ?: restart.`package`)
         ShadowProcess.clearKilledProcesses()
     }
+
+    @Test
+    fun aFileThatIsNotABackupIsRefusedAndTheAppKeepsRunning() {
+        val name = "tinyvow-backup-broken-" + UUID.randomUUID().toString().take(8) + ".zip"
+        java.io.File(backupDir(app).apply { mkdirs() }, name).writeText("not a backup")
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val host = ComposeHostView(activity)
+        activity.setContentView(host)
+        host.setContent(rootContent())
+        settle(host)
+        host.tap("Me")
+        host.tap("Backup")
+        waitFor(host, "backup listed") { "Import $name" in host.texts() }
+        ShadowProcess.clearKilledProcesses()
+        host.tap("Import $name")
+        waitFor(host, "failure message") { "The backup could not be restored." in host.texts() }
+        host.tap("Dismiss")
+        assertTrue(!ShadowProcess.wasKilled(Process.myPid()))
+    }
 }
