@@ -20,7 +20,7 @@ class MePageTest {
         val id = UUID.randomUUID().toString()
         AppDatabase.getInstance(app).sqlite.execSQL(
             "INSERT INTO point_ledger (id, occurred_at, ledger_date, entry_type, delta_points, note, created_at) VALUES (?, ?, ?, ?, ?, ?, ?)",
-            arrayOf<Any>(id, 1L, "2026-01-02", "MANUAL", 4321.0, "me page test $id", 1L)
+            arrayOf<Any>(id, 1L, "2026-01-02", "ADJUSTMENT", 4321.0, "me page test $id", 1L)
         )
         val balance = Math.round(runBlocking { RewardRepository(app).balance() }).toString()
 
