@@ -10,7 +10,7 @@ public interface EntryType {
 
     LedgerEntryType TARGET_BONUS_EARN = LedgerEntryType.TARGET_BONUS_EARN;
 
-    LedgerEntryType FOCUS_EARN = LedgerEntryType.FOCUS_EARN;
+    LedgerEntryType OFFLINE_FOCUS = LedgerEntryType.OFFLINE_FOCUS;
 
     LedgerEntryType CHECKIN_EARN = LedgerEntryType.CHECKIN_EARN;
 

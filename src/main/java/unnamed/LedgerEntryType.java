@@ -5,7 +5,7 @@ public enum LedgerEntryType implements EntryType {
     USAGE_EARN,
     STEP_EARN,
     TARGET_BONUS_EARN,
-    FOCUS_EARN,
+    OFFLINE_FOCUS,
     CHECKIN_EARN,
     REDEEM_SPEND,
     REDEEM_REFUND,
