@@ -94,11 +94,13 @@ public class ComposeHostView extends FrameLayout {
         Log.w("ComposeHostView", "composition kept changing state; stopped after 20 passes");
     }
 
-    /** False for a host made under an application that is no longer the running one (under a test runner, a
-     *  host left from an earlier test): it is disposed instead of composed. */
+    /** False for a host made under an application that is no longer the running one, or while none runs
+     *  (under a test runner, a host left from an earlier test): it is disposed instead of composed. */
     private boolean ofRunningApplication() {
         try {
-            return Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) == getContext().getApplicationContext();
+            Class<?> thread = Class.forName("android.app.ActivityThread");
+            return thread.getMethod("currentActivityThread").invoke(null) != null
+                    && thread.getMethod("currentApplication").invoke(null) == getContext().getApplicationContext();
         } catch (ReflectiveOperationException e) {
             return true;
         }
