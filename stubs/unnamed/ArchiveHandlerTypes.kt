@@ -126,7 +126,10 @@ class CompletionCallback(private val kind: Int, private val target: Any?, privat
     fun complete(value: Any?) = invoke(value as Throwable?)
 }
 
-interface Coordinates
+interface Coordinates {
+    /** localToRoot: a packed Offset in these coordinates, in the root's. */
+    fun toRoot(offset: Long): Long
+}
 
 open class CoordinatesHolder {
     @JvmField var coordinates: Coordinates? = null

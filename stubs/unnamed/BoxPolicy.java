@@ -3,4 +3,6 @@
 package unnamed;
 
 public interface BoxPolicy {
+    /** The default Box policy: children at the top start, min constraints not propagated. */
+    BoxPolicy DEFAULT = SimpleMeasurePolicy.DEFAULT;
 }

@@ -54,4 +54,10 @@ public final class ComposeHelpers {
     public static long cornerOf(float x, float y) {
         return Sizes.pack(x, y);
     }
+
+    /** (REWARDS-7) A section title (title, modifier, subtitle, action label, action). */
+    public static void sectionTitle(String title, Object modifier, Object subtitle, Object actionLabel, Object action, Object composer,
+            int changed, int defaults) {
+        TextComposables.Text(title, modifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+    }
 }

@@ -56,4 +56,22 @@ public final class ComposeSupport {
     public static String formatValue(float value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** (REWARDS-7) The store dialogs' titles and the import-photo tile's icon (composable singletons). */
+    public static final q80 deleteDialogTitle = ComposableLambdas.instance(-1077316034, false,
+            (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> titleText(Strings.get("redeem_delete_title"), c));
+    public static final q80 purchaseDialogTitle = ComposableLambdas.instance(-1077316035, false,
+            (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> titleText(Strings.get("redeem_purchase_title"), c));
+    public static final q80 ruleDialogTitle = ComposableLambdas.instance(-1077316036, false,
+            (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> titleText(Strings.get("redeem_rule_dialog_title"), c));
+    public static final q80 importPhotoIcon = ComposableLambdas.instance(-1077316037, false,
+            (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                Material.icon(null, Strings.get("redeem_icon_import_photo"), null, c);
+                return kotlin.Unit.INSTANCE;
+            });
+
+    private static Object titleText(String text, Object composer) {
+        TextComposables.Text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -2,7 +2,7 @@
  * (ComposeStates, ComposableLambdas and Composer do the work). Other members are added by their users. */
 package unnamed;
 
-public final class ComposeUtils {
+public class ComposeUtils {
     private ComposeUtils() {
         this.lifecycle = null;
     }
@@ -76,5 +76,26 @@ public final class ComposeUtils {
     /** The Alipay SDK's log call (tag, message), written to the Android log. */
     public static void log(String tag, String message) {
         android.util.Log.i(tag, message);
+    }
+
+    /** (REWARDS-7) Modifier.then(a semantics element). */
+    public static ModifierChain thenSemantics(Object modifier, Object element) {
+        return ModifierList.concat(modifier, element);
+    }
+
+    /** (REWARDS-7) materializeModifier(composer, modifier) */
+    /** Spacer(modifier): an empty leaf of the modifier's size. */
+    public static void FullScreenContainer(Object composer, Object modifier) {
+        Material.spacer(modifier, composer);
+    }
+
+    public static ModifierChain materializeModifier(Object composer, Object modifier) {
+        return ComposeSupport.materialize(composer, modifier);
+    }
+
+    /** (REWARDS-7) An image loaded from a URL (model, modifier, contentDescription, size, placeholder): an icon node keeping the URL. */
+    public static void networkImage(Object url, Object modifier, Object contentDescription, float size, Object placeholder, Object composer,
+            int changed, int defaults) {
+        Material.icon(url, contentDescription == null ? null : contentDescription.toString(), modifier, composer);
     }
 }

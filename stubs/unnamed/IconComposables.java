@@ -9,4 +9,9 @@ public final class IconComposables {
     public static void Icon(Object image, String contentDescription, Object modifier, long tint, Object composer, int changed, int defaults) {
         Material.icon(image, contentDescription, modifier, composer);
     }
+
+    /** Icon(imageVector, contentDescription, modifier, tint) under a shortened name (FOCUS-7: ComposeContentLambda2). */
+    public static void a(Object image, String contentDescription, Object modifier, long tint, Object composer, int changed, int defaults) {
+        Icon(image, contentDescription, modifier, tint, composer, changed, defaults);
+    }
 }

@@ -2,7 +2,7 @@
  * its lifecycle is the unnamed Lifecycle (MainActivity is one). */
 package unnamed;
 
-public interface LifecycleOwner extends androidx.lifecycle.LifecycleOwner, Owner {
+public interface LifecycleOwner extends androidx.lifecycle.LifecycleOwner, Owner, LifecycleOwnerRef {
     @Override
     Lifecycle getLifecycle();
 }

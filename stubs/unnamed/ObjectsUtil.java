@@ -35,6 +35,15 @@ public final class ObjectsUtil {
         return matches(a, b);
     }
 
+    /** The slot-table search's result: the found group's slots from the found slot on (all of them when none). */
+    public static java.util.List collectSlotsOf(t14 reader, int group, Integer slot) {
+        java.util.ArrayList out = new java.util.ArrayList();
+        int start = w14.b(reader.b, group);
+        int end = group + 1 < reader.c ? w14.b(reader.b, group + 1) : reader.e;
+        for (int i = slot == null ? 0 : slot.intValue(); i < end - start; i++) out.add(reader.h(group, i));
+        return out;
+    }
+
     public static boolean sameObject(Object a, Object b) {
         return a == b;
     }
@@ -81,5 +90,18 @@ public final class ObjectsUtil {
     public static void statItem(String label, String value, Object modifier, long color, boolean emphasized, Object composer,
             int changed, int defaults) {
         TableInfoReader.statItem(label, value, modifier, color, emphasized, composer, changed, defaults);
+    }
+
+    /** A titled section of a page: its content in a column taking modifier. */
+    public static void ContentSection(Object modifier, Object content, Object composer, int changed) {
+        UiEmit.node(composer, modifier, "Column", null, null, content);
+    }
+
+    /** An app's icon (image, or the item it stands for) named by label, size dp square. */
+    public static void AppIcon(Object image, Object item, String label, float size, Object modifier, Object composer, int changed, int defaults) {
+        UiEmit.leaf(composer, modifier, "Icon", node -> {
+            node.contentDescription = label;
+            node.value = image != null ? image : item;
+        });
     }
 }

@@ -3,4 +3,8 @@
 package unnamed;
 
 public interface Owner extends androidx.lifecycle.LifecycleOwner {
+    /** The lifecycle's observer list (register/unregister). */
+    default ObserverRegistry registry() {
+        return new ObserverRegistry(getLifecycle());
+    }
 }

@@ -1,7 +1,7 @@
 // A stand-in for Compose UI's geometry Rect under the name the code uses: left, top, right, bottom.
 package unnamed;
 
-public final class RectBounds {
+public final class RectBounds implements Bounds {
     public static final RectBounds Zero = new RectBounds(0f, 0f, 0f, 0f);
 
     public final float left;
@@ -29,5 +29,24 @@ public final class RectBounds {
     @Override
     public String toString() {
         return "Rect(" + left + ", " + top + ", " + right + ", " + bottom + ")";
+    }
+    /** Rect.intersect (Bounds). */
+    @Override
+    public Bounds intersect(Bounds other) {
+        RectBounds o = (RectBounds) other;
+        return new RectBounds(Math.max(left, o.left), Math.max(top, o.top), Math.min(right, o.right), Math.min(bottom, o.bottom));
+    }
+
+    /** Rect.translate(offset): moved by a packed Offset (x high 32 bits, y low, as float bits). */
+    @Override
+    public Bounds translate(long offset) {
+        float dx = OffsetMath.x(offset);
+        float dy = OffsetMath.y(offset);
+        return new RectBounds(left + dx, top + dy, right + dx, bottom + dy);
+    }
+
+    /** Rect.overlaps. */
+    public boolean overlaps(RectBounds o) {
+        return right > o.left && o.right > left && bottom > o.top && o.bottom > top;
     }
 }

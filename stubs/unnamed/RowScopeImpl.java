@@ -5,8 +5,8 @@ package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-public class RowScopeImpl implements vs3, ColumnScope, ColumnContentScope, ColumnLayoutScope, ListContentScope,
-        SectionContentScope, LazyListScope, BoxScope, ListItemScope, ContentScope, RowScopeHelper {
+public class RowScopeImpl implements vs3, RowWeights, ColumnScope, ColumnContentScope, ColumnLayoutScope, ListContentScope,
+        SectionContentScope, LazyListScope, BoxScope, ListItemScope, ContentScope, RowScopeHelper, w81 {
     public static final RowScopeImpl INSTANCE = new androidx.compose.foundation.lazy.a();
     public static final RowScopeImpl a = INSTANCE;
 

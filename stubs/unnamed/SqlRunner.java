@@ -37,4 +37,16 @@ public abstract class SqlRunner {
         }
         return total;
     }
+
+    // (FOCUS-7) The plan grid cell's times (ComposeBlockLambda kind 1).
+    /** "HH:mm" of an instant in the zone. */
+    public static String formatTime(long millis, java.time.ZoneId zone) {
+        return java.time.Instant.ofEpochMilli(millis).atZone(zone).toLocalTime().format(java.time.format.DateTimeFormatter.ofPattern("HH:mm"));
+    }
+
+    /** A duration as "1h 05m" or "25m". */
+    public static String formatDuration(long millis) {
+        long minutes = Math.max(0L, millis) / 60_000L;
+        return minutes >= 60 ? String.format(java.util.Locale.ROOT, "%dh %02dm", minutes / 60, minutes % 60) : minutes + "m";
+    }
 }

@@ -14,4 +14,9 @@ public final class StateFactory {
     public static SnapshotMutableState rememberUpdatedValue(Object value, Object composer) {
         return ComposeStates.rememberUpdatedState(value, composer);
     }
+
+    /** Compose UI's materializeModifier: the modifier with its composed elements resolved in this composition. */
+    public static ModifierChain materializeModifier(Object composer, Object modifier) {
+        return UiModifiers.materialize(composer, modifier);
+    }
 }

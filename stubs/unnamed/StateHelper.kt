@@ -3,9 +3,47 @@
 package unnamed
 
 object StateHelper {
+    private var copyIcon: ImageVector? = null
+
+    /** Icons.Filled.ContentCopy (the paywall's copy user id row): a blank placeholder vector of that name. */
+    @JvmStatic
+    fun getIcon(): ImageVector = copyIcon ?: ImageVectorBuilder("Filled.ContentCopy", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 0x20).build().also { copyIcon = it }
+
     /** Runs one statement that returns no rows. */
     @JvmStatic
     fun execSql(connection: DatabaseConnection, sql: String) {
         connection.execSQL(sql)
     }
+
+    // (READING-7) Compose pieces the special-app key section (SpecialAppKeyContent) calls.
+    /** A label over its value (the saved key). */
+    @JvmStatic
+    fun text(label: String, value: String, composer: la0, changed: Int) {
+        Material.container("Column", null, RowScopeImpl.INSTANCE, ComposableText2(label, value), composer)
+    }
+
+    /** A clickable row showing a text. */
+    @JvmStatic
+    fun textRow(text: String, onClick: Action, composer: la0, changed: Int) {
+        Material.clickableSurface(onClick, null, true, Material.textSlot(text), RowScopeImpl.INSTANCE, composer)
+    }
+
+    /** TextButton(onClick, modifier, enabled, colors, content) with defaults (bit 1 modifier, bit 2 enabled). */
+    @JvmStatic
+    fun button(onClick: Action, modifier: Any?, enabled: Boolean, colors: Any?, content: ComposableContent, composer: la0, changed: Int, defaults: Int) {
+        Material.button(onClick, modifier, Material.flag(enabled, defaults, 2, true), content, composer)
+    }
+
+    private class ComposableText2(val first: String, val second: String) : Function2<Any?, Any?, Any?> {
+        override fun invoke(composer: Any?, changed: Any?): Any? {
+            for (t in arrayOf(first, second)) {
+                TextComposables.Text(t, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
+            }
+            return Unit
+        }
+    }
+
+    // (FOCUS-7) The plan save button's label (ComposeBlockLambda kind 0).
+    @JvmField
+    val buttonContent: Any? = Material.textSlot(Strings.get("group_save"))
 }

@@ -87,6 +87,22 @@ companion object {
         }
     }
 
+    /** The stats cards' charts and tiles under the names StatsComposable calls (StatsCardKt draws them). */
+    @JvmStatic
+    fun netChangeChart(items: java.util.ArrayList<*>, composer: la0, changed: Int) = StatsCardKt.netChangeChart(items, composer, changed)
+
+    @JvmStatic
+    fun currentPointsChart(items: java.util.ArrayList<*>, composer: la0, changed: Int) = StatsCardKt.currentPointsChart(items, composer, changed)
+
+    @JvmStatic
+    fun statTile(changed: Int, color: Long, composer: la0, label: String, value: String) = StatsCardKt.statTile(changed, color, composer, label, value)
+
+    private var addIcon: ImageVector? = null
+
+    /** Icons.Filled.Add (the paywall's add row): a blank placeholder vector of that name. */
+    @JvmStatic
+    fun getAddIcon(): ImageVector = addIcon ?: ImageVectorBuilder("Filled.Add", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 0x20).build().also { addIcon = it }
+
     /** Runs the block in the given context and returns its result to the suspended caller. */
     suspend fun withContextSafe(context: CoroutineContext, block: Any): Any? = withContext(context, asBlock(block))
 }

@@ -349,6 +349,9 @@ interface GestureNode {
 /** A rectangle (Compose Rect). */
 interface Bounds {
     fun intersect(other: Bounds): Bounds
+
+    /** Rect.translate: moved by a packed Offset. */
+    fun translate(offset: Long): Bounds
 }
 
 /** A node's layout coordinates. */

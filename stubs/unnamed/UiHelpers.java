@@ -75,4 +75,15 @@ public final class UiHelpers {
             return kotlin.Unit.INSTANCE;
         }, composer);
     }
+
+    /** (REWARDS-7) rememberLauncherForActivityResult(contract, onResult): the launcher, remembered. */
+    public static Launcher rememberLauncher(ContentContract contract, Object onResult, Object composer, int changed) {
+        Composer c = (Composer) composer;
+        Object v = c.rememberedValue();
+        if (!(v instanceof Launcher)) {
+            v = new Launcher(contract, onResult, (android.content.Context) c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b));
+            c.updateRememberedValue(v);
+        }
+        return (Launcher) v;
+    }
 }

@@ -16,6 +16,13 @@ public final class UiLocals {
     public static final UiLocalKey TEXT_STYLE = new UiLocalKey("LocalTextStyle",
             (java.util.function.Supplier<Object>) () -> TextStyle.DEFAULT);
 
+    /** LocalDensity: the density of the context's display metrics where no screen provided one. */
+    public static final UiLocalKey LOCAL_DENSITY = new UiLocalKey("LocalDensity",
+            (java.util.function.Supplier<Object>) () -> (DensityInfo) () -> android.content.res.Resources.getSystem().getDisplayMetrics().density);
+    /** LocalLayoutDirection: left to right where no screen provided one. */
+    public static final UiLocalKey LOCAL_LAYOUT_DIRECTION = new UiLocalKey("LocalLayoutDirection",
+            (java.util.function.Supplier<Object>) () -> DirectionInfo.Ltr);
+
     private UiLocals() {
     }
 }

@@ -35,4 +35,8 @@ public final class a75 {
     public static long N(java.io.InputStream input, java.io.OutputStream output) {
         return kotlin.io.ByteStreamsKt.copyTo(input, output, 8192);
     }
+
+    // (FOCUS-7) Button labels ComposeBlockLambda hands to buttons (kinds 2, 3).
+    public static final Object e = Material.textSlot(Strings.get("super_mode_disable_action"));
+    public static final Object m = Material.textSlot(Strings.get("startup_reliability_open_settings"));
 }

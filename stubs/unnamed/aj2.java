@@ -18,4 +18,12 @@ public final class aj2 {
         }
         return map;
     }
+
+    /** mapCapacity(expectedSize) */
+    public static int p0(int expectedSize) {
+        if (expectedSize < 0) return expectedSize;
+        if (expectedSize < 3) return expectedSize + 1;
+        if (expectedSize < (1 << 30)) return (int) (expectedSize / 0.75F + 1.0F);
+        return Integer.MAX_VALUE;
+    }
 }

@@ -13,4 +13,16 @@ public final class c65 {
     public static BorderStroke b(float width, long color) {
         return new BorderStroke(width, color);
     }
+
+    /** rememberLauncherForActivityResult(contract, onResult): one launcher kept by the composition, always calling the
+     *  latest onResult. */
+    public static lf2 D(a6 contract, nd1 onResult, la0 composer, int changed) {
+        Object remembered = composer.Q();
+        if (!(remembered instanceof lf2)) {
+            remembered = new lf2((android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b), contract, onResult);
+            composer.m0(remembered);
+        }
+        ((lf2) remembered).callback = onResult;
+        return (lf2) remembered;
+    }
 }

@@ -2,7 +2,7 @@
 // Kotlin calls invoke(); both reach the same body.
 package unnamed;
 
-public interface cd1 extends kotlin.jvm.functions.Function0 {
+public interface cd1 extends kotlin.jvm.functions.Function0, Callback0 {
     Object a();
 
     @Override

@@ -30,4 +30,9 @@ public final class h {
     public static Void c() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** kotlin's "Collection is empty." (first() of an empty collection). */
+    public static void q() {
+        throw new java.util.NoSuchElementException("Collection is empty.");
+    }
 }

@@ -54,4 +54,13 @@ public final class jr0 {
 
     /** The Alipay gateway public key (not part of this build: the SDK stand-in reaches no gateway). */
     public static final String t = "";
+
+    /** BackHandler(enabled, onBack) (activity-compose): a "BackHandler" node holding the back action while enabled
+     *  (the stand-in host has no system back dispatcher; a test presses back by clicking it). */
+    public static void a(boolean enabled, cd1 onBack, la0 composer, int changed, int defaults) {
+        UiEmit.leaf(composer, null, "BackHandler", n -> {
+            n.enabled = enabled;
+            n.onClick = enabled ? onBack : null;
+        });
+    }
 }

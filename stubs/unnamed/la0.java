@@ -7,6 +7,8 @@ public abstract class la0 {
     public boolean R;
     /** True while slot collection for tooling is on; never switched on here. */
     public boolean C;
+    /** The slot table (the stand-in keeps its groups in Composer's own tree, so this one stays empty). */
+    public final u14 c = new u14();
 
     /** startRestartGroup */
     public abstract la0 e0(int key);

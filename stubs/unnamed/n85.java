@@ -49,6 +49,11 @@ public final class n85 {
         Material.dialog(onDismissRequest, modifier, composer, icon, title, text, confirmButton, dismissButton);
     }
 
+    /** Icons.AutoMirrored.Filled.TrendingUp (a blank placeholder image). */
+    public static px1 q() {
+        return PlaceholderIcons.get("AutoMirrored.Filled.TrendingUp");
+    }
+
     /** Icons.AutoMirrored.Filled.ArrowBack (a blank placeholder image). */
     public static IconImage n() {
         return PlaceholderIcons.get("AutoMirrored.Filled.ArrowBack");

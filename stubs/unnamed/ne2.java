@@ -56,4 +56,16 @@ public final class ne2 {
     public static IconImage J() {
         return PlaceholderIcons.get("Filled.Add");
     }
+
+    /** (FOCUS-7) How long the plan items of a group run inside [start, end) (an open item runs to end). */
+    public static long R(long start, long end, java.util.List group) {
+        long total = 0L;
+        for (Object each : group) {
+            PlanItem item = (PlanItem) each;
+            long from = Math.max(start, item.startTime);
+            long to = Math.min(end, item.endTime == null ? end : item.endTime);
+            if (to > from) total += to - from;
+        }
+        return total;
+    }
 }

@@ -3,7 +3,7 @@
 // second argument; a real kotlin continuation is handed to j as its twin xd0.
 package unnamed;
 
-public interface rd1 extends kotlin.jvm.functions.Function2 {
+public interface rd1 extends kotlin.jvm.functions.Function2, Callback2 {
     Object j(Object p1, Object p2);
 
     @Override

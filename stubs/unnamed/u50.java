@@ -92,6 +92,16 @@ public final class u50 {
         return list;
     }
 
+    /** plus(collection, element): a new list with element appended. */
+    public static java.util.List S0(java.util.Collection collection, Object element) {
+        return T0(collection, element);
+    }
+
+    /** minus(iterable, element): a new list without the first occurrence of element. */
+    public static java.util.List R0(Iterable iterable, Object element) {
+        return kotlin.collections.CollectionsKt.minus(iterable, element);
+    }
+
     /** distinct(iterable): first occurrences, in order. */
     @SuppressWarnings("unchecked")
     public static java.util.List z0(Iterable iterable) {

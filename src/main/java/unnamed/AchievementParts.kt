@@ -85,8 +85,8 @@ object Achievements {
 
     suspend fun ensureSeeded(db: AppDatabase) = DbCalls.performSuspending(db, false, true) { c ->
         for (d in DEFINITIONS) {
-            db.achievementDao().insertAdapter.insert(c, AchievementRecord(d.id, d.title, d.description,
-                "{\"type\":\"${d.type}\",\"value\":${d.target}}", d.tier, d.emoji, false, null))
+            SwitchedTask(1, db.achievementDao(), AchievementRecord(d.id, d.title, d.description,
+                "{\"type\":\"${d.type}\",\"value\":${d.target}}", d.tier, d.emoji, false, null)).invoke(c)
         }
     }
 

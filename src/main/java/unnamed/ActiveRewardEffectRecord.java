@@ -5,7 +5,7 @@ import java.util.Objects;
 /**
  * One row of the active_reward_effects table, as the generated DAO code reads and writes it.
  */
-public final class ActiveRewardEffectRecord {
+public final class ActiveRewardEffectRecord implements ActivityRewardEffectRecord {
     public final String id;
     public final BoostType effectType;
     public final String sourceRewardId;

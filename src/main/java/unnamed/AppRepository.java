@@ -65,20 +65,5 @@ public final class AppRepository {
         }
     }
 
-    /** The apps with a launcher entry, other than this app, sorted by label. */
-    public List<AppInfo> loadApps() {
-        PackageManager pm = context.getPackageManager();
-        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        Map<String, String> labels = launcherLabels(pm, launcher);
-        Map<String, String> secondary = launcherLabels(secondaryPackageManager.getValue(), launcher);
-        Map<String, String> tertiary = launcherLabels(tertiaryPackageManager.getValue(), launcher);
-        List<AppInfo> apps = new ArrayList<>();
-        for (Map.Entry<String, String> entry : labels.entrySet()) {
-            String pkg = entry.getKey();
-            if (pkg.equals(context.getPackageName())) continue;
-            apps.add(new AppInfo(pkg, entry.getValue(), secondary.get(pkg), tertiary.get(pkg), true, 0L));
-        }
-        apps.sort((x, y) -> x.label.compareToIgnoreCase(y.label));
-        return apps;
-    }
+    // loadApps (READING-7): the first commit's AppUsageLoader, through the suspend extension in AppUsageParts.kt.
 }

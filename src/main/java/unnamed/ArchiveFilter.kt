@@ -7,6 +7,7 @@ package unnamed
 @Suppress("EnumEntryName", "ClassName")
 class ArchiveFilter(private val __db: Database) {
     val __insertionAdapter = InsertionAdapter(7)
+    @JvmField val insertAdapter = __insertionAdapter
 
     suspend fun dispatchWithPackages(packs: String, upstream: List<String>) {
         DbCalls.performSuspending(__db, false, true, QueryBlock(8, packs))

@@ -12,7 +12,7 @@ import java.util.Set;
  * which apps stay out of usage records: hidden and excluded packages. matches tells whether an
  * app is one of those; select drops their usage ranges.
  */
-public final class ArchiveSelector implements CategoryPalette {
+public class ArchiveSelector implements CategoryPalette {
     public final String date;
     public final long startMillis;
     public final long endMillis;

@@ -20,10 +20,16 @@ import kotlinx.coroutines.launch
 class CategoryPictureFragment : Fragment() {
     var icon: MutableState<String?>? = null
     var path: MutableState<String?>? = null
+    /** Set by [open]: the picked picture's uri goes to it (null when nothing was picked). */
+    var onResult: ((android.net.Uri?) -> Unit)? = null
 
     @Deprecated("android.app.Fragment")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         val uri = data?.data
+        onResult?.let { handler ->
+            if (requestCode == REQUEST) handler(if (resultCode == Activity.RESULT_OK) uri else null)
+            return
+        }
         val icon = icon
         val path = path
         if (requestCode != REQUEST || resultCode != Activity.RESULT_OK || uri == null || icon == null || path == null) return
@@ -36,6 +42,20 @@ class CategoryPictureFragment : Fragment() {
         private const val REQUEST = 4107
         private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
+        /** Opens the system picker for [type] from the screen's activity (false where it has none); the result goes to [onResult]. */
+        @JvmStatic
+        fun open(context: Context, type: String, onResult: (android.net.Uri?) -> Unit): Boolean {
+            var c: Context? = context
+            while (c is ContextWrapper && c !is Activity) c = c.baseContext
+            val activity = c as? Activity ?: return false
+            val manager = activity.fragmentManager
+            val fragment = manager.findFragmentByTag(TAG) as? CategoryPictureFragment
+                ?: CategoryPictureFragment().also { manager.beginTransaction().add(it, TAG).commitNow() }
+            fragment.onResult = onResult
+            fragment.startActivityForResult(Intent(Intent.ACTION_GET_CONTENT).setType(type).addCategory(Intent.CATEGORY_OPENABLE), REQUEST)
+            return true
+        }
+
         /** The form's picture launcher, or null where the screen has no activity. */
         @JvmStatic
         fun launcher(context: Context, icon: MutableState<String?>, path: MutableState<String?>): CategoryIconSet? {
@@ -47,6 +67,7 @@ class CategoryPictureFragment : Fragment() {
                     val manager = activity.fragmentManager
                     val fragment = manager.findFragmentByTag(TAG) as? CategoryPictureFragment
                         ?: CategoryPictureFragment().also { manager.beginTransaction().add(it, TAG).commitNow() }
+                    fragment.onResult = null
                     fragment.icon = icon
                     fragment.path = path
                     fragment.startActivityForResult(

@@ -31,6 +31,9 @@ interface Source {
     val selectionTracker: SelectionTracker
 
     fun isSelectionMode(): Boolean
+
+    /** Its current value, read into a state (SwitchedTask case 28). */
+    fun read(): Any?
 }
 
 /** What the reader shows of its page: title, index, selector state and url. */

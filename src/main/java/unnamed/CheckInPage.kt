@@ -32,8 +32,8 @@ class CheckIns(context: Context) {
             EntityInsertionAdapter(0, database.clockProvider()).insert(c, PointLedgerEntry(UUID.randomUUID().toString(), now,
                 today.toString(), LedgerEntryType.CHECKIN_EARN, POINTS, null, null, null, null, "checkin:$today", null, null,
                 null, null, "", now))
-            database.dailyCheckinDao().insertAdapter.insert(c, DailyCheckinRecord(UUID.randomUUID().toString(), today.toString(), key,
-                inventoryId, now))
+            SwitchedTask(18, database.dailyCheckinDao(), DailyCheckinRecord(UUID.randomUUID().toString(), today.toString(), key,
+                inventoryId, now)).invoke(c)
             Result(reward, streak)
         }
     }

@@ -25,7 +25,7 @@ import java.util.regex.Matcher;
 
 import org.json.alipay.JSONException;
 
-public abstract class CommonUtils {
+public abstract class CommonUtils extends CommonUtilsMembers {
     public static VectorIcon checkCircleIcon;
     public static VectorIcon emailIcon;
     public static Boolean cachedFlag;
@@ -88,7 +88,7 @@ public abstract class CommonUtils {
         SavedStateViewModel attachedVm = (SavedStateViewModel) closeable;
         if (attachedVm != null && !attachedVm.attached) {
             attachedVm.attach(lifecycleOwner, disposable);
-            LifecycleState state = lifecycleOwner.currentState();
+            androidx.lifecycle.Lifecycle.State state = lifecycleOwner.currentState();
             // An INITIALIZED state, or a state at or after STARTED, disposes immediately. Any
             // earlier state registers an adapter that acts on a later lifecycle event.
             if (state != LifecycleState.INITIALIZED && state.compareTo(LifecycleState.STARTED) < 0) {

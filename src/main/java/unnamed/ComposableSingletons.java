@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Rules the login form checks before it lets a new password be sent. */
+/** Rules the login form checks before it lets a new password be sent; the help page's button labels. */
 public final class ComposableSingletons {
     /** The shortest password the account server takes. */
     public static final int MIN_PASSWORD_LENGTH = 8;
@@ -16,4 +16,8 @@ public final class ComposableSingletons {
         }
         return true;
     }
+
+    /** The help page's buttons' labels: contact us, and help and feedback (the primary one). */
+    public static final ComposableContent DEFAULT_BUTTON_CONTENT = new ComposableText("me_contact_us");
+    public static final ComposableContent PRIMARY_BUTTON_CONTENT = new ComposableText("me_help_and_feedback");
 }

@@ -5,6 +5,9 @@ package unnamed;
  * archive and group readers call them.
  */
 public class Converters {
+    /** The app_groups insert adapter (SwitchedTask case 4). */
+    public final GroupRowAdapter insertAdapter = new GroupRowAdapter();
+
     protected Converters() {
     }
 

@@ -9,6 +9,8 @@ public class DailyArchiveDayState {
     public final ArchiveStatus status;
     /** The day's title the history screen shows: its archive date. */
     public final String title;
+    /** The day a history row hands to its tap callback (ActionDispatcher kind 7): its archive date. */
+    public final String day;
     public final int attemptCount;
     public final String lastTrigger;
     public final long lastAttemptedAt;
@@ -25,6 +27,7 @@ public class DailyArchiveDayState {
         this.archiveDate = archiveDate;
         this.status = status;
         this.title = archiveDate;
+        this.day = archiveDate;
         this.attemptCount = attemptCount;
         this.lastTrigger = lastTrigger;
         this.lastAttemptedAt = lastAttemptedAt;

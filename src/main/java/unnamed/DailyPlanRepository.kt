@@ -50,27 +50,15 @@ class DailyPlanRepository(val database: Database) : PlanCreator {
                 }
             }
 
+        /** The plan DAO of the database (its upsert adapters; SwitchedTask cases 24 and 23). */
+        private val plans: Repository get() = (db as com.mimetro.tinyvow.data.db.AppDatabase).repository()
+
         suspend fun upsertDailyPlanCategory(record: DailyPlanCategoryRecord) {
-            DbCalls.performSuspending(db, false, true) { c ->
-                c.prepare("INSERT OR REPLACE INTO daily_plan_categories (id, name, builtin_key, color_argb, sort_order) VALUES (?, ?, ?, ?, ?)").use { st ->
-                    st.bindText(1, record.id); st.bindText(2, record.name)
-                    val key = record.builtinKey
-                    if (key == null) st.bindNull(3) else st.bindText(3, key)
-                    st.bindLong(record.colorArgb.toLong(), 4); st.bindLong(record.sortOrder.toLong(), 5)
-                    st.step()
-                }
-            }
+            DbCalls.performSuspending(db, false, true) { c -> SwitchedTask(24, plans, record).invoke(c) }
         }
 
         suspend fun upsertDailyTimePlan(plan: DailyTimePlanRecord) {
-            DbCalls.performSuspending(db, false, true) { c ->
-                c.prepare("INSERT OR REPLACE INTO daily_time_plans (id, plan_date, title, start_at, end_at, category_id, created_at, updated_at, target_column) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)").use { st ->
-                    st.bindText(1, plan.id); st.bindText(2, plan.planDate); st.bindText(3, plan.title)
-                    st.bindLong(plan.startAt, 4); st.bindLong(plan.endAt, 5); st.bindText(6, plan.categoryId)
-                    st.bindLong(plan.createdAt, 7); st.bindLong(plan.updatedAt, 8); st.bindText(9, plan.targetColumn)
-                    st.step()
-                }
-            }
+            DbCalls.performSuspending(db, false, true) { c -> SwitchedTask(23, plans, plan).invoke(c) }
         }
 
         suspend fun deleteDailyTimePlan(id: String) {

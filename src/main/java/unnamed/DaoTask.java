@@ -30,23 +30,18 @@ public final class DaoTask implements ActionCallback {
         this.group = group;
     }
 
+    /** Both run through the first commit's generated blocks (SwitchedTask cases 4 and 5). */
     @Override
     public Object invoke(Object connection) {
-        DatabaseConnection db = (DatabaseConnection) connection;
         if (this.kind == 4) {
-            this.dao.helper.insert(db, this.group);
+            new SwitchedTask(4, GroupRowsDao.INSTANCE, new ActivityMetrics(this.group)).invoke(connection);
             return ku4.a;
         }
-        SqliteStatement statement = db.prepare(this.sql);
-        try {
-            int position = 1;
-            for (Object id : this.ids) {
-                statement.bindText(position++, (String) id);
-            }
-            return readGroups(statement);
-        } finally {
-            statement.close();
+        List<AppGroup> groups = new ArrayList<>();
+        for (Object row : (List) new SwitchedTask(this.sql, this.ids, null).invoke(connection)) {
+            groups.add(((ActivityMetrics) row).group);
         }
+        return groups;
     }
 
     /** Every remaining row of a SELECT * FROM app_groups statement, as AppGroup values. */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** What an encourage group measures (stored by name). */
-public enum EncourageMetric {
+public enum EncourageMetric implements TargetUnit {
     APP_USAGE,
     STEPS;
 }

@@ -5,7 +5,7 @@ package unnamed;
  * the column order: a id, b name, c icon key, d imported icon path, e color, f points per minute,
  * g sort order, h built in, i archived, j deleted, k created, l updated.
  */
-public final class FocusCategory extends LimitOption {
+public final class FocusCategory extends UiState {
     public final String a;
     public final String b;
     public final String c;
@@ -20,7 +20,7 @@ public final class FocusCategory extends LimitOption {
     public final long l;
 
     public FocusCategory(String id, String name, String iconKey, String customIconPath, int colorArgb, double pointsPerMinute, int sortOrder, boolean builtIn, boolean archived, boolean deleted, long createdAt, long updatedAt) {
-        super(id, name, colorArgb);
+        super(id, name, iconKey, customIconPath, colorArgb, pointsPerMinute, archived);
         this.a = id;
         this.b = name;
         this.c = iconKey;

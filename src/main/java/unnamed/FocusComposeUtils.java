@@ -2472,4 +2472,9 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** (COMMON-7) kotlin's lazy(initializer) under the merged name CommonUtils' selection code calls it by. */
+    public static LazyHolder lazy(kotlin.jvm.functions.Function0 initializer) {
+        return new LazyInstance(initializer);
+    }
 }

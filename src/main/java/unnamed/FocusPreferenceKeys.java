@@ -2,6 +2,11 @@ package unnamed;
 
 /** Keys of the app's settings store that the settings updaters write (FocusComposeUtils extends it). */
 public abstract class FocusPreferenceKeys {
+    /** (READING-7) FocusComposeUtils.labelRow: the labelled action button under its other name (SpecialAppKeyContent kind 1). */
+    public static void labelRow(String text, Action onClick, la0 composer, int changed) {
+        FocusComposeUtils.LabeledActionButton(text, onClick, composer, changed);
+    }
+
     public static final PrefKey focusIconLibraryPathsKey = new PrefKey("focus_icon_library_paths");
     public static final PrefKey rewardIconLibraryPathsKey = new PrefKey("reward_icon_library_paths");
     public static final PrefKey sentReminderKeysKey = new PrefKey("sent_reminder_keys");

@@ -6,6 +6,8 @@ import org.json.JSONArray
 import java.time.Instant
 import java.time.ZoneId
 import java.util.UUID
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Offline focus sessions and their categories, kept in the app database (offline_focus_sessions,
@@ -15,7 +17,7 @@ import java.util.UUID
  * minute) or SETTLED (completed and its points written to the ledger). [store] is the app's
  * preference store its callers hand over; the rows themselves are in AppDatabase.
  */
-class FocusRepository(val context: Context, @Suppress("unused") val store: Any?) {
+class FocusRepository(val context: Context, @Suppress("unused") val store: Any?) : ProfileStore {
 
     // ---- sessions -------------------------------------------------------------------------
 
@@ -147,6 +149,15 @@ class FocusRepository(val context: Context, @Suppress("unused") val store: Any?)
         (DrawSteps(1, System.currentTimeMillis(), note.trim(), id).invoke(c) as Int) > 0
     }
 
+    /** ProfileStore (SuspendingTask kind 16, the day selector's note editor): a finished session's note, by the session's id. */
+    override fun update(id: Any, text: String?, continuation: Continuation<*>): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return (suspend { updateNote(id as String, text ?: "") }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Boolean>)
+    }
+
+    /** ProfileStore's id-less text: a focus note is only ever saved by its session's id (update). */
+    override suspend fun saveText(text: String?): Unit = throw UnsupportedOperationException("A focus note is saved by its session id")
+
     private suspend fun change(id: String, block: (FocusSession) -> FocusSession?): FocusSession? {
         val s = getSession(id) ?: return null
         val updated = block(s) ?: return s
@@ -182,9 +193,30 @@ class FocusRepository(val context: Context, @Suppress("unused") val store: Any?)
         val old = if (id == null) null else read { c -> queryCategories(c, "SELECT * FROM offline_focus_categories WHERE id = ?", id).firstOrNull() }
         val order = old?.g ?: (read { c -> queryCategories(c, "SELECT * FROM offline_focus_categories") }.maxOfOrNull { it.g } ?: -1) + 1
         val category = FocusCategory(old?.a ?: UUID.randomUUID().toString(), clean.take(40), iconKey, customIconPath, colorArgb,
-            pointsPerMinute.coerceAtLeast(0.0), order, old?.h ?: false, false, false, old?.k ?: now, now)
+            pointsPerMinute.coerceAtLeast(0.0), order, old?.h ?: false, old?.i ?: false, false, old?.k ?: now, now)
         write { c -> writeCategory(c, category) }
         return category
+    }
+
+    /** Every category not deleted, disabled (archived) ones too, in their order: the focus settings' category list. */
+    suspend fun allCategories(): List<FocusCategory> {
+        categories()
+        return read { c -> queryCategories(c, "SELECT * FROM offline_focus_categories WHERE is_deleted = 0 ORDER BY sort_order, created_at") }
+    }
+
+    /** Disables (archived: not offered for new sessions) or enables a category. */
+    suspend fun setCategoryArchived(id: String, archived: Boolean) {
+        write { c -> exec(c, "UPDATE offline_focus_categories SET is_archived = ?, updated_at = ? WHERE id = ?", archived, System.currentTimeMillis(), id) }
+    }
+
+    /** Moves a category by [delta] places in the order (nothing past either end). */
+    suspend fun moveCategory(id: String, delta: Int) {
+        val list = allCategories().toMutableList()
+        val from = list.indexOfFirst { it.a == id }
+        val to = from + delta
+        if (from < 0 || to !in list.indices) return
+        list.add(to, list.removeAt(from))
+        write { c -> list.forEachIndexed { index, k -> exec(c, "UPDATE offline_focus_categories SET sort_order = ? WHERE id = ?", index, k.a) } }
     }
 
     /** Marks a category deleted; past sessions keep their snapshot of it. */
@@ -301,6 +333,10 @@ class FocusRepository(val context: Context, @Suppress("unused") val store: Any?)
     }
 
     private val database: Database get() = AppDatabase.getInstance(context)
+
+    /** The sessions table's DAO (the day selector observes the table through its database). */
+    @JvmField
+    val sessionDao: FocusSessionDao = FocusSessionDao(AppDatabase.getInstance(context))
     private suspend fun <T> read(block: (DatabaseConnection) -> T): T = DbCalls.performSuspending(database, true, false, block)
     private suspend fun <T> write(block: (DatabaseConnection) -> T): T = DbCalls.performSuspending(database, false, true, block)
 

@@ -1,7 +1,5 @@
 package unnamed
 
-import android.content.ContentValues
-import android.database.sqlite.SQLiteDatabase
 import com.mimetro.tinyvow.data.db.AppDatabase
 import java.util.UUID
 
@@ -43,42 +41,14 @@ fun AppDatabase.findGroup(id: String): StoredGroupInfo? =
 
 /** Writes the group's app_groups row (replacing the one with its id). */
 fun AppDatabase.insertGroup(group: AppGroup) {
-    val row = ContentValues()
-    row.put("id", group.groupId)
-    row.put("name", group.name)
-    row.put("type", group.type.name)
-    row.put("limit_period", group.limitPeriod.name)
-    row.put("limit_minutes", group.limitMinutes)
-    row.put("points_per_minute", group.pointsPerMinute)
-    row.put("encourage_metric", group.encourageMetric.name)
-    row.put("step_target", group.stepTarget)
-    row.put("points_per_step", group.pointsPerStep)
-    row.put("created_at", group.createdAt)
-    row.put("updated_at", group.updatedAt)
-    row.put("is_deleted", if (group.isDeleted) 1 else 0)
-    row.put("last_bonus_at", group.lastBonusAt)
-    row.put("sort_order", group.sortOrder)
-    row.put("blocked_hours_mask", group.blockedHoursMask)
-    row.put("time_awareness_enabled", if (group.timeAwarenessEnabled) 1 else 0)
-    row.put("time_awareness_interval_minutes", group.timeAwarenessIntervalMinutes)
-    row.put("auto_redirect_enabled", if (group.autoRedirect.enabled) 1 else 0)
-    row.put("auto_redirect_interval_minutes", group.autoRedirect.intervalMinutes)
-    row.put("auto_redirect_packages", group.autoRedirect.packages)
-    sqlite.insertWithOnConflict("app_groups", null, row, SQLiteDatabase.CONFLICT_REPLACE)
-    onTableWritten("app_groups")
+    runOnConnection(false, true, SwitchedTask(4, GroupRowsDao, ActivityMetrics(group)))
 }
 
 /** Kind 3: the highest sort order among the live groups of a type (-1 when it has none). */
 class GroupQuery(private val kind: Int, private val database: AppDatabase, private val type: EncourageType) : (SqlConnection) -> Any? {
     override fun invoke(connection: SqlConnection): Any? {
         check(kind == 3) { "Unknown kind $kind" }
-        val statement = connection.prepare("SELECT COALESCE(MAX(sort_order), -1) FROM app_groups WHERE type = ? AND is_deleted = 0")
-        try {
-            statement.bindText(1, type.name)
-            return if (statement.step()) statement.getLong(0).toInt() else -1
-        } finally {
-            statement.close()
-        }
+        return SwitchedTask(3, GroupRowsDao, type).invoke(connection)
     }
 }
 

@@ -7,7 +7,7 @@
  */
 package unnamed;
 
-public final class ManagedScope implements TaskScope, ScopeLifecycle {
+public final class ManagedScope implements TaskScope, ScopeLifecycle, CoroutineHolder {
     /**
      * Marks a scope cancelled before any context existed; getContext replaces it under the lock
      * and never returns it.

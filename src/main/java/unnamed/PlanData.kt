@@ -4,7 +4,7 @@ package unnamed
  * The plan editor's save: checks the title here, then the time and overlaps as it saves. It also
  * makes categories (the first commit hands it to CoroutineBlock kind 1 as the PlanCreator).
  */
-class PlanData(val repository: DailyPlanRepository) : PlanCreator by repository {
+open class PlanData(val repository: DailyPlanRepository) : PlanCreator by repository {
     /**
      * Saves a plan titled [title] over [startMillis, endMillis) on the day [dateKey] (which runs
      * [dayStart, dayEnd)) in [category], editing [original] when given. An empty title is

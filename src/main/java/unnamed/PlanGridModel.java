@@ -13,11 +13,16 @@ public final class PlanGridModel {
     public final long startTime;
     public final long endTime;
     public final List items;
+    /** The cell's bounds again, under the names the cell's detail reads them by (ComposeBlockLambda kind 1). */
+    public final long rangeStart;
+    public final long rangeEnd;
 
     public PlanGridModel(long start, long end, List items) {
         this.a = this.startTime = start;
         this.b = this.endTime = end;
         this.c = this.items = items;
+        this.rangeStart = start;
+        this.rangeEnd = end;
     }
 
     @Override

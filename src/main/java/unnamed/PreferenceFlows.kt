@@ -10,7 +10,9 @@ class IndexedFlow(data: Flow<Preferences>, index: Int) : Flow<Any?> by settingFl
 
 /** One setting of UserRepository's ValueFlow table (Keys.values), as it changes, typed as the property holding it says. */
 @Suppress("UNCHECKED_CAST")
-class ValueFlow<T>(data: Flow<Preferences>, index: Int) : Flow<T> by (settingFlow(data, Keys.values, index) as Flow<T>)
+open class ValueFlow<T>(source: Flow<T>) : Flow<T> by source {
+    constructor(data: Flow<Preferences>, index: Int) : this(settingFlow(data, Keys.values, index) as Flow<T>)
+}
 
 /** One setting of UserRepository's ContextFlow table (Keys.contextual), as it changes; the user's themes come parsed. */
 class ContextFlow(data: Flow<Preferences>, repository: Any, index: Int) : Flow<Any?> by (

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * DAO of the protection_events table; built once per database by AppDatabase_Impl.
  */
-public final class ProtectionConverters {
+public final class ProtectionConverters extends ProtectionDao {
     public final Database database;
 
     public ProtectionConverters(Database database) {

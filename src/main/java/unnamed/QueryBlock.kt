@@ -36,6 +36,17 @@ class QueryBlock(private val kind: Int, private val argument: Any? = null) : (An
                     statement.close()
                 }
             }
+            // (READING-7) AppUsageLoader.applyToStoredPackages: the chosen media apps' packages.
+            4 -> {
+                val statement = connection.prepare("SELECT package_name FROM media_app_configs WHERE enabled = 1 ORDER BY package_name")
+                try {
+                    val rows = ArrayList<String>()
+                    while (statement.step()) rows.add(statement.getText(0))
+                    rows
+                } finally {
+                    statement.close()
+                }
+            }
             else -> throw IllegalArgumentException("Unknown query block $kind")
         }
     }

@@ -76,6 +76,13 @@ class ReadingPageState(context: Context) {
     }
 }
 
+private fun action(body: () -> Unit): Action = object : Action {
+    override fun invoke(): Any? {
+        body()
+        return Unit
+    }
+}
+
 private fun minutes(millis: Long): String = Strings.get("special_app_minutes", millis / 60_000L)
 
 /** Me > Special apps: the apps whose usage comes from elsewhere. */
@@ -112,13 +119,14 @@ internal fun readingPage(c: Any?, scope: CoroutineScope, context: Context) {
     (state.keyError.value as String?)?.let { HomeUi.text(c, it) }
     HomeUi.group(c, if (hasKey) 811 else 810) {
         if (hasKey) {
-            HomeUi.button(c, Strings.get("special_app_clear_key_title"), !busy) { state.confirmClear.setValue(true) }
+            // The first commit's saved-key section: the key (blank: "saved"), a hint, and the clear button.
+            SpecialAppKeyContent("", action { state.confirmClear.setValue(true) }).j(c, 0)
             HomeUi.group(c, if (state.confirmClear.value == true) 821 else 820) {
                 if (state.confirmClear.value == true) {
                     HomeUi.text(c, Strings.get("special_app_clear_key_description"))
                     HomeUi.row(c) { row ->
-                        HomeUi.button(row, Strings.get("special_app_clear_key_confirm")) { scope.launch { state.clearKey() } }
-                        HomeUi.button(row, Strings.get("special_app_cancel")) { state.confirmClear.setValue(false) }
+                        SpecialAppKeyContent(action { scope.launch { state.clearKey() } }, Strings.get("special_app_clear_key_confirm")).j(row, 0)
+                        SpecialAppKeyContent(action { state.confirmClear.setValue(false) }, Strings.get("special_app_cancel")).j(row, 0)
                     }
                 }
             }
@@ -143,11 +151,12 @@ internal fun readingPage(c: Any?, scope: CoroutineScope, context: Context) {
                     scope.launch { state.setPreference(UsagePreference.PHONE_FIRST, null, null) }
                 }
             }
+            // The switches run the first commit's PrefetchAction (variant 0: control, 1: encourage).
             HomeUi.switch(c, Strings.get("special_app_control_switch"), config.primaryEnabled, !busy && hasKey) { on ->
-                scope.launch { state.setPreference(null, on, null) }
+                scope.launch { PrefetchAction(state.repository.reading, config.toEntity(), on, scope, state, 0)() }
             }
             HomeUi.switch(c, Strings.get("special_app_encourage_switch"), config.secondaryEnabled, !busy && hasKey) { on ->
-                scope.launch { state.setPreference(null, null, on) }
+                scope.launch { PrefetchAction(state.repository.reading, config.toEntity(), on, scope, state, 1)() }
             }
         }
     }
@@ -177,3 +186,29 @@ internal fun readingPage(c: Any?, scope: CoroutineScope, context: Context) {
         }
     }
 }
+
+/** The reading page's state, as PrefetchAction updates it. */
+typealias PrefetchState = ReadingPageState
+
+/** Kind 2: after a switch was saved, the page reads the key status, the settings and the month again. */
+class PrefetchUpdateBlock(
+    private val repository: ReadingStatsRepository,
+    private val state: PrefetchState,
+    @Suppress("unused") private val completion: Any?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        check(kind == 2) { "Unknown kind $kind" }
+        state.load()
+    }
+}
+
+/** The encourage switch's saved value (PrefetchAction variant 0 keeps it). */
+val SpecialAppConfigEntity.manualSync: Boolean get() = enabledForEncourage
+
+/** The control switch's saved value (PrefetchAction variant 1 keeps it). */
+val SpecialAppConfigEntity.autoSync: Boolean get() = enabledForControl
+
+/** Saves the control and encourage switches and whether the app syncs. */
+suspend fun ReadingStatsRepository.syncApp(primary: Boolean, secondary: Boolean, enabled: Boolean) =
+    ReadingStatsRepository.syncApp(this, primary, secondary, enabled)

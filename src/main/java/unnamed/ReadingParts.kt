@@ -219,7 +219,11 @@ class SpecialAppDays(private val database: AppDatabase) {
 }
 
 /** An active reward effect (active_reward_effects): its type and its value JSON. */
-class ActiveEffect(val id: String, val type: BoostType?, val params: String?)
+class ActiveEffect(@JvmField val id: String, @JvmField val type: BoostType?, val params: String?,
+    @JvmField val presetKey: String? = null, @JvmField val groupName: String? = null, @JvmField val expiresAt: Long = 0L) {
+    /** The store's name for the value JSON (RedeemComposablesKt.ActiveEffectCard). */
+    @JvmField val payload: String? = params
+}
 
 /** The kind of a reward effect. */
 typealias EffectType = BoostType

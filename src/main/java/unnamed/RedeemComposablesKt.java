@@ -20,7 +20,7 @@ import java.util.Objects;
  * or 4 (changed), shifted into that slot. The body can be skipped only when every checked slot
  * reads 2.
  */
-public abstract class RedeemComposablesKt {
+public abstract class RedeemComposablesKt extends RedeemComposablesParts {
     /**
      * Shared by FieldContainer, PickerField and IconPreviewTile so those tiles match.
      */

@@ -4,7 +4,7 @@ import com.mimetro.tinyvow.service.media.MediaAppPlaybackListenerService
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
-/** Kind 12, after the listener disconnects: closes every followed app's playback as without a session. */
+/** Kind 12, after the listener disconnects: closes every chosen app's playback (AppUsageLoader.applyToStoredPackages). */
 class ReleaseTask(
     private val service: MediaAppPlaybackListenerService,
     private val completion: Continuation<*>?,
@@ -12,6 +12,10 @@ class ReleaseTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         check(kind == 12) { "Unknown kind $kind" }
-        playbackSyncCoroutine(service, emptyList(), false)
+        // (READING-7) The first commit's release, AppUsageLoader.applyToStoredPackages: each chosen app's
+        // playback is closed now with an unknown status, as a background report; then it shows no session.
+        val settings = MediaAppPlaybackListenerService.playbackStateOf(service)
+        AppUsageLoader(AppRepository(service), 1).applyToStoredPackages(settings, System.currentTimeMillis())
+        for (pkg in settings.allowedPackages()) PlaybackStatePublisher.publish(pkg, PauseReason.NO_SESSION, false, null)
     }
 }

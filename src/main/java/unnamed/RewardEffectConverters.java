@@ -3,7 +3,7 @@ package unnamed;
 /**
  * DAO of the reward_effect_benefits table; built once per database by AppDatabase_Impl.
  */
-public final class RewardEffectConverters {
+public final class RewardEffectConverters extends RedeemConfig {
     public final Database database;
 
     public RewardEffectConverters(Database database) {

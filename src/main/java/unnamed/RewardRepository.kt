@@ -3,6 +3,9 @@ package unnamed
 import android.content.Context
 import com.mimetro.tinyvow.data.db.AppDatabase
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 import org.json.JSONObject
 import java.time.LocalDate
 import java.time.ZoneId
@@ -43,10 +46,11 @@ class RewardRepository(val context: Context) {
     }
 
     /** A custom reward; [stock] -1 is unlimited. */
-    suspend fun createCustom(title: String, pointCost: Int, stock: Int, icon: String = "🎁"): PendingEffect {
+    suspend fun createCustom(title: String, pointCost: Int, stock: Int, icon: String = "🎁", description: String = "",
+                             iconSource: SettingsItem = SettingsItem.EMOJI): PendingEffect {
         val now = System.currentTimeMillis()
-        val reward = PendingEffect(UUID.randomUUID().toString(), title, "", null, pointCost, BoostType.CUSTOM, 0, null,
-            SettingsItem.EMOJI, icon, true, stock, now, now)
+        val reward = PendingEffect(UUID.randomUUID().toString(), title, description, null, pointCost, BoostType.CUSTOM, 0, null,
+            iconSource, icon, true, stock, now, now)
         write { c -> SaveRedemptionTask(23, catalogue, reward).invoke(c) }
         return reward
     }
@@ -60,6 +64,37 @@ class RewardRepository(val context: Context) {
             r.stock, r.createdAt, System.currentTimeMillis())).invoke(c)
         Outcome.DONE
     }
+
+    /**
+     * Saves the store editor's form: a built-in reward keeps all but its price; a custom one takes the
+     * title, description, price, stock (-1 unlimited) and icon.
+     */
+    suspend fun update(d: RewardDefinition): Outcome = write { c ->
+        val r = DaoQueryTask(13, d.id).invoke(c) as PendingEffect? ?: return@write Outcome.NOT_FOUND
+        val preset = r.builtinKey != null
+        val source = when {
+            preset || d.iconValue == null -> r.iconSource
+            d.iconSource == IconSource.IMPORTED_FILE -> SettingsItem.IMPORTED_FILE
+            else -> SettingsItem.EMOJI
+        }
+        SaveRedemptionTask(23, catalogue, PendingEffect(r.id, if (preset) r.title else d.title, if (preset) r.description else d.description,
+            r.builtinKey, d.pointCost, r.rewardType, r.bonusMinutes, r.payloadJson, source, if (preset || d.iconValue == null) r.iconValue else d.iconValue,
+            r.isActive, if (preset) r.stock else d.stock, r.createdAt, System.currentTimeMillis())).invoke(c)
+        Outcome.DONE
+    }
+
+    /**
+     * The pictures imported as reward icons: the settings store's reward icon library (IconCopyCoroutine,
+     * variant 1, adds to it), sorted; kept while someone collects it.
+     */
+    @JvmField
+    val importedIcons: kotlinx.coroutines.flow.StateFlow<List<String>> = SettingsStores.of(context).data
+        .map { prefs ->
+            prefs.asMap().entries
+                .filter { it.key.name == FocusPreferenceKeys.rewardIconLibraryPathsKey.name }
+                .flatMap { e -> (e.value as? Iterable<*>)?.map { it.toString() } ?: emptyList() }.sorted()
+        }
+        .stateIn(kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Default), kotlinx.coroutines.flow.SharingStarted.WhileSubscribed(), emptyList())
 
     /** The points balance: every ledger entry summed. */
     suspend fun balance(): Double = read { c -> balance(c) }

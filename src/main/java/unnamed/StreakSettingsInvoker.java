@@ -65,7 +65,7 @@ public final class StreakSettingsInvoker implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         ((Integer) changedArg).intValue();
-        Composer composer = (Composer) composerArg;
+        UiComposer composer = (UiComposer) composerArg;
         // Despite their names, widthDp and heightDp are used as flag words. Only widthDp gets bit
         // 0 forced on, so 4 becomes 5 before normalizeFlags.
         int rawChanges = Formatters.normalizeFlags(this.widthDp | 1);

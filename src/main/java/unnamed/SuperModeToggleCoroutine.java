@@ -9,19 +9,50 @@ import kotlin.jvm.functions.Function2;
  * context: see ContextActions.stopEarly. fromNotification is true for the notification's button
  * (the completion alert follows) and false for the in-app card.
  */
-public final class SuperModeToggleCoroutine implements Function2<Object, Object, Object> {
+public final class SuperModeToggleCoroutine implements Function2, SuspendAction {
     public final String sessionId;
     public final boolean fromNotification;
     public final Context context;
+    /** (COMMON-7) The day selector's form (CommonUtils.DateRangeSection): refreshes today's day once a minute while resumed. */
+    public final java.time.LocalDate shown;
+    public final java.time.LocalDate today;
+    public final boolean enabled;
+    public final LifecycleOwnerRef owner;
+    public final RefreshCounter counter;
 
     public SuperModeToggleCoroutine(String sessionId, boolean fromNotification, Context context, kotlin.coroutines.Continuation completion) {
         this.sessionId = sessionId;
         this.fromNotification = fromNotification;
         this.context = context;
+        this.shown = null;
+        this.today = null;
+        this.enabled = false;
+        this.owner = null;
+        this.counter = null;
+    }
+
+    public SuperModeToggleCoroutine(java.time.LocalDate shown, java.time.LocalDate today, boolean enabled, LifecycleOwnerRef owner, RefreshCounter counter,
+            kotlin.coroutines.Continuation completion) {
+        this.sessionId = null;
+        this.fromNotification = false;
+        this.context = null;
+        this.shown = shown;
+        this.today = today;
+        this.enabled = enabled;
+        this.owner = owner;
+        this.counter = counter;
+    }
+
+    @Override
+    public Object call(Object continuation) {
+        return invoke(null, continuation);
     }
 
     @Override
     public Object invoke(Object appContext, Object continuation) {
+        if (counter != null) {
+            return DaySelectorPartsKt.refreshDayWhileResumed(shown, today, enabled, owner, counter, (kotlin.coroutines.Continuation) continuation);
+        }
         Context target = appContext instanceof Context ? (Context) appContext : context.getApplicationContext();
         return ContextActions.INSTANCE.stopEarly(target, sessionId, fromNotification, (kotlin.coroutines.Continuation) continuation);
     }

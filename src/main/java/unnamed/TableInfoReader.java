@@ -8,6 +8,9 @@ public final class TableInfoReader {
     private TableInfoReader() {
     }
 
+    /** (READING-7) The saved-key section's button label (SpecialAppKeyContent kind 2): clear the key. */
+    public static final ComposableContent buttonContent = new ComposableText("special_app_clear_key_title");
+
     private static MutableValue remembered(Composer composer, Object initial) {
         Object value = composer.rememberedValue();
         if (value == ComposerEmpty.EMPTY) {
@@ -126,5 +129,10 @@ public final class TableInfoReader {
                 });
             }
         }));
+    }
+
+    /** A date field of the progress range (FOCUS-7: ComposeContentLambda2 kind 2): its label and date; a tap opens the picker. */
+    public static void u(String label, java.time.LocalDate date, Action onClick, Object modifier, Object composer, int changed) {
+        Material.textButton(label + ": " + date, onClick, modifier, true, composer);
     }
 }

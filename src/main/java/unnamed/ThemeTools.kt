@@ -23,6 +23,23 @@ object ThemeTools {
     val EDITABLE_COLORS: List<String> = listOf("backgroundColor", "surfaceColor", "textColor", "mutedTextColor", "primaryColor",
         "controlColor", "encourageColor")
 
+    /** The palette composables read where no screen provided one: the default theme's. */
+    @JvmField
+    val LOCAL_PALETTE: UiLocalKey = UiLocalKey("LocalThemePalette", java.util.function.Supplier<Any?> { ThemePalette(BUILT_IN_THEMES[0], false) })
+
+    /** The colours [theme] paints with. */
+    @JvmStatic
+    fun paletteFor(theme: CustomTheme, isDarkMode: Boolean): ThemePalette = ThemePalette(theme, isDarkMode)
+
+    /** The theme the key names, among the built-in and [customThemes]; the default theme when none has that id. */
+    @JvmStatic
+    fun findTheme(key: String, customThemes: List<*>): CustomTheme =
+        (BUILT_IN_THEMES + customThemes.filterIsInstance<CustomTheme>()).firstOrNull { it.id == key } ?: BUILT_IN_THEMES[0]
+
+    /** What the appearance screen shows under its title: the selected theme's name. */
+    @JvmStatic
+    fun themeSubtitle(key: String, customThemes: List<*>): String = findTheme(key, customThemes).name
+
     /** The theme's colour [role] as hex text. */
     fun colorText(theme: CustomTheme, role: String): String = ThemeSettings.formatHexColor(
         when (role) {

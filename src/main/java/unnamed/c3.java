@@ -12,6 +12,12 @@ public final class c3 implements rd1 {
 
     @Override
     public Object j(Object composer, Object changed) {
+        if (kind == 21) {
+            // The custom color picker's field touch (x, y fractions), not a composable.
+            ColorPickerState picker = (ColorPickerState) ComposeStates.getValue(state);
+            if (picker != null) ComposeStates.setValue(state, picker.withPosition(((Number) composer).floatValue(), ((Number) changed).floatValue()));
+            return kotlin.Unit.INSTANCE;
+        }
         FocusUi.button(Strings.get(kind == 19 ? "offline_focus_close" : "offline_focus_cancel"), new Action() {
             @Override
             public Object invoke() {

@@ -16,8 +16,30 @@ public final class d3 implements rd1 {
         this.abandon = abandon;
     }
 
+    /** (REWARDS-7) The redeem store's card contents: [reward, enabled, onClick, stockText or null, shieldTarget, item]. */
+    private Object[] redeem;
+
+    public d3(RewardDefinition reward, boolean canPurchase, Callback0 onPurchase, AppPalette palette, String stockText) {
+        this(null, null, false, null, null);
+        this.redeem = new Object[]{reward, canPurchase, onPurchase, stockText, null, null};
+    }
+
+    public d3(RewardDefinition reward, boolean usable, Callback0 onUse, ShieldTarget target, InventoryItem item) {
+        this(null, null, false, null, null);
+        this.redeem = new Object[]{reward, usable, onUse, null, target, item};
+    }
+
     @Override
     public Object j(Object composer, Object changed) {
+        if (redeem != null) {
+            if (redeem[5] == null) {
+                RedeemCards.storeCard((RewardDefinition) redeem[0], (Boolean) redeem[1], redeem[2], (String) redeem[3], composer);
+            } else {
+                RedeemCards.inventoryCard((RewardDefinition) redeem[0], (Boolean) redeem[1], redeem[2], (ShieldTarget) redeem[4],
+                        (InventoryItem) redeem[5], composer);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
         FocusUi.button(Strings.get("offline_focus_confirm"), new Action() {
             @Override
             public Object invoke() {

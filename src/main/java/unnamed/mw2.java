@@ -16,8 +16,20 @@ public final class mw2 implements Action {
         this.sessionSheet = sessionSheet;
     }
 
+    /** (REWARDS-7) The redeem store's create click: [onLockedAction, guard, showCreateDialog, customEntries, enabled]. */
+    private Object[] create;
+
+    public mw2(Callback1 onLockedAction, Callback2 guard, StateHolder showCreateDialog, java.util.List customEntries, boolean enabled) {
+        this(false, null, null, null, null);
+        this.create = new Object[]{onLockedAction, guard, showCreateDialog, customEntries, enabled};
+    }
+
     @Override
     public Object invoke() {
+        if (create != null) {
+            RedeemCards.create(create[0], create[1], create[2], (java.util.List) create[3], (Boolean) create[4]);
+            return kotlin.Unit.INSTANCE;
+        }
         if (restricted) {
             onRestricted.a();
         } else {

@@ -1,21 +1,40 @@
 package unnamed;
 
-/** Runs the session progress card again with the arguments of its last pass (its recompose block). */
+/** Runs the session progress card again with the arguments of its last pass (its recompose block); kind 3 is a tinted icon button's icon. */
 public final class th1 implements rd1 {
     private final FocusSession session;
     private final long accent;
     private final hq2 modifier;
     private final int changed;
 
+    private final px1 icon;
+    private final String description;
+
     public th1(FocusSession session, long accent, hq2 modifier, int changed) {
         this.session = session;
         this.accent = accent;
         this.modifier = modifier;
         this.changed = changed;
+        this.icon = null;
+        this.description = null;
+    }
+
+    /** Kind 3: the icon inside a tinted icon button (OfflineFocusScreensKt.tintedIconButton), in the button's color. */
+    public th1(px1 icon, String description, long color, int kind) {
+        this.session = null;
+        this.accent = color;
+        this.modifier = null;
+        this.changed = 0;
+        this.icon = icon;
+        this.description = description;
     }
 
     @Override
     public Object j(Object composer, Object ignored) {
+        if (session == null) {
+            IconComposables.Icon(icon, description, null, accent, composer, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        }
         FocusComposeUtils.ProgressTimeCard(session, accent, modifier, (la0) composer, ComposeHelpers.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }

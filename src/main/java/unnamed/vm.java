@@ -14,6 +14,12 @@ public final class vm implements Action {
 
     @Override
     public Object invoke() {
+        if (kind == 21) {
+            // (REWARDS-7) The inventory's rule dialog closes: no reward and no mode selected.
+            ComposeStates.setValue(first, null);
+            ComposeStates.setValue(second, null);
+            return kotlin.Unit.INSTANCE;
+        }
         ComposeStates.setValue(first, Boolean.FALSE);
         ComposeStates.setValue(second, kind == 19 ? Boolean.TRUE : Boolean.FALSE);
         return kotlin.Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package unnamed;
 
-/** The category picker of a running session (kind 13): one button a category; a pick hands the category on and closes the picker. */
+/** The category picker of a running session (kind 13): one button a category; a pick hands the category on and closes the picker.
+ *  Kind 14: the offline focus settings' delete-category confirm button. */
 public final class w4 implements rd1 {
     private final Object a;
     private final Object b;
@@ -16,8 +17,35 @@ public final class w4 implements rd1 {
         this.kind = kind;
     }
 
+    /** (REWARDS-7) kind 21: PickerField's restart block (value, onClick, label, modifier, the caller's flags). */
+    public w4(String value, Callback1 onClick, String label, UiModifier modifier, int changed, int kind) {
+        this(value, onClick, label, modifier, kind);
+        this.changed = changed;
+    }
+
+    private int changed;
+
     @Override
     public Object j(Object composer, Object changed) {
+        if (kind == 20) {
+            // (REWARDS-7) The redeem store's purchase confirm button: onPurchase, guard, the reward, the pending-purchase state.
+            RedeemCards.purchaseConfirm(a, b, (RewardDefinition) c, d, composer);
+            return kotlin.Unit.INSTANCE;
+        }
+        if (kind == 21) {
+            return ComposeRestart.call("unnamed.RedeemComposablesKt", "PickerField", composer, this.changed, a, b, c, d);
+        }
+        if (kind == 14) {
+            // The delete-category confirmation: delete it (by id), close its editor if open, close the dialog.
+            UiState category = (UiState) b;
+            FocusUi.button(Strings.get("offline_focus_delete"), (cd1) () -> {
+                ((nd1) a).n(category.id);
+                if (category.id.equals(ComposeStates.getValue(c))) ComposeStates.setValue(c, null);
+                ComposeStates.setValue(d, null);
+                return kotlin.Unit.INSTANCE;
+            }, composer);
+            return kotlin.Unit.INSTANCE;
+        }
         FocusSession session = (FocusSession) d;
         for (Object item : (java.util.List) a) {
             FocusCategory category = (FocusCategory) item;

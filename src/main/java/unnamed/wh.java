@@ -6,14 +6,32 @@ public final class wh implements rd1 {
     private final FocusSession session;
     private final hq2 modifier;
 
+    private final AppInfo app;
+    private final is2 iconState;
+
     public wh(int changed, int kind, FocusSession session, hq2 modifier) {
         this.changed = changed;
         this.session = session;
         this.modifier = modifier;
+        this.app = null;
+        this.iconState = null;
+    }
+
+    /** Kind 22: an app icon's image (OfflineFocusScreensKt.appIcon): the launcher icon once loaded into iconState. */
+    public wh(int kind, AppInfo app, is2 iconState) {
+        this.changed = 0;
+        this.session = null;
+        this.modifier = null;
+        this.app = app;
+        this.iconState = iconState;
     }
 
     @Override
     public Object j(Object composer, Object ignored) {
+        if (app != null) {
+            Material.icon(iconState.getValue(), app.label, null, composer);
+            return kotlin.Unit.INSTANCE;
+        }
         FocusComposeUtils.SessionElapsedText(session, modifier, (la0) composer, ComposeHelpers.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }

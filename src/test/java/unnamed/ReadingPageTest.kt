@@ -57,6 +57,11 @@ class ReadingPageTest {
             "SELECT usage_millis FROM special_app_usage_snapshots WHERE provider = ? AND usage_date = ?", arrayOf("WEREAD", date.toString()),
         ).use { if (it.moveToFirst()) it.getLong(0) else null }
 
+    private fun controlFlag(): Long? =
+        AppDatabase.getInstance(app).sqlite.rawQuery(
+            "SELECT enabled_for_control FROM special_app_configs WHERE provider = ?", arrayOf("WEREAD"),
+        ).use { if (it.moveToFirst()) it.getLong(0) else null }
+
     @Test
     fun keyTestSyncPreferenceAndClear() {
         val key = "key-" + UUID.randomUUID().toString().take(8)
@@ -76,6 +81,8 @@ class ReadingPageTest {
         assertTrue(host.type("WeRead API key", key))
         host.tap("Save key")
         waitFor(host, "saved") { host.texts().contains("Key saved. Next, test a date or sync.") && host.texts().contains("Set up") }
+        // The first commit's saved-key section (SpecialAppKeyContent kind 2) shows the key as saved.
+        assertTrue(host.texts().containsAll(listOf("Saved key", "Saved (encrypted on this device)")))
         val stored = runBlocking { app.settingsDataStore.data.first() }[stringPreferencesKey("encrypted_weread_api_key")]!!
         assertFalse(stored.contains(key))
 
@@ -97,6 +104,11 @@ class ReadingPageTest {
         // Phone-first counts the phone's own usage of the app for today (none here).
         host.tap("Phone usage first")
         waitFor(host, "phone first") { host.texts().contains("$today: 0 min (phone)") }
+
+        // The control switch runs the first commit's PrefetchAction: the setting flips and is saved.
+        val control = controlFlag()!!
+        host.tap("Count for control groups")
+        waitFor(host, "control switch saved") { controlFlag() == 1L - control }
 
         // Clearing forgets the key and the synced days.
         host.tap("Clear key")

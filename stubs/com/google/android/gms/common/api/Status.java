@@ -7,10 +7,15 @@ public final class Status implements unnamed.rp3 {
 
     private final int statusCode;
     private final String statusMessage;
+    /** (COMMON-7) The status code and the resolution (a PendingIntent, null when there is none) under their shortened names. */
+    public final int a;
+    public final android.app.PendingIntent c;
 
     public Status(int statusCode, String statusMessage) {
         this.statusCode = statusCode;
         this.statusMessage = statusMessage;
+        this.a = statusCode;
+        this.c = null;
     }
 
     public Status(int statusCode) {

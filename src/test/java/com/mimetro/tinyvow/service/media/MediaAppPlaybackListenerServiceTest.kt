@@ -93,6 +93,8 @@ class MediaAppPlaybackListenerServiceTest {
         assertTrue(shadowOf(media).callbacks.isEmpty())
         assertEquals(PauseReason.NO_SESSION, PlaybackStatePublisher.states.value[sessionApp]!!.reason)
         assertFalse(days.playbackStateDao.find(sessionApp, today)!!.isPlaying)
+        // Closed by the first commit's AppUsageLoader.applyToStoredPackages (an unknown status).
+        assertEquals(PlaybackStatus.UNKNOWN, days.playbackStateDao.find(sessionApp, today)!!.lastStatus)
         controller.destroy()
     }
 }

@@ -1,0 +1,25 @@
+package unnamed;
+
+/** The custom color picker's changes: kind 27 a picked color (a60 or packed long), kind 28 where colors come from (gi2). */
+public final class b42 implements nd1 {
+    private final is2 picker;
+    private final int kind;
+
+    public b42(is2 picker, int kind) {
+        this.picker = picker;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object n(Object value) {
+        ColorPickerState state = (ColorPickerState) picker.getValue();
+        if (state != null) {
+            if (kind == 28) {
+                picker.setValue(state.withSelection((gi2) value));
+            } else {
+                picker.setValue(state.withColor(value instanceof ColorValue ? ((ColorValue) value).packed : ((Number) value).longValue()));
+            }
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** A choice's label inside its chip (kind 2, OfflineFocusScreensKt.choiceChip) or tile (kind 3, choiceTile). */
+public final class hh1 implements rd1 {
+    private final String label;
+    private final long color;
+    private final int kind;
+
+    public hh1(String label, long color, int kind) {
+        this.label = label;
+        this.color = color;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object j(Object composer, Object changed) {
+        TextComposables.Text(label, null, kind == 2 || kind == 3 ? color : 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        return kotlin.Unit.INSTANCE;
+    }
+}

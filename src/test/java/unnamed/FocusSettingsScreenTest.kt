@@ -1,0 +1,78 @@
+package unnamed
+
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import com.mimetro.tinyvow.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Me > Special apps > Focus settings: the first commit's offline focus settings screen. A category is added (its
+ * editor sheet, the first commit's form), disabled and deleted after the confirmation; an installed app is picked
+ * into the whitelist.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FocusSettingsScreenTest {
+    private val app: Context get() = RuntimeEnvironment.getApplication()
+
+    /** Clicks the node showing [text] inside the open dialog. */
+    private fun ComposeHostView.tapInDialog(text: String) {
+        fun dialog(n: LayoutNode): LayoutNode? = if (n.role == "Dialog") n else n.children.firstNotNullOfOrNull { dialog(it) }
+        flush()
+        val node = dialog(rootNode)?.find(text)
+        assertTrue("no $text in the dialog: ${texts()}", node != null && node.performClick())
+        settle(this)
+    }
+
+    @Test
+    fun categoriesAndAllowedAppsAreEditedOnTheFocusSettingsScreen() {
+        val repository = FocusRepository(app, null)
+        val name = "Chess ${System.nanoTime() % 100000}"
+        val pkg = "com.example.focusnotes${System.nanoTime() % 1000}"
+        val info = ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = pkg; name = "$pkg.Main"; applicationInfo = android.content.pm.ApplicationInfo().apply { packageName = pkg } }
+            nonLocalizedLabel = "Focus Notes"
+        }
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), info)
+        shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(pkg, "$pkg.Main"))
+        MainActivity.contentFactory = null
+        val host = Robolectric.buildActivity(MainActivity::class.java).setup().get().host
+        host.tap("Me")
+        host.tap("Special apps")
+        host.tap(Strings.get("offline_focus_settings_title"))
+        waitFor(host, "the settings main page") { Strings.get("offline_focus_whitelist") in host.texts() }
+
+        host.tap(Strings.get("offline_focus_settings_categories"))
+        host.tap(Strings.get("offline_focus_category_add"))
+        waitFor(host, "the new category sheet") { Strings.get("offline_focus_category_new") in host.texts() }
+        assertTrue(host.type(Strings.get("offline_focus_category_name"), name))
+        settle(host)
+        host.tapInDialog(Strings.get("offline_focus_category_add"))
+        waitFor(host, "the category saved and listed") { runBlocking { repository.allCategories() }.any { it.b == name } && name in host.texts() }
+
+        host.tap(Strings.get("offline_focus_category_disable", name))
+        waitFor(host, "the category disabled") { runBlocking { repository.allCategories() }.any { it.b == name && it.i } }
+        host.tap(Strings.get("offline_focus_category_delete_named", name))
+        waitFor(host, "the delete confirmation") { Strings.get("offline_focus_category_delete_title") in host.texts() }
+        host.tapInDialog(Strings.get("offline_focus_delete"))
+        waitFor(host, "the category deleted") { runBlocking { repository.allCategories() }.none { it.b == name } && name !in host.texts() }
+
+        // The home's own Back (first on screen) leaves the page: open it again on its main page.
+        host.tap(Strings.get("group_back"))
+        if (Strings.get("offline_focus_whitelist") !in host.texts()) host.tap(Strings.get("offline_focus_settings_title"))
+        host.tap(Strings.get("offline_focus_whitelist"))
+        host.tap(Strings.get("offline_focus_whitelist_add"))
+        waitFor(host, "the app picker") { "Focus Notes" in host.texts() }
+        host.tapInDialog("Focus Notes")
+        waitFor(host, "the app whitelisted") { pkg in repository.whitelist() && Strings.get("offline_focus_whitelist_remove", "Focus Notes") in host.texts() }
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed
+
+import android.app.Activity
+import com.mimetro.tinyvow.data.db.AppDatabase
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.time.LocalDate
+import java.util.UUID
+
+/**
+ * The first commit's redeem store (RedeemComposablesKt.RedeemStoreScreen), opened from the Rewards
+ * page: a custom reward's card, its confirmation dialog, the price taken in the ledger, the stock and
+ * the inventory page.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RedeemStoreScreenTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun redeemACustomRewardThroughTheStoreScreen() {
+        val db = AppDatabase.getInstance(app)
+        val rewards = RewardRepository(app)
+        val title = "Tea " + UUID.randomUUID().toString().take(8)
+        val now = System.currentTimeMillis()
+        runBlocking {
+            DbCalls.performSuspending(db, false, true) { c ->
+                EntityInsertionAdapter(0, db.clockProvider()).insert(c, PointLedgerEntry(UUID.randomUUID().toString(), now,
+                    LocalDate.now().toString(), LedgerEntryType.CHECKIN_EARN, 50.0, null, null, null, null, null, null, null,
+                    null, null, "", now))
+            }
+            rewards.createCustom(title, 7, 3)
+        }
+        val before = runBlocking { rewards.balance() }
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val host = ComposeHostView(activity)
+        activity.setContentView(host)
+        host.setContent(rootContent())
+        settle(host)
+        host.tap("Rewards")
+        host.tap("Open the redeem store")
+        waitFor(host, "store screen") { host.texts().contains("Redeem $title") && host.texts().contains("3 left · owned 0") }
+        assertTrue(host.texts().contains("Time rewards") && host.texts().contains("Streak shield"))
+
+        host.tap("Redeem $title")
+        waitFor(host, "confirmation") { host.texts().contains("Spend 7 points on $title?") }
+        host.tap("Redeem")
+        waitFor(host, "redeemed") { host.texts().contains("2 left · owned 1") }
+        assertEquals(before - 7.0, runBlocking { rewards.balance() }, 0.001)
+
+        host.tap("Tap to open your inventory")
+        waitFor(host, "inventory") { host.texts().contains("Use $title") && host.texts().contains("Owned: 1") }
+    }
+}

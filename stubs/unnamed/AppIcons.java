@@ -1,0 +1,16 @@
+/* A stand-in for Material icons the app's screens name under an invented holder: each icon a blank placeholder
+ * vector of its name, built once. Other icons are added by their users. */
+package unnamed;
+
+public final class AppIcons {
+    private static VectorIcon emptyState;
+
+    private AppIcons() {
+    }
+
+    /** Icons.Outlined.Inbox: the empty-list illustration. */
+    public static VectorIcon emptyStateIcon() {
+        if (emptyState == null) emptyState = new ImageVectorBuilder("Outlined.Inbox", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 0x20).build();
+        return emptyState;
+    }
+}

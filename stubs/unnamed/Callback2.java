@@ -1,0 +1,6 @@
+/* A stand-in for kotlin.jvm.functions.Function2 under an invented name the store screens use for their callbacks;
+ * the shortened twin (cd1/nd1/rd1) extends it, so every such lambda is one. */
+package unnamed;
+
+public interface Callback2 extends kotlin.jvm.functions.Function2 {
+}

@@ -1,0 +1,6 @@
+/* A stand-in for Compose UI's LayoutDirection under an invented name. */
+package unnamed;
+
+public enum DirectionInfo {
+    Ltr, Rtl
+}

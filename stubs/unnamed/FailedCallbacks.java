@@ -1,0 +1,5 @@
+/* A stand-in for Play services' GoogleApiClient.OnConnectionFailedListener. */
+package unnamed;
+
+public interface FailedCallbacks {
+}

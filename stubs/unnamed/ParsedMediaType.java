@@ -1,0 +1,22 @@
+/* A stand-in for OkHttp's MediaType: a parsed Content-Type string and the patterns that parse it. */
+package unnamed;
+
+import java.util.regex.Pattern;
+
+public final class ParsedMediaType {
+    private static final String TOKEN = "([a-zA-Z0-9-!#$%&'*+.^_`{|}~]+)";
+    private static final String QUOTED = "\"([^\"]*)\"";
+    public static final Pattern TYPE_PATTERN = Pattern.compile(TOKEN + "/" + TOKEN);
+    public static final Pattern PARAMETER_PATTERN = Pattern.compile(";\\s*(?:" + TOKEN + "=(?:" + TOKEN + "|" + QUOTED + "))?");
+
+    public final String mediaType;
+
+    public ParsedMediaType(String mediaType) {
+        this.mediaType = mediaType;
+    }
+
+    @Override
+    public String toString() {
+        return mediaType;
+    }
+}

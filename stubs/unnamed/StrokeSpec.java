@@ -1,0 +1,5 @@
+/* A stand-in for Compose foundation's BorderStroke under an invented name: BorderStroke implements it. */
+package unnamed;
+
+public interface StrokeSpec {
+}

@@ -1,0 +1,33 @@
+/* A stand-in for androidx.activity.result.ActivityResultLauncher under a shortened name (what
+ * rememberLauncherForActivityResult, c65.D, returns): launch(input) opens the contract's activity from the screen's
+ * activity (through the headless CategoryPictureFragment) and hands the result to the callback. It is also the
+ * category form's CategoryIconSet. */
+package unnamed;
+
+import android.content.Context;
+
+public final class lf2 implements CategoryIconSet {
+    private final Context context;
+    private final a6 contract;
+    public nd1 callback;
+
+    public lf2(Context context, a6 contract, nd1 callback) {
+        this.context = context;
+        this.contract = contract;
+        this.callback = callback;
+    }
+
+    @Override
+    public void launch(Object input) {
+        nd1 handler = callback;
+        CategoryPictureFragment.open(context, String.valueOf(input), uri -> {
+            handler.n(uri);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** launch(input) under its shortened name. */
+    public void a(Object input) {
+        launch(input);
+    }
+}

@@ -1,0 +1,13 @@
+/* A stand-in for Compose foundation's Image(bitmap, contentDescription, modifier, alignment, contentScale, ...) under a
+ * shortened name: an image leaf keeping its bitmap and description. */
+package unnamed;
+
+public final class n65 {
+    private n65() {
+    }
+
+    public static void Y(Object bitmap, String contentDescription, Object modifier, Object alignment, Object contentScale, Object composer, int changed,
+            int defaults) {
+        Material.icon(bitmap, contentDescription, modifier, composer);
+    }
+}

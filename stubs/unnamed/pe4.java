@@ -1,0 +1,12 @@
+/* A stand-in for kotlin.text.StringsKt (StringNumberConversions) under a shortened name. */
+package unnamed;
+
+public final class pe4 {
+    private pe4() {
+    }
+
+    /** toDoubleOrNull() */
+    public static Double H(String text) {
+        return kotlin.text.StringsKt.toDoubleOrNull(text);
+    }
+}
