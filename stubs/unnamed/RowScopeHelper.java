@@ -3,7 +3,10 @@
 package unnamed;
 
 public interface RowScopeHelper {
-    RowScopeImpl INSTANCE = RowScopeImpl.INSTANCE;
+    /** RowScopeInstance. Not RowScopeImpl.INSTANCE: RowScopeImpl's initialization initializes this interface first
+     *  (it has default methods), which would read that field while it is still null. */
+    RowScopeHelper INSTANCE = new RowScopeHelper() {
+    };
 
     default ModifierChain weight(Object modifier, float weight, boolean fill) {
         return RowScopeImpl.weightOf(modifier, weight, fill);

@@ -437,9 +437,19 @@ public final class BlockRepository {
         BlockEvent event = new BlockEvent(UUID.randomUUID().toString(), date, now, packageName,
                 decision.rule != null ? decision.rule.groupId : "", decision.rule != null ? decision.rule.name : "", decision.exceededMillis);
         blockEvents.add(event);
-        SQLiteDatabase db = database();
-        if (db != null) writeBlockEvent(db, event);
+        AppDatabase app = appDatabase();
+        // The row goes in through the first commit's generated block (SwitchedTask case 8: INSERT OR IGNORE).
+        if (app != null) app.runOnConnection(false, true, new SwitchedTask(8, app.packageResolver(), new BlockEventRecord(event.id,
+                event.eventDate, event.occurredAt, event.packageName, event.groupId, event.groupName, event.exceededMillis, event.occurredAt)));
         return event;
+    }
+
+    private AppDatabase appDatabase() {
+        try {
+            return AppDatabase.getInstance(context);
+        } catch (RuntimeException | LinkageError e) {
+            return null;
+        }
     }
 
     /** Stores the event as a block_events row (a second write of one id is ignored). */

@@ -145,24 +145,11 @@ class EventOrigin(val withinWindow: Boolean?, val protectionEnabled: Boolean)
 suspend fun recordProtectionEvent(events: ProtectionEvents, origin: EventOrigin, type: ProtectionEventType, titleKey: String, messageKey: String) {
     val now = System.currentTimeMillis()
     val date = Instant.ofEpochMilli(now).atZone(ZoneId.systemDefault()).toLocalDate().toString()
-    val sql = "INSERT OR REPLACE INTO `protection_events` (`id`,`event_type`,`event_date`,`occurred_at`,`title_key`,`message_key`," +
-        "`message_args_json`,`target_id`,`target_label`,`before_json`,`after_json`,`within_window`,`protection_enabled`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)"
-    DbCalls.performSuspending(AppDatabase.getInstance(events.context), false, true) { c ->
-        c.prepare(sql).use { st ->
-            st.bindText(1, UUID.randomUUID().toString())
-            st.bindText(2, type.name)
-            st.bindText(3, date)
-            st.bindLong(now, 4)
-            st.bindText(5, titleKey)
-            st.bindText(6, messageKey)
-            st.bindText(7, "[]")
-            for (i in 8..11) st.bindNull(i)
-            val within = origin.withinWindow
-            if (within == null) st.bindNull(12) else st.bindLong(if (within) 1L else 0L, 12)
-            st.bindLong(if (origin.protectionEnabled) 1L else 0L, 13)
-            st.step()
-        }
-    }
+    val database = AppDatabase.getInstance(events.context)
+    val event = ProtectionEventEntity(UUID.randomUUID().toString(), type, date, now, titleKey, messageKey, "[]", null, null, null, null,
+        origin.withinWindow, origin.protectionEnabled)
+    // Written through the first commit's generated block (SwitchedTask case 10: the DAO's insert adapter, INSERT OR REPLACE).
+    DbCalls.performSuspending(database, false, true) { c -> SwitchedTask(10, database.protectionConverters(), arrayListOf(event)).invoke(c) }
 }
 
 // ---- kind 7: the installed apps ----

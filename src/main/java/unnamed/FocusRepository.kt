@@ -155,8 +155,12 @@ class FocusRepository(val context: Context, @Suppress("unused") val store: Any?)
         return (suspend { updateNote(id as String, text ?: "") }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Boolean>)
     }
 
-    /** ProfileStore's id-less text: a focus note is only ever saved by its session's id (update). */
-    override suspend fun saveText(text: String?): Unit = throw UnsupportedOperationException("A focus note is saved by its session id")
+    /**
+     * ProfileStore's id-less text (SuspendingTask kind 27, reached from ActionRunner2 kind 8, then "offline_focus_settings_saved"):
+     * which focus setting that text is is not in the first commit, so nothing is saved under a guessed key.
+     */
+    override suspend fun saveText(text: String?): Unit =
+        throw UnsupportedOperationException("The focus setting an id-less text saves is not known")
 
     private suspend fun change(id: String, block: (FocusSession) -> FocusSession?): FocusSession? {
         val s = getSession(id) ?: return null

@@ -166,8 +166,15 @@ internal fun historyPage(c: Any?, scope: CoroutineScope, context: Context) {
             HomeUi.group(c, if (days.isEmpty()) 811 else 810) {
                 if (days.isEmpty()) HomeUi.text(c, Strings.get("history_no_days"))
             }
+            // A day row's tap is the first commit's ActionDispatcher 7: it hands the row's day to the callback.
+            val onDay = object : ActionCallback {
+                override fun apply(p1: Any?): Any? {
+                    scope.launch { state.open(p1 as String) }
+                    return Unit
+                }
+            }
             for (day in days) HomeUi.item(c, day.archiveDate) {
-                pressable(c, true, { scope.launch { state.open(day.archiveDate) } }) { ContentLambda2(9, day).invoke(it, 1) }
+                pressable(c, true, { ActionDispatcher(7, onDay, day).invoke() }) { ContentLambda2(9, day).invoke(it, 1) }
             }
         }
     }

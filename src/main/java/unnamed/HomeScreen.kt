@@ -164,6 +164,7 @@ internal fun pageBody(c: Any?, state: HomeState, scope: CoroutineScope, page: Ho
         HomePage.ME_HELP -> updateSection(c, scope, context)
         HomePage.ME_PRO -> proPage(c, state, scope, context)
         HomePage.HISTORY -> historyPage(c, scope, context)
+        HomePage.STATS -> statsPage(c, context)
         HomePage.SPECIAL_APPS -> specialAppsPage(c, state)
         HomePage.SPECIAL_APP_WEREAD -> readingPage(c, scope, context)
         HomePage.ME_POINTS_PROGRESS_STATS -> pointsProgressPage(c, context)

@@ -141,27 +141,7 @@ final class d03 implements rd1 {
     }
 }
 
-/** Runs OfflineFocusScreensKt.hintText (kind 15) again with the arguments of its last pass (its recompose block). */
-final class kl0 implements rd1 {
-    private final int changed;
-    private final String text;
-    private final int kind;
-
-    kl0(int changed, int kind, String text) {
-        this.changed = changed;
-        this.kind = kind;
-        this.text = text;
-    }
-
-    @Override
-    public Object j(Object composer, Object ignored) {
-        if (kind == 15) {
-            OfflineFocusScreensKt.hintText(text, (la0) composer, ComposeHelpers.updateChangedFlags(changed | 1));
-            return kotlin.Unit.INSTANCE;
-        }
-        throw new IllegalStateException("kind " + kind);
-    }
-}
+/* kl0 (kind 15, hintText) is in kl0.java, shared with RedeemComposablesKt (REWARDS-7). */
 
 /** Runs OfflineFocusScreensKt.restReminderSection again with the arguments of its last pass (its recompose block). */
 final class tz2 implements rd1 {

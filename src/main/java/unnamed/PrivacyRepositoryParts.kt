@@ -45,22 +45,9 @@ class SuspendCallbackBlock(private val block: suspend () -> Any?) : ActionCallba
 /** The privacy rules' DAO as the cache updater names it. */
 val PrivacySettingsRepository.recordDao: AppPrivacyRuleDao get() = database.appPrivacyRuleDao()
 
-/** Saves one privacy rule (one row per package). */
+/** Saves one privacy rule (one row per package), through the first commit's generated block (SwitchedTask case 7). */
 suspend fun AppPrivacyRuleDao.insert(record: AppPrivacyRuleRecord) {
-    DbCalls.performSuspending(database, false, true) { connection ->
-        val statement = connection.prepare(
-            "INSERT OR REPLACE INTO `app_privacy_rules` (`package_name`,`blocked`,`resume_after_millis`,`updated_at`) VALUES (?,?,?,?)",
-        )
-        try {
-            statement.bindText(1, record.packageName)
-            statement.bindLong(if (record.enabled) 1L else 0L, 2)
-            statement.bindLong(record.disabledAt, 3)
-            statement.bindLong(record.updatedAt, 4)
-            statement.step()
-        } finally {
-            statement.close()
-        }
-    }
+    DbCalls.performSuspending(database, false, true) { connection -> SwitchedTask(7, this, record).invoke(connection) }
 }
 
 /** Kind 1: blocks ([enabled]) or allows the package's data, under the repository's save lock. */

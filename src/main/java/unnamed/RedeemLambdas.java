@@ -1186,32 +1186,6 @@ final class InventoryPanel {
     }
 }
 
-/** Restart blocks: kind 19 SectionHeader, 20 NoticeCard, 21 SectionLabel. (FOCUS-7 owns kl0: these kinds join theirs once it exists.) */
-final class kl0 implements rd1 {
-    private final int changed;
-    private final int kind;
-    private final String text;
-
-    kl0(int changed, int kind, String text) {
-        this.changed = changed;
-        this.kind = kind;
-        this.text = text;
-    }
-
-    @Override
-    public Object j(Object c, Object ch) {
-        UiComposer comp = (UiComposer) c;
-        if (kind == 19) {
-            RedeemComposablesKt.SectionHeader(text, comp, RedeemLambdas.flags(changed));
-        } else if (kind == 20) {
-            RedeemComposablesKt.NoticeCard(text, comp, RedeemLambdas.flags(changed));
-        } else {
-            RedeemComposablesKt.SectionLabel(text, comp, RedeemLambdas.flags(changed));
-        }
-        return kotlin.Unit.INSTANCE;
-    }
-}
-
 /** The switch map over ShieldMode (named u12 in the build the code comes from): the encourage streak is 1. */
 final class yl3 {
     static final int[] $SwitchMap$unnamed$u12 = new int[ShieldMode.values().length];

@@ -12,10 +12,11 @@ class ReleaseTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         check(kind == 12) { "Unknown kind $kind" }
-        // (READING-7) The first commit's release, AppUsageLoader.applyToStoredPackages: each chosen app's
-        // playback is closed now with an unknown status, as a background report; then it shows no session.
+        // (READING-7) Each chosen app shows no session; then the first commit's release,
+        // AppUsageLoader.applyToStoredPackages, closes its playback now with an unknown status, as a background report.
         val settings = MediaAppPlaybackListenerService.playbackStateOf(service)
-        AppUsageLoader(AppRepository(service), 1).applyToStoredPackages(settings, System.currentTimeMillis())
+        val now = System.currentTimeMillis()
         for (pkg in settings.allowedPackages()) PlaybackStatePublisher.publish(pkg, PauseReason.NO_SESSION, false, null)
+        AppUsageLoader(AppRepository(service), 1).applyToStoredPackages(settings, now)
     }
 }

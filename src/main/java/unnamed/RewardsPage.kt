@@ -37,6 +37,19 @@ private fun points(value: Double) = if (value == Math.floor(value)) value.toLong
  * the achievements (evaluated each time the page loads; a new one is notified).
  */
 internal fun rewardsPage(c: Any?, state: HomeState, scope: CoroutineScope, context: Context) {
+    // The first commit's redeem store (RedeemStorePage) opens over the page from the store tab.
+    val full = (c as Composer).remember({ SnapshotMutableState(false) } as Function0<Any?>) as SnapshotMutableState
+    if (full.value == true) {
+        HomeUi.group(c, 790) {
+            HomeUi.button(c, Strings.get("redeem_close_store")) { full.setValue(false) }
+            RedeemStorePage.show(c, context)
+        }
+        return
+    }
+    HomeUi.group(c, 791) { rewardsPageBody(c, state, scope, context, full) }
+}
+
+private fun rewardsPageBody(c: Any?, state: HomeState, scope: CoroutineScope, context: Context, full: SnapshotMutableState) {
     rewardsTabs(c, state)
     val composer = c as Composer
     val page = composer.remember({ RewardsPageState(context.applicationContext) } as Function0<Any?>) as RewardsPageState
@@ -53,6 +66,7 @@ internal fun rewardsPage(c: Any?, state: HomeState, scope: CoroutineScope, conte
     HomeUi.group(c, 800 + tab.ordinal) {
         when (tab) {
             RedeemTab.STORE -> {
+                HomeUi.button(c, Strings.get("redeem_open_store")) { full.setValue(true) }
                 val balance = page.balance.value as Double
                 HomeUi.text(c, Strings.get("reward_store_balance", points(balance)))
                 @Suppress("UNCHECKED_CAST")

@@ -15,8 +15,12 @@ interface ScreenMode
 /** Settings the root's screens read. */
 interface ScreenSettings
 
-/** The tracker of the day's steps and usage the root starts. */
-interface UsageTracker
+/** The tracker of the day's steps and usage the root starts (ActionRunner2 kind 11 starts it; UsageCallback kind 6 stops it). */
+interface UsageTracker {
+    fun start()
+
+    fun stop()
+}
 
 /** The root's navigation state. */
 interface NavigationState

@@ -40,4 +40,18 @@ public final class StatsComposables {
     public static void MetricSectionTitle(MetricSection section, ActionCallback onOpen, Object composer, int changed) {
         Material.textButton(section.title, (kotlin.jvm.functions.Function0) () -> onOpen.invoke(section), null, true, composer);
     }
+
+    /** The weekly points card: the week's income and expense (body 12), then each day's detail (body 13). */
+    public static void WeeklyPoints(StatsWeekly weekly, InsetValues padding, Object composer, int changed) {
+        StatsColors colors = StatsColors.DEFAULT;
+        UiEmit.node(composer, null, "Column", null, null, (kotlin.jvm.functions.Function2) (c, ch) -> {
+            new ScreenContentLambda2(12, colors, weekly).invoke(c, 0);
+            for (DayDetail day : weekly.days) {
+                ((Composer) c).startReplaceGroup(day.dayLabel.hashCode());
+                new ScreenContentLambda2(13, day, colors).invoke(c, 0);
+                ((Composer) c).end(false);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -16,15 +16,36 @@ import java.util.Locale
 internal object WeeklyPointsLoader {
     const val DAYS = 7L
 
-    suspend fun load(context: Context, today: LocalDate = LocalDate.now()): StatsWeekly {
+    suspend fun load(context: Context, today: LocalDate = LocalDate.now()): StatsWeekly = week(records(context, today), today)
+
+    /** The ledger's entries up to [today] (all of them: the summary's balances need the older ones). */
+    suspend fun records(context: Context, today: LocalDate): List<PointLedgerRecord> {
         val database = AppDatabase.getInstance(context.applicationContext)
-        val first = today.minusDays(DAYS - 1)
-        val records = (PointLedgerDao(database).observeRecords().first() as List<*>).filterIsInstance<PointLedgerRecord>()
-            .filter { it.ledgerDate >= first.toString() && it.ledgerDate <= today.toString() }
-        return week(records, today)
+        return (PointLedgerDao(database).observeRecords().first() as List<*>).filterIsInstance<PointLedgerRecord>()
+            .filter { it.ledgerDate <= today.toString() }
     }
 
-    fun week(records: List<PointLedgerRecord>, today: LocalDate): StatsWeekly {
+    /**
+     * The points summary of the last seven days (oldest first): each day's net change and the balance at
+     * its end, and the week's income and expense.
+     */
+    fun summary(all: List<PointLedgerRecord>, today: LocalDate): StatsSummary {
+        val items = ArrayList<SummaryItem>()
+        for (i in DAYS - 1 downTo 0) {
+            val day = today.minusDays(i).toString()
+            items.add(SummaryItem(label(today.minusDays(i)), all.filter { it.ledgerDate == day }.sumOf { it.deltaPoints },
+                all.filter { it.ledgerDate <= day }.sumOf { it.deltaPoints }))
+        }
+        val week = inWeek(all, today)
+        return StatsSummary(items, week.filter { it.deltaPoints > 0 }.sumOf { it.deltaPoints }, -week.filter { it.deltaPoints < 0 }.sumOf { it.deltaPoints })
+    }
+
+    private fun inWeek(all: List<PointLedgerRecord>, today: LocalDate) = today.minusDays(DAYS - 1).toString().let { first -> all.filter { it.ledgerDate >= first } }
+
+    private fun label(day: LocalDate) = day.dayOfWeek.getDisplayName(TextStyle.SHORT, Locale.getDefault())
+
+    fun week(all: List<PointLedgerRecord>, today: LocalDate): StatsWeekly {
+        val records = inWeek(all, today)
         val days = ArrayList<DayDetail>()
         for (i in 0 until DAYS) {
             val day = today.minusDays(i)
@@ -46,7 +67,6 @@ internal object WeeklyPointsLoader {
             }
         val spends = ArrayList(entries.filter { it.entryType == LedgerEntryType.REDEEM_SPEND }
             .map { SpendItem(it.rewardTitleSnapshot ?: it.rewardId ?: "", it.deltaPoints) })
-        val label = day.dayOfWeek.getDisplayName(TextStyle.SHORT, Locale.getDefault()) + " " + day.monthValue + "/" + day.dayOfMonth
-        return DayDetail(label, TableInfoReader.formatSigned(entries.sumOf { it.deltaPoints }), focus, groups, spends)
+        return DayDetail(label(day) + " " + day.monthValue + "/" + day.dayOfMonth, TableInfoReader.formatSigned(entries.sumOf { it.deltaPoints }), focus, groups, spends)
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** The start sheet start (kind 7): starts (category id, minutes, mode), closes the start sheet and opens the running session;
  *  kind 8 is an offline focus settings section card's body (title, description, content). */
-public final class h5 implements sd1 {
+public final class h5 implements sd1, rd1 {
     private final sd1 start;
     private final Object startSheet;
     private final Object sessionSheet;
@@ -15,6 +15,12 @@ public final class h5 implements sd1 {
         this.kind = kind;
     }
 
+    /** Kind 8 run as a box's content (composer, changed): no scope. */
+    @Override
+    public Object j(Object composer, Object changed) {
+        return i(null, composer, changed);
+    }
+
     @Override
     public Object i(Object categoryId, Object minutes, Object mode) {
         if (kind == 8) {
@@ -22,7 +28,7 @@ public final class h5 implements sd1 {
             // description, then its content.
             FocusUi.text((String) startSheet, minutes);
             FocusUi.text((String) sessionSheet, minutes);
-            UiEmit.runContent(minutes, categoryId, start);
+            UiEmit.runContent(minutes, categoryId != null ? categoryId : RowScopeImpl.INSTANCE, start);
             return kotlin.Unit.INSTANCE;
         }
         start.i(categoryId, minutes, mode);

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** The editor's delete request (kind 1): the category with that id waits in pendingDelete for the confirmation. */
-public final class nz2 implements nd1 {
+public final class nz2 implements ActionCallback {
     private final List categories;
     private final is2 pendingDelete;
 

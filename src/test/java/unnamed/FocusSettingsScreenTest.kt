@@ -39,7 +39,7 @@ class FocusSettingsScreenTest {
         val name = "Chess ${System.nanoTime() % 100000}"
         val pkg = "com.example.focusnotes${System.nanoTime() % 1000}"
         val info = ResolveInfo().apply {
-            activityInfo = ActivityInfo().apply { packageName = pkg; name = "$pkg.Main"; applicationInfo = android.content.pm.ApplicationInfo().apply { packageName = pkg } }
+            activityInfo = ActivityInfo().apply { packageName = pkg; this.name = "$pkg.Main"; applicationInfo = android.content.pm.ApplicationInfo().apply { packageName = pkg } }
             nonLocalizedLabel = "Focus Notes"
         }
         shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), info)

@@ -92,9 +92,14 @@ class MediaAppPlaybackListenerServiceTest {
         assertTrue(service.callbacksByKey.isEmpty())
         assertTrue(shadowOf(media).callbacks.isEmpty())
         assertEquals(PauseReason.NO_SESSION, PlaybackStatePublisher.states.value[sessionApp]!!.reason)
-        assertFalse(days.playbackStateDao.find(sessionApp, today)!!.isPlaying)
-        // Closed by the first commit's AppUsageLoader.applyToStoredPackages (an unknown status).
+        // Closed by the first commit's AppUsageLoader.applyToStoredPackages (an unknown status), off the main thread.
+        for (i in 0 until 250) {
+            if (days.playbackStateDao.find(sessionApp, today)!!.lastStatus == PlaybackStatus.UNKNOWN) break
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
         assertEquals(PlaybackStatus.UNKNOWN, days.playbackStateDao.find(sessionApp, today)!!.lastStatus)
+        assertFalse(days.playbackStateDao.find(sessionApp, today)!!.isPlaying)
         controller.destroy()
     }
 }

@@ -1,0 +1,32 @@
+package unnamed
+
+import android.content.Context
+import kotlinx.coroutines.CoroutineScope
+import java.time.LocalDate
+
+/** What the Stats tab shows: the week's points summary and its weekly points card. */
+internal class StatsPageData(val summary: StatsSummary, val weekly: StatsWeekly)
+
+/**
+ * The Stats tab, from the points ledger: the first commit's points overview (StatsComposable 0: the
+ * trajectory card, the income / expense / net tiles through ScreenContentLambda2 11 and StatsComposable 1,
+ * the net change and balance charts with the days' labels), then the weekly points card
+ * (ScreenContentLambda2 12, the week's income and expense, and 13, each day's focus sessions, groups and purchases).
+ */
+internal fun statsPage(c: Any?, context: Context) {
+    val composer = c as Composer
+    val dataState = composer.remember({ SnapshotMutableState(null) } as Function0<Any?>) as SnapshotMutableState
+    val load: suspend CoroutineScope.() -> Unit = {
+        val today = LocalDate.now()
+        val records = WeeklyPointsLoader.records(context, today)
+        dataState.setValue(StatsPageData(WeeklyPointsLoader.summary(records, today), WeeklyPointsLoader.week(records, today)))
+    }
+    Effects.launchedEffect(composer, load, HomePage.STATS)
+    val data = dataState.value as StatsPageData?
+    HomeUi.group(c, if (data == null) 0 else 1) {
+        if (data != null) {
+            StatsComposable(StatsColors.DEFAULT, data.summary, 0).invoke(x60.SCOPE, c, 0)
+            StatsComposables.WeeklyPoints(data.weekly, null, c, 0)
+        }
+    }
+}

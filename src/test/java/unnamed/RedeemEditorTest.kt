@@ -1,0 +1,56 @@
+package unnamed
+
+import android.app.Activity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.util.UUID
+
+/**
+ * The first commit's reward editor (RedeemComposablesKt.RewardEditorDialog over RedeemScreen), from the
+ * redeem store's custom rewards: an empty name is refused; a name, a price and a picked icon make a new
+ * custom reward in the store.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RedeemEditorTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun createACustomRewardWithIconAndPrice() {
+        // With Pro any number of custom rewards can be made (the suite's database holds several).
+        runBlocking { KeyValueSettings.of(app).edit { it["debug_pro_expires_at_millis"] = System.currentTimeMillis() + 3_600_000L } }
+        val title = "Cinema " + UUID.randomUUID().toString().take(8)
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val host = ComposeHostView(activity)
+        activity.setContentView(host)
+        host.setContent(rootContent())
+        settle(host)
+        host.tap("Rewards")
+        host.tap("Open the redeem store")
+        waitFor(host, "store screen") { host.texts().contains("Open Custom rewards") }
+        host.tap("Open Custom rewards")
+        host.tap("Create a reward")
+        waitFor(host, "editor") { host.texts().contains("New reward") }
+
+        host.tap("Save")
+        waitFor(host, "name refused") { host.texts().contains("Enter a name.") }
+        assertTrue(host.type("Name", title))
+        assertTrue(host.type("100", "45"))
+        host.tap("No icon")
+        waitFor(host, "icon picker") { host.texts().contains("Choose an icon") }
+        host.tap("☕")
+        waitFor(host, "icon picked") { host.texts().contains("☕") && !host.texts().contains("Choose an icon") }
+        host.tap("Save")
+        waitFor(host, "saved") { runBlocking { RewardRepository(app).storeEntries() }.any { it.title == title } }
+        val reward = runBlocking { RewardRepository(app).storeEntries() }.first { it.title == title }
+        assertEquals(45, reward.pointCost)
+        assertEquals("☕", reward.iconValue)
+        assertEquals(1, reward.stock)
+        runBlocking { KeyValueSettings.of(app).edit { it["debug_pro_expires_at_millis"] = 0L } }
+    }
+}
