@@ -6,6 +6,11 @@ public final class n65 {
     private n65() {
     }
 
+    /** (another function merged under this name) the text of an editable decimal: 2.0 -> "2", 1.50 -> "1.5". */
+    public static String f1(double value) {
+        return java.math.BigDecimal.valueOf(value).stripTrailingZeros().toPlainString();
+    }
+
     public static void Y(Object bitmap, String contentDescription, Object modifier, Object alignment, Object contentScale, Object composer, int changed,
             int defaults) {
         Material.icon(bitmap, contentDescription, modifier, composer);

@@ -5,4 +5,7 @@ public enum AbandonReason {
     USER,
     STRICT_VIOLATION,
     BELOW_THRESHOLD;
+
+    /** All constants in declaration order (Kotlin's entries). */
+    public static final java.util.List<AbandonReason> ENTRIES = java.util.List.of(values());
 }

@@ -69,6 +69,12 @@ internal fun accountPage(c: Any?, state: HomeState, scope: CoroutineScope, conte
             HomeUi.button(c, Strings.get("account_save_name"), !loading) {
                 request("account_name_saved") { page.auth.updateDisplayName(state.field("account_name")) }
             }
+            HomeUi.button(c, Strings.get("account_change_avatar"), !loading) {
+                // The system picker gives an image; it is uploaded as the account's avatar (AccountAvatar.kt).
+                CategoryPictureFragment.open(context, "image/*") { uri ->
+                    if (uri != null) request("account_avatar_saved") { uploadAvatar(context.applicationContext, page.auth, uri) }
+                }
+            }
             HomeUi.button(c, Strings.get("account_logout"), !loading) {
                 page.auth.logout()
                 page.refresh()

@@ -424,7 +424,7 @@ class AppearanceRestart(
     }
 }
 
-/** One theme option's card: its swatch and name, its control and encourage colours, and the check when selected. */
+/** One theme option's card: its swatch and name, its control and encourage colours, and the check when it is the selected one. */
 class ThemeOptionContent(
     private val borderColor: Long, private val isSelected: Boolean, private val palette: ThemePalette, private val option: CustomTheme,
     private val isDarkMode: Boolean, private val showCheckmark: Boolean,
@@ -436,8 +436,9 @@ class ThemeOptionContent(
             HomeUi.text(c, option.name)
         }
         AppUiUtils.renderThemeSection(option, isDarkMode, composer, 0)
-        HomeUi.group(c, if (isSelected && showCheckmark) 31 else 32) {
-            if (isSelected && showCheckmark) HomeUi.text(c, Strings.get("theme_selected"))
+        // The last flag is what ThemeListItems passes as the theme's editability; the check marks the selected one.
+        HomeUi.group(c, if (isSelected) 31 else 32) {
+            if (isSelected) HomeUi.text(c, Strings.get("theme_selected"))
         }
     }
 }
@@ -524,16 +525,6 @@ internal fun themeList(c: Any?, themes: List<CustomTheme>, selectedId: String, i
     }
     val items = ThemeListItems(ArrayList(themes), isDarkMode, selectedId, false, select, select)
     LazyListDsl.list("LazyColumn", null, { list: Any? -> (list as LazyItemsBuilder).items(themes.size, null, null, items); Unit }, c)
-}
-
-/** Me > Special apps > Lock screen timer: the first commit's timer settings screen; its back button goes to the page's parent. */
-internal fun lockTimerSettingsPage(c: Any?, back: () -> Unit) {
-    AppUiUtils.renderTimerAppSettings(object : Action {
-        override fun invoke(): Any? {
-            back()
-            return Unit
-        }
-    }, c as Composer, 0)
 }
 
 /** The Pro page's plan comparison: the first commit's paywall content (case 9: the header and the nine feature rows). */

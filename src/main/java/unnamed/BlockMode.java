@@ -4,4 +4,7 @@ package unnamed;
 public enum BlockMode implements AlertType {
     NORMAL,
     STRICT;
+
+    /** All constants in declaration order (Kotlin's entries). */
+    public static final java.util.List<BlockMode> ENTRIES = java.util.List.of(values());
 }

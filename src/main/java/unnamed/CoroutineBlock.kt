@@ -128,6 +128,38 @@ class CoroutineBlock private constructor(
         this.target = target
     }
 
+    /**
+     * The Java callers' forms (MultiStateLambda): the values come as their raw twins (MutableValue, u63,
+     * ActionCallback) and the suspend lambda's completion slot (null) follows them.
+     */
+    constructor(
+        creator: PlanCreator,
+        onCreated: ActionCallback,
+        name: MutableValue,
+        count: u63,
+        error: MutableValue,
+        saving: MutableValue,
+        completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(creator, { plan: Any? -> onCreated.invoke(plan); Unit }, name as MutableState<*>, count, error as MutableState<*>, saving as MutableState<*>)
+
+    constructor(
+        subject: Any?,
+        source: Any?,
+        input: Any?,
+        extra: Any?,
+        holder: Any?,
+        target: Any?,
+        completion: kotlin.coroutines.Continuation<*>?,
+        kind: Int,
+    ) : this(kind) {
+        this.subject = subject
+        this.source = source
+        this.input = input
+        this.extra = extra
+        this.holder = holder
+        this.target = target
+    }
+
     override suspend fun invoke(scope: CoroutineScope): Any? {
         return when (kind) {
             0 -> {

@@ -6,12 +6,7 @@ package unnamed;
  * g sort order, h built in, i archived, j deleted, k created, l updated.
  */
 public final class FocusCategory extends UiState {
-    public final String a;
-    public final String b;
-    public final String c;
-    public final String d;
-    public final int e;
-    public final double f;
+    // a..f are uv2's (the editor form's reading of a category).
     public final int g;
     public final boolean h;
     public final boolean i;

@@ -240,13 +240,9 @@ internal fun superModePage(c: Any?, state: HomeState, scope: CoroutineScope) {
                 }
             }
         } else {
-            HomeUi.text(c, Strings.get("super_mode_status_label") + ": " + Strings.get(if (superMode.protectionEnabled) "super_mode_status_on" else "super_mode_status_off"))
-            HomeUi.text(c, Strings.get("super_mode_window_label") + ": " + superMode.windowText)
-            HomeUi.text(c, Strings.get("super_mode_short_session_label") + ": " + if (superMode.shortSessionActive) {
-                Strings.get("super_mode_remaining_short", Strings.get("super_mode_minutes_value", maxOf(1L, (superMode.remainingMillis + 59999L) / 60000L)))
-            } else {
-                Strings.get("super_mode_short_session_inactive")
-            })
+            // The first commit's status card (ScreenContentLambda2 22): status, current time, window and short session.
+            val time = java.time.LocalTime.now()
+            ScreenContentLambda2(22, superMode, String.format(java.util.Locale.ROOT, "%02d:%02d", time.hour, time.minute)).invoke(c, 0)
             HomeUi.group(c, if (superMode.shortSessionActive) 710 else 711) {
                 if (!superMode.shortSessionActive) {
                     HomeUi.field(c, Strings.get("super_mode_password_label"), state.field("enter")) { state.setField("enter", it) }

@@ -175,3 +175,6 @@ internal fun pageBody(c: Any?, state: HomeState, scope: CoroutineScope, page: Ho
         else -> Unit
     }
 }
+
+/** The super mode password gate (MultiStateLambda 2, SettingsActionLambda 1): see superModeGate (PLANS-7). */
+fun updateSuperModeState(state: SuperModeState, a: MutableValue, b: MutableValue, c: MutableValue, d: MutableValue, e: MutableValue, f: MutableValue, hint: String, onAllowed: Any?): Unit = superModeGate(state, hint)

@@ -13,4 +13,7 @@ public enum PauseReason implements LockType {
     BUFFERING,
     UNKNOWN,
     NO_SESSION;
+
+    /** A focus session's pause reasons (Kotlin's entries of that enum; the playback names merged in above are not among them). */
+    public static final java.util.List<PauseReason> ENTRIES = java.util.List.of(USER, LOCK_SCREEN, NON_WHITELIST_APP);
 }

@@ -165,9 +165,9 @@ class RewardRepository(val context: Context) {
                     val day = today(now)
                     val endOfDay = LocalDate.parse(day).plusDays(1).atStartOfDay(zoneId).toInstant().toEpochMilli()
                     val expireAt = if (type == BoostType.EMERGENCY_UNLOCK) now + reward.bonusMinutes * 60_000L else endOfDay
-                    Dao(1).insert(c, ActiveRewardEffectRecord(UUID.randomUUID().toString(), type, reward.id, owned.id,
+                    SwitchedTask(2, database.rewardEffectConverters(), ActiveRewardEffectRecord(UUID.randomUUID().toString(), type, reward.id, owned.id,
                         reward.builtinKey, targetGroupId, targetGroupName, null, now, expireAt, day, day, RewardEffectStatus.ACTIVE,
-                        reward.payloadJson, value.toString(), null, now, null, null, null, null))
+                        reward.payloadJson, value.toString(), null, now, null, null, null, null)).invoke(c)
                 }
                 logUse(c, reward, targetGroupName, value.toString(), now)
                 Outcome.DONE

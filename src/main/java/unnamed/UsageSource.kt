@@ -12,7 +12,7 @@ import java.time.ZoneId
  * chosen media apps' playback, the lock-screen timer apps' locked time, the special apps' synced
  * reading time.
  */
-interface UsageSource {
+interface UsageSource : h74 {
     /** Whether this source counts for groups of the given type (null: any group). */
     fun isEnabled(type: EncourageType?): Boolean
 

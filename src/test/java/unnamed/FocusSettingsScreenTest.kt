@@ -52,6 +52,8 @@ class FocusSettingsScreenTest {
         waitFor(host, "the settings main page") { Strings.get("offline_focus_whitelist") in host.texts() }
 
         host.tap(Strings.get("offline_focus_settings_categories"))
+        val deletePrefix = Strings.get("offline_focus_category_delete_named", "")
+        waitFor(host, "the categories loaded") { host.texts().any { it.startsWith(deletePrefix) } }
         host.tap(Strings.get("offline_focus_category_add"))
         waitFor(host, "the new category sheet") { Strings.get("offline_focus_category_new") in host.texts() }
         assertTrue(host.type(Strings.get("offline_focus_category_name"), name))

@@ -1,0 +1,54 @@
+package unnamed
+
+import android.app.Activity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.util.UUID
+
+/**
+ * The first commit's inventory (RedeemComposablesKt.InventoryScreen) in the redeem store: using extra
+ * time asks for a control group, and the chosen group gets the effect, which the active tab shows and
+ * the use history keeps.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RedeemInventoryUseTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun extraTimeGoesToTheChosenControlGroup() {
+        val rewards = RewardRepository(app)
+        val group = "Games " + UUID.randomUUID().toString().take(8)
+        val groupId = UUID.randomUUID().toString()
+        writeDatabase(app, "INSERT INTO app_groups (id, name, type, limit_period, limit_minutes, points_per_minute, encourage_metric, " +
+            "step_target, points_per_step, created_at, updated_at, is_deleted, last_bonus_at, sort_order, blocked_hours_mask, " +
+            "time_awareness_enabled, time_awareness_interval_minutes) VALUES (?, ?, 'CONTROL', 'DAILY', 60, 0.0, 'APP_USAGE', 0, 0.0, 1, 1, 0, 0, 0, 0, 0, 10)",
+            groupId, group)
+        runBlocking {
+            val extraTime = rewards.storeEntries().first { it.builtinKey == "time_add" }
+            val owned = rewards.inventory().firstOrNull { it.reward.id == extraTime.id }?.item?.quantity ?: 0
+            if (owned == 0) DbCalls.performSuspending(rewards.database, false, true) { c -> RewardRepository.addToInventory(c, extraTime, System.currentTimeMillis()) }
+        }
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val host = ComposeHostView(activity)
+        activity.setContentView(host)
+        host.setContent(rootContent())
+        settle(host)
+        host.tap("Rewards")
+        host.tap("Open the redeem store")
+        waitFor(host, "store screen") { host.texts().contains("Tap to open your inventory") }
+        host.tap("Tap to open your inventory")
+        waitFor(host, "inventory") { host.texts().contains("Use Extra time") }
+        host.tap("Use Extra time")
+        waitFor(host, "group choice") { host.texts().contains("Apply to which group?") && host.texts().contains(group) }
+        host.tap(group)
+        waitFor(host, "used") { runBlocking { rewards.useHistory() }.any { it.targetGroupName == group && it.rewardType == BoostType.TIME_ADD } }
+        host.tap("Active")
+        waitFor(host, "effect shown") { host.texts().contains("15 extra minutes for $group") }
+        writeDatabase(app, "UPDATE app_groups SET is_deleted = 1 WHERE id = ?", groupId)
+    }
+}
