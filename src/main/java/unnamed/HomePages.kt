@@ -185,10 +185,10 @@ internal fun appearancePage(c: Any?, state: HomeState, scope: CoroutineScope, co
 internal fun themePage(c: Any?, state: HomeState, scope: CoroutineScope) {
     val appearance = state.appearance.value as Appearance? ?: return
     val themes = ThemeTools.BUILT_IN_THEMES + appearance.customThemes
+    themeList(c, themes, appearance.selectedThemeId, appearance.themeMode == ChannelConfig.DARK) { theme ->
+        act(state, scope) { state.themeSettings.selectTheme(theme.id) }
+    }
     for (theme in themes) HomeUi.item(c, theme.id) {
-        HomeUi.button(c, mark(theme.id == appearance.selectedThemeId, theme.name)) {
-            act(state, scope) { state.themeSettings.selectTheme(theme.id) }
-        }
         HomeUi.group(c, if (theme.editable) 600 else 601) {
             if (theme.editable) {
                 for (role in ThemeTools.EDITABLE_COLORS) HomeUi.item(c, role) {

@@ -236,18 +236,25 @@ class PlanPageState(private val context: Context) {
             PlanColorScheme(selection, colors), start, end, (kind.value as FocusKind).name).invoke()
     }
 
-    /** Makes a category from the typed name (a blank one is refused) and picks it. */
-    suspend fun createCategory(): DailyPlanCategoryRecord? {
-        val made = planData.create(newCategory.value as String? ?: "", colors[colorIndex.value as Int])
-        if (made == null) {
-            error.setValue("plan_grid_type_required")
-        } else {
-            error.setValue(null)
-            newCategory.setValue(null)
-            categories.setValue(repository.dao.loadDailyPlanCategories())
-            category.setValue(made)
+    /**
+     * "Create category": the first commit's MultiStateLambda 0 sets the saving flag and launches CoroutineBlock 1,
+     * which makes the category from the typed name with the chosen colour (PlanCreator.create; a blank name is
+     * refused with plan_grid_type_required) and hands it here: the list is read again and the new one picked.
+     */
+    fun createCategoryAction(scope: CoroutineScope): Action {
+        val name = SnapshotMutableState(newCategory.value as String? ?: "")
+        val onCreated = object : ActionCallback {
+            override fun apply(p1: Any?): Any? {
+                error.setValue(null)
+                newCategory.setValue(null)
+                scope.launch {
+                    categories.setValue(repository.dao.loadDailyPlanCategories())
+                    category.setValue(p1)
+                }
+                return Unit
+            }
         }
-        return made
+        return MultiStateLambda(if0.of(scope), planData, onCreated, saving, name, error, u63(colors[colorIndex.value as Int]))
     }
 
     companion object {
@@ -344,7 +351,7 @@ private fun planEditor(c: Any?, state: PlanPageState, scope: CoroutineScope) {
     HomeUi.group(c, if (draft != null) 741 else 740) {
         if (draft != null) {
             HomeUi.field(c, Strings.get("plans_field_new_category"), draft) { state.newCategory.setValue(it) }
-            HomeUi.button(c, Strings.get("plans_create_category")) { scope.launch { state.createCategory() } }
+            HomeUi.button(c, Strings.get("plans_create_category")) { state.createCategoryAction(scope).invoke() }
         }
     }
     HomeUi.button(c, Strings.get("plans_cancel")) {

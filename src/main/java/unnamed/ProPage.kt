@@ -14,9 +14,7 @@ import kotlinx.coroutines.withContext
 internal fun proPage(c: Any?, state: HomeState, scope: CoroutineScope, context: Context) {
     HomeUi.text(c, Strings.get(if (ProStatus.isPro(state)) "pro_status_active" else "pro_status_free"))
     HomeUi.text(c, Strings.get("pro_view_benefits"))
-    for (row in comparisonRows()) HomeUi.item(c, row.label) {
-        HomeUi.text(c, row.label + ": " + row.freeValue + " / " + row.proValue)
-    }
+    proComparison(c)
     val host = PageMessageHost { state.message.setValue(it) }
     for (product in ProProduct.values()) HomeUi.item(c, product) {
         HomeUi.button(c, Strings.get("pro_buy_" + product.name.lowercase())) {
@@ -33,16 +31,6 @@ internal fun proPage(c: Any?, state: HomeState, scope: CoroutineScope, context: 
         }
     }
 }
-
-/** The plan comparison: free against Pro. */
-private fun comparisonRows(): List<ComparisonRow> = listOf(
-    ComparisonRow(Strings.get("pro_compare_control_groups"), "2", Strings.get("pro_compare_unlimited")),
-    ComparisonRow(Strings.get("pro_compare_encourage_groups"), "2", Strings.get("pro_compare_unlimited")),
-    ComparisonRow(Strings.get("pro_compare_apps_per_group"), "3", "10"),
-    ComparisonRow(Strings.get("pro_compare_custom_rewards"), "3", Strings.get("pro_compare_unlimited")),
-    ComparisonRow(Strings.get("pro_compare_custom_themes"), "1", "10"),
-    ComparisonRow(Strings.get("pro_compare_advanced_reports"), Strings.get("pro_compare_basic_reports"), Strings.get("pro_compare_full_reports")),
-)
 
 /**
  * A Play purchase of [product] for the signed-in account: the first commit's CoroutineBlock kind 4

@@ -20,6 +20,14 @@ class HomeScreenTest {
         return host
     }
 
+    /** Taps the last node showing [text]: the super mode page also shows it as a status row's label. */
+    private fun ComposeHostView.tapLast(text: String) {
+        flush()
+        fun all(n: LayoutNode): List<LayoutNode> = listOfNotNull(n.takeIf { it.text == text }) + n.children.flatMap { all(it) }
+        assertTrue("no $text button in ${texts()}", all(rootNode).lastOrNull()?.performClick() == true)
+        settle(this)
+    }
+
     /** Lets launched effects and the coroutines they start run, then composes again. */
     private fun settle(host: ComposeHostView) {
         repeat(5) {
@@ -98,10 +106,10 @@ class HomeScreenTest {
         assertTrue(host.texts().contains("Super mode entered."))
         host.tap("Protection")
         assertTrue(host.texts().contains("Super mode protection is on."))
-        host.tap("Time window")
+        host.tapLast("Time window")
         host.type("Start", "22:00")
         host.type("End", "06:00")
-        host.tap("Time window")
+        host.tapLast("Time window")
         assertTrue(host.texts().toString(), host.texts().contains("Setting a time window needs Pro."))
         host.type("Your recovery answer", "rex")
         host.tap("Reset with the answer")

@@ -20,7 +20,9 @@ class ProPageTest {
         settle(host)
         host.tap("Me")
         host.tap("Pro")
-        assertTrue(host.texts().toString(), host.texts().contains("Custom themes: 1 / 10"))
+        // The first commit's comparison rows: feature, free, Pro.
+        val texts = host.texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Custom themes", "Super mode window", "Fixed", "Custom")))
         assertTrue(host.texts().contains("You use the free plan."))
 
         host.tap("Buy Pro yearly on Google Play")
