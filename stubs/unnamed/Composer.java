@@ -355,10 +355,19 @@ public abstract class Composer extends la0 {
         if (value instanceof RememberObserver) rememberedNow.add(value);
     }
 
+    /** A value compared by changed(): kept in its slot but not remembered, so no RememberObserver calls reach it. */
+    private static final class ComparedValue {
+        final Object value;
+
+        ComparedValue(Object value) {
+            this.value = value;
+        }
+    }
+
     public boolean changed(Object value) {
         Object old = rememberedValue();
-        if (old == EMPTY || !Objects.equals(old, value)) {
-            updateRememberedValue(value);
+        if (!(old instanceof ComparedValue) || !Objects.equals(((ComparedValue) old).value, value)) {
+            updateRememberedValue(new ComparedValue(value));
             return true;
         }
         return false;
@@ -366,8 +375,8 @@ public abstract class Composer extends la0 {
 
     public boolean changedInstance(Object value) {
         Object old = rememberedValue();
-        if (old != value) {
-            updateRememberedValue(value);
+        if (!(old instanceof ComparedValue) || ((ComparedValue) old).value != value) {
+            updateRememberedValue(new ComparedValue(value));
             return true;
         }
         return false;
