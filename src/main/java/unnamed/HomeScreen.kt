@@ -171,7 +171,9 @@ internal fun pageBody(c: Any?, state: HomeState, scope: CoroutineScope, page: Ho
         HomePage.CHECK_IN_OVERVIEW -> checkInPage(c, state, scope, context)
         HomePage.SPECIAL_APP_MEDIA -> mediaAppsPage(c, scope, context)
         HomePage.ME_NOTIFICATIONS -> notificationsPage(c, state, scope, context)
-        HomePage.SPECIAL_APP_LOCK_TIMER -> lockTimerAppsPage(c, scope, context)
+        HomePage.SPECIAL_APP_LOCK_TIMER -> AppUiUtils.renderTimerAppSettings(object : Action {
+            override fun invoke(): Any? = state.page.setValue(HomePage.SPECIAL_APPS)
+        }, c as Composer, 0)
         else -> Unit
     }
 }

@@ -102,6 +102,7 @@ class MediaAppsPageTest {
         assertFalse(host.texts().contains("Remove $label"))
 
         host.tap("Add app")
+        waitFor(host, "apps listed") { host.texts().contains(label) }
         host.tap(label)
         waitFor(host, "added") { host.texts().contains("Remove $label") }
         assertTrue(host.texts().contains("2026-01-05: 2m 5s locked"))
