@@ -31,17 +31,7 @@ class AppPrivacyPageTest {
         return if (at < 0) null else texts[at + 1]
     }
 
-    private fun addLauncherApp(pkg: String, label: String) {
-        val info = ResolveInfo().apply {
-            activityInfo = ActivityInfo().apply {
-                packageName = pkg
-                name = "$pkg.Main"
-                applicationInfo = ApplicationInfo().apply { packageName = pkg }
-            }
-            nonLocalizedLabel = label
-        }
-        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), info)
-    }
+    private fun addLauncherApp(pkg: String, label: String) = addLauncherApp(app, pkg, label)
 
     @Test
     fun blockingNeedsProAndAllowingKeepsItsHistory() {

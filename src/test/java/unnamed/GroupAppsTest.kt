@@ -25,15 +25,7 @@ class GroupAppsTest {
         val label = "Chess $id"
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         roomForControlGroup(activity)
-        val info = ResolveInfo().apply {
-            activityInfo = ActivityInfo().apply {
-                packageName = pkg
-                name = "$pkg.Main"
-                applicationInfo = ApplicationInfo().apply { packageName = pkg }
-            }
-            nonLocalizedLabel = label
-        }
-        shadowOf(activity.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), info)
+        addLauncherApp(activity, pkg, label)
         val host = ComposeHostView(activity)
         activity.setContentView(host)
         host.setContent(rootContent())

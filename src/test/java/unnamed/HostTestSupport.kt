@@ -3,6 +3,10 @@ package unnamed
 import android.app.AppOpsManager
 import android.app.usage.UsageStatsManager
 import android.content.Context
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
+import android.content.pm.ResolveInfo
 import android.os.Looper
 import android.os.Process
 import com.mimetro.tinyvow.data.db.AppDatabase
@@ -10,6 +14,19 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowUsageStatsManager
+
+/** Lists an installed app with a launcher activity, as the package manager shows it to the app. */
+internal fun addLauncherApp(context: Context, pkg: String, label: String) {
+    val info = ResolveInfo().apply {
+        activityInfo = ActivityInfo().apply {
+            packageName = pkg
+            name = "$pkg.Main"
+            applicationInfo = ApplicationInfo().apply { packageName = pkg }
+        }
+        nonLocalizedLabel = label
+    }
+    shadowOf(context.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), info)
+}
 
 /** Runs the main looper and the host's pending composition a few times. */
 internal fun settle(host: ComposeHostView) {

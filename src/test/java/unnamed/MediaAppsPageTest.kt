@@ -24,17 +24,7 @@ import org.robolectric.Shadows.shadowOf
 class MediaAppsPageTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
-    private fun addLauncherApp(pkg: String, label: String) {
-        val info = ResolveInfo().apply {
-            activityInfo = ActivityInfo().apply {
-                packageName = pkg
-                name = "$pkg.Main"
-                applicationInfo = ApplicationInfo().apply { packageName = pkg }
-            }
-            nonLocalizedLabel = label
-        }
-        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), info)
-    }
+    private fun addLauncherApp(pkg: String, label: String) = addLauncherApp(app, pkg, label)
 
     private fun openHost(): ComposeHostView {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
