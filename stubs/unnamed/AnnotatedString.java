@@ -5,7 +5,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 
-public final class AnnotatedString implements CharSequence {
+public final class AnnotatedString implements CharSequence, StyledText {
     public final String text;
     public final List<?> spanStyles;
 

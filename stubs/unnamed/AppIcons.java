@@ -13,4 +13,18 @@ public final class AppIcons {
         if (emptyState == null) emptyState = new ImageVectorBuilder("Outlined.Inbox", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 0x20).build();
         return emptyState;
     }
+
+    private static VectorIcon next, report;
+
+    /** Icons.AutoMirrored.Filled.KeyboardArrowRight: the "next month" button. */
+    public static VectorIcon nextArrow() {
+        if (next == null) next = new ImageVectorBuilder("AutoMirrored.Filled.KeyboardArrowRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 0x20).build();
+        return next;
+    }
+
+    /** Icons.Outlined.Assessment: the Pro report preview's icon. */
+    public static VectorIcon reportIcon() {
+        if (report == null) report = new ImageVectorBuilder("Outlined.Assessment", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 0x20).build();
+        return report;
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.AbstractList;
 import java.util.ArrayList;
 
-public final class BuildableCollection extends AbstractList<Object> implements java.util.RandomAccess {
+public final class BuildableCollection extends AbstractList<Object> implements java.util.RandomAccess, StringBufferBuilder {
     public static final BuildableCollection EMPTY = frozenEmpty();
     private final ArrayList<Object> items;
     public int length;
@@ -22,6 +22,11 @@ public final class BuildableCollection extends AbstractList<Object> implements j
 
     public void checkMutable() {
         if (readOnly) throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public BufferIterator listIterator(int index) {
+        return new BufferIterator(super.listIterator(index));
     }
 
     @Override

@@ -26,6 +26,11 @@ public final class BuildersKt2 {
         return UiModifiers.materialize(composer, modifier);
     }
 
+    /** The plan grid's dragged range as its time span (the app's own: PlanGridGestures.kt findRange). */
+    public static kotlin.Pair findRange(java.util.List models, HaHa range) {
+        return PlanGridGesturesKt.findRange(models, range);
+    }
+
     /** FOUNDATION-DATA: Room's createFlow as the generated DAO code calls it. */
     public static ArchiveFlow createFlow(Database db, String[] tableNames, Object block) {
         return new ArchiveFlow(DbCalls.createFlow(db, false, tableNames, block));

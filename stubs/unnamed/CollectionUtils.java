@@ -75,4 +75,17 @@ public final class CollectionUtils {
     public static boolean containsElement(Iterable items, Object element) {
         return CollectionsKt.contains(items, element);
     }
+
+    /** (FOCUS-8) Iterable.windowed(size, step, partialWindows). */
+    public static ArrayList windowed(Iterable items, int size, int step, boolean partialWindows) {
+        List all = new ArrayList();
+        for (Object item : items) all.add(item);
+        ArrayList windows = new ArrayList();
+        for (int i = 0; i < all.size(); i += step) {
+            int end = Math.min(i + size, all.size());
+            if (end - i < size && !partialWindows) break;
+            windows.add(new ArrayList(all.subList(i, end)));
+        }
+        return windows;
+    }
 }

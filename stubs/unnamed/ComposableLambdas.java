@@ -39,6 +39,12 @@ public final class ComposableLambdas {
         return rememberComposableLambda(key, block, composer);
     }
 
+    /** The content of SuperModeLambda kind 7's skeleton surfaces: a ComposableSingletons lambda whose body is in
+     *  no file of the tree, so it throws saying so. */
+    public static final kotlin.jvm.functions.Function2<Object, Object, Object> surfaceContent = (composer, changed) -> {
+        throw new UnsupportedOperationException("ComposableLambdas.surfaceContent: the skeleton surface's content is in no file");
+    };
+
     /** A composable lambda made once, outside a composition (composableLambdaInstance). */
     public static q80 instance(int key, boolean tracked, Object block) {
         return new q80(block, tracked, key);

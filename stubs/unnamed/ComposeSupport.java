@@ -74,4 +74,12 @@ public final class ComposeSupport {
         TextComposables.Text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         return kotlin.Unit.INSTANCE;
     }
+
+    private static ImageVector defaultAppIcon;
+
+    /** (FOCUS-8) Icons.Filled.Android, an app without a loaded icon: a blank placeholder image of that name. */
+    public static ImageVector defaultAppIcon() {
+        if (defaultAppIcon == null) defaultAppIcon = new ImageVectorBuilder("Filled.Android", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 0x20).build();
+        return defaultAppIcon;
+    }
 }

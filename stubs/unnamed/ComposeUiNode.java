@@ -4,6 +4,8 @@ package unnamed;
 
 public final class ComposeUiNode {
     public static final Companion Companion = new Companion();
+    /** The Companion under the name the node-emitting code reads it by (ComposeUiNode.Constructor). */
+    public static final Companion Constructor = Companion;
 
     private ComposeUiNode() {
     }

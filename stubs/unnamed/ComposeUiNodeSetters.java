@@ -2,7 +2,7 @@
  * the node setters under the names the code uses. */
 package unnamed;
 
-public final class ComposeUiNodeSetters {
+public final class ComposeUiNodeSetters implements Defaults {
     public static final ComposeUiNodeSetters INSTANCE = new ComposeUiNodeSetters();
 
     /** The LayoutNode constructor (ComposeUiNodeFactory case 27 makes a LayoutNode). */

@@ -1,12 +1,10 @@
-/* A stand-in for the Compose runtime's Composer.Companion under an invented name: the empty-slot marker. */
+/* A stand-in for the Compose runtime's Composer.Companion under an invented name: the empty-slot marker (the
+ * marker object itself implements this type, so it can be held under this name). */
 package unnamed;
 
-public final class ComposerEmpty {
-    public static final EmptyMarker EMPTY = EmptyMarker.INSTANCE;
-    public static final EmptyMarker INSTANCE = EmptyMarker.INSTANCE;
-    public static final EmptyMarker MARKER = EmptyMarker.INSTANCE;
-    public static final EmptyMarker a = EmptyMarker.INSTANCE;
-
-    private ComposerEmpty() {
-    }
+public interface ComposerEmpty {
+    EmptyMarker EMPTY = EmptyMarker.INSTANCE;
+    EmptyMarker INSTANCE = EmptyMarker.INSTANCE;
+    EmptyMarker MARKER = EmptyMarker.INSTANCE;
+    EmptyMarker a = EmptyMarker.INSTANCE;
 }

@@ -4,7 +4,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-public interface ContextElement extends CoroutineContextNode, CoroutineContext.Element {
+public interface ContextElement extends CoroutineContextNode, CoroutineContext.Element, CoroutineContextElement {
     @Override
     ContextKey getKey();
 

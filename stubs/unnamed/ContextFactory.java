@@ -99,4 +99,9 @@ public final class ContextFactory {
             return context.toString();
         }
     }
+
+    /** (a modifier function under this name) fillMaxWidth(): the element keeps the full fraction. */
+    public static ModifierChain fillWidth(Object modifier) {
+        return ModElement.add(modifier, "fillMaxWidth", 1.0f);
+    }
 }

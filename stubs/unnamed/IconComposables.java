@@ -14,4 +14,12 @@ public final class IconComposables {
     public static void a(Object image, String contentDescription, Object modifier, long tint, Object composer, int changed, int defaults) {
         Icon(image, contentDescription, modifier, tint, composer, changed, defaults);
     }
+
+    private static ImageVector ready;
+
+    /** (FOCUS-8) The ready status icon (Icons.Filled.CheckCircle): a blank placeholder image of that name. */
+    public static ImageVector readyIcon() {
+        if (ready == null) ready = new ImageVectorBuilder("Filled.CheckCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 0x20).build();
+        return ready;
+    }
 }

@@ -104,4 +104,22 @@ public final class ObjectsUtil {
             node.value = image != null ? image : item;
         });
     }
+
+    /** Modifier.then(other): the outer modifier's elements, then the other's. */
+    public static ModifierChain combine(Object modifier, Object other) {
+        return ModifierList.concat(modifier, other);
+    }
+
+    /** (REST-8) LocalDensity as the composer provides it. */
+    public static DensityInfo localDensity(Object composer) {
+        return (DensityInfo) ((Composer) composer).consume(UiLocals.LOCAL_DENSITY);
+    }
+
+    /**
+     * (REST-8) A layout-only modifier resolved with the local density (TextLabelContent's section): it changes only
+     * how the node is measured, which is the renderer's part, so the chain stays as it is.
+     */
+    public static ModifierChain withDensity(ModifierChain modifier, DensityInfo density) {
+        return modifier;
+    }
 }

@@ -3,7 +3,21 @@
 package unnamed;
 
 public final class PointKey {
-    private PointKey() {
+    /** The offset as a value (Offset(packedValue)), as the plan grid's drag keeps it. */
+    public final long packedValue;
+
+    public PointKey(long packedValue) {
+        this.packedValue = packedValue;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof PointKey && ((PointKey) other).packedValue == packedValue;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(packedValue);
     }
 
     public static long of(float x, float y) {

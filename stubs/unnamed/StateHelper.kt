@@ -43,6 +43,16 @@ object StateHelper {
         }
     }
 
+    /** (REST-8) A label and its value side by side, in a row taking modifier (TextRowContent's other kinds). */
+    @JvmStatic
+    fun infoText(label: String, value: String, modifier: Any?, composer: Any?, changed: Int) {
+        ComposeHelpers.twoTexts("Row", label, null, value, modifier, composer)
+    }
+
+    /** (REST-8) A labelled section: the label as a headline over the content (TextLabelContent's last kind). */
+    @JvmStatic
+    fun headline(label: String, content: Any?, composer: Any?, changed: Int) = TextComposables.body(label, content, composer, changed)
+
     // (FOCUS-7) The plan save button's label (ComposeBlockLambda kind 0).
     @JvmField
     val buttonContent: Any? = Material.textSlot(Strings.get("group_save"))

@@ -50,6 +50,12 @@ open class StatsSupport {
         }
     }
 
+    // READING-8: the same name is also a sync key policy (EmptyValueThrower is the one with no key): a
+    // subclass gives an entity's key and whether the stored copy is up to date.
+    open fun getEntityKey(entity: SyncEntity): Any? = throw IllegalStateException("not a sync key policy")
+
+    open fun isUpToDate(entity: SyncEntity): Boolean = throw IllegalStateException("not a sync key policy")
+
 companion object {
     @Suppress("UNCHECKED_CAST")
     private fun asBlock(block: Any): suspend CoroutineScope.() -> Any? =
@@ -96,6 +102,15 @@ companion object {
 
     @JvmStatic
     fun statTile(changed: Int, color: Long, composer: la0, label: String, value: String) = StatsCardKt.statTile(changed, color, composer, label, value)
+
+    /** (REST-8) The stats rows under the names SyncTaskAction (their restart lambda) calls: StatsComposables draws them. */
+    @JvmStatic
+    fun DualLabelRow(changed: Int, color: Long, composer: la0, label: String, value: String) =
+        StatsComposables.DualLabelRow(changed, color, composer, label, value)
+
+    @JvmStatic
+    fun LabelValueRow(changed: Int, color: Long, composer: la0, label: String, value: String) =
+        StatsComposables.LabelValueRow(changed, color, composer, label, value)
 
     private var addIcon: ImageVector? = null
 

@@ -17,6 +17,11 @@ public final class UiHelpers {
     private UiHelpers() {
     }
 
+    /** The preview parameter SuperModeLambda kind 27 hands to its preview (PreviewHelper): the index given. */
+    public static Object previewValue(int index) {
+        return index;
+    }
+
     public static boolean isSameInt(Object remembered, int value) {
         return remembered instanceof Integer && (Integer) remembered == value;
     }

@@ -8,6 +8,16 @@ public class ba3 {
     public int x;
     public int y;
 
+    /** measuredWidth */
+    public int k0() {
+        return a;
+    }
+
+    /** measuredHeight */
+    public int j0() {
+        return b;
+    }
+
     public ba3(int width, int height) {
         this.a = width;
         this.b = height;

@@ -83,4 +83,19 @@ public final class d32 {
         }
         return false;
     }
+
+    /**
+     * (REST-8) The same name is the app's heatmap card (WeightedRow kind 0 restarts it): title, colour, day cells,
+     * describe (cell -> text) and the pair of colours; TableInfoReader.heatmapChart draws it.
+     */
+    public static void v(String title, long color, ArrayList cells, kotlin.jvm.functions.Function1 describe, h63 colours,
+            la0 composer, int changed, int defaults) {
+        ActionCallback text = new ActionCallback() {
+            @Override
+            public Object n(Object cell) {
+                return describe.invoke(cell);
+            }
+        };
+        TableInfoReader.heatmapChart(title, color, cells, text, new AppIconEntry(colours.a, colours.b), composer, changed, defaults);
+    }
 }

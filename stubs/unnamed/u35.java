@@ -6,6 +6,17 @@ public final class u35 {
     private u35() {
     }
 
+    /** READING-8: a measurable's RowColumnParentData (ScaleState), or null. */
+    public static ScaleState r(om2 measurable) {
+        Object data = measurable.getParentData();
+        return data instanceof ScaleState ? (ScaleState) data : null;
+    }
+
+    /** READING-8: the weight in a RowColumnParentData (0 without one). */
+    public static float v(ScaleState data) {
+        return data == null ? 0.0F : data.scale;
+    }
+
     /** (checked, onCheckedChange, modifier, enabled, colors): every argument given. */
     public static void a(boolean checked, Object onCheckedChange, Object modifier, boolean enabled, Object colors, Object composer, int changed) {
         Material.toggle("Checkbox", checked, onCheckedChange, modifier, enabled, composer);

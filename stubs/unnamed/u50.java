@@ -26,6 +26,11 @@ public final class u50 {
     }
 
     /** toSet(iterable): keeps the iteration order */
+    /** getOrNull(index) */
+    public static Object F0(int index, java.util.List list) {
+        return index >= 0 && index < list.size() ? list.get(index) : null;
+    }
+
     public static Set d1(Iterable iterable) {
         LinkedHashSet set = new LinkedHashSet();
         for (Object element : iterable) set.add(element);

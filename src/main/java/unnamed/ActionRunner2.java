@@ -265,13 +265,13 @@ public final class ActionRunner2 implements ActionCallback {
                     int missingCount = missingPackages.size();
                     ItemKeyLambda missingKeys = new ItemKeyLambda(6, missingPackages);
                     LazyListItemContent missingContent = new LazyListItemContent(missingPackages, selectedPackagesState, 0);
-                    appListScope.items(missingCount, null, missingKeys, new ComposableContent(missingContent, true, -632812321));
+                    appListScope.items(missingCount, null, missingKeys, new ComposableLambdaHolder(missingContent, true, -632812321));
                     KeyFunction fixedKeyFunction = new KeyFunction(24);
                     int fixedCount = fixedApps.size();
                     ItemKeyAdapter fixedKeys = new ItemKeyAdapter(28, fixedKeyFunction, fixedApps);
                     ItemLambda fixedTypes = new ItemLambda(4, fixedApps);
                     LazyListItemContent fixedContent = new LazyListItemContent(fixedApps, selectedPackagesState, 1);
-                    appListScope.items(fixedCount, fixedKeys, fixedTypes, new ComposableContent(fixedContent, true, -632812321));
+                    appListScope.items(fixedCount, fixedKeys, fixedTypes, new ComposableLambdaHolder(fixedContent, true, -632812321));
                     return unit;
                 case 6:
                     CoroutineScope settingsScope = (CoroutineScope) first;
@@ -381,7 +381,7 @@ public final class ActionRunner2 implements ActionCallback {
                     ItemLambda monthTypes = new ItemLambda(8, months);
                     MonthLambda monthContent = new MonthLambda(months, yearMonth, monthCallback, 1);
                     // The month list is emitted with no key function, only the type lambda.
-                    monthScope.items(monthCount, null, monthTypes, new ComposableContent(monthContent, true, -632812321));
+                    monthScope.items(monthCount, null, monthTypes, new ComposableLambdaHolder(monthContent, true, -632812321));
                     return unit;
                 case 15:
                     String playbackPackage = (String) first;
@@ -551,7 +551,7 @@ public final class ActionRunner2 implements ActionCallback {
                     ListKeyAdapter entryKeys = new ListKeyAdapter(0, entryKeyFunction, entries);
                     ItemLambda entryTypes = new ItemLambda(24, entries);
                     NamedItemLambda entryContent = new NamedItemLambda(entries, entryCallback, entryLabel, 1);
-                    entryScope.items(entryCount, entryKeys, entryTypes, new ComposableContent(entryContent, true, -632812321));
+                    entryScope.items(entryCount, entryKeys, entryTypes, new ComposableLambdaHolder(entryContent, true, -632812321));
                     return unit;
                 default:
                     String shieldDate = (String) first;

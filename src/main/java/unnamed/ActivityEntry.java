@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.List;
 
 /** A group as the screens show it: the group and the apps in it. */
-public final class ActivityEntry {
+public final class ActivityEntry implements LazyValueItem {
     public final BlockRepository.Rule group;
     public final List<String> packageNames;
 

@@ -49,7 +49,7 @@ import unnamed.stdlib.CommonUtils;
 /**
  * Holds only static members and, being abstract, cannot be instantiated directly.
  */
-public abstract class AppUiUtils {
+public abstract class AppUiUtils extends AppUiUtilsMembers {
 
     /**
      * Cipher key text built by getPrefKey and shared by getDecryptedPref and setEncryptedPref; it

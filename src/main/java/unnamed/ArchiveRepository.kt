@@ -367,6 +367,10 @@ class ArchiveRepository @JvmOverloads constructor(context: Context, private val 
         const val DAY_MILLIS = 86_400_000L
         const val SLICE_MILLIS = 900_000L
 
+        /** The lock the home's groups section reads with the archive (PermissionCardsContent reads it by this name). */
+        @JvmField
+        val defaultHelper = ArchiveHelper()
+
         @JvmStatic
         fun systemZone(): ZoneId = ZoneId.systemDefault()
 

@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import com.mimetro.tinyvow.MainActivity;
 
+import java.time.Duration;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -239,7 +240,7 @@ public final class ContentLambda4 implements Function2 {
         RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
         EmptyMarker emptyMarker = ComposerEmpty.INSTANCE;
         EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
-        Unit2 unit = Unit2.INSTANCE;
+        Object unit = Unit2.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (id) {

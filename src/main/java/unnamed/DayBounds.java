@@ -15,6 +15,10 @@ public final class DayBounds {
         return date.atTime(Math.max(0, Math.min(6, dayStartHour)), 0).atZone(zone).toInstant().toEpochMilli();
     }
 
+    public static long endOfDay(LocalDate date, ZoneId zone, int dayStartHour) {
+        return endOfDayMillis(date, zone, dayStartHour);
+    }
+
     public static long endOfDayMillis(LocalDate date, ZoneId zone, int dayStartHour) {
         return startOfDayMillis(date.plusDays(1), zone, dayStartHour);
     }

@@ -7,7 +7,7 @@ import java.util.List;
  * Holds the flow composable, its measuring helper and item placement. measurePolicy is one shared
  * zg0 used by every call.
  */
-public abstract class FlowLayout {
+public abstract class FlowLayout extends FlowRowEntries {
     public static final zg0 measurePolicy = new zg0();
 
     public static final void FlowLayout(hq2 modifier, xn horizontalArrangement, zn verticalArrangement, int maxWidth, int maxHeight, m85 layoutMode, q80 content, la0 composer, int changed, int defaults) {

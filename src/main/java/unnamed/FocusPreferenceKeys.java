@@ -2,6 +2,11 @@ package unnamed;
 
 /** Keys of the app's settings store that the settings updaters write (FocusComposeUtils extends it). */
 public abstract class FocusPreferenceKeys {
+    /** Compose's Spacer(modifier), in the (composer, modifier) order the home cards call it by. */
+    public static void Spacer(Object composer, Object modifier) {
+        Spacers.spacer(composer, modifier);
+    }
+
     /** (READING-7) FocusComposeUtils.labelRow: the labelled action button under its other name (SpecialAppKeyContent kind 1). */
     public static void labelRow(String text, Action onClick, la0 composer, int changed) {
         FocusComposeUtils.LabeledActionButton(text, onClick, composer, changed);

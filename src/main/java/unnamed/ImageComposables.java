@@ -21,6 +21,15 @@ public final class ImageComposables {
         });
     }
 
+    /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter). */
+    public static void Image(Object painter, String contentDescription, Object modifier, Object alignment, Object scale, float alpha,
+            Object colorFilter, Object composer, int changed, int defaults) {
+        UiEmit.leaf(composer, modifier, "Image", node -> {
+            node.contentDescription = contentDescription;
+            node.value = painter;
+        });
+    }
+
     public static void EntryModelView(EntryModel entry, Object modifier, Object composer, int changed) {
         UiEmit.node(composer, modifier, "Row", null, null, (kotlin.jvm.functions.Function2) (c, ch) -> {
             label(c, entry.label);

@@ -7,7 +7,10 @@ import kotlinx.coroutines.channels.Channel
 /* What ItemGroupUpdater calls besides the group limits (Limits, GroupLimit). */
 
 /** One int a caller reads back: the id of the event just emitted. */
-class IntHolder(var value: Int = 0)
+class IntHolder(var value: Int = 0) {
+    /** (FOCUS-8) ContentLambda4 kind 2 reads the value under this name. */
+    fun getInt(): Int = value
+}
 
 /** Where an emitted value goes (a flow's collector). */
 typealias Emitter = kotlinx.coroutines.flow.FlowCollector<Any?>

@@ -14,6 +14,29 @@ public final class PlanScreens {
         sl0.a(modifier, onDraw, composer, changed);
     }
 
+    /** Hour columns a lane has (the day's 144 ten-minute cells, six to a column). */
+    public static final int HOURS = 24;
+
+    /**
+     * The top of lane idx on the grid: the lanes start at layoutStart, one under another, each six rows of cells
+     * with a gap between them and layoutSpacing below; layoutOffset is how far the grid is scrolled.
+     */
+    public static float columnTop(float layoutStart, float cellHeight, float cellGap, float layoutSpacing, float layoutOffset, int idx) {
+        return layoutStart + idx * (6f * cellHeight + 5f * cellGap + layoutSpacing) - layoutOffset;
+    }
+
+    /**
+     * The cell under position in the selected lane: its hour column is x over the column width (extent), its
+     * row the ten minutes under y (clamped to the lane's six rows); cell = hour * 6 + row.
+     */
+    public static int windowIndexAt(float cellHeight, float cellGap, float extent, u63 selectedColumn, float layoutStart,
+            float layoutSpacing, float layoutOffset, long position) {
+        float top = columnTop(layoutStart, cellHeight, cellGap, layoutSpacing, layoutOffset, selectedColumn.g());
+        int row = (int) Math.floor((PointKey.y(position) - top) / (cellHeight + cellGap));
+        int hour = (int) Math.floor(PointKey.x(position) / extent);
+        return CursorColumns.clamp(hour, 0, HOURS - 1) * 6 + CursorColumns.clamp(row, 0, 5);
+    }
+
     /** The row label of a grid kind. */
     public static String planGridLabel(FocusKind kind) {
         switch (kind) {
@@ -46,8 +69,8 @@ public final class PlanScreens {
      * start is edited instead (planState gets it, the range becomes its own). A null end is the
      * plan's end, else an hour after start, never past the day's end (ExpiryTimeProvider).
      */
-    public static void updateSelectedPlan(List plans, ExpiryConfig context, MutableValue planState, MutableValue startState,
-            MutableValue endState, MutableValue kindState, MutableValue editorState, long start, Long end, FocusKind kind) {
+    public static void updateSelectedPlan(List plans, ExpiryConfig context, Object planState, Object startState,
+            Object endState, Object kindState, Object editorState, long start, Long end, FocusKind kind) {
         DailyTimePlanRecord existing = null;
         for (Object item : plans) {
             if (item instanceof DailyTimePlanRecord) {
@@ -58,12 +81,22 @@ public final class PlanScreens {
                 }
             }
         }
-        planState.setValue(existing);
-        startState.setValue(existing != null ? existing.startAt : start);
+        set(planState, existing);
+        set(startState, existing != null ? existing.startAt : start);
         ExpiryTime expiry = (ExpiryTime) new ExpiryTimeProvider(existing, end, context, start).invoke();
-        endState.setValue(expiry.value);
-        kindState.setValue(kind);
-        editorState.setValue(Boolean.TRUE);
+        set(endState, expiry.value);
+        set(kindState, kind);
+        set(editorState, Boolean.TRUE);
+    }
+
+    /** Writes a state given as either state type (the Java code's MutableValue, the Kotlin code's MutableState). */
+    @SuppressWarnings("unchecked")
+    private static void set(Object state, Object value) {
+        if (state instanceof MutableValue) {
+            ((MutableValue) state).setValue(value);
+        } else {
+            ((androidx.compose.runtime.MutableState<Object>) state).setValue(value);
+        }
     }
 
     /** updateSelectedPlan with defaults: mask bit 256 leaves end null, bit 512 picks the PLAN row. */

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.MutableValueState as MutableValue
+
 /**
  * Handles a press on the plan grid: a tap reports the tapped time through [onTap],
  * a drag moves the selection and then updates the selected plan.

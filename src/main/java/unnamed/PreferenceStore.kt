@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.Flow
+import kotlin.coroutines.Continuation
 
 /** The app's settings store as the code hands it around: the settings of one app, with that app's context. */
 class PreferenceStore(context: Context) {
@@ -21,7 +22,20 @@ class PreferenceStore(context: Context) {
     @JvmField
     var value: Boolean = false
 
+    /**
+     * (REST-8) The suspend body that the first commit's frame StateContinuation re-enters (owner.k(frame)); and
+     * below, load, which SuspendingContinuation (store.load(null, frame)) and SuspendContinuation3
+     * (PreferenceStore.load(store, frame)) re-enter. Their bodies are in no file and nothing calls them:
+     * they throw, naming the body.
+     */
+    fun k(frame: Continuation<*>): Any? = throw UnsupportedOperationException("PreferenceStore.k: body in no file")
+
+    fun load(arg: Any?, frame: Continuation<*>): Any? = throw UnsupportedOperationException("PreferenceStore.load: body in no file")
+
     companion object {
+        @JvmStatic
+        fun load(store: PreferenceStore, frame: Continuation<*>): Any? = store.load(null, frame)
+
         @Volatile
         private var instance: PreferenceStore? = null
 

@@ -975,7 +975,7 @@ public final class SuperModeLambda implements Function2 {
         if (removed == empty) {
             return element;
         } else {
-            Alignment2 interceptorKey = Alignment2.continuationInterceptorKey;
+            CoroutineContext.Key interceptorKey = ContinuationInterceptor.Key;
             // Looks the interceptor up so it can be moved back to the outer position after the new
             // element is added.
             ContinuationInterceptor interceptor = (ContinuationInterceptor) removed.get(interceptorKey);

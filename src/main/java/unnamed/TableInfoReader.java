@@ -88,6 +88,11 @@ public final class TableInfoReader {
         }));
     }
 
+    /** (REST-8) The chart card's header under the name SyncTaskAction kind 0 (its restart lambda) calls. */
+    public static void read(int changed, long color, la0 composer, String title, String value) {
+        m(changed, color, composer, title, value);
+    }
+
     /** The axis under a progress chart: the first and the last marker's day. */
     public static void n(java.util.ArrayList markers, la0 composer, int changed) {
         UiEmit.node(composer, null, "Row", null, null, content(c -> {
@@ -134,5 +139,10 @@ public final class TableInfoReader {
     /** A date field of the progress range (FOCUS-7: ComposeContentLambda2 kind 2): its label and date; a tap opens the picker. */
     public static void u(String label, java.time.LocalDate date, Action onClick, Object modifier, Object composer, int changed) {
         Material.textButton(label + ": " + date, onClick, modifier, true, composer);
+    }
+
+    /** (READING-8) PanelLambda kind 0 re-runs this composable: its body is in no file, so it is not written. */
+    public static void readTable(TableInfo table, long timeout, float scale, Composer composer, int changed) {
+        throw new UnsupportedOperationException("PanelLambda kind 0: TableInfoReader.readTable's body is in no file");
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Composable contents by kind. Kind 2: a button's label showing the given text. */
-public final class TextContent implements rd1 {
+public class TextContent implements rd1 {
     public final int kind;
     public final String text;
 

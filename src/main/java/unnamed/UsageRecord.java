@@ -19,6 +19,12 @@ public final class UsageRecord {
     public final String className;
     public final long timestamp;
     public final UsageEventKind kind;
+    /** A special_app_point_credits row (the earn run's record): id, provider, group, day and the usage already paid for. */
+    public String id;
+    public SpecialAppProvider provider;
+    public String groupId;
+    public String creditDate;
+    public long usage;
 
     /** A usage event: package and class are null for a FOREGROUND_CLEARED marker. */
     public UsageRecord(String packageName, String className, long timestamp, UsageEventKind kind) {
@@ -34,6 +40,15 @@ public final class UsageRecord {
         this.className = className;
         this.timestamp = timestamp;
         this.kind = kind;
+    }
+
+    public UsageRecord(String id, SpecialAppProvider provider, String groupId, String creditDate, long usage, long updatedAt) {
+        this(null, null, updatedAt, (UsageEventKind) null);
+        this.id = id;
+        this.provider = provider;
+        this.groupId = groupId;
+        this.creditDate = creditDate;
+        this.usage = usage;
     }
 
     public UsageRecord(String packageName, String playbackDate, long trustedPlaybackMillis, long untrustedGapMillis, boolean playing, Long activeStartedAt, Long lastConfirmedAt, Object lastStatus, long updatedAt) {

@@ -1,0 +1,45 @@
+package unnamed
+
+import android.app.AppOpsManager
+import com.mimetro.tinyvow.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The home's cards run through the first commit's PermissionCardsContent: the reliability card names the first missing step. */
+@RunWith(RobolectricTestRunner::class)
+class HomeReliabilityCardTest {
+    private fun start(): ComposeHostView {
+        MainActivity.contentFactory = null
+        val host = Robolectric.buildActivity(MainActivity::class.java).setup().get().host
+        settle(host)
+        return host
+    }
+
+    @Test
+    fun theCardNamesTheMissingStepAndAHiddenStepStaysHidden() {
+        val app = RuntimeEnvironment.getApplication()
+        try {
+            usageAccess(app, AppOpsManager.MODE_IGNORED)
+            val host = start()
+            assertTrue(host.texts().toString(), host.texts().contains("Usage access is off"))
+            assertTrue(host.texts().contains("Turn on usage access to see your app groups."))
+            // Hiding the step drops the card and the step's permission row.
+            host.tap("Don't remind me")
+            assertFalse(host.texts().toString(), host.texts().contains("Usage access is off"))
+            assertFalse(host.texts().contains("Open usage access settings"))
+            // Granted now: the next step is the accessibility service, and the groups take the hint's place.
+            usageAccess(app, AppOpsManager.MODE_ALLOWED)
+            val again = start()
+            assertTrue(again.texts().toString(), again.texts().contains("The accessibility service is off"))
+            assertTrue(again.texts().contains("App groups"))
+        } finally {
+            runBlocking { KeyValueSettings.of(app).edit { it.remove("dismissed_permission_prompts") } }
+        }
+    }
+}

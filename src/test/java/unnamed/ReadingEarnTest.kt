@@ -1,0 +1,87 @@
+package unnamed
+
+import android.app.Activity
+import com.mimetro.tinyvow.data.db.AppDatabase
+import java.time.LocalDate
+import java.util.UUID
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * Reading time earns points: with the reading app counted for encourage groups (reading-first), a
+ * sync on Me > Special apps > WeRead runs the first commit's earn run, which pays the day's new
+ * reading minutes to an encourage group holding the app, once per reading total.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ReadingEarnTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun earned(group: String): List<Double> = runBlocking {
+        DbCalls.performSuspending(AppDatabase.getInstance(app), true, false) { c ->
+            c.prepare("SELECT delta_points FROM point_ledger WHERE group_id = ? AND entry_type = 'USAGE_EARN'").use { st ->
+                st.bindText(1, group)
+                val out = ArrayList<Double>()
+                while (st.step()) out.add(st.getDouble(0))
+                out
+            }
+        }
+    }
+
+    private fun credited(group: String, date: LocalDate): Long? =
+        AppDatabase.getInstance(app).sqlite.rawQuery(
+            "SELECT credited_usage_millis FROM special_app_point_credits WHERE group_id = ? AND credit_date = ?", arrayOf(group, date.toString()),
+        ).use { if (it.moveToFirst()) it.getLong(0) else null }
+
+    @Test
+    fun aSyncPaysTheReadingMinutesToEncourageGroupsOnce() {
+        TestAndroidKeyStore.install()
+        val server = ReadingApiStandIn.start(app)
+        val key = "key-" + UUID.randomUUID().toString().take(8)
+        val group = "test-reading-earn-" + UUID.randomUUID()
+        val today = LocalDate.now()
+        try {
+            writeDatabase(app, "INSERT INTO app_groups (id, name, type, limit_period, limit_minutes, points_per_minute, encourage_metric, step_target, " +
+                "points_per_step, created_at, updated_at, is_deleted, last_bonus_at, sort_order, blocked_hours_mask, time_awareness_enabled, " +
+                "time_awareness_interval_minutes) VALUES (?, 'Reading earn', 'ENCOURAGE', 'DAILY', 600, 2.0, 'APP_USAGE', 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)", group)
+            writeDatabase(app, "INSERT INTO group_app_cross_ref (package_name, group_id, updated_at, sort_order, is_deleted) VALUES (?, ?, 0, 0, 0)",
+                WeReadConfig.PACKAGE, group)
+            server.setReadTime(key, today, 1_500)
+            runBlocking { CalendarRepository(app).savePreferences(UsagePreference.READING_FIRST, false, false, false) }
+
+            val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+            val host = ComposeHostView(activity)
+            activity.setContentView(host)
+            host.setContent(rootContent())
+            settle(host)
+            host.tap("Me")
+            host.tap("Special apps")
+            host.tap("WeRead")
+            waitFor(host, "page loaded") { host.texts().contains("Save key") }
+            assertTrue(host.type("WeRead API key", key))
+            host.tap("Save key")
+            waitFor(host, "saved") { host.texts().contains("Key saved. Next, test a date or sync.") && host.texts().contains("Set up") }
+            host.tap("Count for encourage groups")
+            waitFor(host, "encourage on") { runBlocking { ReadingStatsRepository(app).getOrCreateSettings() }.secondaryEnabled }
+
+            // 25 minutes read at 2 points a minute.
+            host.tap("Sync reading days")
+            waitFor(host, "synced") { host.texts().contains("Saved 1 days of reading time.") }
+            assertEquals(listOf(50.0), earned(group))
+            assertEquals(1_500_000L, credited(group, today))
+
+            // The same reading total pays nothing again.
+            assertTrue(runBlocking { CalendarRepository(app).fetchAll() }.isSuccess)
+            assertEquals(listOf(50.0), earned(group))
+        } finally {
+            writeDatabase(app, "UPDATE app_groups SET is_deleted = 1 WHERE id = ?", group)
+            runBlocking { CalendarRepository(app).clearKey() }
+            server.stop()
+        }
+    }
+}

@@ -1,0 +1,14 @@
+/* A stand-in for Material 3's Card/Surface under an invented name (FOCUS-8: ContentLambda4's tinted card; others
+ * may add their forms). */
+package unnamed;
+
+public final class Surfaces {
+    private Surfaces() {
+    }
+
+    /** A card filled with color at alpha: a container node the content runs in. */
+    public static void TintedCard(Object modifier, Object shape, long color, float alpha, float tonalElevation, float shadowElevation,
+            Object content, Object composer, int changed, int defaults) {
+        Material.surface(modifier, content, null, composer);
+    }
+}

@@ -1,0 +1,11 @@
+/* A stand-in for Compose UI's MultiContentMeasurePolicy adapter under a shortened name: the layout node's
+ * measure policy made from a flow's FlowMeasurePolicy. */
+package unnamed;
+
+public final class br2 implements rm2 {
+    public final v81 policy;
+
+    public br2(v81 policy) {
+        this.policy = policy;
+    }
+}

@@ -1,0 +1,53 @@
+/* A stand-in for Compose foundation's FlowLayoutBuildingBlocks under a shortened name: decides where a flow's
+ * lines wrap. Sizes are IntIntPairs (vz1) of (main axis, cross axis); the constraints are packed by yh3.a. */
+package unnamed;
+
+public final class eo {
+    private final t81 overflow;
+    private final long constraints;
+    private final int mainAxisSpacing;
+    private final int crossAxisSpacing;
+
+    public eo(t81 overflow, long constraints, int mainAxisSpacing, int crossAxisSpacing) {
+        this.overflow = overflow;
+        this.constraints = constraints;
+        this.mainAxisSpacing = mainAxisSpacing;
+        this.crossAxisSpacing = crossAxisSpacing;
+    }
+
+    /** getWrapInfo: whether the next item (of size nextSize, null when there is none) starts a new line, and
+     * whether the container is full (the next line would pass the cross-axis room). */
+    public vc0 b(boolean nextItemHasNext, int nextIndexInLine, long leftOver, vz1 nextSize, int lineIndex, int totalCrossAxisSize,
+            int currentLineCrossAxisSize, boolean isWrappingRound, boolean isEllipsisWrap) {
+        if (nextSize == null) {
+            return new vc0(true, true);
+        }
+        int nextMain = (int) (nextSize.a >> 32);
+        int nextCross = (int) nextSize.a;
+        int leftOverMain = (int) (leftOver >> 32);
+        int leftOverCross = (int) leftOver;
+        if (leftOverCross - nextCross < 0) {
+            return new vc0(true, true);
+        }
+        if (nextIndexInLine != 0 && leftOverMain - nextMain < 0) {
+            int maxCross = yh3.maxHeight(constraints);
+            int used = totalCrossAxisSize + currentLineCrossAxisSize + crossAxisSpacing;
+            return new vc0(true, maxCross != Integer.MAX_VALUE && used + nextCross > maxCross);
+        }
+        return new vc0(false, false);
+    }
+
+    /** getWrapEllipsisInfo: the overflow indicator to place once the container is full (none for a clipping flow). */
+    public n81 a(vc0 wrapInfo, boolean hasNext, int lastContentLineIndex, int totalCrossAxisSize, int leftOverMainAxis, int nextIndexInLine) {
+        if (!wrapInfo.b) {
+            return null;
+        }
+        vz1 size = overflow.a(lastContentLineIndex, totalCrossAxisSize, hasNext);
+        if (size == null) {
+            return null;
+        }
+        n81 info = new n81(size.a);
+        info.d = lastContentLineIndex >= 0 && (nextIndexInLine == 0 || leftOverMainAxis - (int) (size.a >> 32) - mainAxisSpacing >= 0);
+        return info;
+    }
+}

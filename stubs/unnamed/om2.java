@@ -1,0 +1,14 @@
+/* A stand-in for Compose UI's Measurable under a shortened name: b measures it at packed constraints (yh3.a),
+ * X and f0 are its min intrinsic width (for a height) and height (for a width), getParentData what its
+ * modifiers left for the parent (a weight: ScaleState). */
+package unnamed;
+
+public interface om2 {
+    ba3 b(long constraints);
+
+    int X(int height);
+
+    int f0(int width);
+
+    Object getParentData();
+}

@@ -1,0 +1,23 @@
+/* A stand-in for Compose foundation's FlowMeasurePolicy under a shortened name: what a flow row measures its
+ * items with (arrangements, their spacings, the cross-axis alignment, the overflow state). Measuring is the
+ * renderer's part. */
+package unnamed;
+
+public final class v81 {
+    public final xn horizontalArrangement;
+    public final zn verticalArrangement;
+    public final float mainAxisSpacing;
+    public final zg0 crossAxisAlignment;
+    public final float crossAxisSpacing;
+    public final t81 overflow;
+
+    public v81(xn horizontalArrangement, zn verticalArrangement, float mainAxisSpacing, zg0 crossAxisAlignment, float crossAxisSpacing,
+            t81 overflow) {
+        this.horizontalArrangement = horizontalArrangement;
+        this.verticalArrangement = verticalArrangement;
+        this.mainAxisSpacing = mainAxisSpacing;
+        this.crossAxisAlignment = crossAxisAlignment;
+        this.crossAxisSpacing = crossAxisSpacing;
+        this.overflow = overflow;
+    }
+}
