@@ -14,6 +14,17 @@ public class ComposeUtils {
         this.lifecycle = lifecycle;
     }
 
+    /** The whole-number field name of a JSON object text (TaggedDelegate.parseActivationCode); a missing or
+     *  non-numeric field throws. */
+    public static long parseJsonLong(String json, String name) throws org.json.JSONException {
+        return new org.json.JSONObject(json).getLong(name);
+    }
+
+    /** The text field name of a JSON object text; a missing field throws. */
+    public static String parseJsonStringField(String json, String name) throws org.json.JSONException {
+        return new org.json.JSONObject(json).getString(name);
+    }
+
     public androidx.lifecycle.Lifecycle.State getCurrentState() {
         return lifecycle.getCurrentState();
     }

@@ -3,6 +3,9 @@
 package unnamed;
 
 public final class DecayModel {
+    /** (REST-8) The same name stands for the snapshot mutation policy: structuralEqualityPolicy (SnapStateHolder's). */
+    public static final DecayModel DEFAULT_DECAY = new DecayModel(0);
+
     public final int kind;
 
     public DecayModel(int kind) {

@@ -8,6 +8,9 @@ public class FlagHolder {
     public Object host;
     public LifecycleDispatcher lifecycleDispatcher;
     public boolean value;
+    /** As the fragment manager: its launches for result (first in, first out) and its active fragments. */
+    public final java.util.ArrayDeque<Object> launchedFragments = new java.util.ArrayDeque<>();
+    public final FragmentStore fragmentStore = new FragmentStore();
 
     @Override
     public String toString() {

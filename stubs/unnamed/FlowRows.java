@@ -1,5 +1,4 @@
-/* A stand-in for Compose foundation's FlowRow under an invented name: a container whose content runs in a row
- * scope (wrapping is the renderer's part). */
+/* Compose foundation's FlowRow under an invented name: the first commit's FlowLayout (see FlowRowEntries). */
 package unnamed;
 
 public final class FlowRows {
@@ -9,6 +8,6 @@ public final class FlowRows {
     /** FlowRow(modifier, horizontalArrangement, verticalArrangement, maxItemsInEachRow, maxLines, overflow, content) */
     public static void flowRow(Object modifier, Object horizontalArrangement, Object verticalArrangement, int maxItemsInEachRow, int maxLines, Object overflow,
             Object content, Object composer, int changed, int defaults) {
-        Material.container("FlowRow", modifier, RowScopeImpl.INSTANCE, content, composer);
+        FlowLayout.layout(modifier, horizontalArrangement, verticalArrangement, maxItemsInEachRow, maxLines, overflow, content, composer, changed, defaults);
     }
 }

@@ -22,9 +22,10 @@ import org.json.JSONObject
 
 /** The merged interface of a query's random value and arguments, and a snap's fling shrink. */
 interface ItemCountProvider {
-    fun getRandomValue(): String
-    fun bindArgs(bh: SqlProgram)
-    fun getFlingDelta(f: Float, f1: Float): Float
+    // Defaults for the merged implementers that lack a side (TaggedDelegate has none of the three).
+    fun getRandomValue(): String = throw UnsupportedOperationException("getRandomValue")
+    fun bindArgs(bh: SqlProgram): Unit = throw UnsupportedOperationException("bindArgs")
+    fun getFlingDelta(f: Float, f1: Float): Float = throw UnsupportedOperationException("getFlingDelta")
 }
 
 /** A program a query's arguments are bound to (SupportSQLiteProgram). */

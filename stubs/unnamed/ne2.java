@@ -68,4 +68,11 @@ public final class ne2 {
         }
         return total;
     }
+
+    /** (REST-8) derivedStateOf(calculation): a state whose every read recomputes the calculation. */
+    public static wt0 w(cd1 calculation) {
+        uu4 state = new uu4();
+        state.a = calculation;
+        return state;
+    }
 }

@@ -16,6 +16,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
     public final Object target;
     public final Object arg;
     public final int kind;
+    private int label;
 
     public BackgroundTask(Object target, Object arg, Continuation continuation, int kind) {
         super(2, continuation);
@@ -59,6 +60,21 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                 android.content.Context context = (android.content.Context) this.target;
                 PlaybackStatePublisher.INSTANCE.retain(new Settings2(context).mediaPackages());
                 return Unit.INSTANCE;
+            }
+            case 7:
+            case 8:
+            case 9: {
+                // CoroutineDispatchFunction kinds 5, 6 and 10: the appearance's theme mode (7), text size (8) or
+                // language (9) is saved in the settings (target). Label 1: the save resumed this body when done.
+                if (this.label == 1) {
+                    return Unit.INSTANCE;
+                }
+                this.label = 1;
+                ThemeSettings settings = (ThemeSettings) this.target;
+                Object step = this.kind == 7 ? settings.setThemeMode((ChannelConfig) this.arg, this)
+                        : this.kind == 8 ? settings.setTextSize((StatusValue) this.arg, this)
+                        : settings.setLanguage((CoroutineScopeRef) this.arg, this);
+                return step == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? step : Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("BackgroundTask kind " + this.kind + " has no body yet");

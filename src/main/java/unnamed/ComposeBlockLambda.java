@@ -125,7 +125,7 @@ public final class ComposeBlockLambda implements rd1 {
                     // A new MultiStateLambda is built only when a captured value changed or Q
                     // returned the ea0.a sentinel; otherwise the stored instance is reused.
                     if (changed || cached == ea0.a) {
-                        MultiStateLambda multiStateLambda = new MultiStateLambda(coroutineScope, privacyState, actionCallback, (is2) this.capturedD, mutableValue, (is2) this.capturedE, colorScheme);
+                        MultiStateLambda multiStateLambda = new MultiStateLambda(coroutineScope, privacyState, (ActionCallback) actionCallback, (MutableValue) this.capturedD, (MutableValue) mutableValue, (MutableValue) this.capturedE, colorScheme);
                         composer.m0(multiStateLambda);
                         cached = multiStateLambda;
                     }
@@ -393,7 +393,7 @@ public final class ComposeBlockLambda implements rd1 {
                             | composer3.i(overlayState) | composer3.g(mutableValue2);
                     Object cached2 = composer3.Q();
                     if (changed2 || cached2 == ea0.a) {
-                        MultiStateLambda multiStateLambda2 = new MultiStateLambda(coroutineScope3, (is2) this.capturedD, mutableValue2, overlayState, messageDispatcher, sessionHandle, superModeState);
+                        MultiStateLambda multiStateLambda2 = new MultiStateLambda(coroutineScope3, (MutableValue) this.capturedD, (MutableValue) mutableValue2, overlayState, messageDispatcher, sessionHandle, superModeState);
                         composer3.m0(multiStateLambda2);
                         cached2 = multiStateLambda2;
                     }

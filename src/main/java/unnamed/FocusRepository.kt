@@ -341,6 +341,9 @@ class FocusRepository(val context: Context, @Suppress("unused") val store: Any?)
     /** The sessions table's DAO (the day selector observes the table through its database). */
     @JvmField
     val sessionDao: FocusSessionDao = FocusSessionDao(AppDatabase.getInstance(context))
+
+    /** The categories table's DAO (RefreshItemsCoroutine seeds the built-in categories through it). */
+    val categoryDao: OfflineFocusCategoryDao get() = AppDatabase.getInstance(context).offlineFocusCategoryDao()
     private suspend fun <T> read(block: (DatabaseConnection) -> T): T = DbCalls.performSuspending(database, true, false, block)
     private suspend fun <T> write(block: (DatabaseConnection) -> T): T = DbCalls.performSuspending(database, false, true, block)
 
@@ -352,6 +355,15 @@ class FocusRepository(val context: Context, @Suppress("unused") val store: Any?)
     class DefaultCategory(val key: String, val labelPt: String, val labelEn: String, val suggestedDurationMinutes: Int, val coverImageNamePt: Int)
 
     companion object {
+        /** A sessions-table row as the app's session (the entity has no note: an empty one). */
+        @JvmStatic
+        fun toSession(e: FocusSessionEntity): FocusSession = FocusSession(
+            e.id, e.categoryId, e.categoryNameSnapshot, e.categoryIconKeySnapshot, e.categoryCustomIconPathSnapshot, e.categoryColorArgbSnapshot,
+            e.pointsPerMinuteSnapshot, e.plannedDurationMillis, e.actualDurationMillis, e.status, e.focusMode, e.pausedAt, e.resumedAt,
+            e.pauseIntervalsJson, e.startedAt, e.completedAt, e.abandonedAt, e.pauseReason, e.abandonedReason, e.violationPackageName,
+            e.pointsAwarded, e.violationStartedAt, e.settledLedgerId, e.createdAt, e.updatedAt, "",
+        )
+
         /** Reads the running session again (the limit service calls it when its notice needs the session). */
         @JvmStatic
         suspend fun refresh(repository: FocusRepository): FocusSession? = repository.activeSession()

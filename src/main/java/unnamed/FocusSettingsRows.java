@@ -26,12 +26,3 @@ public class FocusSettingsRows {
         TextComposables.Text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
     }
 }
-
-/**
- * A bridge while the first commit's OfflineFocusScreensKt.java is left out (FaceDownSettingsSection calls these rows
- * on it): when that file compiles, this class goes and its declaration gets `extends FocusSettingsRows`.
- */
-final class OfflineFocusScreensKt extends FocusSettingsRows {
-    private OfflineFocusScreensKt() {
-    }
-}

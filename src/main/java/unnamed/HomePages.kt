@@ -72,44 +72,9 @@ internal fun homePage(c: Any?, state: HomeState, scope: CoroutineScope, context:
     }
     // Offline focus: today's panel, the start sheet and the running session's card.
     HomeUi.group(c, 250) { focusSection(c, scope, context) }
-    // The reliability card: each permission the app needs, and a way to grant the missing ones.
-    // The permission requests go through the activity hosting the screen when there is one.
-    val host = context // LocalContext is the hosting activity; LocalActivity is provided only under the app's root
-    HomeUi.text(c, Strings.get("home_permissions_title"))
-    val dismissed = flags["dismissed_permission_prompts"] as Set<*>? ?: emptySet<String>()
-    for (type in PermissionType.values()) {
-        HomeUi.item(c, type) {
-            val granted = PermissionStatus.isGranted(context, type)
-            val hidden = dismissed.contains(type.name)
-            HomeUi.group(c, if (hidden) 300 else 301) {
-                if (!hidden) {
-                    HomeUi.row(c) { row ->
-                        HomeUi.text(row, Strings.get("home_permission_" + type.name.lowercase()))
-                        HomeUi.text(row, Strings.get(if (granted) "home_permission_granted" else "home_permission_missing"))
-                        HomeUi.group(row, if (granted) 310 else 311) {
-                            if (!granted) {
-                                HomeUi.button(row, Strings.get("home_permission_open_" + type.name.lowercase())) {
-                                    act(state, scope) { PermissionStatus.request(host, state, type) }
-                                }
-                                HomeUi.button(row, Strings.get("home_dismiss") + ": " + Strings.get("home_permission_" + type.name.lowercase())) {
-                                    act(state, scope) { state.settings.edit { it["dismissed_permission_prompts"] = HashSet(dismissed.map { d -> d.toString() }) + type.name } }
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-        }
-    }
-    // The app groups need usage access; without it the hint to turn it on takes their place.
-    val usageAccess = PermissionStatus.isGranted(context, PermissionType.USAGE_ACCESS)
-    HomeUi.group(c, if (usageAccess) 400 else 401) {
-        if (usageAccess) {
-            groupsSection(c, state, scope, context)
-        } else {
-            HomeUi.text(c, Strings.get("home_enable_usage_access_to_show_groups"))
-        }
-    }
+    // The first commit's home cards (PermissionCardsContent): the permission rows, the startup reliability card,
+    // and the app groups (they need usage access; without it the hint to turn it on takes their place).
+    homeCards(c, state, scope, context)
     plansSection(c, scope, context)
     HomeUi.text(c, Strings.get("home_steps_title"))
     HomeUi.button(c, Strings.get("home_yesterday_report_view_daily")) {

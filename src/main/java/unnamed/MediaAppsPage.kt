@@ -103,6 +103,7 @@ internal fun mediaAppsPage(c: Any?, scope: CoroutineScope, context: Context) {
         scope.launch { data.setValue(MediaApps.load(app)) }
     }
     HomeUi.text(c, Strings.get("media_app_settings_list_subtitle"))
+    listenerRepair(composer, context)
     val page = data.value as MediaAppsPageData? ?: return
     HomeUi.group(c, if (page.apps.isEmpty()) 851 else 850) {
         if (page.apps.isEmpty()) HomeUi.text(c, Strings.get("media_app_empty"))
@@ -123,6 +124,33 @@ internal fun mediaAppsPage(c: Any?, scope: CoroutineScope, context: Context) {
                 HomeUi.text(c, if (row.isPlaying) Strings.get("media_app_playing")
                 else Strings.get("media_app_last_status", row.lastStatus.name.lowercase().replace('_', ' ')))
             }
+        }
+    }
+}
+
+/**
+ * The listener's repair rows, through the first commit's SettingsLauncher: kind 0 opens the
+ * notification-access settings (a failure to open them is shown), and the restart dialog's buttons
+ * turn the media listener off and on again (kind 3) or open the accessibility settings (kind 2); both
+ * close the dialog.
+ */
+private fun listenerRepair(composer: Composer, context: Context) {
+    val c: Any? = composer
+    val failure = composer.remember({ SnapshotMutableState(null) } as Function0<Any?>) as SnapshotMutableState
+    val dialog = composer.remember({ SnapshotMutableState(false) } as Function0<Any?>) as SnapshotMutableState
+    HomeUi.button(c, Strings.get("media_listener_access")) {
+        failure.setValue(null)
+        SettingsLauncher(context, failure, 0).invoke()
+    }
+    HomeUi.group(c, if (failure.value == null) 870 else 871) {
+        (failure.value as String?)?.let { HomeUi.text(c, Strings.get("media_listener_access_failed", it)) }
+    }
+    HomeUi.button(c, Strings.get("media_listener_restart")) { dialog.setValue(true) }
+    HomeUi.group(c, if (dialog.value == true) 873 else 872) {
+        if (dialog.value == true) {
+            HomeUi.text(c, Strings.get("media_listener_restart_question"))
+            HomeUi.button(c, Strings.get("media_listener_restart_confirm")) { SettingsLauncher(context, dialog, 3).invoke() }
+            HomeUi.button(c, Strings.get("media_listener_accessibility")) { SettingsLauncher(context, dialog, 2).invoke() }
         }
     }
 }

@@ -22,7 +22,7 @@ import java.util.Set;
  * Settings screens and widgets for offline focus mode. Each function takes the composer and a
  * changed bit set last and uses the slot layout described in tintedIconButton.
  */
-public abstract class OfflineFocusScreensKt {
+public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
     /** Preset ARGB colors offered in the category editor. */
     public static final List PRESET_COLORS = ca5.U(new Integer[]{-9483463, -3299453, -1920708, -931765, -12998936, -11567161, -10719104, -13652324, -13659023, -10306186, -7625109, -9514048, -897475, -1103051, -763289, -824173, -2793360, -823530, -10331177, -8892717, -5076267});
 

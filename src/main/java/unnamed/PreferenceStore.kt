@@ -32,6 +32,10 @@ class PreferenceStore(context: Context) {
 
     fun load(arg: Any?, frame: Continuation<*>): Any? = throw UnsupportedOperationException("PreferenceStore.load: body in no file")
 
+    /** (REST-8) The suspend body StateContinuation2 re-enters (a redemption step: its frame keeps the record, group, effect and boost); in no file. */
+    fun m(a: Any?, b: Any?, c: Any?, d: Any?, time: Long, e: Any?, f: Any?, frame: Continuation<*>): Any? =
+        throw UnsupportedOperationException("PreferenceStore.m: body in no file")
+
     companion object {
         @JvmStatic
         fun load(store: PreferenceStore, frame: Continuation<*>): Any? = store.load(null, frame)

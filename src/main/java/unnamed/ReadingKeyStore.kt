@@ -166,7 +166,8 @@ class CalendarRepository(context: Context) {
         val today = reading.getReadingDate(System.currentTimeMillis(), hour)
         val first = if (today.dayOfMonth <= 7) today.minusMonths(1).withDayOfMonth(1) else today.withDayOfMonth(1)
         val days = generateSequence(first) { it.plusDays(1) }.takeWhile { !it.isAfter(today) }.toList()
-        reading.syncReadingDays(days, hour).map { SyncResult(it, it.remoteDays) }
+        // A sync pays the synced days' reading time to the encourage groups (the first commit's earn run).
+        reading.syncReadingDays(days, hour).map { SyncResult(it, it.remoteDays) }.onSuccess { AppUsageProvider(context).earn(days, hour) }
     }
 
     /** Refreshes the phone's usage of the reading app on the stored days of the last [days] days. */

@@ -93,6 +93,7 @@ internal fun specialAppsPage(c: Any?, state: HomeState) {
     HomeUi.text(c, Strings.get("media_app_settings_list_subtitle"))
     HomeUi.button(c, Strings.get("lock_screen_timer_app_settings_title")) { state.page.setValue(HomePage.SPECIAL_APP_LOCK_TIMER) }
     HomeUi.text(c, Strings.get("lock_screen_timer_app_settings_list_subtitle"))
+    HomeUi.button(c, Strings.get("offline_focus_settings_title")) { state.page.setValue(HomePage.SPECIAL_APP_FOCUS) }
     HomeUi.text(c, Strings.get("special_app_list_future_hint"))
 }
 

@@ -44,4 +44,9 @@ public abstract class RedeemComposablesParts {
         Material.textField(value, enabled ? onChange : null, label == null ? modifier : ModElement.add(modifier, "contentDescription", label), enabled,
                 composer, Material.textSlot(label));
     }
+
+    /** A stat row (the label beside its amount, unit and hint): the first commit's StatRowContent draws it (variant 0; variant 1 is its restart). */
+    public static void statRow(String label, String amount, String unit, String hint, long color, la0 composer, int changed) {
+        new StatRowContent(label, amount, unit, hint, color).j(composer, changed);
+    }
 }

@@ -72,7 +72,7 @@ public final class TaggedDelegate implements ItemCountProvider, ActivityResultLi
                     this.payload = new HashSet();
                     return;
                 case 9:
-                    Keys.lazyOf(ComposeUiNodeFactory.DEFAULT);
+                    Keys.lazyOf(ComposeUiNodeFactory.CASE_13);
                     this.payload = new DepthOrderedSet(new TaggedFunction(17));
                     return;
                 case 29:

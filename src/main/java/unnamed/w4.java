@@ -9,6 +9,12 @@ public final class w4 implements rd1 {
     private final Object d;
     private final int kind;
 
+    /** Kinds 16, 17: the offline focus settings' categoryEditorContent / whitelistSection recompose blocks. */
+    public w4(Object a, Object b, Object c, Object d, int changed, int kind) {
+        this(a, b, c, d, kind);
+        this.changed = changed;
+    }
+
     public w4(Object a, Object b, Object c, Object d, int kind) {
         this.a = a;
         this.b = b;
@@ -35,6 +41,7 @@ public final class w4 implements rd1 {
         if (kind == 21) {
             return ComposeRestart.call("unnamed.RedeemComposablesKt", "PickerField", composer, this.changed, a, b, c, d);
         }
+        if (kind >= 15 && kind <= 17) return OfflineFocusJoins.w4(kind, a, b, c, d, this.changed, composer);
         if (kind == 14) {
             // The delete-category confirmation: delete it (by id), close its editor if open, close the dialog.
             UiState category = (UiState) b;

@@ -17,6 +17,22 @@ public final class wh implements rd1 {
         this.iconState = null;
     }
 
+    private Object x;
+    private Object y;
+    private int kind;
+
+    /** Kinds 21 and 23: the offline focus settings' blockModeSelector / appIcon recompose blocks. */
+    public wh(int changed, int kind, Object x, Object y) {
+        this.changed = changed;
+        this.session = null;
+        this.modifier = null;
+        this.app = null;
+        this.iconState = null;
+        this.x = x;
+        this.y = y;
+        this.kind = kind;
+    }
+
     /** Kind 22: an app icon's image (OfflineFocusScreensKt.appIcon): the launcher icon once loaded into iconState. */
     public wh(int kind, AppInfo app, is2 iconState) {
         this.changed = 0;
@@ -28,6 +44,7 @@ public final class wh implements rd1 {
 
     @Override
     public Object j(Object composer, Object ignored) {
+        if (kind == 21 || kind == 23) return OfflineFocusJoins.wh(kind, changed, x, y, composer);
         if (app != null) {
             Material.icon(iconState.getValue(), app.label, null, composer);
             return kotlin.Unit.INSTANCE;

@@ -1,0 +1,45 @@
+/*
+ * The settings tasks CoroutineDispatchFunction launches on the settings (its target): each is the
+ * coroutine body of one setting change. The first commit holds none of their bodies (PrefetchLambda's
+ * and ScopedLaunchCoroutine's are the left-out PrefetchLambda.kt and ScopedLaunchCoroutine.kt, over the
+ * user repository): each throws naming its kind. Theme mode, text size and language are BackgroundTask
+ * kinds 7, 8 and 9.
+ */
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+private fun noBody(task: String, kind: Int): Nothing =
+    throw UnsupportedOperationException("$task kind $kind: its body is in no file")
+
+class BooleanSettingTask(val target: ThemeSettings, val value: Boolean, @Suppress("unused") completion: Any?, val kind: Int) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = noBody("BooleanSettingTask", kind)
+}
+
+class DoubleSettingTask(val target: ThemeSettings, val value: Double, @Suppress("unused") completion: Any?, val kind: Int) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = noBody("DoubleSettingTask", kind)
+}
+
+class CustomThemeTask(val target: ThemeSettings, val theme: CustomTheme, @Suppress("unused") completion: Any?, val kind: Int) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = noBody("CustomThemeTask", kind)
+}
+
+class RedeemConfirmCoroutine(val items: List<*>, val target: ThemeSettings, @Suppress("unused") completion: Any?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = noBody("RedeemConfirmCoroutine", 0)
+}
+
+/** PrefetchLambda.kt's prefetch(kind, repository, key) (left out). */
+class PrefetchLambda(val kind: Int, @Suppress("unused") completion: Any?, val target: ThemeSettings, val key: String?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = noBody("PrefetchLambda", kind)
+}
+
+/** ScopedLaunchCoroutine.kt's scopedLaunch (0) / scopedClear (1) of a slot (left out). */
+class ScopedLaunchCoroutine(val target: ThemeSettings, val slot: Int, @Suppress("unused") completion: Any?, val kind: Int) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = noBody("ScopedLaunchCoroutine", kind)
+}

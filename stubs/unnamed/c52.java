@@ -1,0 +1,9 @@
+/* A stand-in for Compose UI's ContentDrawScope under a shortened name: a() draws the content under the node; the
+ * field a is the canvas scope it draws through. */
+package unnamed;
+
+public abstract class c52 implements rx0 {
+    public rx0 a;
+
+    public abstract void a();
+}

@@ -1,0 +1,15 @@
+/* A stand-in for Compose foundation's ScrollableState under its shortened name: a() canScrollBackward,
+ * b() isScrollInProgress, c() canScrollForward, d(delta) dispatchRawDelta, e(priority, block, cont) scroll. */
+package unnamed;
+
+public interface dw3 {
+    boolean a();
+
+    boolean b();
+
+    boolean c();
+
+    float d(float delta);
+
+    Object e(qs2 priority, rd1 block, zd0 continuation);
+}

@@ -1,0 +1,35 @@
+/* A stand-in for Compose foundation's restart lambda of FlowLayout under a shortened name: recomposes the flow
+ * with the arguments it was given. */
+package unnamed;
+
+public final class o81 implements rd1 {
+    private final hq2 modifier;
+    private final xn horizontalArrangement;
+    private final zn verticalArrangement;
+    private final int maxWidth;
+    private final int maxHeight;
+    private final m85 layoutMode;
+    private final q80 content;
+    private final int changed;
+    private final int defaults;
+
+    public o81(hq2 modifier, xn horizontalArrangement, zn verticalArrangement, int maxWidth, int maxHeight, m85 layoutMode, q80 content,
+            int changed, int defaults) {
+        this.modifier = modifier;
+        this.horizontalArrangement = horizontalArrangement;
+        this.verticalArrangement = verticalArrangement;
+        this.maxWidth = maxWidth;
+        this.maxHeight = maxHeight;
+        this.layoutMode = layoutMode;
+        this.content = content;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object j(Object composer, Object changed) {
+        FlowLayout.FlowLayout(modifier, horizontalArrangement, verticalArrangement, maxWidth, maxHeight, layoutMode, content, (la0) composer,
+                ControllerBase.updateChangedFlags(this.changed | 1), defaults);
+        return kotlin.Unit.INSTANCE;
+    }
+}
