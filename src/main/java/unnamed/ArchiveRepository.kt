@@ -25,6 +25,11 @@ class ArchiveRepository @JvmOverloads constructor(context: Context, private val 
     /** The app database's connection, or the one given (tests). */
     private val db: SQLiteDatabase get() = sqlite ?: database.sqlite
 
+    /** (READING-8) The suspend body the first commit's frame DateRangeContinuation re-enters: it is in no file and
+     * nothing calls it, so it throws, naming the body. */
+    fun markSpecialSourceDays(a: Any?, b: Any?, c: Any?, frame: kotlin.coroutines.Continuation<*>): Any? =
+        throw UnsupportedOperationException("ArchiveRepository.markSpecialSourceDays: body in no file")
+
     /** The settings the archive reads. */
     class ArchiveSettings(private val context: Context) {
         /** Hour (0..6) at which a logical day starts; stored in the app's settings file. */

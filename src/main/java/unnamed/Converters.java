@@ -8,6 +8,15 @@ public class Converters {
     /** The app_groups insert adapter (SwitchedTask case 4). */
     public final GroupRowAdapter insertAdapter = new GroupRowAdapter();
 
+    /**
+     * (REST-8) The same name holds the restore step of the text field scroller position's saver (OrientationDefaults
+     * saves): [offset, vertical] back into a ScrollBoundsState.
+     */
+    public static final kotlin.jvm.functions.Function1 SAVER = saved -> {
+        java.util.List list = (java.util.List) saved;
+        return new ScrollBoundsState(Boolean.TRUE.equals(list.get(1)) ? Orientation.Vertical : Orientation.Horizontal, (Float) list.get(0));
+    };
+
     protected Converters() {
     }
 

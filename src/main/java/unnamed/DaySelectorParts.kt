@@ -154,3 +154,26 @@ suspend fun refreshDayWhileResumed(shown: LocalDate, today: LocalDate, enabled: 
         if (owner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) counter.setIntValue(counter.getIntValue() + 1)
     }
 }
+
+/**
+ * Me > History's "Day view": the first commit's day selector (CommonUtils.DateRangeSection) for today, with the
+ * archive and focus repositories of [context]; its Close button (and its other two callbacks) closes it again.
+ */
+internal fun daySelectorPart(c: Any?, context: android.content.Context) {
+    val open = (c as Composer).remember({ SnapshotMutableState(false) } as Function0<Any?>) as SnapshotMutableState
+    HomeUi.group(c, if (open.value == true) 831 else 830) {
+        if (open.value != true) {
+            HomeUi.button(c, Strings.get("day_selector_open")) { open.setValue(true) }
+        } else {
+            val composer = c as UiComposer
+            val app = context.applicationContext
+            val archive = composer.remember({ ArchiveRepository(app) } as Function0<Any?>) as ArchiveRepository
+            val focus = composer.remember({ FocusRepository(app, PreferenceStore.getInstance(app)) } as Function0<Any?>) as FocusRepository
+            val hour = app.getSharedPreferences(ArchiveRepository.SETTINGS_FILE, android.content.Context.MODE_PRIVATE)
+                .getInt(ArchiveRepository.KEY_DAY_START_HOUR, 0)
+            val close = composer.remember({ object : Action { override fun invoke(): Any? { open.setValue(false); return Unit } } } as Function0<Any?>) as Action
+            CommonUtils.DateRangeSection(true, LocalDate.now(ArchiveRepository.systemZone()), hour, true, archive, focus,
+                close, close, close, EmptyModifier.INSTANCE, composer, 0)
+        }
+    }
+}

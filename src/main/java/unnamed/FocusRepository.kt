@@ -176,11 +176,9 @@ class FocusRepository(val context: Context, @Suppress("unused") val store: Any?)
         val sql = "SELECT * FROM offline_focus_categories ORDER BY sort_order, created_at"
         var all = read { c -> queryCategories(c, sql) }
         if (all.isEmpty()) {
-            val now = System.currentTimeMillis()
-            all = write { c ->
-                defaultCategories.forEach { d -> writeCategory(c, FocusCategory(d.key, d.labelPt, d.labelEn, null, d.suggestedDurationMinutes, 1.0, d.coverImageNamePt, true, false, false, now, now)) }
-                queryCategories(c, sql)
-            }
+            // The built-in categories are seeded by the first commit's RefreshItemsCoroutine.
+            RefreshItemsCoroutine(this).refreshItems()
+            all = read { c -> queryCategories(c, sql) }
         }
         return all.filter { !it.j && !it.i }
     }

@@ -161,6 +161,8 @@ internal fun historyPage(c: Any?, scope: CoroutineScope, context: Context) {
             pressable(c, state.busy.value != true, { scope.launch { state.repair(selected) } }) { ActionDialogHandler(15).i(null, it, 1) }
             HomeUi.button(c, Strings.get("history_all_days")) { state.selected.setValue(null) }
         } else {
+            // The first commit's day selector (CommonUtils.DateRangeSection): today's screen time and focus sessions.
+            daySelectorPart(c, context)
             HomeUi.text(c, Strings.get("history_recent_days"))
             val days = state.dayList()
             HomeUi.group(c, if (days.isEmpty()) 811 else 810) {

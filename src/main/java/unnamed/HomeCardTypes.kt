@@ -65,6 +65,10 @@ open class CardSpec(
     }
 }
 
+/** The reliability card's state under the name ComposeContentLambda (kind 2, the card's restart) holds it by. */
+class StartupReliabilityState(step: ReliabilityStep, notificationGranted: Boolean, batteryGranted: Boolean, backgroundStartGranted: Boolean) :
+    CardSpec(step, notificationGranted, batteryGranted, backgroundStartGranted)
+
 /** A permission the home's settings section lists: its key (as the reliability card names it), whether it is granted, and its request. */
 class HomePermissionRow(@JvmField val type: PermissionType, @JvmField val granted: Boolean, @JvmField val request: Action, @JvmField val dismiss: Action) {
     val key: String get() = keyOf(type)

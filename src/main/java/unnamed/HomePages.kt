@@ -100,20 +100,21 @@ internal fun appearancePage(c: Any?, state: HomeState, scope: CoroutineScope, co
     HomeUi.text(c, Strings.get("appearance_theme_mode_title"))
     for (mode in ChannelConfig.ALL) HomeUi.item(c, mode.value) {
         HomeUi.button(c, mark(mode == appearance.themeMode, Strings.get(mode.labelKey))) {
-            act(state, scope) { state.themeSettings.setThemeMode(mode) }
+            // The first commit's settings dispatch: kind 5 saves the theme mode (BackgroundTask 7).
+            act(state, scope) { kotlinx.coroutines.coroutineScope { CoroutineDispatchFunction.createKind5(this, state.themeSettings).invoke(mode) } }
         }
     }
     HomeUi.text(c, Strings.get("appearance_text_size_title"))
     for (size in StatusValue.ALL) HomeUi.item(c, size.value) {
         HomeUi.button(c, mark(size == appearance.textSize, Strings.get(size.labelKey))) {
-            act(state, scope) { state.themeSettings.setTextSize(size) }
+            act(state, scope) { kotlinx.coroutines.coroutineScope { CoroutineDispatchFunction.createKind6(this, state.themeSettings).invoke(size) } }
         }
     }
     HomeUi.text(c, Strings.get("appearance_language_title"))
     for (language in CoroutineScopeRef.ALL) HomeUi.item(c, "lang:" + language.value) {
         HomeUi.button(c, mark(language == appearance.language, Strings.get(language.labelKey))) {
             act(state, scope) {
-                state.themeSettings.setLanguage(language)
+                kotlinx.coroutines.coroutineScope { CoroutineDispatchFunction.createKind10(this, state.themeSettings).invoke(language) }
                 Strings.update(language, context)
             }
         }

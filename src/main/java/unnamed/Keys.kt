@@ -99,6 +99,11 @@ object Keys {
 
     /** The value a setting shows: what is stored, or [default] while it is unset. */
     fun read(prefs: Preferences, key: PrefKey, default: Any?): Any? = prefs[key] ?: default
+
+    /** Also kotlin's lazy(LazyThreadSafetyMode.NONE, initializer) under this merged name (TaggedDelegate's depth map). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun lazyOf(initializer: Any): Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, initializer as () -> Any?)
 }
 
 /** Whether super mode is on (the key SuperModeRepository reads). */

@@ -916,4 +916,14 @@ abstract class OfflineFocusScreenLinks extends FocusSettingsRows {
             la0 composer, int changed) {
         OfflineFocusScreensKt.categoriesSection(categories, selectedId, onAdd, onClick, onUpdate, onMove, onDelete, composer, changed);
     }
+
+    /** (READING-8) squareTintedButton / circleTintedButton under the names the first commit's DelayedBlockInvoker
+     * (their restart lambda: same shape and kinds as e03) calls. */
+    static void DescriptionBox(long color, Action onClick, Composer composer, int changed) {
+        OfflineFocusScreensKt.squareTintedButton(color, onClick, composer, changed);
+    }
+
+    static void TintedBackgroundBox(long color, Action onClick, Composer composer, int changed) {
+        OfflineFocusScreensKt.circleTintedButton(color, onClick, composer, changed);
+    }
 }

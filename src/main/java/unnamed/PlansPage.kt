@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import android.view.View
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.mimetro.tinyvow.data.db.AppDatabase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -74,6 +76,16 @@ class PlanPageState(private val context: Context) {
     val saving = SnapshotMutableState(false)
     /** Whether the grid is shown (the home screen keeps it folded). */
     val shown = SnapshotMutableState(false)
+    /** The grid's lanes as a pointer area: the first commit's PlanSelectionCoroutine reads each press on it. */
+    val pointer = PointerHandler()
+    /** The pressed lane's kind and index, the drag's offset and range of cells (PlanSelectionCoroutine's states). */
+    val mode = SnapshotMutableState(FocusKind.PLAN)
+    val lane = u63(0)
+    val baseOffset = SnapshotMutableState(PointKey(0L))
+    val dragOffset = SnapshotMutableState(PointKey(0L))
+    val dragRange = SnapshotMutableState(null)
+    /** A pressed cell's entries of the pressed lane (FocusPlanSelector's result), null when none is shown. */
+    val cellDetail = SnapshotMutableState(null)
 
     suspend fun load() {
         plans.setValue(repository.dao.loadDailyTimePlans(dateKey))
@@ -133,6 +145,7 @@ class PlanPageState(private val context: Context) {
     fun moveDay(days: Long, scope: CoroutineScope) {
         shownDay.setValue(day.plusDays(days))
         editor.setValue(false)
+        cellDetail.setValue(null)
         picker.setValue(null)
         error.setValue(null)
         plans.setValue(emptyList<DailyTimePlanRecord>())
@@ -165,6 +178,54 @@ class PlanPageState(private val context: Context) {
         PlanGridModel(from, to, items)
     }
 
+    /**
+     * One press on the grid's lanes, through the first commit's PlanSelectionCoroutine: a tap goes to its
+     * FocusPlanSelector (the editor opens on the cell, on the plan there, or the cell's entries are listed), a long
+     * press and drag opens the editor on the range of cells dragged over.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun press(pointer: CoroutineScope2, feedback: Feedback) {
+        val now = System.currentTimeMillis()
+        val cells = cells().map { cell ->
+            PlanGridModel(cell.a, cell.b, cell.c + (actual.value as List<PlanItem>).filter { it.startTime < cell.b && it.endOr(now) > cell.a })
+        }
+        val focusPlans = cells().flatMap { it.c as List<PlanItem> }.filter { it.kind == FocusKind.FOCUS }.distinct()
+        val before = listOf(plan.value, start.value, end.value, kind.value, editor.value)
+        val onTap = SnapshotMutableState(FocusPlanSelector(cells, focusPlans, mode, ArrayList<Any?>(planList()), config, plan, start, end, kind, editor, cellDetail))
+        PlanSelectionCoroutine(pointer, LANES, CELL_HEIGHT, CELL_GAP, feedback, 0f, LANE_SPACING, 0f,
+            SnapshotMutableState(true) as MutableValueState<Boolean>, mode as MutableValueState<FocusKind>, lane, HOUR_WIDTH,
+            onTap as MutableValueState<Renderer3>, SnapshotMutableState(cells) as MutableValueState<List<PlanGridModel>>,
+            baseOffset as MutableValueState<PointKey>, dragOffset as MutableValueState<PointKey>, dragRange as MutableValueState<HaHa?>,
+            ArrayList<Any?>(planList()), config, plan as MutableValueState<Any?>, start as MutableValueState<Any?>,
+            end as MutableValueState<Any?>, kind as MutableValueState<Any?>, editor as MutableValueState<Any?>)
+        if (editor.value == true && before != listOf(plan.value, start.value, end.value, kind.value, editor.value)) {
+            cellDetail.setValue(null)
+            prefill()
+            picker.setValue(null)
+            error.setValue(null)
+        }
+    }
+
+    /** An entry of the listed cell: the editor opens on it, in its lane (the plan there, or a new one over its time). */
+    fun openEntry(item: PlanItem) {
+        cellDetail.setValue(null)
+        PlanScreens.updateSelectedPlan(planList(), config, plan, start, end, kind, editor, item.startTime, item.endOr(dayEnd),
+            if (item.kind == FocusKind.APPS) FocusKind.FOCUS else item.kind)
+        prefill()
+        picker.setValue(null)
+        error.setValue(null)
+    }
+
+    /** The form's fields for the plan the editor opened on (empty for a new one). */
+    private fun prefill() {
+        val edited = plan.value as DailyTimePlanRecord?
+        title.setValue(edited?.title ?: "")
+        val chosen = edited?.let { p -> categoryList().firstOrNull { it.id == p.categoryId } }
+        category.setValue(chosen)
+        label.setValue("")
+        colorIndex.setValue(chosen?.let { colors.indexOf(it.colorArgb).coerceAtLeast(0) } ?: 0)
+    }
+
     /** A tap on [cell]: stretches the open range to it, or opens the editor there. */
     fun tap(cell: PlanGridModel) {
         val from = start.value as Long?
@@ -172,12 +233,7 @@ class PlanPageState(private val context: Context) {
             PlanScreens.updateSelectedPlan(planList(), config, plan, start, end, kind, editor, from, cell.b, FocusKind.PLAN)
         } else {
             PlanScreens.updateSelectedPlanDefault(planList(), config, plan, start, end, kind, editor, cell.a, null, 768)
-            val edited = plan.value as DailyTimePlanRecord?
-            title.setValue(edited?.title ?: "")
-            val chosen = edited?.let { p -> categoryList().firstOrNull { it.id == p.categoryId } }
-            category.setValue(chosen)
-            label.setValue("")
-            colorIndex.setValue(chosen?.let { colors.indexOf(it.colorArgb).coerceAtLeast(0) } ?: 0)
+            prefill()
         }
         picker.setValue(null)
         error.setValue(null)
@@ -259,6 +315,12 @@ class PlanPageState(private val context: Context) {
 
     companion object {
         const val CELL = 600_000L
+        /** The grid's lanes, one under another (a press on the apps lane selects nothing), and their geometry. */
+        val LANES = listOf(listOf(FocusKind.PLAN), listOf(FocusKind.FOCUS), listOf(FocusKind.APPS))
+        const val CELL_HEIGHT = 40f
+        const val CELL_GAP = 4f
+        const val LANE_SPACING = 16f
+        const val HOUR_WIDTH = 48f
         private val CLOCK: DateTimeFormatter = DateTimeFormatter.ofPattern("HH:mm")
         private val PALETTE = intArrayOf(0xFF4F6BED.toInt(), 0xFF2E9E6B.toInt(), 0xFFE07A2F.toInt(), 0xFFB04AC9.toInt(), 0xFFD64545.toInt())
     }
@@ -272,6 +334,8 @@ internal fun plansSection(c: Any?, scope: CoroutineScope, context: Context) {
         loaded.setValue(true)
         scope.launch { state.load() }
     }
+    val feedback = FeedbackImpl(composer.consume(AndroidCompositionLocals_androidKt.f) as View)
+    composer.remember({ GestureLoop(state.pointer, scope) { state.press(it, feedback) } } as Function0<Any?>)
     HomeUi.text(c, Strings.get("plans_title"))
     val shown = state.shown.value == true
     HomeUi.button(c, Strings.get(if (shown) "plans_hide" else "plans_show")) {
@@ -300,6 +364,20 @@ private fun planGrid(c: Any?, state: PlanPageState, scope: CoroutineScope) {
     val editing = state.editor.value == true
     HomeUi.group(c, if (editing) 701 else 700) {
         if (editing) planEditor(c, state, scope)
+    }
+    // The lanes (plans, focus, apps) as one pressable area: tap a cell, or long-press and drag over a range.
+    PointerHandler.area(c, Strings.get("plans_grid_lanes"), state.pointer)
+    val detail = state.cellDetail.value as PlanGridModel?
+    HomeUi.group(c, if (detail != null) 771 else 770) {
+        if (detail != null) {
+            HomeUi.text(c, Strings.format("plans_cell_entries", state.clock(detail.a)))
+            @Suppress("UNCHECKED_CAST")
+            for (item in detail.c as List<PlanItem>) {
+                HomeUi.button(c, PlanScreens.planGridLabel(item.kind) + " · " + (item.detail ?: item.id) + " " +
+                    state.clock(item.startTime) + "–" + state.clock(item.endOr(System.currentTimeMillis()))) { state.openEntry(item) }
+            }
+            HomeUi.button(c, Strings.get("plans_cell_close")) { state.cellDetail.setValue(null) }
+        }
     }
     val from = state.start.value as Long?
     val to = state.end.value as Long?

@@ -40,6 +40,10 @@ class PreferenceStore(context: Context) {
         @JvmStatic
         fun load(store: PreferenceStore, frame: Continuation<*>): Any? = store.load(null, frame)
 
+        /** (READING-8) The form ContinuationWrapper re-enters load by. */
+        @JvmStatic
+        fun load(store: PreferenceStore, arg: Any?, frame: Continuation<*>): Any? = store.load(arg, frame)
+
         @Volatile
         private var instance: PreferenceStore? = null
 

@@ -30,6 +30,34 @@ internal fun proPage(c: Any?, state: HomeState, scope: CoroutineScope, context: 
             host.show(if (found > 0) Strings.get("pro_restore_found", found) else Strings.get("pro_restore_none"))
         }
     }
+    activationRows(c, scope, host)
+}
+
+/**
+ * Activation by code: the first commit's TaggedDelegate.parseActivationCode checks the code's form and
+ * its issuer's RSA signature (the key of TaggedDelegate's default branch). A refused code shows its
+ * reason. What an accepted code then unlocks is in no file, so it only shows that the code was accepted.
+ */
+private fun activationRows(c: Any?, scope: CoroutineScope, host: PageMessageHost) {
+    val composer = c as Composer
+    val code = composer.remember({ SnapshotMutableState("") } as Function0<Any?>) as SnapshotMutableState
+    HomeUi.field(c, Strings.get("activation_enter_code"), code.value as String) { code.setValue(it) }
+    HomeUi.button(c, Strings.get("activation_activate")) {
+        val text = code.value as String
+        scope.launch {
+            val key = withContext(Dispatchers.Default) {
+                try {
+                    TaggedDelegate(0).parseActivationCode(text)
+                    "activation_code_accepted"
+                } catch (e: ActivationException) {
+                    e.message ?: "activation_code_invalid"
+                } catch (e: java.security.GeneralSecurityException) {
+                    "activation_error_invalid_signature"
+                }
+            }
+            host.show(Strings.get(key))
+        }
+    }
 }
 
 /**

@@ -49,4 +49,9 @@ public abstract class RedeemComposablesParts {
     public static void statRow(String label, String amount, String unit, String hint, long color, la0 composer, int changed) {
         new StatRowContent(label, amount, unit, hint, color).j(composer, changed);
     }
+
+    /** A section of a lazy list (LazyListContent: its spacing and action): its body is in no first-commit file; it throws. */
+    public static void Section(double spacing, Action action, Composer composer, int changed) {
+        throw new UnsupportedOperationException("RedeemComposablesKt.Section: its body is not in the first commit");
+    }
 }

@@ -1,0 +1,41 @@
+package unnamed
+
+import android.app.AppOpsManager
+import android.app.usage.UsageEvents
+import com.mimetro.tinyvow.MainActivity
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.time.LocalDate
+
+/** Me > History > Day view: the first commit's day selector (CommonUtils.DateRangeSection) shows today's time per app. */
+@RunWith(RobolectricTestRunner::class)
+class DaySelectorTest {
+    @Test
+    fun theDayViewShowsTodaysTimePerApp() {
+        val context = RuntimeEnvironment.getApplication()
+        val zone = ArchiveRepository.systemZone()
+        val dayStart = LocalDate.now(zone).atStartOfDay(zone).toInstant().toEpochMilli()
+        val now = System.currentTimeMillis()
+        val begin = maxOf(dayStart + 1_000L, now - 20 * 60_000L)
+        val pkg = "com.example.dayview.a" + System.nanoTime().toString(36)
+        usageAccess(context, AppOpsManager.MODE_ALLOWED)
+        usageEvent(context, pkg, begin, UsageEvents.Event.ACTIVITY_RESUMED)
+        usageEvent(context, pkg, minOf(begin + 10 * 60_000L, now - 1_000L), UsageEvents.Event.ACTIVITY_PAUSED)
+
+        MainActivity.contentFactory = null
+        val host = Robolectric.buildActivity(MainActivity::class.java).setup().get().host
+        settle(host)
+        host.tap("Me")
+        val rings = Strings.get("me_stat_rings_closed")
+        if (host.findNode(rings) != null) host.tap(rings) else host.tap("History")
+        host.tap(Strings.get("day_selector_open"))
+        waitFor(host, "today's apps") { host.texts().any { it.startsWith("$pkg · ") } }
+        assertTrue(host.texts().contains(Strings.get("day_selector_pick", LocalDate.now(zone).toString())))
+        host.tap(Strings.get("day_selector_close"))
+        assertTrue(host.texts().none { it.startsWith(pkg) })
+    }
+}
