@@ -30,7 +30,9 @@ public final class ComposeStates {
         Composer c = (Composer) composer;
         boolean changed = c.changed(flow);
         Object v = c.rememberedValue();
-        if (v == Composer.EMPTY) {
+        // A slot another call wrote (a caller whose changed() calls differ between passes) counts as empty, as the
+        // group real Compose gives collectAsState would keep it apart.
+        if (v == Composer.EMPTY || !(v instanceof SnapshotMutableState)) {
             Object start = flow instanceof kotlinx.coroutines.flow.StateFlow
                     ? ((kotlinx.coroutines.flow.StateFlow<?>) flow).getValue() : initial;
             v = new SnapshotMutableState(start);

@@ -6,6 +6,11 @@ public final class ComposeSupport {
     private ComposeSupport() {
     }
 
+    /** READING-8: throwIllegalArgumentException(message) (a failed require). */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     public static int updateChangedFlags(int flags) {
         return ComposeStates.updateChangedFlags(flags);
     }

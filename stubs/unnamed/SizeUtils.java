@@ -7,6 +7,11 @@ public final class SizeUtils {
     private SizeUtils() {
     }
 
+    /** READING-8: (also under this name) Constraints.maxWidth, the width an intrinsic height is asked for. */
+    public static int heightOf(long constraints) {
+        return yh3.maxWidth(constraints);
+    }
+
     public static float width(long size) {
         return Sizes.width(size);
     }

@@ -11,6 +11,12 @@ public final class yh3 {
         return field(minWidth) | field(maxWidth) << 16 | field(minHeight) << 32 | field(maxHeight) << 48;
     }
 
+    /** The maxWidth of constraints packed by a(...). */
+    public static int maxWidth(long constraints) {
+        int v = (int) (constraints >>> 16) & 0xFFFF;
+        return v == 0xFFFF ? Integer.MAX_VALUE : v;
+    }
+
     /** The maxHeight of constraints packed by a(...). */
     public static int maxHeight(long constraints) {
         int v = (int) (constraints >>> 48) & 0xFFFF;

@@ -209,8 +209,12 @@ class PlanPageState(private val context: Context) {
     /** An entry of the listed cell: the editor opens on it, in its lane (the plan there, or a new one over its time). */
     fun openEntry(item: PlanItem) {
         cellDetail.setValue(null)
-        PlanScreens.updateSelectedPlan(planList(), config, plan, start, end, kind, editor, item.startTime, item.endOr(dayEnd),
-            if (item.kind == FocusKind.APPS) FocusKind.FOCUS else item.kind)
+        if (item.kind == FocusKind.PLAN) {
+            PlanScreens.updateSelectedPlan(planList(), config, plan, start, end, kind, editor, item.startTime, item.endOr(dayEnd), FocusKind.PLAN)
+        } else {
+            // A focus session or an app's use: the first commit's SettingsActionLambda 0 opens the focus lane's plan over its span.
+            SettingsActionLambda(item, ArrayList<Any?>(planList()), PlanContext(dayEnd), plan, start, end, kind, editor).invoke()
+        }
         prefill()
         picker.setValue(null)
         error.setValue(null)

@@ -22,7 +22,7 @@ import kotlin.Result.Failure;
  * the tag, and each branch casts them, so a mismatched pair fails with a ClassCastException when
  * invoke is called, not when the object is built.
  */
-public final class SwitchedTask implements SuspendAction {
+public final class SwitchedTask implements SuspendAction, ActionCallback {
     public final int tag;
     public final Object first;
     public final Object second;

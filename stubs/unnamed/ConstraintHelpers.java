@@ -1,0 +1,12 @@
+/* A stand-in for Compose UI's Constraints factory under an invented name (packed as yh3.a packs them). */
+package unnamed;
+
+public final class ConstraintHelpers {
+    private ConstraintHelpers() {
+    }
+
+    /** Constraints(minWidth, maxWidth, minHeight, maxHeight) */
+    public static long constraintsOf(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return yh3.a(minWidth, maxWidth, minHeight, maxHeight);
+    }
+}
