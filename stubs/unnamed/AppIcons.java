@@ -27,4 +27,12 @@ public final class AppIcons {
         if (report == null) report = new ImageVectorBuilder("Outlined.Assessment", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 0x20).build();
         return report;
     }
+
+    private static VectorIcon ringSettings;
+
+    /** Icons.Outlined.DonutLarge: the ring settings row (HOME2-8: ScreenContentLambda case 0). */
+    public static VectorIcon ringSettingsIcon() {
+        if (ringSettings == null) ringSettings = new ImageVectorBuilder("Outlined.DonutLarge", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 0x20).build();
+        return ringSettings;
+    }
 }

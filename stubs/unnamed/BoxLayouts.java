@@ -9,4 +9,9 @@ public final class BoxLayouts {
     public static SimpleMeasurePolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
         return SimpleMeasurePolicy.box(alignment, propagateMinConstraints);
     }
+
+    /** The same box policy under ScreenContentLambda's name (HOME2-8). */
+    public static SimpleMeasurePolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return SimpleMeasurePolicy.box(alignment, propagateMinConstraints);
+    }
 }

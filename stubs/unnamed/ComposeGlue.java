@@ -13,4 +13,9 @@ public final class ComposeGlue {
     public static void endNodes(Object composer, boolean first, boolean second, boolean third) {
         Composer.endThree(composer, first, second, third);
     }
+
+    /** Kotlin's string template concatenation (HOME2-8). */
+    public static String concat(String a, String b, String c, String d) {
+        return a + b + c + d;
+    }
 }

@@ -4,7 +4,7 @@
 package unnamed;
 
 public final class SimpleMeasurePolicy implements MeasurePolicy, w60, us3, rm2, RowPolicy, ColumnPolicy, BoxPolicy, RowMeasurePolicy, ColumnLayoutPolicy,
-        ColumnMeasurePolicy, BoxMeasurePolicy, RowLayoutPolicy, Painter, BorderBrush, VerticalMeasurePolicy, HorizontalMeasurePolicy {
+        ColumnMeasurePolicy, BoxMeasurePolicy, RowLayoutPolicy, Painter, BorderBrush, VerticalMeasurePolicy, HorizontalMeasurePolicy, LayoutPolicy {
     public static final SimpleMeasurePolicy DEFAULT = new SimpleMeasurePolicy("Box", null, BiasAlignment.TOP_START, false);
 
     public final String layout;

@@ -11,4 +11,10 @@ public final class Surfaces {
             Object content, Object composer, int changed, int defaults) {
         Material.surface(modifier, content, null, composer);
     }
+
+    /** Material 3's Surface (HOME2-8: ScreenContentLambda's period badge): a container node the content runs in. */
+    public static void surface(Object modifier, Object shape, long color, long contentColor, float tonalElevation, float shadowElevation,
+            Object border, Object content, Object composer, int changed, int defaults) {
+        Material.surface(modifier, content, null, composer);
+    }
 }

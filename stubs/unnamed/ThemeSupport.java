@@ -9,4 +9,14 @@ public final class ThemeSupport {
     public static q80 composableLambda(int key, Object block, Object composer) {
         return ComposableLambdas.rememberComposableLambda(key, block, composer);
     }
+
+    /** MaterialTheme.colorScheme: the color scheme the composition provides (HOME2-8). */
+    public static AppColors colorScheme(UiComposer composer) {
+        return (AppColors) composer.consume(UiLocals.COLOR_SCHEME);
+    }
+
+    /** MaterialTheme.typography: the text styles the composition provides (HOME2-8). */
+    public static AppTypography typography(UiComposer composer) {
+        return (AppTypography) composer.consume(TypographyLocals.LOCAL);
+    }
 }

@@ -551,7 +551,7 @@ public abstract class CommonUtils extends CommonUtilsMembers {
             effectKeys[4] = dateSelectorState;
             effectKeys[5] = refreshCount;
             boolean stateKeysChanged = composer.changed(isEffectiveMonthToday) | composer.changed(isLoading) | composer.changed(selectorState) | composer.changedInstance(date2) | composer.changedInstance(date) | composer.changedInstance(dateSelectorState);
-            boolean repositoryKeysChanged = ((dirty & 0xe000) == 16384 || composer.changedInstance(archiveRepository)) | stateKeysChanged;
+            boolean repositoryKeysChanged = ((dirty & 0xe000) == 16384 || (dirty & 0x8000) != 0 && composer.changedInstance(archiveRepository)) | stateKeysChanged;
             int enabledFlags = dirty & 0xe;
             boolean loadKeysChanged = repositoryKeysChanged | enabledFlags == 4 | (dirty & 0x1c00) == 2048;
             Object loaderCoroutine = composer.rememberedValue();
@@ -573,7 +573,7 @@ public abstract class CommonUtils extends CommonUtilsMembers {
             long start = ((ArchiveSelector) selectorState.getValue()).startMillis;
             long end = ((ArchiveSelector) selectorState.getValue()).endMillis;
             int focusFlags = dirty & 0x70000;
-            boolean repositoryChanged = focusFlags == 131072 || composer.changed(focusRepository);
+            boolean repositoryChanged = focusFlags == 131072 || (dirty & 0x40000) != 0 && composer.changed(focusRepository);
             boolean sessionKeysChanged = composer.changed(start) | repositoryChanged | composer.changed(end);
             Object sectionRef = composer.rememberedValue();
             // The session flow is rebuilt when the selector's start or end millis change, or when
@@ -613,7 +613,7 @@ public abstract class CommonUtils extends CommonUtilsMembers {
                 composer.startReplaceGroup(599604169);
             } else {
                 composer.startReplaceGroup(599604170);
-                boolean taskKeysChanged = (focusFlags != 131072 && !composer.changedInstance(focusRepository) ? false : true) | composer.changedInstance(openEntry);
+                boolean taskKeysChanged = (focusFlags != 131072 && ((dirty & 0x40000) == 0 || !composer.changedInstance(focusRepository)) ? false : true) | composer.changedInstance(openEntry);
                 Object taskValue = composer.rememberedValue();
                 if (taskKeysChanged || taskValue == empty) {
                     taskValue = new SuspendingTask(focusRepository, openEntry, null, 16);

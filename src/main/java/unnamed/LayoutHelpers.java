@@ -21,4 +21,19 @@ public final class LayoutHelpers {
             return kotlin.Unit.INSTANCE;
         }, composer);
     }
+
+    /** Clips a modifier to a shape (HOME2-8: ScreenContentLambda case 2). */
+    public static ModifierChain clip(Object modifier, Object shape) {
+        return ClipUtils.clip(modifier, shape);
+    }
+
+    /** A blank gap of the given width in a row. */
+    public static void horizontalGap(float width, Object composer, int changed) {
+        Spacers.spacer(composer, androidx.compose.foundation.layout.c.t(EmptyModifier.INSTANCE, width));
+    }
+
+    /** One label cell of a week table (ScreenContentLambda's default case). No file holds its body, so it fails naming it. */
+    public static void labelCell(String text, Object modifier, Object composer, int changed) {
+        throw new UnsupportedOperationException("LayoutHelpers.labelCell: body in no file");
+    }
 }
