@@ -19,6 +19,7 @@ import java.util.concurrent.TimeUnit;
 
 public final class WorkManager {
     private static WorkManager instance;
+    private static final Map<Context, Boolean> SEEN = new java.util.WeakHashMap<>();
 
     private final Context context;
     private final ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor(r -> {
@@ -47,9 +48,15 @@ public final class WorkManager {
 
     public static synchronized WorkManager getInstance(Context context) {
         Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-        // A new application object stands for a new process: it gets its own work manager.
+        // A new application object stands for a new process: it gets its own work manager. A call for
+        // an application seen before (work left running from an earlier one) gets one of its own and
+        // leaves the running application's manager in place.
         if (instance == null || instance.context != app) {
-            instance = new WorkManager(context);
+            WorkManager manager = new WorkManager(context);
+            if (SEEN.put(app, Boolean.TRUE) != null) {
+                return manager;
+            }
+            instance = manager;
         }
         return instance;
     }
@@ -120,13 +127,19 @@ public final class WorkManager {
         return names;
     }
 
-    /** Runs every waiting request now, on the calling thread; gives how many ran. */
+    /**
+     * Runs every waiting request now, on the calling thread; gives how many ran. A request the host's
+     * own thread has just started (one enqueued without delay) is waited for (up to 10 s) and counted.
+     */
     public int runAllPending() {
         List<Entry> due;
+        List<Entry> started = new ArrayList<>();
         synchronized (this) {
             due = new ArrayList<>();
             for (Entry e : entries.values()) {
-                if (!e.running && e.future != null && e.future.cancel(false)) {
+                if (e.running) {
+                    started.add(e);
+                } else if (e.future != null && e.future.cancel(false)) {
                     due.add(e);
                 }
             }
@@ -134,7 +147,20 @@ public final class WorkManager {
         for (Entry e : due) {
             run(e);
         }
-        return due.size();
+        int waits = 200; // 50 ms each (a count, not the clock: the tests' clock may stand still)
+        synchronized (this) {
+            for (Entry e : started) {
+                while (e.running && waits-- > 0) {
+                    try {
+                        wait(50L);
+                    } catch (InterruptedException ie) {
+                        Thread.currentThread().interrupt();
+                        return due.size();
+                    }
+                }
+            }
+        }
+        return due.size() + started.size();
     }
 
     private List<Entry> byName(String name) {
@@ -177,6 +203,7 @@ public final class WorkManager {
         }
         synchronized (this) {
             e.running = false;
+            notifyAll();
             if (entries.get(e.request.id) != e) {
                 return;
             }

@@ -44,8 +44,6 @@ import java.util.UUID;
 
 import org.json.JSONObject;
 
-import unnamed.stdlib.CommonUtils;
-
 /**
  * Holds only static members and, being abstract, cannot be instantiated directly.
  */

@@ -81,6 +81,7 @@ class ReadingEarnTest {
         } finally {
             writeDatabase(app, "UPDATE app_groups SET is_deleted = 1 WHERE id = ?", group)
             runBlocking { CalendarRepository(app).clearKey() }
+            TestAndroidKeyStore.keys.clear() // the key store belongs to this test's install: keep no key for later tests
             server.stop()
         }
     }

@@ -50,7 +50,10 @@ class ReadingPageTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() {
+        server.stop()
+        TestAndroidKeyStore.keys.clear() // the key store belongs to this test's install: keep no key for later tests
+    }
 
     private fun usageMillis(date: LocalDate): Long? =
         AppDatabase.getInstance(app).sqlite.rawQuery(
