@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.Activity
 import android.os.Looper
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -11,7 +10,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -36,11 +34,7 @@ class AccountDeletionTest {
             EmailVerificationRequester(auth, 0).invoke(email)
             auth.register(email, "delete-pass", "delete-pass", server.codeFor(email)).getOrThrow()
         }
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val host = ComposeHostView(activity)
-        activity.setContentView(host)
-        host.setContent(rootContent())
-        settle(host)
+        val host = rootHost()
         host.tap("Me")
         host.tap("Account")
         assertTrue(host.texts().toString(), host.texts().contains("Signed in as $email"))

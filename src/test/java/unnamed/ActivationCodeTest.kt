@@ -1,12 +1,10 @@
 package unnamed
 
-import android.app.Activity
 import java.util.Base64
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** Me > Pro > Activate: the first commit's parseActivationCode refuses a malformed code and one whose signature is not the issuer's. */
@@ -14,11 +12,7 @@ import org.robolectric.RobolectricTestRunner
 class ActivationCodeTest {
     @Test
     fun malformedAndUnsignedCodesAreRefused() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val host = ComposeHostView(activity)
-        activity.setContentView(host)
-        host.setContent(rootContent())
-        settle(host)
+        val host = rootHost()
         host.tap("Me")
         host.tap("Pro")
 

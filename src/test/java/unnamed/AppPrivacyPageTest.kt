@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.Activity
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ApplicationInfo
@@ -15,7 +14,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -39,11 +37,7 @@ class AppPrivacyPageTest {
         val pkg = "com.example.privacy$id"
         val label = "Notes $id"
         addLauncherApp(pkg, label)
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val host = ComposeHostView(activity)
-        activity.setContentView(host)
-        host.setContent(rootContent())
-        settle(host)
+        val host = rootHost()
         host.tap("Me")
         host.tap("App privacy")
         waitFor(host, "app listed") { statusOf(host, label) == "Allowed" }

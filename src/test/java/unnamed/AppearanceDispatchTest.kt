@@ -1,9 +1,7 @@
 package unnamed
 
-import android.app.Activity
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -14,11 +12,7 @@ import org.robolectric.RobolectricTestRunner
 class AppearanceDispatchTest {
     @Test
     fun aChosenThemeModeIsSavedAndShown() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val host = ComposeHostView(activity)
-        activity.setContentView(host)
-        host.setContent(rootContent())
-        settle(host)
+        val host = rootHost()
         host.tap("Me")
         host.tap("Appearance")
         waitFor(host, "appearance") { host.texts().contains("Theme mode") }

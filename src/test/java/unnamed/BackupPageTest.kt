@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.Activity
 import android.database.sqlite.SQLiteDatabase
 import android.os.Process
 import java.util.UUID
@@ -8,7 +7,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -36,11 +34,7 @@ class BackupPageTest {
     fun anExportedBackupIsImportedAgainAndTheAppRestarts() {
         val note = "backup-" + UUID.randomUUID().toString().take(8)
         write("INSERT INTO backup_page_test (note) VALUES (?)", note)
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val host = ComposeHostView(activity)
-        activity.setContentView(host)
-        host.setContent(rootContent())
-        settle(host)
+        val host = rootHost()
         host.tap("Me")
         host.tap("Backup")
         waitFor(host, "no backups yet") { "No backups yet." in host.texts() }
@@ -67,11 +61,7 @@ class BackupPageTest {
     fun aFileThatIsNotABackupIsRefusedAndTheAppKeepsRunning() {
         val name = "tinyvow-backup-broken-" + UUID.randomUUID().toString().take(8) + ".zip"
         java.io.File(backupDir(app).apply { mkdirs() }, name).writeText("not a backup")
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val host = ComposeHostView(activity)
-        activity.setContentView(host)
-        host.setContent(rootContent())
-        settle(host)
+        val host = rootHost()
         host.tap("Me")
         host.tap("Backup")
         waitFor(host, "backup listed") { "Import $name" in host.texts() }

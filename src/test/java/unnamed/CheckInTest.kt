@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.Activity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -8,7 +7,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.time.LocalDate
@@ -36,11 +34,7 @@ class CheckInTest {
         val shieldsBefore = shields()
         val balanceBefore = runBlocking { RewardRepository(app).balance() }
 
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val host = ComposeHostView(activity)
-        activity.setContentView(host)
-        host.setContent(rootContent())
-        settle(host)
+        val host = rootHost()
         host.tap("Check-in")
         waitFor(host, "check-in overview") { "Check-in streak: 6 days" in host.texts() }
         assertTrue(host.texts().toString(), "6-day streak" in host.texts())

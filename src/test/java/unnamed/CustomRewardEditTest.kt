@@ -1,13 +1,11 @@
 package unnamed
 
-import android.app.Activity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.util.UUID
@@ -37,11 +35,7 @@ class CustomRewardEditTest {
             runBlocking { rewards.createCustom(n, 40, -1) }
             Thread.sleep(3)
         }
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val host = ComposeHostView(activity)
-        activity.setContentView(host)
-        host.setContent(rootContent())
-        settle(host)
+        val host = rootHost()
         host.tap("Rewards")
         waitFor(host, "custom rows") { host.texts().contains("Custom reward: ${names[3]}") }
         assertFalse(editButton(host, names[3]).enabled)

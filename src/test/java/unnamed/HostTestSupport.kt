@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Activity
 import android.app.AppOpsManager
 import android.app.usage.UsageStatsManager
 import android.content.Context
@@ -12,6 +13,7 @@ import android.os.Process
 import com.mimetro.tinyvow.data.db.AppDatabase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowUsageStatsManager
 
@@ -26,6 +28,16 @@ internal fun addLauncherApp(context: Context, pkg: String, label: String) {
         nonLocalizedLabel = label
     }
     shadowOf(context.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), info)
+}
+
+/** Hosts the app's root content (the first commit's ContentLambda2 kind 15) in a plain activity, settled. */
+internal fun rootHost(): ComposeHostView {
+    val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+    val host = ComposeHostView(activity)
+    activity.setContentView(host)
+    host.setContent(rootContent())
+    settle(host)
+    return host
 }
 
 /** Runs the main looper and the host's pending composition a few times. */

@@ -1,13 +1,11 @@
 package unnamed
 
-import android.app.Activity
 import com.mimetro.tinyvow.data.db.AppDatabase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.time.LocalDate
@@ -34,11 +32,7 @@ class LegacyBalanceMigrationTest {
                 it[LegacyBalanceKeys.TODAY] = todayPart.toFloat()
             }
         }
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val host = ComposeHostView(activity)
-        activity.setContentView(host)
-        host.setContent(rootContent())
-        settle(host)
+        val host = rootHost()
         host.tap("Rewards")
         waitFor(host, "migrated balance") { host.texts().contains("Points: " + total.toLong()) }
         assertEquals(total, runBlocking { ledger.totalBalance() }, 0.001)

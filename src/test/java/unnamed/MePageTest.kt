@@ -1,13 +1,11 @@
 package unnamed
 
-import android.app.Activity
 import com.mimetro.tinyvow.data.db.AppDatabase
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -24,11 +22,7 @@ class MePageTest {
         )
         val balance = Math.round(runBlocking { RewardRepository(app).balance() }).toString()
 
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val host = ComposeHostView(activity)
-        activity.setContentView(host)
-        host.setContent(rootContent())
-        settle(host)
+        val host = rootHost()
         host.tap("Me")
         for (section in listOf("Features", "Preferences", "Data and privacy", "Help and contact", "Points balance", "Account")) {
             assertTrue("$section: ${host.texts()}", host.texts().contains(section))

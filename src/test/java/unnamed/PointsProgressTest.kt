@@ -1,12 +1,10 @@
 package unnamed
 
-import android.app.Activity
 import com.mimetro.tinyvow.data.db.AppDatabase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.time.LocalDate
@@ -42,11 +40,7 @@ class PointsProgressTest {
         val opening = sum("SELECT COALESCE(SUM(delta_points), 0) FROM point_ledger WHERE ledger_date < ?", today.minusDays(29).toString())
         val todayNet = sum("SELECT COALESCE(SUM(delta_points), 0) FROM point_ledger WHERE ledger_date = ?", today.toString())
 
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val host = ComposeHostView(activity)
-        activity.setContentView(host)
-        host.setContent(rootContent())
-        settle(host)
+        val host = rootHost()
         host.tap("Me")
         host.tap("Points")
         waitFor(host, "points page") { "Points now" in host.texts() }

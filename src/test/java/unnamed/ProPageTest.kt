@@ -1,11 +1,9 @@
 package unnamed
 
-import android.app.Activity
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** Me > Pro: the plan comparison; buying through Play or Alipay ends unpaid with its message; nothing to restore. */
@@ -13,11 +11,7 @@ import org.robolectric.RobolectricTestRunner
 class ProPageTest {
     @Test
     fun purchasesEndUnpaidAndProStaysOff() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val host = ComposeHostView(activity)
-        activity.setContentView(host)
-        host.setContent(rootContent())
-        settle(host)
+        val host = rootHost()
         host.tap("Me")
         host.tap("Pro")
         // The first commit's comparison rows: feature, free, Pro.

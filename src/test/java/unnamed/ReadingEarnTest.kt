@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.Activity
 import com.mimetro.tinyvow.data.db.AppDatabase
 import java.time.LocalDate
 import java.util.UUID
@@ -9,7 +8,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -54,11 +52,7 @@ class ReadingEarnTest {
             server.setReadTime(key, today, 1_500)
             runBlocking { CalendarRepository(app).savePreferences(UsagePreference.READING_FIRST, false, false, false) }
 
-            val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-            val host = ComposeHostView(activity)
-            activity.setContentView(host)
-            host.setContent(rootContent())
-            settle(host)
+            val host = rootHost()
             host.tap("Me")
             host.tap("Special apps")
             host.tap("WeRead")

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.Activity
 import androidx.datastore.preferences.core.stringPreferencesKey
 import com.mimetro.tinyvow.data.db.AppDatabase
 import java.security.Key
@@ -70,11 +69,7 @@ class ReadingPageTest {
         val key = "key-" + UUID.randomUUID().toString().take(8)
         val today = LocalDate.now()
         server.setReadTime(key, today, 1_500)
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val host = ComposeHostView(activity)
-        activity.setContentView(host)
-        host.setContent(rootContent())
-        settle(host)
+        val host = rootHost()
         host.tap("Me")
         host.tap("Special apps")
         host.tap("WeRead")

@@ -1,12 +1,10 @@
 package unnamed
 
-import android.app.Activity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.util.UUID
@@ -25,11 +23,7 @@ class RedeemEditorTest {
         // With Pro any number of custom rewards can be made (the suite's database holds several).
         runBlocking { KeyValueSettings.of(app).edit { it["debug_pro_expires_at_millis"] = System.currentTimeMillis() + 3_600_000L } }
         val title = "Cinema " + UUID.randomUUID().toString().take(8)
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val host = ComposeHostView(activity)
-        activity.setContentView(host)
-        host.setContent(rootContent())
-        settle(host)
+        val host = rootHost()
         host.tap("Rewards")
         host.tap("Open the redeem store")
         waitFor(host, "store screen") { host.texts().contains("Open Custom rewards") }

@@ -1,11 +1,9 @@
 package unnamed
 
-import android.app.Activity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.util.UUID
@@ -33,11 +31,7 @@ class RedeemInventoryUseTest {
             val owned = rewards.inventory().firstOrNull { it.reward.id == extraTime.id }?.item?.quantity ?: 0
             if (owned == 0) DbCalls.performSuspending(rewards.database, false, true) { c -> RewardRepository.addToInventory(c, extraTime, System.currentTimeMillis()) }
         }
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val host = ComposeHostView(activity)
-        activity.setContentView(host)
-        host.setContent(rootContent())
-        settle(host)
+        val host = rootHost()
         host.tap("Rewards")
         host.tap("Open the redeem store")
         waitFor(host, "store screen") { host.texts().contains("Tap to open your inventory") }

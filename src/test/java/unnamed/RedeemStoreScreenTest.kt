@@ -1,13 +1,11 @@
 package unnamed
 
-import android.app.Activity
 import com.mimetro.tinyvow.data.db.AppDatabase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.time.LocalDate
@@ -37,11 +35,7 @@ class RedeemStoreScreenTest {
             rewards.createCustom(title, 7, 3)
         }
         val before = runBlocking { rewards.balance() }
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val host = ComposeHostView(activity)
-        activity.setContentView(host)
-        host.setContent(rootContent())
-        settle(host)
+        val host = rootHost()
         host.tap("Rewards")
         host.tap("Open the redeem store")
         waitFor(host, "store screen") { host.texts().contains("Redeem $title") && host.texts().contains("3 left · owned 0") }

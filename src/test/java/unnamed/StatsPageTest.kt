@@ -1,10 +1,8 @@
 package unnamed
 
-import android.app.Activity
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.time.LocalDate
@@ -28,11 +26,7 @@ class StatsPageTest {
         writeDatabase(app, "INSERT INTO point_ledger (id, occurred_at, ledger_date, entry_type, delta_points, group_id, group_name_snapshot, usage_duration_millis, note, created_at) VALUES (?, ?, ?, 'TARGET_BONUS_EARN', ?, ?, ?, ?, '', ?)",
             UUID.randomUUID().toString(), now, today, 20, "g-" + group, group, 3_900_000, now)
 
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val host = ComposeHostView(activity)
-        activity.setContentView(host)
-        host.setContent(rootContent())
-        settle(host)
+        val host = rootHost()
         host.tap("Stats")
         waitFor(host, "weekly points") { host.texts().any { it.startsWith("Bought $reward") } }
         val texts = host.texts()

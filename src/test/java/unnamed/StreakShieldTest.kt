@@ -1,13 +1,11 @@
 package unnamed
 
-import android.app.Activity
 import com.mimetro.tinyvow.data.db.AppDatabase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.time.LocalDate
@@ -42,11 +40,7 @@ class StreakShieldTest {
             UUID.randomUUID().toString(), now, today.toString(), 150.0, now)
         val shieldsBefore = runBlocking { rewards.inventory() }.filter { it.reward.rewardType == BoostType.STREAK_SHIELD }.sumOf { it.item.quantity }
 
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val host = ComposeHostView(activity)
-        activity.setContentView(host)
-        host.setContent(rootContent())
-        settle(host)
+        val host = rootHost()
         host.tap("Rewards")
         host.tap("Inventory")
         waitFor(host, "missed day offered") { host.texts().contains("$missed: your control streak was broken.") }
