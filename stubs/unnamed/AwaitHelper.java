@@ -6,6 +6,11 @@ public final class AwaitHelper {
     private AwaitHelper() {
     }
 
+    /** (SMALL-9) lerp(start, stop, fraction) on ints: start plus the rounded fraction of the way to stop. */
+    public static int lerp(float fraction, int start, int stop) {
+        return start + Math.round((stop - start) * fraction);
+    }
+
     /** The app's lazy-list singletons (SensorAndListEffect kind 1): the spacers between its parts and the empty rewards row. */
     public static final q80 firstSpacer = new q80((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
         Spacers.spacer(c, null);

@@ -31,6 +31,12 @@ public final class BuildersKt2 {
         return PlanGridGesturesKt.findRange(models, range);
     }
 
+    /** (SMALL-9) Compose animation's tween(durationMillis, delayMillis, easing) with its defaults mask (bits 1, 2, 4:
+     * 300 ms, no delay, FastOutSlowInEasing). */
+    public static TweenSpec tween(int durationMillis, int delayMillis, EasingFunction easing, int defaults) {
+        return new TweenSpec((defaults & 1) != 0 ? 300 : durationMillis, (defaults & 2) != 0 ? 0 : delayMillis, (defaults & 4) != 0 ? ly0.a : easing);
+    }
+
     /** FOUNDATION-DATA: Room's createFlow as the generated DAO code calls it. */
     public static ArchiveFlow createFlow(Database db, String[] tableNames, Object block) {
         return new ArchiveFlow(DbCalls.createFlow(db, false, tableNames, block));

@@ -28,4 +28,9 @@ public final class ButtonKt {
             int changed, int defaults) {
         Material.surface(modifier, content, RowScopeImpl.INSTANCE, composer);
     }
+
+    /** HOME-9: the points-trajectory icon the stats section header shows (a blank placeholder vector of that name). */
+    public static IconImage trajectoryIcon() {
+        return PlaceholderIcons.get("Filled.Trajectory");
+    }
 }

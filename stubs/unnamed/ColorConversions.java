@@ -12,4 +12,10 @@ public final class ColorConversions {
     public static long colorFromArgb(int argb) {
         return ColorMath.color(argb);
     }
+
+    /** Color(red, green, blue, alpha, space): colors are packed as sRGB here (ColorValue.convert), so the
+     * components are packed as they are. */
+    public static long pack(float red, float green, float blue, float alpha, m60 space) {
+        return ColorMath.color(red, green, blue, alpha);
+    }
 }

@@ -7,7 +7,7 @@ import java.time.LocalDate;
 import java.time.YearMonth;
 import java.time.ZoneOffset;
 
-public final class DayPosition {
+public final class DayPosition implements er0 {
     public final SnapshotMutableState selectedDateMillis;
     public final SnapshotMutableState displayedMonth;
     public final int displayMode;
@@ -21,6 +21,11 @@ public final class DayPosition {
 
     public Long getSelectedDateMillis() {
         return (Long) selectedDateMillis.getValue();
+    }
+
+    @Override
+    public Long b() {
+        return getSelectedDateMillis();
     }
 
     public void select(LocalDate day) {

@@ -2,7 +2,7 @@
  * clusters; the others snap to words). */
 package unnamed;
 
-public final class DecayModel {
+public final class DecayModel implements MutationPolicy {
     /** (REST-8) The same name stands for the snapshot mutation policy: structuralEqualityPolicy (SnapStateHolder's). */
     public static final DecayModel DEFAULT_DECAY = new DecayModel(0);
 

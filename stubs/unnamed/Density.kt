@@ -8,4 +8,7 @@ interface Density : DensityScope {
     fun o0(f: Float): Long = toSpLong(f)
 
     fun h0(f: Float): Float = toDpFloat(f)
+
+    /** HOME-9: a TextUnit (sp) to px. */
+    fun h0(sp: Long): Float = toDpFloatFromLong(sp)
 }

@@ -3,6 +3,10 @@
 package unnamed;
 
 public final class ExitIcons {
+    /** The D50 white point (Illuminant.D50) and its XYZ, the target of a color space's chromatic adaptation. */
+    public static final WhitePoint D50 = new WhitePoint(0.34567f, 0.35850f);
+    public static final float[] D50_XYZ = D50.toXyz();
+
     private ExitIcons() {
     }
 

@@ -6,6 +6,12 @@ public final class FloatUtils {
     private FloatUtils() {
     }
 
+    /** (SMALL-9) Float.roundToInt(): the nearest int, halves up; NaN cannot be rounded. */
+    public static int roundToInt(float value) {
+        if (Float.isNaN(value)) throw new IllegalArgumentException("Cannot round NaN value.");
+        return Math.round(value);
+    }
+
     public static String formatPoints(double points) {
         return PointsFormat.formatPoints(points);
     }

@@ -8,6 +8,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
@@ -24,6 +25,12 @@ interface SuspendCallback {
     suspend fun invoke(value: Any?): Any? = throw UnsupportedOperationException("${javaClass.name} is not a collector")
 
     suspend fun collect(collector: ScopeSource): Any? = throw UnsupportedOperationException("${javaClass.name} is not a flow")
+
+    /**
+     * [invoke] in its JVM form (value, frame): the name a Java frame (SuspendResumeState) re-enters it by.
+     * The Kotlin-compiled invoke keeps its own frames, so under a foreign frame it runs from its start.
+     */
+    fun run(value: Any?, frame: Continuation<Any?>): Any? = suspend { invoke(value) }.startCoroutineUninterceptedOrReturn(frame)
 }
 
 typealias WorkScope = CoroutineScope

@@ -10,6 +10,11 @@ public final class ObservableValue extends SnapshotMutableState {
     }
 
     @Override
+    public MutationPolicy getPolicy() {
+        return policy;
+    }
+
+    @Override
     public void setValue(Object value) {
         if (policy == null || !policy.equivalent(this.value, value)) {
             this.value = value;

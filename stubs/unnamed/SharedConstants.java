@@ -3,7 +3,7 @@
  * equivalent, so every write counts as a change). Other members are added by their users. */
 package unnamed;
 
-public final class SharedConstants {
+public final class SharedConstants implements MutationPolicy {
     public static final BiasAlignment CENTER_VERTICALLY = BiasAlignment.CENTER_VERTICALLY;
     public static final BiasAlignment TOP = BiasAlignment.TOP;
     public static final BiasAlignment START = BiasAlignment.START;

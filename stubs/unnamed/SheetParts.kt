@@ -4,7 +4,7 @@
 package unnamed
 
 /** spring(dampingRatio, stiffness). */
-class SpringSpec(@JvmField val dampingRatio: Float, @JvmField val stiffness: Float)
+class SpringSpec(@JvmField val dampingRatio: Float, @JvmField val stiffness: Float) : FadeAnimationSpec
 
 /** Animatable<Float>: its value and the target it last animated to. */
 class FloatAnimatable(initial: Float) {
@@ -14,7 +14,10 @@ class FloatAnimatable(initial: Float) {
     var targetValue: Float = initial
         private set
 
-    suspend fun animateTo(target: Float, spec: Any?) {
+    suspend fun animateTo(target: Float, spec: Any?) = jumpTo(target)
+
+    /** An animation to [target] as the stand-in runs one: it ends there at once. */
+    fun jumpTo(target: Float) {
         targetValue = target
         value = target
     }

@@ -10,7 +10,8 @@ public class SnapStateHolder extends SnapshotMutableState {
         this.policy = policy;
     }
 
-    public Object getPolicy() {
-        return policy;
+    @Override
+    public MutationPolicy getPolicy() {
+        return (MutationPolicy) policy;
     }
 }

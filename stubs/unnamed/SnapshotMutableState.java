@@ -6,7 +6,7 @@ import java.util.Objects;
 
 @SuppressWarnings("rawtypes")
 public class SnapshotMutableState extends StateHolder implements MutableValue, MutableState, is2,
-        androidx.compose.runtime.MutableState, MutableValueState {
+        androidx.compose.runtime.MutableState, MutableValueState, SnapshotMutableValue {
     public SnapshotMutableState(Object value) {
         this.value = value;
     }
@@ -26,6 +26,12 @@ public class SnapshotMutableState extends StateHolder implements MutableValue, M
         if (Objects.equals(this.value, value)) return;
         this.value = value;
         ComposeHostView.stateChanged();
+    }
+
+    /** mutableStateOf(value) keeps structural equality (an equal write changes nothing). */
+    @Override
+    public MutationPolicy getPolicy() {
+        return DecayModel.DEFAULT_DECAY;
     }
 
     public Object component1() {

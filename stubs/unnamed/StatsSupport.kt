@@ -112,6 +112,14 @@ companion object {
     fun LabelValueRow(changed: Int, color: Long, composer: la0, label: String, value: String) =
         StatsComposables.LabelValueRow(changed, color, composer, label, value)
 
+    /** (HOME-9) The weekly card's day selector and a day's detail (StatsWidgets draws them). */
+    @JvmStatic
+    fun WeekSelector(days: java.util.ArrayList<*>, selected: Int?, onSelect: Function1<Any?, Any?>, composer: la0, changed: Int) =
+        StatsWidgets.weekSelector(days, selected, onSelect, composer)
+
+    @JvmStatic
+    fun DayDetailsCard(day: DayDetail, composer: la0, changed: Int) = StatsWidgets.dayDetailsCard(day, composer)
+
     private var addIcon: ImageVector? = null
 
     /** Icons.Filled.Add (the paywall's add row): a blank placeholder vector of that name. */

@@ -2,7 +2,7 @@
 // Kotlin calls invoke(); both reach the same body.
 package unnamed;
 
-public interface cd1 extends kotlin.jvm.functions.Function0, Callback0 {
+public interface cd1 extends kotlin.jvm.functions.Function0, Callback0, FunctionType {
     Object a();
 
     @Override

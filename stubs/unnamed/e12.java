@@ -46,4 +46,9 @@ public final class e12 {
         String value = at < 0 ? pair : pair.substring(at + 1);
         return value.replace("\"", "");
     }
+
+    /** HOME-9: the app-focus icon the stats section header shows (a blank placeholder vector of that name). */
+    public static IconImage D() {
+        return PlaceholderIcons.get("Filled.AppFocus");
+    }
 }

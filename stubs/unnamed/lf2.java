@@ -26,6 +26,11 @@ public final class lf2 implements CategoryIconSet {
         });
     }
 
+    /** launch(input) under another shortened name. */
+    public void J(Object input) {
+        launch(input);
+    }
+
     /** launch(input) under its shortened name. */
     public void a(Object input) {
         launch(input);

@@ -1,7 +1,7 @@
 /* A stand-in for Compose UI graphics WhitePoint under its shortened name: chromaticity x (a), y (b). */
 package unnamed;
 
-public final class m15 {
+public class m15 {
     public final float a;
     public final float b;
 

@@ -2,7 +2,7 @@
 // Kotlin calls invoke(...); both reach the same body.
 package unnamed;
 
-public interface nd1 extends kotlin.jvm.functions.Function1, OneArgLambda, Callback1, CallbackFunction {
+public interface nd1 extends kotlin.jvm.functions.Function1, OneArgLambda, Callback1, CallbackFunction, FunctionType {
     Object n(Object p1);
 
     @Override

@@ -22,6 +22,11 @@ public final class u35 {
         Material.toggle("Checkbox", checked, onCheckedChange, modifier, enabled, composer);
     }
 
+    /** ContextCompat.checkSelfPermission(context, permission) */
+    public static int j(android.content.Context context, String permission) {
+        return context.checkSelfPermission(permission);
+    }
+
     /** gzip */
     public static byte[] e(byte[] data) throws java.io.IOException {
         java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();

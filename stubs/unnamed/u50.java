@@ -117,4 +117,10 @@ public final class u50 {
     public static java.util.List X0(Iterable iterable, int n) {
         return kotlin.collections.CollectionsKt.take(iterable, n);
     }
+
+    /** HOME-9: last(list) (NoSuchElementException when empty). */
+    public static Object J0(java.util.List list) {
+        if (list.isEmpty()) throw new java.util.NoSuchElementException("List is empty.");
+        return list.get(list.size() - 1);
+    }
 }

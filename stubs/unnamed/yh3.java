@@ -30,4 +30,24 @@ public final class yh3 {
     public static IconImage w() {
         return PlaceholderIcons.get("Filled.ChevronRight");
     }
+
+    /** HOME-9: Constraints(minWidth = 0, maxWidth, minHeight = 0, maxHeight) through its defaults mask (bits 0 and 2: the minimums). */
+    public static long b(int maxWidth, int maxHeight, int defaults) {
+        return a(0, maxWidth, 0, maxHeight);
+    }
+
+    /** HOME-9: the largest height constraints can hold beside a width of this size (16 bits each here: always the same). */
+    public static int i(int size) {
+        return 0xFFFE;
+    }
+
+    /** HOME-9: constrain(constraints, size): the IntSize (a50.c) with width and height held within the constraints. */
+    public static long o(long constraints, long size) {
+        int w = Math.max(oc0.j(constraints), Math.min(oc0.h(constraints), a50.width(size)));
+        int h = Math.max(oc0.minHeight(constraints), Math.min(oc0.g(constraints), a50.height(size)));
+        return a50.c(w, h);
+    }
+
+    /** HOME-9: the text field's default text style (OutlinedTextField's textStyle default, as ScreenContentLambda3 passes it). */
+    public static final Object a_3 = TextStyle.DEFAULT;
 }

@@ -11,4 +11,19 @@ public final class z35 {
         this.b = headers;
         this.c = body;
     }
+
+    /** As a saveable registry's entry (qt3.registerProvider): what unregister() runs. */
+    public Runnable unregister;
+
+    public z35(Runnable unregister) {
+        this(null, null, null);
+        this.unregister = unregister;
+    }
+
+    /** unregister() */
+    public void j() {
+        if (unregister != null) {
+            unregister.run();
+        }
+    }
 }

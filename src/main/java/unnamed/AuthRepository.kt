@@ -24,7 +24,7 @@ data class AuthSession(
     val avatarUrl: String?,
 ) {
     val entryKey: String get() = displayName
-    val secondaryKey: String? get() = avatarUrl
+    val secondaryKey: String get() = avatarUrl.orEmpty()
 }
 
 /** The account server's HTTP API, reached through the account base-URL setting. */

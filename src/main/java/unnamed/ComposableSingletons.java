@@ -8,6 +8,14 @@ public final class ComposableSingletons {
     private ComposableSingletons() {
     }
 
+    /**
+     * (SMALL-9) The same name holds Compose UI's Constraints(maxWidth, maxHeight) through its defaults mask: no
+     * minimums; bit 2 leaves maxWidth and bit 8 maxHeight unbounded. Packed as yh3.a packs them.
+     */
+    public static long constraints(int maxWidth, int maxHeight, int defaults) {
+        return yh3.a(0, (defaults & 2) != 0 ? Integer.MAX_VALUE : maxWidth, 0, (defaults & 8) != 0 ? Integer.MAX_VALUE : maxHeight);
+    }
+
     /** Whether password may be set as a new password: at least eight characters, no spaces. */
     public static boolean isValidCode(String password) {
         if (password == null || password.length() < MIN_PASSWORD_LENGTH) return false;

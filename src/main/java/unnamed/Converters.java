@@ -17,6 +17,18 @@ public class Converters {
         return new ScrollBoundsState(Boolean.TRUE.equals(list.get(1)) ? Orientation.Vertical : Orientation.Horizontal, (Float) list.get(0));
     };
 
+    /**
+     * (SMALL-9) The same name holds autoSaver's restore step, the identity: NullableValueMapper (mutableStateOf's
+     * saver) restores a saved state's value through it.
+     */
+    public static final Identity IDENTITY = new Identity();
+
+    public static final class Identity {
+        public Object convert(Object value) {
+            return value;
+        }
+    }
+
     protected Converters() {
     }
 

@@ -144,6 +144,11 @@ class FocusRepository(val context: Context, @Suppress("unused") val store: Any?)
         write { c -> exec(c, "DELETE FROM offline_focus_sessions WHERE id = ? AND settled_ledger_id IS NULL", id) }
     }
 
+    /** Writes [session] over its row as it is (UsageStateUpdateCoroutine's pause or strict abandon). */
+    suspend fun updateSession(session: FocusSession) {
+        write { c -> writeSession(c, session, false) }
+    }
+
     /** A finished session's note (the first commit's DrawSteps kind 1); a running or paused one is not changed (false). */
     suspend fun updateNote(id: String, note: String): Boolean = write { c ->
         (DrawSteps(1, System.currentTimeMillis(), note.trim(), id).invoke(c) as Int) > 0

@@ -97,6 +97,33 @@ public final class FocusSession {
         return new FocusSession(a, b, c, d, e, f, g, h, focusedMillis, state, k, pausedAt, resumedAt, pauseIntervalsJson, o, stoppedAt, endedAt, pauseReason, abandonReason, t, pointsAwarded, v, settledLedgerId, x, updatedAt, z);
     }
 
+    /**
+     * The session model's copy(...) as UsageStateUpdateCoroutine calls it: the values by position, and
+     * mask bits (set: keep the session's own value) for the focused time (8), state (9), pausedAt (12),
+     * endedAt (16), pause reason (17), abandon reason (18), violation start (19) and package (20), points
+     * (21) and updatedAt (24); the other positions are never changed there.
+     */
+    public static FocusSession copyWith(FocusSession s, String p1, String p2, String p3, String p4, int p5, double p6, long focusedMillis,
+            SessionStatus state, Long pausedAt, Object p10, Object p11, Object p12, Long endedAt, PauseReason pauseReason,
+            AbandonReason abandonReason, Long violationStartedAt, String violationPackageName, double pointsAwarded, Object p19,
+            long updatedAt, int mask) {
+        return new FocusSession(s.a, s.b, s.c, s.d, s.e, s.f, s.g, s.h,
+                (mask & (1 << 8)) != 0 ? s.i : focusedMillis,
+                (mask & (1 << 9)) != 0 ? s.j : state,
+                s.k,
+                (mask & (1 << 12)) != 0 ? s.l : pausedAt,
+                s.m, s.n, s.o, s.p,
+                (mask & (1 << 16)) != 0 ? s.q : endedAt,
+                (mask & (1 << 17)) != 0 ? s.r : pauseReason,
+                (mask & (1 << 18)) != 0 ? s.s : abandonReason,
+                (mask & (1 << 20)) != 0 ? s.t : violationPackageName,
+                (mask & (1 << 21)) != 0 ? s.u : pointsAwarded,
+                (mask & (1 << 19)) != 0 ? s.v : violationStartedAt,
+                s.w, s.x,
+                (mask & (1 << 24)) != 0 ? s.y : updatedAt,
+                s.z);
+    }
+
     public FocusSession withNote(String note, long updatedAt) {
         return new FocusSession(a, b, c, d, e, f, g, h, i, j, k, l, m, n, o, p, q, r, s, t, u, v, w, x, updatedAt, note);
     }

@@ -111,7 +111,7 @@ public final class HistoryContent implements rd1 {
             if (leadingChanged || leadingAction == empty) {
                 // The final argument tells the two ScreenContentLambda3 instances apart: 0 here
                 // for the leading button, 1 for the trailing one.
-                leadingAction = new ScreenContentLambda3(onSelect, startDate1, 0);
+                leadingAction = new DateStepAction((ActionCallback) onSelect, startDate1, 0);
                 composer.m0(leadingAction);
             }
             ht4.f((cd1) leadingAction, null, false, null, HistoryComposableSingletons.leadingButtonContent, composer, 196608, 30);
@@ -127,7 +127,7 @@ public final class HistoryContent implements rd1 {
             boolean trailingChanged = composer.g(onSelect) | composer.i(startDate1);
             Object trailingAction = composer.Q();
             if (trailingChanged || trailingAction == empty) {
-                trailingAction = new ScreenContentLambda3(onSelect, startDate1, 1);
+                trailingAction = new DateStepAction((ActionCallback) onSelect, startDate1, 1);
                 composer.m0(trailingAction);
             }
             ht4.f((cd1) trailingAction, null, false, null, HistoryComposableSingletons.trailingButtonContent, composer, 196608, 30);

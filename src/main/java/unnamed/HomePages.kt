@@ -76,7 +76,7 @@ internal fun homePage(c: Any?, state: HomeState, scope: CoroutineScope, context:
     // and the app groups (they need usage access; without it the hint to turn it on takes their place).
     homeCards(c, state, scope, context)
     plansSection(c, scope, context)
-    HomeUi.text(c, Strings.get("home_steps_title"))
+    stepsCard(c, context)
     HomeUi.button(c, Strings.get("home_yesterday_report_view_daily")) {
         StateUpdateAction2(state.pending, state.page, 4).invoke()
     }

@@ -90,6 +90,7 @@ fun App(composer: Any?) {
     Strings.load(context)
     val state = c.remember({ HomeState(context.applicationContext) } as Function0<Any?>) as HomeState
     val scope = c.remember({ Effects.createCompositionScope(c) } as Function0<Any?>) as CoroutineScope
+    stepTracking(c, context)
     val page = state.page.value as HomePage
     val load: suspend CoroutineScope.() -> Unit = { reload(state) }
     Effects.launchedEffect(c, load, page)

@@ -259,11 +259,11 @@ internal class LocalWebPayManager : ItemCountProvider, SnapOffsetProvider {
         }
     }
 
-    suspend fun fetchRandomKey(): Any? {
+    suspend fun fetchRandomKey(): String? {
         return withContext(
             Dispatchers.IO,
             FetchTask(this, null, 20)
-        )
+        ) as String?
     }
 
     fun getInputMethodManager(): InputMethodManager {

@@ -633,18 +633,39 @@ final class sm extends OfflineFocusContent {
     }
 }
 
-/** The block mode choices (kind 13, OfflineFocusScreensKt.blockModeSelector): a chip for each mode; a tap picks it. */
+/**
+ * The block mode choices (kind 13, OfflineFocusScreensKt.blockModeSelector): a chip for each mode; a tap picks it.
+ * Kinds 6, 7 and 8 are the appearance settings' rows (AppearanceSettingsContent): AppearanceRows draws them.
+ */
 final class m3 extends OfflineFocusContent {
     private final nd1 onModeChange;
     private final BlockMode mode;
+    private final int kind;
+    private final Object first;
+    private final Object second;
 
     m3(int kind, nd1 onModeChange, BlockMode mode) {
         this.onModeChange = onModeChange;
         this.mode = mode;
+        this.kind = kind;
+        this.first = null;
+        this.second = null;
+    }
+
+    m3(int kind, Object first, Object second) {
+        this.onModeChange = null;
+        this.mode = null;
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
     void draw(la0 composer) {
+        if (kind != 13) {
+            AppearanceRows.draw(kind, first, second, composer);
+            return;
+        }
         for (BlockMode each : BlockMode.values()) {
             String label = Strings.get(each == BlockMode.STRICT ? "offline_focus_mode_strict" : "offline_focus_mode_normal");
             OfflineFocusScreensKt.choiceChip(label, q9.n(OfflineFocusJoins.ACCENT), each == mode, FocusCallbacks.action(() -> onModeChange.n(each)), composer, 0);

@@ -101,7 +101,7 @@ data class SyncStatus(val hasKey: Boolean, val blocked: Boolean, val config: Act
 }
 
 /** One sync of the daily reading buckets: the summary and how many days the service answered. */
-data class SyncResult(val summary: SyncSummary, val savedBuckets: Int)
+data class SyncResult(val stats: LoadStats, val savedBuckets: Int)
 
 /** A test read of one date: the day's reading time, the month's total and whether days came back. */
 data class ReadTest(val date: LocalDate, val readMs: Long, val monthTotalMs: Long, val hasDailyBuckets: Boolean)
@@ -160,14 +160,12 @@ class CalendarRepository(context: Context) {
         }
     }
 
-    /** Syncs this month's days up to today (and last month's too in a month's first week). */
+    /**
+     * Syncs this month's reading days (and last month's too in a month's first week) through the
+     * first commit's ReadingStatsLoader, which then runs today's earn run (DailyStatsUpdateBlock).
+     */
     suspend fun fetchAll(): Result<SyncResult> = withContext(Dispatchers.IO) {
-        val hour = reading.getDayStartHour()
-        val today = reading.getReadingDate(System.currentTimeMillis(), hour)
-        val first = if (today.dayOfMonth <= 7) today.minusMonths(1).withDayOfMonth(1) else today.withDayOfMonth(1)
-        val days = generateSequence(first) { it.plusDays(1) }.takeWhile { !it.isAfter(today) }.toList()
-        // A sync pays the synced days' reading time to the encourage groups (the first commit's earn run).
-        reading.syncReadingDays(days, hour).map { SyncResult(it, it.remoteDays) }.onSuccess { AppUsageProvider(context).earn(days, hour) }
+        ReadingStatsLoader(reading)(this).map { SyncResult(it, it.records) }
     }
 
     /** Refreshes the phone's usage of the reading app on the stored days of the last [days] days. */

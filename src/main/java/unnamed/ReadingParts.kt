@@ -158,8 +158,9 @@ class SpecialAppRecords(private val database: AppDatabase) : ExportScheduler by 
         db.update("special_app_configs", values, "provider = ?", arrayOf(kind.name))
     }
 
+    /** One sync run's outcome; DEFAULT (ReadingStatsLoader's name) is the app's one reading provider. */
     fun recordEvent(provider: SpecialAppProvider, executedAt: Long, lastSuccessAt: Long, errorMessage: String?, updatedAt: Long) =
-        updateSyncResult(provider, executedAt, lastSuccessAt, errorMessage, updatedAt)
+        updateSyncResult(if (provider == SpecialAppProvider.DEFAULT) WeReadConfig.KIND else provider, executedAt, lastSuccessAt, errorMessage, updatedAt)
 }
 
 /** The special_app_usage_snapshots table: one row a special app and day. */

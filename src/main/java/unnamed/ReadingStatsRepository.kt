@@ -12,13 +12,13 @@ import kotlinx.coroutines.withContext
 import unnamed.ReadingUsageSource as UsageSource
 
 class ReadingStatsRepository(
-    private val context: Context,
+    internal val context: Context,
     database: AppDatabase = DatabaseProvider.get(context)
 ) : UsageSource {
     private val signer = UrlSigner()
-    private val remoteStore = LocalWebPayManager(context, UserRepository(context))
-    private val zone = ZoneId.systemDefault()
-    private val recordDao = database.recordDao()
+    internal val remoteStore = LocalWebPayManager(context, UserRepository(context))
+    internal val zone = ZoneId.systemDefault()
+    internal val recordDao = database.recordDao()
     private val scope = database.dayRecordDao()
     private val dailyDao = database.dailyDao()
     private val progressDao = database.progressDao()

@@ -96,4 +96,12 @@ public class RecentSnapshotStore {
             return false;
         }
     }
+
+    /**
+     * The suspend read the first commit's frame ScheduleContinuation re-enters (a day's steps through the
+     * health client, with its calendar window and schedule locals). Its body is in no file.
+     */
+    public Object loadSnapshot(Object from, Object to, kotlin.coroutines.Continuation frame) {
+        throw new UnsupportedOperationException("RecentSnapshotStore.loadSnapshot: its body is in no file");
+    }
 }

@@ -16,7 +16,7 @@ public final class RgbTransform extends ColorTransformBase {
         this.destination = destination;
 
         float[] d50 = ExitIcons.D50_XYZ;
-        float[] bradford = (float[]) TaggedDelegate.BRADFORD.matrix;
+        float[] bradford = (float[]) TaggedDelegate.BRADFORD.payload;
 
         WhitePoint sourceWhite = source.whitePoint;
 

@@ -1,7 +1,9 @@
 package unnamed;
 
 /**
- * The ring settings row's trailing content (ScreenContentLambda case 0, kind 2). No file holds its body, so it fails naming the kind.
+ * The ring settings row's trailing content (ScreenContentLambda case 0, kind 2), built from the row's enabled flag
+ * alone: no file holds its body; it marks the row "Pro" while the feature is locked and shows nothing once it is
+ * unlocked. Other kinds fail naming the kind.
  */
 public final class RingContentLambda implements TriAction, kotlin.jvm.functions.Function2 {
     public final int kind;
@@ -14,11 +16,13 @@ public final class RingContentLambda implements TriAction, kotlin.jvm.functions.
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        throw new UnsupportedOperationException("RingContentLambda kind " + kind + ": body in no file");
+        if (kind != 2) throw new UnsupportedOperationException("RingContentLambda kind " + kind + ": body in no file");
+        if (!enabled) FocusUi.text(Strings.get("page_me_pro"), composer);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        throw new UnsupportedOperationException("RingContentLambda kind " + kind + ": body in no file");
+        return invoke(composer, changed);
     }
 }

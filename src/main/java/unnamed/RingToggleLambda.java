@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The ring settings row's click (ScreenContentLambda case 0 builds it as kind 2 from the enabled flag and the
- * row's two callbacks). No file holds its body, so it fails naming the kind.
+ * row's two callbacks): the twin of the first commit's ConditionalAction, built the same way, whose kind 2 runs
+ * the first callback when enabled and else passes UpgradeFeature.RING_SETTINGS to the second.
  */
 public final class RingToggleLambda implements Action {
     public final boolean enabled;
@@ -19,6 +20,6 @@ public final class RingToggleLambda implements Action {
 
     @Override
     public Object run() {
-        throw new UnsupportedOperationException("RingToggleLambda kind " + kind + ": body in no file");
+        return new ConditionalAction(enabled, (FunctionType) first, second, kind).invoke();
     }
 }

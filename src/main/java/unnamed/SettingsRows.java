@@ -1,12 +1,21 @@
 package unnamed;
 
-/** The settings list's navigation row (icon, label, click, trailing content). No file holds its body, so it fails naming it. */
+/**
+ * The settings list's navigation row (icon, label, click, tint, subtitle, modifier, trailing content): no file holds
+ * its body; it is written from what its caller passes: a row with the label as a button running the click, the
+ * subtitle when there is one, then the trailing content. The icon and tint are the renderer's part.
+ */
 public final class SettingsRows {
     private SettingsRows() {
     }
 
     public static void navigationRow(Object icon, String label, Action onClick, long tint, Object subtitle, Object modifier, Object trailing,
             Object composer, int changed, int defaults) {
-        throw new UnsupportedOperationException("SettingsRows.navigationRow: body in no file");
+        Material.container("Row", modifier, RowScopeImpl.INSTANCE, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, ch) -> {
+            FocusUi.button(label, onClick, c);
+            if (subtitle != null) FocusUi.text(String.valueOf(subtitle), c);
+            UiEmit.runContent(c, s, trailing);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
     }
 }

@@ -12,6 +12,10 @@ public final class SpecialAppConfigEntity {
     public final boolean enabledForEncourage;
     public final boolean syncEnabled;
     public final UsagePreference usagePreference;
+    /** HOME-9: usagePreference, enabledForControl and enabledForEncourage under the names ScreenContentLambda3 reads. */
+    public final UsagePreference preference;
+    public final boolean controlEnabled;
+    public final boolean encourageEnabled;
     public final long lastSyncAt;
     public final long lastSuccessAt;
     public final String lastError;
@@ -25,6 +29,9 @@ public final class SpecialAppConfigEntity {
         this.enabledForEncourage = enabledForEncourage;
         this.syncEnabled = syncEnabled;
         this.usagePreference = EnumTwins.as(UsagePreference.class, usagePreference);
+        this.preference = this.usagePreference;
+        this.controlEnabled = enabledForControl;
+        this.encourageEnabled = enabledForEncourage;
         this.lastSyncAt = lastSyncAt;
         this.lastSuccessAt = lastSuccessAt;
         this.lastError = lastError;

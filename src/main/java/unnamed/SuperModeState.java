@@ -5,7 +5,7 @@ package unnamed;
  * set, whether super mode is on, whether its protection toggle is on, the time window as text and
  * the short settings session that entering the password opens.
  */
-public final class SuperModeState {
+public final class SuperModeState extends ProtectionState {
     public final boolean configured;
     public final boolean active;
     public final boolean protectionEnabled;
@@ -16,6 +16,7 @@ public final class SuperModeState {
 
     public SuperModeState(boolean configured, boolean active, boolean protectionEnabled, String windowText,
             boolean withinWindow, boolean shortSessionActive, long remainingMillis) {
+        super(null);
         this.configured = configured;
         this.active = active;
         this.protectionEnabled = protectionEnabled;
@@ -23,6 +24,12 @@ public final class SuperModeState {
         this.withinWindow = withinWindow;
         this.shortSessionActive = shortSessionActive;
         this.remainingMillis = remainingMillis;
+    }
+
+    /** Super mode's protection is in force inside its time window. */
+    @Override
+    public Boolean getProtectionActive() {
+        return withinWindow;
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class TaskRunnable implements cd1 {
         return new TaskRunnable(auth, scope, state, users, billing, messages);
     }
 
-    public TaskRunnable(if0 scope, DailyTimePlanRecord record, PreferenceStore prefs, cd1 onDone, is2 state, is2 result) {
+    public TaskRunnable(if0 scope, DailyTimePlanRecord record, PlanData prefs, cd1 onDone, is2 state, is2 result) {
         this.kind = 0;
         this.first = scope;
         this.second = state;
@@ -84,7 +84,7 @@ public final class TaskRunnable implements cd1 {
             case 0:
                 if0 scope = (if0) first;
                 is2 state = (is2) second;
-                PreferenceStore prefs = (PreferenceStore) fourth;
+                PlanData prefs = (PlanData) fourth;
                 DailyTimePlanRecord record = (DailyTimePlanRecord) fifth;
                 cd1 onDone = (cd1) sixth;
                 is2 result = (is2) third;

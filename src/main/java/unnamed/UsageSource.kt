@@ -65,11 +65,16 @@ object UsageSources {
 }
 
 /** The lock-screen timer apps as a usage source: their locked time (lock_screen_timer_app_segments). */
-open class AppStateHolder(context: Context) : UsageSource {
-    @JvmField
-    val context: Context = context.applicationContext ?: context
+open class AppStateHolder private constructor(context: Context?, @JvmField val capacity: Int) : UsageSource {
+    constructor(context: Context) : this(context, 0)
 
-    private val db: SQLiteDatabase get() = AppDatabase.getInstance(context).sqlite
+    /** SessionConfig's (the text measurer's): the same name is also its layout cache, of [capacity] entries. */
+    constructor(capacity: Int) : this(null, capacity)
+
+    @JvmField
+    val context: Context? = context?.applicationContext ?: context
+
+    private val db: SQLiteDatabase get() = AppDatabase.getInstance(context!!).sqlite
 
     override fun isEnabled(type: EncourageType?): Boolean = true
 

@@ -1,0 +1,46 @@
+package unnamed
+
+import android.app.Application
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import com.mimetro.tinyvow.data.db.AppDatabase
+import java.time.LocalDate
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowSensor
+
+/** The root's step tracking (the first commit's ActionRunner2 11) keeps the step counter's readings in today's step_days row. */
+@RunWith(RobolectricTestRunner::class)
+class StepCounterTest {
+    private fun today(app: Application) = runBlocking {
+        DbCalls.performSuspending(AppDatabase.getInstance(app), true, false) { c -> DaoQueryTask(18, LocalDate.now().toString()).invoke(c) as StepDayRecord? }
+    }
+
+    @Test
+    fun stepCounterReadingsAreKeptForTodayAndShownOnHome() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions("android.permission.ACTIVITY_RECOGNITION")
+        val sensorManager = app.getSystemService(SensorManager::class.java)!!
+        shadowOf(sensorManager).addSensor(ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER))
+        val counter = sensorManager.getDefaultSensor(Sensor.TYPE_STEP_COUNTER)!!
+        val host = rootHost()
+        fun reading(steps: Float) = shadowOf(sensorManager).sendSensorEventToListeners(
+            SensorEventBuilder.newBuilder().setSensor(counter).setValues(floatArrayOf(steps)).setTimestamp(System.nanoTime()).build()
+        )
+        reading(1_000f)
+        waitFor(host, "first reading kept") { today(app)?.lastSensorSteps == 1_000L }
+        val first = today(app)!!.steps
+        reading(1_250f)
+        waitFor(host, "second reading shown") { "${first + 250} steps" in host.texts() }
+        val row = today(app)!!
+        assertEquals("SENSOR", row.source)
+        assertEquals(1_250L, row.lastSensorSteps)
+        assertEquals(1_250L - row.steps, row.sensorBaseSteps)
+    }
+}

@@ -1,0 +1,31 @@
+/* A stand-in for the Compose runtime-saveable SaveableHolder (rememberSaveable's remembered value) under its
+ * shortened name: saver a, registry b, key c, value d, inputs j, and the registry entry k. */
+package unnamed;
+
+public final class nt3 {
+    public fu3 a;
+    public qt3 b;
+    public String c;
+    public Object d;
+    public Object[] j;
+    public z35 k;
+
+    public nt3(fu3 saver, qt3 registry, String key, Object value, Object[] inputs) {
+        this.a = saver;
+        this.b = registry;
+        this.c = key;
+        this.d = value;
+        this.j = inputs;
+    }
+
+    /** register(): hands the registry a provider of the current value's saved form. */
+    public final void b() {
+        qt3 registry = b;
+        if (k != null) {
+            throw new IllegalArgumentException("entry(" + k + ") is not null");
+        }
+        if (registry != null) {
+            k = registry.registerProvider(c, () -> a.save(registry, d));
+        }
+    }
+}
