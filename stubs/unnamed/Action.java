@@ -4,7 +4,7 @@
 package unnamed;
 
 // Also Compose's NodeFactory (the constructor createNode takes; node constructors are Actions).
-public interface Action extends cd1, NodeFactory {
+public interface Action extends cd1, NodeFactory, Callback {
     @Override
     default Object invoke() {
         return a();

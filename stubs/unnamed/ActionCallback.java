@@ -3,7 +3,7 @@
 // four reaches the one that is overridden.
 package unnamed;
 
-public interface ActionCallback extends nd1 {
+public interface ActionCallback extends nd1, Callback {
     @Override
     default Object invoke(Object p1) {
         return apply(p1);

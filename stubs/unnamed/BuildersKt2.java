@@ -41,4 +41,7 @@ public final class BuildersKt2 {
     public static ArchiveFlow createFlow(Database db, String[] tableNames, Object block) {
         return new ArchiveFlow(DbCalls.createFlow(db, false, tableNames, block));
     }
+
+    /** (TASKS-9) Icons.AutoMirrored.Filled.OpenInNew, built on first use by its caller (the settings list). */
+    public static IconImage cachedOpenInNew;
 }

@@ -109,4 +109,12 @@ public class ComposeUtils {
             int changed, int defaults) {
         Material.icon(url, contentDescription == null ? null : contentDescription.toString(), modifier, composer);
     }
+
+    private static IconImage mediaIcon;
+
+    /** (TASKS-9) Icons.Filled.PlayCircle (the settings list's media apps row): a blank placeholder vector of that name. */
+    public static IconImage mediaIcon() {
+        if (mediaIcon == null) mediaIcon = new ImageVectorBuilder("Filled.PlayCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 0x20).build();
+        return mediaIcon;
+    }
 }

@@ -542,6 +542,11 @@ public abstract class Composer extends la0 {
         return compoundKeyHash;
     }
 
+    /** (SMALL-9) currentCompositeKeyHash under its property name. */
+    public int getCurrentCompositeKeyHash() {
+        return getCompoundKeyHash();
+    }
+
     public Object getApplyCoroutineContext() {
         return kotlinx.coroutines.Dispatchers.getMain();
     }

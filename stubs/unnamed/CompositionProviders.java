@@ -13,4 +13,7 @@ public final class CompositionProviders {
         Composer.invokeComposable(content, c, (changed >> 3) & 14);
         c.endProviders();
     }
+
+    /** (TASKS-9) The skeleton surface's content under the account center's name for it (ComposableLambdas.surfaceContent). */
+    public static final kotlin.jvm.functions.Function2<Object, Object, Object> surfaceContent = ComposableLambdas.surfaceContent;
 }

@@ -32,4 +32,11 @@ public final class IconComposable {
     public static boolean matches(Object a, Object b) {
         return java.util.Objects.equals(a, b);
     }
+
+    /** (TASKS-9) A loading placeholder (the account center while the account loads): its title over its description. */
+    public static void LoadingState(String title, String description, Object icon, Object action, Object modifier, Composer composer,
+            int changed, int defaults) {
+        FocusUi.text(title, composer);
+        FocusUi.text(description, composer);
+    }
 }

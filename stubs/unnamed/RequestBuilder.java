@@ -1,8 +1,13 @@
-/* A stand-in for a merged Compose helper class under an invented name: mutableStateOf. */
+/* A stand-in for a merged Compose helper class under an invented name: mutableStateOf, materializeModifier. */
 package unnamed;
 
 public final class RequestBuilder {
     private RequestBuilder() {
+    }
+
+    /** (SMALL-9) materializeModifier(composer, modifier) under this name too. */
+    public static ModifierChain materialize(Object composer, Object modifier) {
+        return UiModifiers.materialize(composer, modifier);
     }
 
     /** mutableStateOf(value) */

@@ -44,6 +44,11 @@ public abstract class SqlRunner {
         return java.time.Instant.ofEpochMilli(millis).atZone(zone).toLocalTime().format(java.time.format.DateTimeFormatter.ofPattern("HH:mm"));
     }
 
+    /** (SMALL-9) The stats legend's daily average in a time mode: a time amount (millis), as formatDuration gives it. */
+    public static String formatTime(long millis) {
+        return formatDuration(millis);
+    }
+
     /** A duration as "1h 05m" or "25m". */
     public static String formatDuration(long millis) {
         long minutes = Math.max(0L, millis) / 60_000L;

@@ -57,6 +57,11 @@ open class StatsSupport {
     open fun isUpToDate(entity: SyncEntity): Boolean = throw IllegalStateException("not a sync key policy")
 
 companion object {
+    /** (SMALL-9) The stats pie chart's legend entry (StatsLabelFunction): the metric's label over its value. */
+    @JvmStatic
+    fun ChartLegend(metric: FocusMetric, modifier: Any?, composer: Any?, changed: Int) =
+        UiFunctions.StatCell(metric.label, metric.value, modifier, composer, changed)
+
     @Suppress("UNCHECKED_CAST")
     private fun asBlock(block: Any): suspend CoroutineScope.() -> Any? =
         block as suspend CoroutineScope.() -> Any?
@@ -92,6 +97,15 @@ companion object {
             statement.close()
         }
     }
+
+    /** (PLANS-9) StatsComposable2 kinds 2 and 3: a stats block and header; their bodies are in no file. */
+    @JvmStatic
+    fun block(block: Any?, selected: Boolean, composer: UiComposer, changed: Int): Unit =
+        throw UnsupportedOperationException("StatsSupport.block: its body is not in the first commit")
+
+    @JvmStatic
+    fun header(header: Any?, selected: Boolean, composer: UiComposer, changed: Int): Unit =
+        throw UnsupportedOperationException("StatsSupport.header: its body is not in the first commit")
 
     /** The stats cards' charts and tiles under the names StatsComposable calls (StatsCardKt draws them). */
     @JvmStatic

@@ -1,6 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState as is2
 import java.time.YearMonth
+import unnamed.CalendarRepository as ReadingStatsRepository
+import unnamed.HomeScreenFunctions as HomeScreenKt
 
 suspend fun AccountLoginTask(
     auth: AuthRepository,

@@ -1,7 +1,9 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /** What the account page keeps while shown: the account server's client, whether a request runs, the signed-in session. */
@@ -9,6 +11,7 @@ internal class AccountPageState(context: Context) {
     val auth = AuthRepository(context)
     val loading = SnapshotMutableState(false)
     val session = SnapshotMutableState(auth.session.value)
+    val messages = MessageDispatcher()
 
     fun refresh() = session.setValue(auth.session.value)
 }
@@ -35,6 +38,7 @@ internal fun accountPage(c: Any?, state: HomeState, scope: CoroutineScope, conte
     }
 
     val session = page.session.value as AuthSession?
+    MessageHost.MessageHostContent(page.messages, null, c, 0)
     HomeUi.group(c, if (session == null) 700 else 701) {
         if (session == null) {
             val onRegister = object : Renderer3 {
@@ -45,7 +49,15 @@ internal fun accountPage(c: Any?, state: HomeState, scope: CoroutineScope, conte
                 }
             }
             val onLogin: Function2<Any?, Any?, Any?> = { email, password ->
-                request("account_login_success") { page.auth.login(email as String, password as String) }
+                // The first commit's login task: it caches the profile, refreshes the purchases and
+                // shows its message; the page turns to the account as soon as the session is stored.
+                if (page.loading.value != true) scope.launch {
+                    val watch = launch { page.auth.session.first { it != null }; page.refresh() }
+                    @Suppress("UNCHECKED_CAST")
+                    AccountLoginTask(page.auth, email as String, password as String, page.loading as MutableState<Boolean>,
+                        UserRepository(context.applicationContext), PlayBillingGateway(context.applicationContext), page.messages)
+                    watch.cancel()
+                }
                 Unit
             }
             val onSendCode = object : ActionCallback {

@@ -34,13 +34,16 @@ typealias GuardEntry = AppPrivacyRuleRecord
  * A snapshot keyed by package (or by id): the app privacy rules the repository caches, or whatever
  * map a caller wraps. [matches] tells whether a package's rule blocks it.
  */
-interface AppFilter {
+interface AppFilter : PrivacyConfig {
     val entries: Map<String, *>
 
     fun matches(packageName: String): Boolean = isBlocked(packageName)
 
     /** True while the package's rule blocks its data. */
-    fun isBlocked(packageName: String): Boolean = (entries[packageName] as? AppPrivacyRuleRecord)?.enabled == true
+    override fun isBlocked(packageName: String): Boolean = (entries[packageName] as? AppPrivacyRuleRecord)?.enabled == true
+
+    /** (TASKS-9) The packages whose rule blocks them (the settings list's privacy count). */
+    override fun blockedApps(): List<String> = entries.keys.filter { isBlocked(it) }
 
     /** The time from which the package's data counts again: when blocking last stopped, else 0. */
     fun allowedFrom(packageName: String): Long = (entries[packageName] as? AppPrivacyRuleRecord)?.disabledAt ?: 0L

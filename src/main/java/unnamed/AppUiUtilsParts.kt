@@ -443,15 +443,13 @@ class ThemeOptionContent(
     }
 }
 
-/** Restart block of AppUiUtils.renderThemeOption. */
+/** Restart block of AppUiUtils.renderThemeOption: the first commit's RenderFunction kind 1 under the name AppUiUtils uses. */
 class ThemeOptionRestart(
     private val option: CustomTheme, private val isDarkMode: Boolean, private val isSelected: Boolean, private val showCheckmark: Boolean,
     private val onClick: Action, private val changed: Int,
 ) : Function2<Any?, Any?, Any?> {
-    override fun invoke(c: Any?, force: Any?): Any? {
-        AppUiUtils.renderThemeOption(option, isDarkMode, isSelected, showCheckmark, onClick, c as Composer, ComposeSupport.updateChangedFlags(changed or 1))
-        return Unit
-    }
+    override fun invoke(c: Any?, force: Any?): Any? =
+        RenderFunction(option, isDarkMode, isSelected, showCheckmark, onClick, changed).invoke(c, force)
 }
 
 /**

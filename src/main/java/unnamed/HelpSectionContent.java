@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * The Me page's help and contact section (a column-scope body): help and feedback, contact us,
  * and the app's version. The same body as ScreenContentLambda3's kind 3 (state: help, context:
- * contact, items: version tap, extras: version text); kind 3 is the one body this holds.
+ * contact, items: version tap, extras: version text): it runs ScreenContentLambda3 with them.
  */
 public final class HelpSectionContent implements Function3 {
     public final Object onHelp;
@@ -23,11 +23,9 @@ public final class HelpSectionContent implements Function3 {
         this.kind = kind;
     }
 
+    /** Runs the first commit's body: ScreenContentLambda3 of the same values and kind. */
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        ProfileComponents.row(Strings.get("me_help_and_feedback"), null, onHelp, composer);
-        ProfileComponents.row(Strings.get("me_contact_us"), null, onContact, composer);
-        ProfileComponents.row(Strings.get("me_app_version"), version, onVersion, composer);
-        return Unit.INSTANCE;
+        return new ScreenContentLambda3(onHelp, onContact, onVersion, version, kind).invoke(scope, composer, changed);
     }
 }

@@ -97,19 +97,8 @@ private fun mark(selected: Boolean, label: String) = if (selected) "✓ $label" 
 /** Appearance: theme mode, text size, language, the themes and the home rings' colours. */
 internal fun appearancePage(c: Any?, state: HomeState, scope: CoroutineScope, context: Context) {
     val appearance = state.appearance.value as Appearance? ?: return
-    HomeUi.text(c, Strings.get("appearance_theme_mode_title"))
-    for (mode in ChannelConfig.ALL) HomeUi.item(c, mode.value) {
-        HomeUi.button(c, mark(mode == appearance.themeMode, Strings.get(mode.labelKey))) {
-            // The first commit's settings dispatch: kind 5 saves the theme mode (BackgroundTask 7).
-            act(state, scope) { kotlinx.coroutines.coroutineScope { CoroutineDispatchFunction.createKind5(this, state.themeSettings).invoke(mode) } }
-        }
-    }
-    HomeUi.text(c, Strings.get("appearance_text_size_title"))
-    for (size in StatusValue.ALL) HomeUi.item(c, size.value) {
-        HomeUi.button(c, mark(size == appearance.textSize, Strings.get(size.labelKey))) {
-            act(state, scope) { kotlinx.coroutines.coroutineScope { CoroutineDispatchFunction.createKind6(this, state.themeSettings).invoke(size) } }
-        }
-    }
+    // The first commit's section (AppearanceSection.kt): theme mode, themes, text size and the ring settings row.
+    val ringSettingsOpen = appearanceSection(c, state, scope, appearance)
     HomeUi.text(c, Strings.get("appearance_language_title"))
     for (language in CoroutineScopeRef.ALL) HomeUi.item(c, "lang:" + language.value) {
         HomeUi.button(c, mark(language == appearance.language, Strings.get(language.labelKey))) {
@@ -119,7 +108,11 @@ internal fun appearancePage(c: Any?, state: HomeState, scope: CoroutineScope, co
             }
         }
     }
-    HomeUi.button(c, Strings.get(pageTitleKey(HomePage.THEME))) { TabSelector(state.page, 29).invoke() }
+    // The home rings' colours are part of the ring settings, which the ring settings row opens (Pro only).
+    HomeUi.group(c, if (ringSettingsOpen) 130 else 131) { if (ringSettingsOpen) ringColors(c, state, scope, appearance) }
+}
+
+private fun ringColors(c: Any?, state: HomeState, scope: CoroutineScope, appearance: Appearance) {
     HomeUi.text(c, Strings.get("appearance_ring_colors_title"))
     for ((ring, color) in appearance.ringColors) HomeUi.item(c, ring) {
         HomeUi.text(c, Strings.get("appearance_ring_" + ring.name.lowercase()) + ": " + Strings.get("color_role_" + color.role.name.lowercase()) +

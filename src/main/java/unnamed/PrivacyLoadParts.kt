@@ -78,7 +78,28 @@ internal suspend fun buildMonthStats(
 }
 
 /** The foreground time per app over some span, and when it was read (0: never). */
-data class UsageSnapshot(val millisByPackage: Map<String, Long> = emptyMap(), val takenAt: Long = 0L)
+data class UsageSnapshot(val millisByPackage: Map<String, Long> = emptyMap(), val takenAt: Long = 0L) {
+    /** aggregateUsage's snapshot (UsageAggregator.kt): each group's usage in the range and in its limit period, and the day and hour totals. */
+    var usageByGroup: Map<String, Long> = emptyMap()
+        private set
+    var periodUsageByGroup: Map<String, Long> = emptyMap()
+        private set
+    var dayUsage: Any? = null
+        private set
+    var hourUsage: Any? = null
+        private set
+    var complete: Boolean = false
+        private set
+
+    constructor(usageByGroup: Map<String, Long>, periodUsageByGroup: Map<String, Long>, usage: Map<String, Long>, dayUsage: Any?,
+            hourUsage: Any?, complete: Boolean) : this(usage, System.currentTimeMillis()) {
+        this.usageByGroup = usageByGroup
+        this.periodUsageByGroup = periodUsageByGroup
+        this.dayUsage = dayUsage
+        this.hourUsage = hourUsage
+        this.complete = complete
+    }
+}
 
 /** Reads the system's usage stats (usage access must be granted). */
 class UsageStatsReader(private val context: Context) {

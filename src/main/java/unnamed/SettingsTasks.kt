@@ -43,3 +43,9 @@ class ScopedLaunchCoroutine(val target: ThemeSettings, val slot: Int, @Suppress(
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) = noBody("ScopedLaunchCoroutine", kind)
 }
+
+/** ScopeLauncher's two tasks over the reading repository and a state holder; their bodies are in no file. */
+class StatsTask(val repository: ReadingStatsRepository, val state: StateHolder, @Suppress("unused") completion: Any?, val kind: Int) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = noBody("StatsTask", kind)
+}

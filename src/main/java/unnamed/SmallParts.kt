@@ -32,3 +32,15 @@ interface ResultCompleter
 suspend fun PlaybackSegmentsDao.updateTimestamp(at: Long, key: String): Unit = noBody("PlaybackSegmentsDao.updateTimestamp")
 
 suspend fun PlaybackSegmentsDao.findByKey(key: String): Any? = noBody("PlaybackSegmentsDao.findByKey")
+
+/** RenderFunction kind 0's parts: the box's optional content (shown when its switch is on) and its footer. */
+object ContentSections {
+    @JvmStatic
+    fun renderOptional(compact: Boolean, content: ActionCallback, composer: Composer, changed: Int): Unit = noBody("ContentSections.renderOptional")
+
+    @JvmStatic
+    fun renderFooter(selected: Boolean, footer: ActionCallback, composer: Composer, changed: Int): Unit = noBody("ContentSections.renderFooter")
+}
+
+/** A month of the stats pie chart's data: StatsLabelFunction shows the peak month's label. */
+class MonthEntry(@JvmField val label: String)

@@ -145,4 +145,16 @@ public final class TableInfoReader {
     public static void readTable(TableInfo table, long timeout, float scale, Composer composer, int changed) {
         throw new UnsupportedOperationException("PanelLambda kind 0: TableInfoReader.readTable's body is in no file");
     }
+
+    /** (TASKS-9) The account center's header (AccountCenterContent mode 0): its body is in no file. */
+    public static void AccountHeader(String label, String target, boolean enabled, Action headerAction, ActionCallback onHeaderAction,
+            Composer composer, int changed) {
+        throw new UnsupportedOperationException("TableInfoReader.AccountHeader: the account header's composable is in no file");
+    }
+
+    /** (TASKS-9) The account center's signed-in section (AccountCenterContent mode 0): its body is in no file. */
+    static void AccountSection(AccountInfo account, boolean enabled, Action onOpen, ActionCallback onClose, Action onDismiss,
+            Action onConfirm, Composer composer, int changed) {
+        throw new UnsupportedOperationException("TableInfoReader.AccountSection: the account section's composable is in no file");
+    }
 }

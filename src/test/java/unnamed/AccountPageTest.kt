@@ -59,10 +59,13 @@ class AccountPageTest {
         host.enter("Email", "ana@example.com")
         host.enter("Password", "wrong-pass")
         host.tap("Log in now")
+        // The login runs the first commit's AccountLoginTask: its message stays until dismissed.
         waitFor(host, "wrong password") { host.texts().contains("Wrong email or password.") }
+        host.tap("Dismiss")
+        waitFor(host, "message dismissed") { "Wrong email or password." !in host.texts() }
         host.enter("Password", "secret-pass")
         host.tap("Log in now")
-        waitFor(host, "logged in") { host.texts().contains("Signed in as ana@example.com") }
+        waitFor(host, "logged in") { host.texts().containsAll(listOf("Signed in as ana@example.com", "You are logged in.")) }
     }
 
     @Test
@@ -94,7 +97,9 @@ class AccountPageTest {
         host.enter("Email", "bo@example.com")
         host.enter("Password", "second-pass")
         host.tap("Log in now")
-        waitFor(host, "logged in") { host.texts().contains("Signed in as bo@example.com") }
+        waitFor(host, "logged in") { host.texts().containsAll(listOf("Signed in as bo@example.com", "You are logged in.")) }
+        host.tap("Dismiss")
+        waitFor(host, "message dismissed") { "You are logged in." !in host.texts() }
         host.enter("New name", "Bo C")
         host.tap("Save name")
         waitFor(host, "renamed") { host.texts().contains("Name: Bo C") }

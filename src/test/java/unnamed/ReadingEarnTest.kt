@@ -13,7 +13,8 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * Reading time earns points: with the reading app counted for encourage groups (reading-first), a
- * sync on Me > Special apps > WeRead runs the first commit's earn run, which pays the day's new
+ * sync on Me > Special apps > WeRead runs the first commit's ReadingStatsLoader and then its earn
+ * run for the reading day (DailyStatsUpdateBlock -> UsageEarnSuspendLambda), which pays the day's new
  * reading minutes to an encourage group holding the app, once per reading total.
  */
 @RunWith(RobolectricTestRunner::class)
