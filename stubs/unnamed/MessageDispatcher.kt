@@ -7,7 +7,7 @@ open class MessageDispatcher : MessageHost() {
         showSnackbar(message)
     }
 
-    suspend fun send(message: String) {
+    open suspend fun send(message: String) {
         showSnackbar(message)
     }
 

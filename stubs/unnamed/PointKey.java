@@ -2,11 +2,12 @@
  * in a long. */
 package unnamed;
 
-public final class PointKey {
+public final class PointKey extends c13 {
     /** The offset as a value (Offset(packedValue)), as the plan grid's drag keeps it. */
     public final long packedValue;
 
     public PointKey(long packedValue) {
+        super(packedValue);
         this.packedValue = packedValue;
     }
 

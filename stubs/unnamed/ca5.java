@@ -6,6 +6,28 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class ca5 {
+    /** (PLANS-9) Collection.indices: its iterator is the shortened IntProgressionIterator (a02). */
+    public static Indices K(java.util.List list) {
+        return new Indices(list.size());
+    }
+
+    public static final class Indices {
+        private final int size;
+
+        Indices(int size) {
+            this.size = size;
+        }
+
+        public a02 iterator() {
+            return new a02(0, size - 1, 1);
+        }
+    }
+
+    /** Size(width, height) packed */
+    public static long l(float width, float height) {
+        return Sizes.pack(width, height);
+    }
+
     private ca5() {
     }
 

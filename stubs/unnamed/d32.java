@@ -9,6 +9,11 @@ import java.util.List;
 import java.util.TreeMap;
 
 public final class d32 {
+    /** (PLANS-9) a colour's value as the draw calls take it (Color(value)). */
+    public static long w0(long color) {
+        return color;
+    }
+
     private d32() {
     }
 

@@ -5,6 +5,11 @@ public final class q9 {
     private q9() {
     }
 
+    /** Color(argb as a long) */
+    public static long p(long argb) {
+        return n((int) argb);
+    }
+
     public static long n(int argb) {
         return ColorMath.color(argb);
     }

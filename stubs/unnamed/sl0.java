@@ -10,6 +10,17 @@ public final class sl0 {
         UiEmit.leaf(composer, modifier, "Canvas", n -> n.value = onDraw);
     }
 
+    /** (PLANS-9) The plan grid's lane start and the cell under a position (ChartDrawAction): PlanScreens.columnTop and
+     * windowIndexAt under their shortened names, in the same argument order. */
+    public static float g(float layoutStart, float cellHeight, float cellGap, float layoutSpacing, float layoutOffset, int idx) {
+        return PlanScreens.columnTop(layoutStart, cellHeight, cellGap, layoutSpacing, layoutOffset, idx);
+    }
+
+    public static int h(float cellHeight, float cellGap, float extent, u63 selectedColumn, float layoutStart, float layoutSpacing,
+            float layoutOffset, long position) {
+        return PlanScreens.windowIndexAt(cellHeight, cellGap, extent, selectedColumn, layoutStart, layoutSpacing, layoutOffset, position);
+    }
+
     public static void F(String tag, String message) {
         android.util.Log.d(tag, message);
     }

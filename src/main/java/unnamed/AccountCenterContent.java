@@ -240,7 +240,7 @@ public final class AccountCenterContent implements Function2 {
                     ArchiveOptions options = (ArchiveOptions) onConfirm;
                     Composer composer1 = (Composer) composer;
                     ((Integer) changed).getClass();
-                    int flags = ComposeLambdaAdapter.updateChangedFlags(1);
+                    int flags = ControllerBase.updateChangedFlags(1);
                     ExternalAuthButtons.ExternalAuthButtonLayout(record, this.label, dayState, items, groups, markers,
                             extras, targetText, openText, firstCallback, secondCallback, this.enabled, dismissText,
                             options, EmptyModifier.INSTANCE, composer1, flags);

@@ -497,11 +497,10 @@ object ContextActions {
      * [fromNotification] the completion alert is shown too, as when the timer runs out.
      */
     suspend fun stopEarly(context: Context, sessionId: String, fromNotification: Boolean) {
-        val session = withContext(Dispatchers.IO) { createPreferenceStore(context).stopSession(sessionId, System.currentTimeMillis()) }
+        // The first commit's End step (SuperModeToggleCoroutine.kt superModeClearSession): it ends the session and, for the
+        // notification's button, shows the completion alert of a completed session or one stopped under a minute.
+        val session = superModeClearSession(createPreferenceStore(context), sessionId, context, fromNotification)
         OfflineFocusWidgetProvider.refreshAll(context)
-        if (fromNotification && session != null && session.state != FocusState.RUNNING && session.state != FocusState.PAUSED) {
-            showCompletionNotification(context, session)
-        }
         updateFocusNotifications(context, session)
     }
 

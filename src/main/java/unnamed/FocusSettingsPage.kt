@@ -124,6 +124,8 @@ internal fun focusSettingsPage(c: Any?, state: HomeState, scope: CoroutineScope,
         cb { id -> after { repo.deleteCategory(id as String) } },
         composer, 0,
     )
+    // The rest reminder's ringtone: the sounds the first commit's RingtoneLoader (variant 6) finds.
+    ringtonePart(c, state, scope, page)
 }
 
 private suspend fun saveCategory(repo: FocusRepository, id: String?, name: Any?, icon: Any?, color: Any?, points: Any?) {

@@ -13,6 +13,7 @@ import android.os.PowerManager
 import android.os.Process
 import android.provider.Settings
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /** Whether each permission a home card asks for is granted. */
 internal object PermissionStatus {
@@ -99,6 +100,13 @@ internal fun appearancePage(c: Any?, state: HomeState, scope: CoroutineScope, co
     val appearance = state.appearance.value as Appearance? ?: return
     // The first commit's section (AppearanceSection.kt): theme mode, themes, text size and the ring settings row.
     val ringSettingsOpen = appearanceSection(c, state, scope, appearance)
+    languageRows(c, state, scope, context, appearance)
+    // The home rings' colours are part of the ring settings, which the ring settings row opens (Pro only).
+    HomeUi.group(c, if (ringSettingsOpen) 130 else 131) { if (ringSettingsOpen) ringColors(c, state, scope, appearance) }
+}
+
+/** The languages, the chosen one marked; a tap runs the first commit's CoroutineDispatchFunction kind 10 (Me > Appearance and Me > Language). */
+internal fun languageRows(c: Any?, state: HomeState, scope: CoroutineScope, context: Context, appearance: Appearance) {
     HomeUi.text(c, Strings.get("appearance_language_title"))
     for (language in CoroutineScopeRef.ALL) HomeUi.item(c, "lang:" + language.value) {
         HomeUi.button(c, mark(language == appearance.language, Strings.get(language.labelKey))) {
@@ -108,8 +116,6 @@ internal fun appearancePage(c: Any?, state: HomeState, scope: CoroutineScope, co
             }
         }
     }
-    // The home rings' colours are part of the ring settings, which the ring settings row opens (Pro only).
-    HomeUi.group(c, if (ringSettingsOpen) 130 else 131) { if (ringSettingsOpen) ringColors(c, state, scope, appearance) }
 }
 
 private fun ringColors(c: Any?, state: HomeState, scope: CoroutineScope, appearance: Appearance) {
@@ -184,6 +190,9 @@ internal fun themePage(c: Any?, state: HomeState, scope: CoroutineScope) {
 
 /** Super mode: set it up, enter it, turn its protection on or off, set its window, reset it. */
 internal fun superModePage(c: Any?, state: HomeState, scope: CoroutineScope) {
+    // The protection toggle's snackbar (superModeSettingsToggle shows its confirmation there).
+    val snackbar = (c as Composer).remember({ MessageDispatcher() } as Function0<Any?>) as MessageDispatcher
+    MessageHost.MessageHostContent(snackbar, null, c, 0)
     val superMode = state.superMode.value as SuperModeState? ?: return
     val repo = state.superModeRepository
     HomeUi.text(c, Strings.get("super_mode_sheet_summary"))
@@ -221,9 +230,15 @@ internal fun superModePage(c: Any?, state: HomeState, scope: CoroutineScope) {
                 } else {
                     HomeUi.switch(c, Strings.get("super_mode_protection_toggle_label"), superMode.protectionEnabled) { enabled ->
                         act(state, scope) {
-                            when (repo.setEnabled(enabled, System.currentTimeMillis())) {
-                                SuperModeRepository.ChangeResult.CHANGED ->
-                                    state.say(if (enabled) "super_mode_enabled_success" else "super_mode_disabled_toggle_success")
+                            when (repo.enabledChange(enabled, System.currentTimeMillis())) {
+                                // The first commit's toggle (SuperModeToggleCoroutine.kt superModeSettingsToggle): it saves the
+                                // setting, logs the protection event and shows its snackbar; the page reloads once that shows.
+                                SuperModeRepository.ChangeResult.CHANGED -> {
+                                    val toggle = scope.launch {
+                                        superModeSettingsToggle(repo, enabled, superMode, snackbar, ProtectionEvents(repo.context))
+                                    }
+                                    while (toggle.isActive && snackbar.currentSnackbarData == null) kotlinx.coroutines.delay(20)
+                                }
                                 else -> state.say("super_mode_enter_to_disable")
                             }
                         }
@@ -260,14 +275,9 @@ internal fun superModePage(c: Any?, state: HomeState, scope: CoroutineScope) {
             HomeUi.field(c, Strings.get("super_mode_reset_answer_label"), state.field("recovery")) { state.setField("recovery", it) }
             HomeUi.button(c, Strings.get("super_mode_reset_action")) {
                 act(state, scope) {
-                    val result = repo.resetWithRecoveryAnswer(state.field("recovery"), true)
+                    // The first commit's reset (SafetyStatusCoroutine.superModeReset): on success it logs the protection event and goes to Me.
+                    resetSuperModeWithAnswer(state, superMode, state.field("recovery"))
                     state.setField("recovery", "")
-                    state.say(when (result) {
-                        ResetSucceeded -> "super_mode_reset_success"
-                        RecoveryAnswerIncorrect -> "super_mode_recovery_answer_incorrect"
-                        ResetAborted -> "super_mode_setup_required_title"
-                        SessionRequired -> "super_mode_session_required"
-                    })
                 }
             }
         }

@@ -130,7 +130,7 @@ fun pageTitleKey(page: HomePage): String = "page_" + page.name.lowercase()
 internal suspend fun reload(state: HomeState) {
     state.flags.setValue(state.settings.read())
     when (state.page.value as HomePage) {
-        HomePage.ME_APPEARANCE, HomePage.THEME -> state.appearance.setValue(state.themeSettings.appearance())
+        HomePage.ME_APPEARANCE, HomePage.THEME, HomePage.ME_LANGUAGE -> state.appearance.setValue(state.themeSettings.appearance())
         HomePage.ME_SUPER_MODE -> state.superMode.setValue(superModeNow(state))
         HomePage.ME_APP_PRIVACY -> reloadPrivacyPage(state)
         HomePage.ME_BACKUP -> state.backups.setValue(kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { listBackups(state.context) })
@@ -176,6 +176,8 @@ internal fun pageBody(c: Any?, state: HomeState, scope: CoroutineScope, page: Ho
         HomePage.CHECK_IN_OVERVIEW -> checkInPage(c, state, scope, context)
         HomePage.SPECIAL_APP_MEDIA -> mediaAppsPage(c, scope, context)
         HomePage.ME_NOTIFICATIONS -> notificationsPage(c, state, scope, context)
+        HomePage.ME_PROTECTION_EVENTS -> protectionEventsPage(c, context)
+        HomePage.ME_LANGUAGE -> (state.appearance.value as Appearance?)?.let { languageRows(c, state, scope, context, it) }
         HomePage.SPECIAL_APP_LOCK_TIMER -> AppUiUtils.renderTimerAppSettings(object : Action {
             override fun invoke(): Any? = state.page.setValue(HomePage.SPECIAL_APPS)
         }, c as Composer, 0)

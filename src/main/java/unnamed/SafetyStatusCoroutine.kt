@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.lifecycle.Lifecycle as ScreenLifecycle
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -9,6 +10,10 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import unnamed.EventOrigin as EventSettings
+import unnamed.MutableValue as UiState
+import unnamed.ProtectionEvents as EventRecorder
+import unnamed.recordProtectionEvent as logProtectionEvent
 
 /**
  * Each constructor binds one screen operation and its arguments into body, so the same type can

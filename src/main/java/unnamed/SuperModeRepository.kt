@@ -115,12 +115,18 @@ class SuperModeRepository(
      * an open settings session.
      */
     suspend fun setEnabled(enabled: Boolean, nowMillis: Long): ChangeResult {
+        val result = enabledChange(enabled, nowMillis)
+        if (result == ChangeResult.CHANGED) edit { it[ENABLED] = enabled }
+        return result
+    }
+
+    /** Whether the protection toggle may be set to [enabled] now (CHANGED), without setting it. */
+    suspend fun enabledChange(enabled: Boolean, nowMillis: Long): ChangeResult {
         val prefs = read()
         if (!isConfigured(prefs)) return ChangeResult.NOT_CONFIGURED
         if (!enabled && (prefs[ENABLED] as Boolean? ?: false) && remainingMillis(prefs, nowMillis) <= 0) {
             return ChangeResult.SESSION_REQUIRED
         }
-        edit { it[ENABLED] = enabled }
         return ChangeResult.CHANGED
     }
 

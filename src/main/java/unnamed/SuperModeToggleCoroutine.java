@@ -9,7 +9,16 @@ import kotlin.jvm.functions.Function2;
  * context: see ContextActions.stopEarly. fromNotification is true for the notification's button
  * (the completion alert follows) and false for the in-app card.
  */
-public final class SuperModeToggleCoroutine implements Function2, SuspendAction {
+public final class SuperModeToggleCoroutine implements Function2, SuspendAction, kotlin.jvm.internal.FunctionBase {
+    /**
+     * Both forms run as 2-argument suspend functions (launchBackgroundTask's (Context), an effect's CoroutineScope receiver).
+     * Without this, Kotlin's arity check sees SuspendAction's Function1 first and the effect's launch fails its cast.
+     */
+    @Override
+    public int getArity() {
+        return 2;
+    }
+
     public final String sessionId;
     public final boolean fromNotification;
     public final Context context;
@@ -51,7 +60,9 @@ public final class SuperModeToggleCoroutine implements Function2, SuspendAction 
     @Override
     public Object invoke(Object appContext, Object continuation) {
         if (counter != null) {
-            return DaySelectorPartsKt.refreshDayWhileResumed(shown, today, enabled, owner, counter, (kotlin.coroutines.Continuation) continuation);
+            // The first commit's loop (SuperModeToggleCoroutine.kt superModeDateLoop); with no lifecycle owner there is nothing to follow.
+            if (owner == null) return kotlin.Unit.INSTANCE;
+            return SuperModeToggleCoroutineKt.superModeDateLoop(shown, today, enabled, owner, counter, (kotlin.coroutines.Continuation) continuation);
         }
         Context target = appContext instanceof Context ? (Context) appContext : context.getApplicationContext();
         return ContextActions.INSTANCE.stopEarly(target, sessionId, fromNotification, (kotlin.coroutines.Continuation) continuation);

@@ -112,8 +112,15 @@ class HomeScreenTest {
         host.tapLast("Time window")
         assertTrue(host.texts().toString(), host.texts().contains("Setting a time window needs Pro."))
         host.type("Your recovery answer", "rex")
+        val resetAt = System.currentTimeMillis()
         host.tap("Reset with the answer")
-        assertTrue(host.texts().toString(), host.texts().contains("Super mode was reset."))
+        waitFor(host, "reset") { host.texts().contains("Super mode was reset.") }
+        // The first commit's reset (SafetyStatusCoroutine) logs the protection event and goes back to Me.
+        val db = com.mimetro.tinyvow.data.db.AppDatabase.getInstance(org.robolectric.RuntimeEnvironment.getApplication()).sqlite
+        val logged = db.rawQuery("SELECT COUNT(*) FROM protection_events WHERE event_type = ? AND occurred_at >= ?",
+            arrayOf("SUPER_MODE_CLEARED", resetAt.toString())).use { c -> c.moveToFirst(); c.getInt(0) }
+        assertEquals(1, logged)
+        host.tap("Super mode")
         assertTrue(host.texts().toString(), host.texts().contains("Set a super mode password first"))
     }
 

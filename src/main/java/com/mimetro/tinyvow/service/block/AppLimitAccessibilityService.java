@@ -130,6 +130,11 @@ public class AppLimitAccessibilityService extends AccessibilityService {
         if (pkg != null && monitoringEnabled) checkAndBlock(pkg, System.currentTimeMillis());
     }
 
+    /** RingtoneLoader variant 2's name for refreshBlock. */
+    public void refreshBlocking(boolean recheck) {
+        refreshBlock(recheck);
+    }
+
     /** The per-app decision of applyLimits' limits and hours (null: none applies). */
     private BlockRepository.Decision appDecision(String packageName, long now) {
         Long mask = appSchedules.get(packageName);
@@ -276,6 +281,8 @@ public class AppLimitAccessibilityService extends AccessibilityService {
             blocking = false;
             return;
         }
+        // During a focus session another app in front pauses it (strict mode: abandons it) while it stays in front.
+        unnamed.FocusViolations.onForeground(this, packageName, now, () -> packageName.equals(currentPackage));
         String previous;
         synchronized (this) {
             previous = foregroundPackage;

@@ -93,6 +93,9 @@ class OfflineFocusActionReceiverTest {
         val session = runBlocking { repo.startSession("builtin:reading", 0, BlockMode.NORMAL) }!!
         send("STOP_EARLY", session.id)
         awaitState(session.id, FocusState.ABANDONED)
+        // Stopped under a minute (BELOW_THRESHOLD): the notification's End still shows the completion alert.
+        repeat(100) { if (shadowOf(notifications).getNotification(20260602) != null) return@repeat; Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
+        assertNotNull(shadowOf(notifications).getNotification(20260602))
         send("DISMISS_COMPLETION", null)
         assertNull(shadowOf(notifications).getNotification(20260602))
     }

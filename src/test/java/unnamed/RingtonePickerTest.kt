@@ -1,0 +1,27 @@
+package unnamed
+
+import android.media.RingtoneManager
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Me > Special apps > Focus settings: the rest reminder's ringtone is picked from the sounds RingtoneLoader finds. */
+@RunWith(RobolectricTestRunner::class)
+class RingtonePickerTest {
+    @Test
+    fun aRingtoneIsPickedAndSaved() {
+        val host = rootHost()
+        host.tap("Me")
+        host.tap("Special apps")
+        host.tap(Strings.get("offline_focus_settings_title"))
+        host.tap("Choose a ringtone")
+        waitFor(host, "the sounds listed") { "Default notification sound" in host.texts() }
+        host.tap("Default notification sound")
+        waitFor(host, "the ringtone saved") { "Ringtone set: Default notification sound" in host.texts() }
+        val saved = RuntimeEnvironment.getApplication().settingsDataStore.current.asMap().entries
+            .firstOrNull { it.key.name == FocusPreferenceKeys.offlineFocusRestReminderRingtoneUriKey.name }?.value
+        assertEquals(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION).toString(), saved)
+    }
+}

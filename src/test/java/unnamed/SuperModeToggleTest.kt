@@ -1,0 +1,43 @@
+package unnamed
+
+import com.mimetro.tinyvow.data.db.AppDatabase
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Me > Super mode: inside a session, the protection toggle runs superModeSettingsToggle (setting, event, snackbar). */
+@RunWith(RobolectricTestRunner::class)
+class SuperModeToggleTest {
+    private fun ComposeHostView.enter(label: String, value: String) {
+        assertTrue("no field $label in ${texts()}", type(label, value))
+        settle(this)
+    }
+
+    @Test
+    fun protectionIsTurnedOnAndTheEventLogged() {
+        val started = System.currentTimeMillis()
+        val host = rootHost()
+        host.tap("Me")
+        host.tap("Super mode")
+        host.enter("Password", "2468")
+        host.enter("Confirm password", "2468")
+        host.enter("Recovery question", "River?")
+        host.enter("Recovery answer", "Nile")
+        host.tap("Save password")
+        host.enter("Password", "2468")
+        host.tap("Enter super mode")
+        waitFor(host, "entered") { host.texts().contains("Super mode entered.") }
+
+        host.tap("Protection")
+        waitFor(host, "snackbar") { host.texts().contains("Super mode protection is on.") }
+        waitFor(host, "switch on") { host.findNode("Protection")?.checked == true }
+
+        val db = AppDatabase.getInstance(RuntimeEnvironment.getApplication()).sqlite
+        val rows = db.rawQuery("SELECT title_key, protection_enabled FROM protection_events WHERE event_type = ? AND occurred_at >= ?",
+            arrayOf("SUPER_MODE_ENABLED", started.toString())).use { c -> buildList { while (c.moveToNext()) add(c.getString(0) + "/" + c.getInt(1)) } }
+        assertEquals(listOf("protection_event_title_super_mode_enabled/1"), rows)
+    }
+}
