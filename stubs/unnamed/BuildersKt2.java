@@ -14,6 +14,11 @@ public final class BuildersKt2 {
         return UiModifiers.materialize(composer, modifier);
     }
 
+    /** TextButton(onClick, modifier, enabled, shape, content) with defaults (ComposeContentLambda case 0's dialog buttons). */
+    public static void showDialog(Action onClick, Object modifier, boolean enabled, Object shape, Object content, Object composer, int changed, int defaults) {
+        Material.button(onClick, modifier, Material.flag(enabled, defaults, 2, true), content, composer);
+    }
+
     public static ModifierChain composed(Object composer, Object modifier) {
         return UiModifiers.materialize(composer, modifier);
     }

@@ -6,6 +6,8 @@ public final class ComposeUiNode {
     public static final Companion Companion = new Companion();
     /** The Companion under the name the node-emitting code reads it by (ComposeUiNode.Constructor). */
     public static final Companion Constructor = Companion;
+    /** The Companion under the name ComposeContentLambda reads it by. */
+    public static final Companion INSTANCE = Companion;
 
     private ComposeUiNode() {
     }

@@ -8,6 +8,13 @@ public final class CoroutineScopes {
     private CoroutineScopes() {
     }
 
+    /** LazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior,
+     *  userScrollEnabled, content) under another name (Colors.lazyList is its twin). */
+    public static void Panel(Object modifier, Object state, Object contentPadding, Object arrangement, Object alignment, Object fling,
+            boolean userScrollEnabled, Object content, Object composer, int changed, int defaults) {
+        Colors.lazyList(modifier, state, contentPadding, arrangement, alignment, fling, userScrollEnabled, content, composer, changed, defaults);
+    }
+
     public static AppScope create(CoroutineContext context) {
         return new AppScope(context);
     }

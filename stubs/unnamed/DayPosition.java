@@ -7,7 +7,7 @@ import java.time.LocalDate;
 import java.time.YearMonth;
 import java.time.ZoneOffset;
 
-public final class DayPosition implements er0 {
+public final class DayPosition implements DayRecordStore {
     public final SnapshotMutableState selectedDateMillis;
     public final SnapshotMutableState displayedMonth;
     public final int displayMode;

@@ -7,6 +7,12 @@ public final class ExitIcons {
     public static final WhitePoint D50 = new WhitePoint(0.34567f, 0.35850f);
     public static final float[] D50_XYZ = D50.toXyz();
 
+    /** (ComposeContentLambda case 4) the date button's content: a ComposableSingletons lambda whose body is in no
+     *  file, so it throws saying so. */
+    public static final kotlin.jvm.functions.Function2<Object, Object, Object> DEFAULT = (composer, changed) -> {
+        throw new UnsupportedOperationException("ExitIcons.DEFAULT: the date button's content is in no file");
+    };
+
     private ExitIcons() {
     }
 

@@ -18,6 +18,12 @@ public final class ParcelUtil {
         Material.button(onClick, modifier, Material.flag(enabled, defaults, 2, true), content, composer);
     }
 
+    /** Button(onClick, modifier, enabled, shape, colors, border, content) under another name (ComposeContentLambda's). */
+    public static void ToggleSwitch(Action onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border,
+            Object content, Object composer, int changed, int defaults) {
+        Material.button(onClick, modifier, Material.flag(enabled, defaults, 2, true), content, composer);
+    }
+
     public static int beginObjectHeader(Parcel p, int id) {
         p.writeInt(0xFFFF0000 | id);
         p.writeInt(0);

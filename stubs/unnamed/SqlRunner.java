@@ -4,6 +4,15 @@
 package unnamed;
 
 public abstract class SqlRunner {
+    /** (ComposeContentLambda case 0) the two dialog buttons' contents: ComposableSingletons lambdas whose bodies are
+     *  in no file, so they throw saying so. */
+    public static final kotlin.jvm.functions.Function2<Object, Object, Object> PRIMARY = (composer, changed) -> {
+        throw new UnsupportedOperationException("SqlRunner.PRIMARY: the first dialog button's content is in no file");
+    };
+    public static final kotlin.jvm.functions.Function2<Object, Object, Object> SECONDARY = (composer, changed) -> {
+        throw new UnsupportedOperationException("SqlRunner.SECONDARY: the second dialog button's content is in no file");
+    };
+
     public abstract String getUpdateSql();
 
     public abstract void bind(SqliteStatement statement, Object entity);

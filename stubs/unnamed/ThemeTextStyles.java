@@ -1,7 +1,7 @@
 /* A stand-in for Material 3's Typography under another name (see Typography). */
 package unnamed;
 
-public class ThemeTextStyles extends ThemeTypography {
+public class ThemeTextStyles extends ThemeConfig {
     ThemeTextStyles() {
     }
 

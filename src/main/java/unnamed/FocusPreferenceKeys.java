@@ -2,6 +2,11 @@ package unnamed;
 
 /** Keys of the app's settings store that the settings updaters write (FocusComposeUtils extends it). */
 public abstract class FocusPreferenceKeys {
+    /** (ComposeContentLambda case 7, read as FocusComposeUtils.toggleContent) the button's content: a
+     *  ComposableSingletons lambda whose body is in no file, so it throws saying so. */
+    public static final kotlin.jvm.functions.Function2<Object, Object, Object> toggleContent = (composer, changed) -> {
+        throw new UnsupportedOperationException("FocusComposeUtils.toggleContent: the button's content is in no file");
+    };
     /** Compose's Spacer(modifier), in the (composer, modifier) order the home cards call it by. */
     public static void Spacer(Object composer, Object modifier) {
         Spacers.spacer(composer, modifier);

@@ -9,6 +9,12 @@ public final class PlanScreens {
     private PlanScreens() {
     }
 
+    /** (ComposeContentLambda's super mode window dialog) a label with two editable values and their setters:
+     *  its layout is in no file, so it throws saying so. */
+    static void ShowTwoFieldRow(String label, String first, String second, ActionCallback onFirst, ActionCallback onSecond, Composer composer, int changed) {
+        throw new UnsupportedOperationException("PlanScreens.ShowTwoFieldRow: the two-field row is in no file");
+    }
+
     /** A canvas (Compose foundation's Canvas(modifier, onDraw), as the progress chart calls it). */
     public static void a(Object modifier, ActionCallback onDraw, Object composer, int changed) {
         sl0.a(modifier, onDraw, composer, changed);

@@ -105,7 +105,7 @@ class HomeScreenTest {
         host.tap("Enter super mode")
         assertTrue(host.texts().contains("Super mode entered."))
         host.tap("Protection")
-        assertTrue(host.texts().contains("Super mode protection is on."))
+        waitFor(host, "protection") { host.texts().contains("Super mode protection is on.") }
         host.tapLast("Time window")
         host.type("Start", "22:00")
         host.type("End", "06:00")

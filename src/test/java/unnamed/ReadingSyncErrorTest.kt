@@ -18,7 +18,9 @@ class ReadingSyncErrorTest {
     @Test
     fun aSyncWithoutAKeyFailsAndKeepsTheLastSuccess() = runBlocking {
         TestAndroidKeyStore.install()
-        val repository = CalendarRepository(RuntimeEnvironment.getApplication())
+        val app = RuntimeEnvironment.getApplication()
+        Strings.load(app)
+        val repository = CalendarRepository(app)
         try {
             repository.clearKey()
             val before = repository.reading.getOrCreateSettings()

@@ -43,4 +43,14 @@ class StepCounterTest {
         assertEquals(1_250L, row.lastSensorSteps)
         assertEquals(1_250L - row.steps, row.sensorBaseSteps)
     }
+
+    @Test
+    fun aNewDayStartsFromTheLastReadingAndARestartAddsTheWholeCounter() = runBlocking {
+        val app = RuntimeEnvironment.getApplication()
+        val day = LocalDate.of(2031, 3, 2)
+        StepDays.record(app, 5_000L, day.minusDays(1), 1L)
+        assertEquals(300, StepDays.record(app, 5_300L, day, 2L).steps)
+        // The counter went back (the phone restarted): its whole value counts.
+        assertEquals(420, StepDays.record(app, 120L, day, 3L).steps)
+    }
 }

@@ -1,0 +1,29 @@
+package unnamed
+
+import com.mimetro.tinyvow.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Me > Permissions lists each permission's state and asks for a missing one through the first commit's requestPermission. */
+@RunWith(RobolectricTestRunner::class)
+class MePermissionsPageTest {
+    @Test
+    fun aMissingPermissionIsAskedForFromThePermissionsPage() {
+        MainActivity.contentFactory = null
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = activity.host
+        settle(host)
+        host.tap("Me")
+        host.tap("Permissions")
+        waitFor(host, "permissions") { "Battery optimization" in host.texts() }
+        assertTrue(host.texts().toString(), host.texts().containsAll(listOf("Usage access", "Accessibility", "Notifications", "Physical activity")))
+        host.tap("Open battery settings")
+        waitFor(host, "battery settings") { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS", shadowOf(activity).nextStartedActivity.action)
+    }
+}
