@@ -49,14 +49,13 @@ internal fun accountPage(c: Any?, state: HomeState, scope: CoroutineScope, conte
                 }
             }
             val onLogin: Function2<Any?, Any?, Any?> = { email, password ->
-                // The first commit's login task: it caches the profile, refreshes the purchases and
-                // shows its message; the page turns to the account as soon as the session is stored.
-                if (page.loading.value != true) scope.launch {
-                    val watch = launch { page.auth.session.first { it != null }; page.refresh() }
-                    @Suppress("UNCHECKED_CAST")
-                    AccountLoginTask(page.auth, email as String, password as String, page.loading as MutableState<Boolean>,
-                        UserRepository(context.applicationContext), PlayBillingGateway(context.applicationContext), page.messages)
-                    watch.cancel()
+                // The first commit's login callback (ComposeContentLambda 3) launches its login task: it caches
+                // the profile, refreshes the purchases and shows its message; the page turns to the account as
+                // soon as the session is stored.
+                if (page.loading.value != true) {
+                    scope.launch { page.auth.session.first { it != null }; page.refresh() }
+                    ComposeContentLambda.create(page.auth, scope, page.loading, ThemeSettings(context),
+                        PlayBillingGateway(context.applicationContext), page.messages).invoke(email, password)
                 }
                 Unit
             }
