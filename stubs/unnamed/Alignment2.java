@@ -13,7 +13,7 @@ public interface Alignment2 {
     BiasAlignment CENTER_START = BiasAlignment.CENTER_START, centerStart = CENTER_START;
     BiasAlignment centerEnd = BiasAlignment.CENTER_END;
 
-    /** READING-8: the vendor identifier SDK's client under the same name: the id of one type changed. */
+    /** the vendor identifier SDK's client under the same name: the id of one type changed. */
     static void onIdentifierChanged(int type) {
         IdentifierClient.changed(type);
     }

@@ -30,7 +30,7 @@ public final class AppIcons {
 
     private static VectorIcon ringSettings;
 
-    /** Icons.Outlined.DonutLarge: the ring settings row (HOME2-8: ScreenContentLambda case 0). */
+    /** Icons.Outlined.DonutLarge: the ring settings row (ScreenContentLambda case 0). */
     public static VectorIcon ringSettingsIcon() {
         if (ringSettings == null) ringSettings = new ImageVectorBuilder("Outlined.DonutLarge", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 0x20).build();
         return ringSettings;

@@ -6,7 +6,7 @@ public final class AwaitHelper {
     private AwaitHelper() {
     }
 
-    /** (SMALL-9) lerp(start, stop, fraction) on ints: start plus the rounded fraction of the way to stop. */
+    /** lerp(start, stop, fraction) on ints: start plus the rounded fraction of the way to stop. */
     public static int lerp(float fraction, int start, int stop) {
         return start + Math.round((stop - start) * fraction);
     }

@@ -1,4 +1,4 @@
-/* A stand-in for Compose foundation's box measure-policy factory under another invented name (FOCUS-8:
+/* A stand-in for Compose foundation's box measure-policy factory under another invented name (for
  * ContentLambda4). */
 package unnamed;
 
@@ -10,7 +10,7 @@ public final class BoxLayouts {
         return SimpleMeasurePolicy.box(alignment, propagateMinConstraints);
     }
 
-    /** The same box policy under ScreenContentLambda's name (HOME2-8). */
+    /** The same box policy under ScreenContentLambda's name. */
     public static SimpleMeasurePolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
         return SimpleMeasurePolicy.box(alignment, propagateMinConstraints);
     }

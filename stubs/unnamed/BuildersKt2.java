@@ -36,7 +36,7 @@ public final class BuildersKt2 {
         return PlanGridGesturesKt.findRange(models, range);
     }
 
-    /** (SMALL-9) Compose animation's tween(durationMillis, delayMillis, easing) with its defaults mask (bits 1, 2, 4:
+    /** Compose animation's tween(durationMillis, delayMillis, easing) with its defaults mask (bits 1, 2, 4:
      * 300 ms, no delay, FastOutSlowInEasing). */
     public static TweenSpec tween(int durationMillis, int delayMillis, EasingFunction easing, int defaults) {
         return new TweenSpec((defaults & 1) != 0 ? 300 : durationMillis, (defaults & 2) != 0 ? 0 : delayMillis, (defaults & 4) != 0 ? ly0.a : easing);
@@ -47,6 +47,6 @@ public final class BuildersKt2 {
         return new ArchiveFlow(DbCalls.createFlow(db, false, tableNames, block));
     }
 
-    /** (TASKS-9) Icons.AutoMirrored.Filled.OpenInNew, built on first use by its caller (the settings list). */
+    /** Icons.AutoMirrored.Filled.OpenInNew, built on first use by its caller (the settings list). */
     public static IconImage cachedOpenInNew;
 }

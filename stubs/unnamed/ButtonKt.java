@@ -29,7 +29,7 @@ public final class ButtonKt {
         Material.surface(modifier, content, RowScopeImpl.INSTANCE, composer);
     }
 
-    /** HOME-9: the points-trajectory icon the stats section header shows (a blank placeholder vector of that name). */
+    /** the points-trajectory icon the stats section header shows (a blank placeholder vector of that name). */
     public static IconImage trajectoryIcon() {
         return PlaceholderIcons.get("Filled.Trajectory");
     }

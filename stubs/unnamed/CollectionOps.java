@@ -35,12 +35,12 @@ public final class CollectionOps {
         return result;
     }
 
-    /** (COMMON-7, ActionRunner2) distinct(): the elements without repeats, in first-seen order. */
+    /** (ActionRunner2) distinct(): the elements without repeats, in first-seen order. */
     public static List distinctList(Iterable iterable) {
         return new ArrayList(new java.util.LinkedHashSet(toList(iterable)));
     }
 
-    /** (COMMON-7, ActionRunner2) toList(): a new list of the elements. */
+    /** (ActionRunner2) toList(): a new list of the elements. */
     public static List toList(Iterable iterable) {
         ArrayList out = new ArrayList();
         for (Object o : iterable) out.add(o);

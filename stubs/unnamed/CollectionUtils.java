@@ -76,7 +76,7 @@ public final class CollectionUtils {
         return CollectionsKt.contains(items, element);
     }
 
-    /** (FOCUS-8) Iterable.windowed(size, step, partialWindows). */
+    /** Iterable.windowed(size, step, partialWindows). */
     public static ArrayList windowed(Iterable items, int size, int step, boolean partialWindows) {
         List all = new ArrayList();
         for (Object item : items) all.add(item);

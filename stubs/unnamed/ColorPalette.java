@@ -3,7 +3,7 @@
 package unnamed;
 
 public class ColorPalette extends AppColors implements kotlin.jvm.functions.Function2 {
-    /** HOME-9: the same name is the weekly trajectory card's chart content (kind 9, ScreenContentLambda3 kind 8). */
+    /** the same name is the weekly trajectory card's chart content (kind 9, ScreenContentLambda3 kind 8). */
     public final int kind;
 
     public ColorPalette(StatsColors colors, StatsWeekly weekly, TrajectoryData data, int kind) {

@@ -14,7 +14,7 @@ public final class ComposeGlue {
         Composer.endThree(composer, first, second, third);
     }
 
-    /** Kotlin's string template concatenation (HOME2-8). */
+    /** Kotlin's string template concatenation. */
     public static String concat(String a, String b, String c, String d) {
         return a + b + c + d;
     }

@@ -55,35 +55,35 @@ public final class ComposeHelpers {
         return Sizes.pack(x, y);
     }
 
-    /** (REWARDS-7) A section title (title, modifier, subtitle, action label, action). */
+    /** A section title (title, modifier, subtitle, action label, action). */
     public static void sectionTitle(String title, Object modifier, Object subtitle, Object actionLabel, Object action, Object composer,
             int changed, int defaults) {
         TextComposables.Text(title, modifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
     }
 
-    /** (FOCUS-8) Sets the node's modifier, opens the replaceable group under key and iterates the items. */
+    /** Sets the node's modifier, opens the replaceable group under key and iterates the items. */
     public static java.util.Iterator setModifierAndIterate(Object composer, Object modifier, Object setter, int key, java.util.List items) {
         Setter.set(composer, setter, modifier);
         ((Composer) composer).startReplaceableGroup(key);
         return items.iterator();
     }
 
-    /** (FOCUS-8) A three-part string template. */
+    /** A three-part string template. */
     public static String join3(String a, String b, String c) {
         return a + b + c;
     }
 
-    /** (REST-8) A label over its value, in a column taking modifier (TextRowContent kind 0; UiFunctions.StatCell draws it). */
+    /** A label over its value, in a column taking modifier (TextRowContent kind 0; UiFunctions.StatCell draws it). */
     public static void labeledText(String label, String value, Object modifier, Object composer, int changed) {
         UiFunctions.StatCell(label, value, modifier, composer, changed);
     }
 
-    /** (REST-8) A text with its caption under it (TextRowContent kind 1). */
+    /** A text with its caption under it (TextRowContent kind 1). */
     public static void captionedText(String text, String caption, Object modifier, Object composer, int changed) {
         twoTexts("Column", text, null, caption, modifier, composer);
     }
 
-    /** (REST-8) A bold title over its text (TextRowContent kind 2). */
+    /** A bold title over its text (TextRowContent kind 2). */
     public static void titledText(String title, String text, Object modifier, Object composer, int changed) {
         twoTexts("Column", title, FontWeight.SEMI_BOLD, text, modifier, composer);
     }

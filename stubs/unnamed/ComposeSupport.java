@@ -6,7 +6,7 @@ public final class ComposeSupport {
     private ComposeSupport() {
     }
 
-    /** READING-8: throwIllegalArgumentException(message) (a failed require). */
+    /** throwIllegalArgumentException(message) (a failed require). */
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }
@@ -62,7 +62,7 @@ public final class ComposeSupport {
         return prefix + value + suffix;
     }
 
-    /** (REWARDS-7) The store dialogs' titles and the import-photo tile's icon (composable singletons). */
+    /** The store dialogs' titles and the import-photo tile's icon (composable singletons). */
     public static final q80 deleteDialogTitle = ComposableLambdas.instance(-1077316034, false,
             (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> titleText(Strings.get("redeem_delete_title"), c));
     public static final q80 purchaseDialogTitle = ComposableLambdas.instance(-1077316035, false,
@@ -82,7 +82,7 @@ public final class ComposeSupport {
 
     private static ImageVector defaultAppIcon;
 
-    /** (FOCUS-8) Icons.Filled.Android, an app without a loaded icon: a blank placeholder image of that name. */
+    /** Icons.Filled.Android, an app without a loaded icon: a blank placeholder image of that name. */
     public static ImageVector defaultAppIcon() {
         if (defaultAppIcon == null) defaultAppIcon = new ImageVectorBuilder("Filled.Android", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 0x20).build();
         return defaultAppIcon;

@@ -42,7 +42,7 @@ public final class ComposeUiNodeSetter {
 
     /** CompositionLocal provides: local given value. */
     public static ProvidedValue provides(Object local, Object value) {
-        // READING-8: the first commit's caller (LabeledIconContent) passes (value, local).
+        // the first commit's caller (LabeledIconContent) passes (value, local).
         if (!(local instanceof CompositionLocal) && value instanceof CompositionLocal) {
             return new ProvidedValue(value, local);
         }

@@ -89,12 +89,12 @@ public class ComposeUtils {
         android.util.Log.i(tag, message);
     }
 
-    /** (REWARDS-7) Modifier.then(a semantics element). */
+    /** Modifier.then(a semantics element). */
     public static ModifierChain thenSemantics(Object modifier, Object element) {
         return ModifierList.concat(modifier, element);
     }
 
-    /** (REWARDS-7) materializeModifier(composer, modifier) */
+    /** materializeModifier(composer, modifier) */
     /** Spacer(modifier): an empty leaf of the modifier's size. */
     public static void FullScreenContainer(Object composer, Object modifier) {
         Material.spacer(modifier, composer);
@@ -104,7 +104,7 @@ public class ComposeUtils {
         return ComposeSupport.materialize(composer, modifier);
     }
 
-    /** (REWARDS-7) An image loaded from a URL (model, modifier, contentDescription, size, placeholder): an icon node keeping the URL. */
+    /** An image loaded from a URL (model, modifier, contentDescription, size, placeholder): an icon node keeping the URL. */
     public static void networkImage(Object url, Object modifier, Object contentDescription, float size, Object placeholder, Object composer,
             int changed, int defaults) {
         Material.icon(url, contentDescription == null ? null : contentDescription.toString(), modifier, composer);
@@ -112,7 +112,7 @@ public class ComposeUtils {
 
     private static IconImage mediaIcon;
 
-    /** (TASKS-9) Icons.Filled.PlayCircle (the settings list's media apps row): a blank placeholder vector of that name. */
+    /** Icons.Filled.PlayCircle (the settings list's media apps row): a blank placeholder vector of that name. */
     public static IconImage mediaIcon() {
         if (mediaIcon == null) mediaIcon = new ImageVectorBuilder("Filled.PlayCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 0x20).build();
         return mediaIcon;

@@ -542,7 +542,7 @@ public abstract class Composer extends la0 {
         return compoundKeyHash;
     }
 
-    /** (SMALL-9) currentCompositeKeyHash under its property name. */
+    /** currentCompositeKeyHash under its property name. */
     public int getCurrentCompositeKeyHash() {
         return getCompoundKeyHash();
     }

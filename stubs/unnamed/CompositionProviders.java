@@ -14,6 +14,6 @@ public final class CompositionProviders {
         c.endProviders();
     }
 
-    /** (TASKS-9) The skeleton surface's content under the account center's name for it (ComposableLambdas.surfaceContent). */
+    /** The skeleton surface's content under the account center's name for it (ComposableLambdas.surfaceContent). */
     public static final kotlin.jvm.functions.Function2<Object, Object, Object> surfaceContent = ComposableLambdas.surfaceContent;
 }

@@ -24,7 +24,7 @@ public abstract class ControllerBase {
         return ComposeStates.updateChangedFlags(flags);
     }
 
-    // (FOCUS-7) The plan grid cell's button labels (ComposeBlockLambda kind 1).
+    // The plan grid cell's button labels (ComposeBlockLambda kind 1).
     public static final Object planButtonContent = Material.textSlot(Strings.get("plan_grid_edit_plan"));
     public static final Object trackButtonContent = Material.textSlot(Strings.get("plan_grid_open_track"));
 }

@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class DecayModel implements MutationPolicy {
-    /** (REST-8) The same name stands for the snapshot mutation policy: structuralEqualityPolicy (SnapStateHolder's). */
+    /** The same name stands for the snapshot mutation policy: structuralEqualityPolicy (SnapStateHolder's). */
     public static final DecayModel DEFAULT_DECAY = new DecayModel(0);
 
     public final int kind;

@@ -9,6 +9,6 @@ interface Density : DensityScope {
 
     fun h0(f: Float): Float = toDpFloat(f)
 
-    /** HOME-9: a TextUnit (sp) to px. */
+    /** a TextUnit (sp) to px. */
     fun h0(sp: Long): Float = toDpFloatFromLong(sp)
 }

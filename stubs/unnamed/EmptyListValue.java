@@ -18,7 +18,7 @@ public final class EmptyListValue extends java.util.AbstractList implements java
         return ((AppInfo) a).label.compareToIgnoreCase(((AppInfo) b).label);
     }
 
-    /** (COMMON-7) The shared empty list itself (CommonUtils declares it as this class). */
+    /** The shared empty list itself (CommonUtils declares it as this class). */
     public static final EmptyListValue INSTANCE = new EmptyListValue(-1);
 
     @Override

@@ -1,4 +1,4 @@
-/* A stand-in for a merged helper class under an invented name: number helpers (FOCUS-8: the points text of
+/* A stand-in for a merged helper class under an invented name: number helpers (the points text of
  * ContentLambda4; others may add theirs). */
 package unnamed;
 
@@ -6,7 +6,7 @@ public final class FloatUtils {
     private FloatUtils() {
     }
 
-    /** (SMALL-9) Float.roundToInt(): the nearest int, halves up; NaN cannot be rounded. */
+    /** Float.roundToInt(): the nearest int, halves up; NaN cannot be rounded. */
     public static int roundToInt(float value) {
         if (Float.isNaN(value)) throw new IllegalArgumentException("Cannot round NaN value.");
         return Math.round(value);

@@ -33,7 +33,7 @@ public final class IconComposable {
         return java.util.Objects.equals(a, b);
     }
 
-    /** (TASKS-9) A loading placeholder (the account center while the account loads): its title over its description. */
+    /** A loading placeholder (the account center while the account loads): its title over its description. */
     public static void LoadingState(String title, String description, Object icon, Object action, Object modifier, Composer composer,
             int changed, int defaults) {
         FocusUi.text(title, composer);

@@ -10,14 +10,14 @@ public final class IconComposables {
         Material.icon(image, contentDescription, modifier, composer);
     }
 
-    /** Icon(imageVector, contentDescription, modifier, tint) under a shortened name (FOCUS-7: ComposeContentLambda2). */
+    /** Icon(imageVector, contentDescription, modifier, tint) under a shortened name (ComposeContentLambda2). */
     public static void a(Object image, String contentDescription, Object modifier, long tint, Object composer, int changed, int defaults) {
         Icon(image, contentDescription, modifier, tint, composer, changed, defaults);
     }
 
     private static ImageVector ready;
 
-    /** (FOCUS-8) The ready status icon (Icons.Filled.CheckCircle): a blank placeholder image of that name. */
+    /** The ready status icon (Icons.Filled.CheckCircle): a blank placeholder image of that name. */
     public static ImageVector readyIcon() {
         if (ready == null) ready = new ImageVectorBuilder("Filled.CheckCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 0x20).build();
         return ready;

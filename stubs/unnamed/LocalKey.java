@@ -6,7 +6,7 @@ public interface LocalKey {
     /** The value read where nothing is provided. */
     Object defaultValue();
 
-    /** (COMMON-7) updatedStateOf: what a map keeps for value given where the key had previous (the given value). */
+    /** updatedStateOf: what a map keeps for value given where the key had previous (the given value). */
     default Object provided(ProvidedLocalValue value, ProviderValue previous) {
         return value.value;
     }

@@ -3,7 +3,7 @@ package unnamed;
 
 public interface Modifier7 extends hq2 {
     /**
-     * (SMALL-9) The same name types the stats pie chart's mode (StatsLabelFunction reads its ordinal): an enum
+     * The same name types the stats pie chart's mode (StatsLabelFunction reads its ordinal): an enum
      * implementing this answers with its own ordinal; a modifier has none.
      */
     default int ordinal() {

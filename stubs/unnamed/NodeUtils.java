@@ -23,7 +23,7 @@ public final class NodeUtils {
         Material.button(onClick, modifier, Material.flag(enabled, defaults, 2, true), content, composer);
     }
 
-    /** (FOCUS-8) Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content) of a tile, with
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content) of a tile, with
      * defaults (bit 2: enabled). */
     public static void TileButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, Object contentPadding, Object content, Object composer, int changed, int defaults) {

@@ -110,13 +110,13 @@ public final class ObjectsUtil {
         return ModifierList.concat(modifier, other);
     }
 
-    /** (REST-8) LocalDensity as the composer provides it. */
+    /** LocalDensity as the composer provides it. */
     public static DensityInfo localDensity(Object composer) {
         return (DensityInfo) ((Composer) composer).consume(UiLocals.LOCAL_DENSITY);
     }
 
     /**
-     * (REST-8) A layout-only modifier resolved with the local density (TextLabelContent's section): it changes only
+     * A layout-only modifier resolved with the local density (TextLabelContent's section): it changes only
      * how the node is measured, which is the renderer's part, so the chain stays as it is.
      */
     public static ModifierChain withDensity(ModifierChain modifier, DensityInfo density) {

@@ -12,7 +12,7 @@ public final class ParcelUtil {
     private ParcelUtil() {
     }
 
-    /** (READING-7) Button(onClick, modifier, enabled, shape, colors, border, content) with defaults (bit 2 enabled). */
+    /** Button(onClick, modifier, enabled, shape, colors, border, content) with defaults (bit 2 enabled). */
     public static void ContentButton(Action onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border,
             ComposableContent content, la0 composer, int changed, int defaults) {
         Material.button(onClick, modifier, Material.flag(enabled, defaults, 2, true), content, composer);
@@ -89,17 +89,17 @@ public final class ParcelUtil {
             throw new IllegalArgumentException("Overread allowed size end=" + end);
         }
     }
-    /** (COMMON-7) LaunchedEffect(key) { block } as CommonUtils calls it. */
+    /** LaunchedEffect(key) { block } as CommonUtils calls it. */
     public static void runEffect(Object composer, Object block, Object key) {
         Effects.launchedEffect(composer, block, key);
     }
 
-    /** (COMMON-7) LaunchedEffect(*keys) { block }. */
+    /** LaunchedEffect(*keys) { block }. */
     public static void runEffectWithKeys(Object[] keys, Object block, Object composer) {
         Effects.launchedEffect(composer, block, keys);
     }
 
-    /** (COMMON-7) DisposableEffect(key) { effect }. */
+    /** DisposableEffect(key) { effect }. */
     public static void disposableEffect(Object key, Object effect, Object composer) {
         Effects.disposableEffect(key, effect, composer);
     }

@@ -15,7 +15,7 @@ public final class RangeUtils {
         return (T) kotlin.ranges.RangesKt.coerceIn((Comparable) value, (Comparable) min, (Comparable) max);
     }
 
-    /** (FOCUS-8) IntProgression.step(step) (kotlin's `range step n`). */
+    /** IntProgression.step(step) (kotlin's `range step n`). */
     public static IntSpan step(IntSpan range, int step) {
         if (step <= 0) throw new IllegalArgumentException("Step must be positive, was: " + step + ".");
         return new IntSpan(range.first, range.last, range.step > 0 ? step : -step);

@@ -5,7 +5,7 @@ public final class RequestBuilder {
     private RequestBuilder() {
     }
 
-    /** (SMALL-9) materializeModifier(composer, modifier) under this name too. */
+    /** materializeModifier(composer, modifier) under this name too. */
     public static ModifierChain materialize(Object composer, Object modifier) {
         return UiModifiers.materialize(composer, modifier);
     }

@@ -10,7 +10,7 @@ public final class ResultUtils2 {
         return ComposableLambdas.rememberComposableLambda(key, block, composer);
     }
 
-    /** (FOCUS-8) ContentLambda4 kind 5: an archive group's card (its body is not in the first commit). */
+    /** ContentLambda4 kind 5: an archive group's card (its body is not in the first commit). */
     public static void ArchiveGroupCard(DailyGroupArchiveRecord record, java.util.List list, Object composer, int changed) {
         throw ContentLambda4Types.missing("ArchiveGroupCard", 5);
     }

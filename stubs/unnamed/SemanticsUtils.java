@@ -1,4 +1,4 @@
-/* A stand-in for Compose UI's Modifier.semantics under another invented name (FOCUS-8: ContentLambda4). */
+/* A stand-in for Compose UI's Modifier.semantics under another invented name (ContentLambda4). */
 package unnamed;
 
 public final class SemanticsUtils {

@@ -10,7 +10,7 @@ public final class Setter {
         Composer.set(composer, setter, value);
     }
 
-    /** (FOCUS-8) ContentLambda4 kind 11: the pending selection's overlay (its body is not in the first commit). */
+    /** ContentLambda4 kind 11: the pending selection's overlay (its body is not in the first commit). */
     public static void PendingOverlay(int changed, Object composer) {
         throw ContentLambda4Types.missing("PendingOverlay", 11);
     }

@@ -19,13 +19,13 @@ public final class SharedComposables {
         });
     }
 
-    /** (FOCUS-8) Image(drawable, contentDescription, modifier): an image node with its description. */
+    /** Image(drawable, contentDescription, modifier): an image node with its description. */
     public static void DrawableImage(android.graphics.drawable.Drawable drawable, String contentDescription, Object modifier, Object composer,
             int changed, int defaults) {
         Material.icon(drawable, contentDescription, modifier, composer);
     }
 
-    /** (FOCUS-8) ContentLambda4 kinds 14 and 17: content whose body is not in the first commit. */
+    /** ContentLambda4 kinds 14 and 17: content whose body is not in the first commit. */
     public static final q80 cardContent = ComposableLambdas.instance(-1077316102, false,
             (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
                 throw ContentLambda4Types.missing("cardContent", 14);

@@ -7,7 +7,7 @@ public final class SizeUtils {
     private SizeUtils() {
     }
 
-    /** READING-8: (also under this name) Constraints.maxWidth, the width an intrinsic height is asked for. */
+    /** (also under this name) Constraints.maxWidth, the width an intrinsic height is asked for. */
     public static int heightOf(long constraints) {
         return yh3.maxWidth(constraints);
     }

@@ -47,13 +47,13 @@ public abstract class SqlRunner {
         return total;
     }
 
-    // (FOCUS-7) The plan grid cell's times (ComposeBlockLambda kind 1).
+    // The plan grid cell's times (ComposeBlockLambda kind 1).
     /** "HH:mm" of an instant in the zone. */
     public static String formatTime(long millis, java.time.ZoneId zone) {
         return java.time.Instant.ofEpochMilli(millis).atZone(zone).toLocalTime().format(java.time.format.DateTimeFormatter.ofPattern("HH:mm"));
     }
 
-    /** (SMALL-9) The stats legend's daily average in a time mode: a time amount (millis), as formatDuration gives it. */
+    /** The stats legend's daily average in a time mode: a time amount (millis), as formatDuration gives it. */
     public static String formatTime(long millis) {
         return formatDuration(millis);
     }

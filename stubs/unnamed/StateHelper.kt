@@ -15,7 +15,7 @@ object StateHelper {
         connection.execSQL(sql)
     }
 
-    // (READING-7) Compose pieces the special-app key section (SpecialAppKeyContent) calls.
+    // Compose pieces the special-app key section (SpecialAppKeyContent) calls.
     /** A label over its value (the saved key). */
     @JvmStatic
     fun text(label: String, value: String, composer: la0, changed: Int) {
@@ -43,17 +43,17 @@ object StateHelper {
         }
     }
 
-    /** (REST-8) A label and its value side by side, in a row taking modifier (TextRowContent's other kinds). */
+    /** A label and its value side by side, in a row taking modifier (TextRowContent's other kinds). */
     @JvmStatic
     fun infoText(label: String, value: String, modifier: Any?, composer: Any?, changed: Int) {
         ComposeHelpers.twoTexts("Row", label, null, value, modifier, composer)
     }
 
-    /** (REST-8) A labelled section: the label as a headline over the content (TextLabelContent's last kind). */
+    /** A labelled section: the label as a headline over the content (TextLabelContent's last kind). */
     @JvmStatic
     fun headline(label: String, content: Any?, composer: Any?, changed: Int) = TextComposables.body(label, content, composer, changed)
 
-    // (FOCUS-7) The plan save button's label (ComposeBlockLambda kind 0).
+    // The plan save button's label (ComposeBlockLambda kind 0).
     @JvmField
     val buttonContent: Any? = Material.textSlot(Strings.get("group_save"))
 }

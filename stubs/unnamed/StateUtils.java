@@ -14,7 +14,7 @@ public final class StateUtils {
     public static SnapshotMutableState createState(Object value) {
         return ComposeStates.mutableStateOf(value);
     }
-    /** (COMMON-7) Room's createFlow(db, tables, callable) as CommonUtils names it. */
+    /** Room's createFlow(db, tables, callable) as CommonUtils names it. */
     public static QueryFlow observeTables(Object db, String[] tableNames, Object callable) {
         return new QueryFlow(DbCalls.createFlow((Database) db, false, tableNames, callable));
     }

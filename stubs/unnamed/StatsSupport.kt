@@ -50,14 +50,14 @@ open class StatsSupport {
         }
     }
 
-    // READING-8: the same name is also a sync key policy (EmptyValueThrower is the one with no key): a
+    // the same name is also a sync key policy (EmptyValueThrower is the one with no key): a
     // subclass gives an entity's key and whether the stored copy is up to date.
     open fun getEntityKey(entity: SyncEntity): Any? = throw IllegalStateException("not a sync key policy")
 
     open fun isUpToDate(entity: SyncEntity): Boolean = throw IllegalStateException("not a sync key policy")
 
 companion object {
-    /** (SMALL-9) The stats pie chart's legend entry (StatsLabelFunction): the metric's label over its value. */
+    /** The stats pie chart's legend entry (StatsLabelFunction): the metric's label over its value. */
     @JvmStatic
     fun ChartLegend(metric: FocusMetric, modifier: Any?, composer: Any?, changed: Int) =
         UiFunctions.StatCell(metric.label, metric.value, modifier, composer, changed)
@@ -98,7 +98,7 @@ companion object {
         }
     }
 
-    /** (PLANS-9) StatsComposable2 kinds 2 and 3: a stats block and header; their bodies are in no file. */
+    /** StatsComposable2 kinds 2 and 3: a stats block and header; their bodies are in no file. */
     @JvmStatic
     fun block(block: Any?, selected: Boolean, composer: UiComposer, changed: Int): Unit =
         throw UnsupportedOperationException("StatsSupport.block: its body is not in the first commit")
@@ -117,7 +117,7 @@ companion object {
     @JvmStatic
     fun statTile(changed: Int, color: Long, composer: la0, label: String, value: String) = StatsCardKt.statTile(changed, color, composer, label, value)
 
-    /** (REST-8) The stats rows under the names SyncTaskAction (their restart lambda) calls: StatsComposables draws them. */
+    /** The stats rows under the names SyncTaskAction (their restart lambda) calls: StatsComposables draws them. */
     @JvmStatic
     fun DualLabelRow(changed: Int, color: Long, composer: la0, label: String, value: String) =
         StatsComposables.DualLabelRow(changed, color, composer, label, value)
@@ -126,7 +126,7 @@ companion object {
     fun LabelValueRow(changed: Int, color: Long, composer: la0, label: String, value: String) =
         StatsComposables.LabelValueRow(changed, color, composer, label, value)
 
-    /** (HOME-9) The weekly card's day selector and a day's detail (StatsWidgets draws them). */
+    /** The weekly card's day selector and a day's detail (StatsWidgets draws them). */
     @JvmStatic
     fun WeekSelector(days: java.util.ArrayList<*>, selected: Int?, onSelect: Function1<Any?, Any?>, composer: la0, changed: Int) =
         StatsWidgets.weekSelector(days, selected, onSelect, composer)

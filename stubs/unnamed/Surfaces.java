@@ -1,4 +1,4 @@
-/* A stand-in for Material 3's Card/Surface under an invented name (FOCUS-8: ContentLambda4's tinted card; others
+/* A stand-in for Material 3's Card/Surface under an invented name (ContentLambda4's tinted card; others
  * may add their forms). */
 package unnamed;
 
@@ -12,7 +12,7 @@ public final class Surfaces {
         Material.surface(modifier, content, null, composer);
     }
 
-    /** Material 3's Surface (HOME2-8: ScreenContentLambda's period badge): a container node the content runs in. */
+    /** Material 3's Surface (ScreenContentLambda's period badge): a container node the content runs in. */
     public static void surface(Object modifier, Object shape, long color, long contentColor, float tonalElevation, float shadowElevation,
             Object border, Object content, Object composer, int changed, int defaults) {
         Material.surface(modifier, content, null, composer);

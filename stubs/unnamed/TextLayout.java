@@ -7,7 +7,7 @@ public class TextLayout {
     public final Layout layout;
     public final float width;
 
-    /** (COMMON-7) The laid-out input: input.text.value is the text (TextLayoutInput.text, an AnnotatedString). */
+    /** The laid-out input: input.text.value is the text (TextLayoutInput.text, an AnnotatedString). */
     public final Input input;
 
     public TextLayout(Layout layout) {
@@ -32,12 +32,12 @@ public class TextLayout {
         }
     }
 
-    /** (COMMON-7) getLineForOffset. */
+    /** getLineForOffset. */
     public int lineOf(int offset) {
         return layout.getLineForOffset(offset);
     }
 
-    /** (COMMON-7) getWordBoundary: the word around offset, packed (start high, end low). */
+    /** getWordBoundary: the word around offset, packed (start high, end low). */
     public long wordBoundary(int offset) {
         String text = input.text.value;
         java.text.BreakIterator it = java.text.BreakIterator.getWordInstance();
@@ -48,7 +48,7 @@ public class TextLayout {
         return RangePacking.pack(Math.max(start, 0), end == java.text.BreakIterator.DONE ? text.length() : end);
     }
 
-    /** (COMMON-7) getBidiRunDirection at offset. */
+    /** getBidiRunDirection at offset. */
     public Affinity affinityAt(int offset) {
         int length = input.text.value.length();
         if (length == 0) return Affinity.Ltr;

@@ -10,12 +10,12 @@ public final class ThemeSupport {
         return ComposableLambdas.rememberComposableLambda(key, block, composer);
     }
 
-    /** MaterialTheme.colorScheme: the color scheme the composition provides (HOME2-8). */
+    /** MaterialTheme.colorScheme: the color scheme the composition provides. */
     public static AppColors colorScheme(UiComposer composer) {
         return (AppColors) composer.consume(UiLocals.COLOR_SCHEME);
     }
 
-    /** MaterialTheme.typography: the text styles the composition provides (HOME2-8). */
+    /** MaterialTheme.typography: the text styles the composition provides. */
     public static AppTypography typography(UiComposer composer) {
         return (AppTypography) composer.consume(TypographyLocals.LOCAL);
     }

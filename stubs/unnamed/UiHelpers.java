@@ -81,7 +81,7 @@ public final class UiHelpers {
         }, composer);
     }
 
-    /** (REWARDS-7) rememberLauncherForActivityResult(contract, onResult): the launcher, remembered. */
+    /** rememberLauncherForActivityResult(contract, onResult): the launcher, remembered. */
     public static Launcher rememberLauncher(ContentContract contract, Object onResult, Object composer, int changed) {
         Composer c = (Composer) composer;
         Object v = c.rememberedValue();

@@ -18,12 +18,12 @@ public final class UiUtils {
         return UiModifiers.rememberScroll(composer);
     }
 
-    /** (FOCUS-8) ContentLambda4 kind 6: a preview range row (its body is not in the first commit). */
+    /** ContentLambda4 kind 6: a preview range row (its body is not in the first commit). */
     public static void PreviewRangeRow(Object config, Object callback, Object composer, int changed) {
         throw ContentLambda4Types.missing("PreviewRangeRow", 6);
     }
 
-    /** (FOCUS-8) Card(modifier, colors) { content }: a container node the content runs in. */
+    /** Card(modifier, colors) { content }: a container node the content runs in. */
     public static void CardContainer(Object modifier, Object colors, Object content, Object composer, int changed) {
         Material.surface(modifier, content, null, composer);
     }

@@ -143,7 +143,7 @@ class lg(mask: Int, @JvmField val a: String, @JvmField val b: Any?) {
 /** Compose's TextFieldValue: text, selection (a packed TextRange) and composition. */
 class EditState(@JvmField val text: lg, @JvmField val selection: Long, @JvmField val composition: en4?) {
     companion object {
-        /** (SMALL-9) Read by NullableValueMapper (its saver's restore step) and left unused there. */
+        /** Read by NullableValueMapper (its saver's restore step) and left unused there. */
         @JvmField
         val mode: Int = 0
     }

@@ -36,7 +36,7 @@ public final class a75 {
         return kotlin.io.ByteStreamsKt.copyTo(input, output, 8192);
     }
 
-    // (FOCUS-7) Button labels ComposeBlockLambda hands to buttons (kinds 2, 3).
+    // Button labels ComposeBlockLambda hands to buttons (kinds 2, 3).
     public static final Object e = Material.textSlot(Strings.get("super_mode_disable_action"));
     public static final Object m = Material.textSlot(Strings.get("startup_reliability_open_settings"));
 }

@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class ca5 {
-    /** (PLANS-9) Collection.indices: its iterator is the shortened IntProgressionIterator (a02). */
+    /** Collection.indices: its iterator is the shortened IntProgressionIterator (a02). */
     public static Indices K(java.util.List list) {
         return new Indices(list.size());
     }

@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.TreeMap;
 
 public final class d32 {
-    /** (PLANS-9) a colour's value as the draw calls take it (Color(value)). */
+    /** a colour's value as the draw calls take it (Color(value)). */
     public static long w0(long color) {
         return color;
     }
@@ -90,7 +90,7 @@ public final class d32 {
     }
 
     /**
-     * (REST-8) The same name is the app's heatmap card (WeightedRow kind 0 restarts it): title, colour, day cells,
+     * The same name is the app's heatmap card (WeightedRow kind 0 restarts it): title, colour, day cells,
      * describe (cell -> text) and the pair of colours; TableInfoReader.heatmapChart draws it.
      */
     public static void v(String title, long color, ArrayList cells, kotlin.jvm.functions.Function1 describe, h63 colours,

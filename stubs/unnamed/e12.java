@@ -47,7 +47,7 @@ public final class e12 {
         return value.replace("\"", "");
     }
 
-    /** HOME-9: the app-focus icon the stats section header shows (a blank placeholder vector of that name). */
+    /** the app-focus icon the stats section header shows (a blank placeholder vector of that name). */
     public static IconImage D() {
         return PlaceholderIcons.get("Filled.AppFocus");
     }

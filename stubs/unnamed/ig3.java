@@ -11,7 +11,7 @@ public final class ig3 {
         Material.progress(modifier, value instanceof Number ? ((Number) value).floatValue() : Float.NaN, composer);
     }
 
-    /** HOME-9: the indeterminate form (modifier, color, trackColor, strokeCap, gapSize). */
+    /** the indeterminate form (modifier, color, trackColor, strokeCap, gapSize). */
     public static void c(Object modifier, long color, long trackColor, int strokeCap, float gapSize, Object composer, int changed) {
         Material.progress(modifier, Float.NaN, composer);
     }

@@ -9,7 +9,7 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 
 public final class jr0 {
-    /** (PLANS-9) Offset(x, y) packed */
+    /** Offset(x, y) packed */
     public static long c(float x, float y) {
         return Sizes.pack(x, y);
     }

@@ -12,7 +12,7 @@ public final class m85 {
     /** (also under this shortened name) ContinuationInterceptor.Key, the key of a context's dispatcher */
     public static final kotlin.coroutines.CoroutineContext.Key R = kotlin.coroutines.ContinuationInterceptor.Key;
 
-    /** READING-8: (also under this name) FlowRowOverflow.Clip, the overflow a flow row is laid out with. */
+    /** (also under this name) FlowRowOverflow.Clip, the overflow a flow row is laid out with. */
     public static final m85 a0 = new m85();
 
     private m85() {

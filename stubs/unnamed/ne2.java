@@ -57,7 +57,7 @@ public final class ne2 {
         return PlaceholderIcons.get("Filled.Add");
     }
 
-    /** (FOCUS-7) How long the plan items of a group run inside [start, end) (an open item runs to end). */
+    /** How long the plan items of a group run inside [start, end) (an open item runs to end). */
     public static long R(long start, long end, java.util.List group) {
         long total = 0L;
         for (Object each : group) {
@@ -69,7 +69,7 @@ public final class ne2 {
         return total;
     }
 
-    /** (REST-8) derivedStateOf(calculation): a state whose every read recomputes the calculation. */
+    /** derivedStateOf(calculation): a state whose every read recomputes the calculation. */
     public static wt0 w(cd1 calculation) {
         uu4 state = new uu4();
         state.a = calculation;

@@ -24,7 +24,7 @@ public final class s33 {
     }
 
     /** The message prefix + value + suffix (e.g. "invalid weight 1.0; must be greater than zero"). */
-    /** READING-8: FlowLayoutOverflow.addOverflowComposables for the overflow kind a flow row's content list is
+    /** FlowLayoutOverflow.addOverflowComposables for the overflow kind a flow row's content list is
      * built with (2: clip): clipping adds no indicator composable; no other kind is stood in for. */
     public static void A(int overflowKind) {
         if (overflowKind != 2) throw new IllegalStateException("flow overflow kind " + overflowKind);

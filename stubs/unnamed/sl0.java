@@ -10,7 +10,7 @@ public final class sl0 {
         UiEmit.leaf(composer, modifier, "Canvas", n -> n.value = onDraw);
     }
 
-    /** (PLANS-9) The plan grid's lane start and the cell under a position (ChartDrawAction): PlanScreens.columnTop and
+    /** The plan grid's lane start and the cell under a position (ChartDrawAction): PlanScreens.columnTop and
      * windowIndexAt under their shortened names, in the same argument order. */
     public static float g(float layoutStart, float cellHeight, float cellGap, float layoutSpacing, float layoutOffset, int idx) {
         return PlanScreens.columnTop(layoutStart, cellHeight, cellGap, layoutSpacing, layoutOffset, idx);

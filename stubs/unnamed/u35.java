@@ -6,13 +6,13 @@ public final class u35 {
     private u35() {
     }
 
-    /** READING-8: a measurable's RowColumnParentData (ScaleState), or null. */
+    /** a measurable's RowColumnParentData (ScaleState), or null. */
     public static ScaleState r(om2 measurable) {
         Object data = measurable.getParentData();
         return data instanceof ScaleState ? (ScaleState) data : null;
     }
 
-    /** READING-8: the weight in a RowColumnParentData (0 without one). */
+    /** the weight in a RowColumnParentData (0 without one). */
     public static float v(ScaleState data) {
         return data == null ? 0.0F : data.scale;
     }

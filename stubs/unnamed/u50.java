@@ -118,7 +118,7 @@ public final class u50 {
         return kotlin.collections.CollectionsKt.take(iterable, n);
     }
 
-    /** HOME-9: last(list) (NoSuchElementException when empty). */
+    /** last(list) (NoSuchElementException when empty). */
     public static Object J0(java.util.List list) {
         if (list.isEmpty()) throw new java.util.NoSuchElementException("List is empty.");
         return list.get(list.size() - 1);

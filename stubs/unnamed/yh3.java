@@ -5,7 +5,7 @@ public final class yh3 {
     private yh3() {
     }
 
-    /** READING-8: (also under this name) Constraints(minWidth, maxWidth, minHeight, maxHeight) packed in a long, 16 bits
+    /** (also under this name) Constraints(minWidth, maxWidth, minHeight, maxHeight) packed in a long, 16 bits
      * each from the low end (0xFFFF: Constraints.Infinity; larger sizes are clamped). */
     public static long a(int minWidth, int maxWidth, int minHeight, int maxHeight) {
         return field(minWidth) | field(maxWidth) << 16 | field(minHeight) << 32 | field(maxHeight) << 48;
@@ -31,23 +31,23 @@ public final class yh3 {
         return PlaceholderIcons.get("Filled.ChevronRight");
     }
 
-    /** HOME-9: Constraints(minWidth = 0, maxWidth, minHeight = 0, maxHeight) through its defaults mask (bits 0 and 2: the minimums). */
+    /** Constraints(minWidth = 0, maxWidth, minHeight = 0, maxHeight) through its defaults mask (bits 0 and 2: the minimums). */
     public static long b(int maxWidth, int maxHeight, int defaults) {
         return a(0, maxWidth, 0, maxHeight);
     }
 
-    /** HOME-9: the largest height constraints can hold beside a width of this size (16 bits each here: always the same). */
+    /** the largest height constraints can hold beside a width of this size (16 bits each here: always the same). */
     public static int i(int size) {
         return 0xFFFE;
     }
 
-    /** HOME-9: constrain(constraints, size): the IntSize (a50.c) with width and height held within the constraints. */
+    /** constrain(constraints, size): the IntSize (a50.c) with width and height held within the constraints. */
     public static long o(long constraints, long size) {
         int w = Math.max(oc0.j(constraints), Math.min(oc0.h(constraints), a50.width(size)));
         int h = Math.max(oc0.minHeight(constraints), Math.min(oc0.g(constraints), a50.height(size)));
         return a50.c(w, h);
     }
 
-    /** HOME-9: the text field's default text style (OutlinedTextField's textStyle default, as ScreenContentLambda3 passes it). */
+    /** the text field's default text style (OutlinedTextField's textStyle default, as ScreenContentLambda3 passes it). */
     public static final Object a_3 = TextStyle.DEFAULT;
 }

@@ -28,7 +28,7 @@ public final class AppButtons {
         });
     }
 
-    /** LabeledButton under the name the focus category list and the progress range buttons call (FOCUS-7). */
+    /** LabeledButton under the name the focus category list and the progress range buttons call. */
     public static void d(String label, Action onClick, Object modifier, boolean enabled, boolean loading, ButtonVariant variant, Object icon,
             Object composer, int changed, int defaults) {
         LabeledButton(label, onClick, modifier, enabled, loading, variant, icon, composer, changed, defaults);

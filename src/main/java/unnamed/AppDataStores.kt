@@ -85,7 +85,7 @@ class SettingsDataStore internal constructor(val app: Context) : DataStore<Prefe
 }
 
 /** The settings an updater of the app edits: MutablePreferences read and written by PrefKey. */
-/* (DISPATCH-3) also the preferences under their shortened name yr2, which the code's edit blocks cast them to. */
+/* also the preferences under their shortened name yr2, which the code's edit blocks cast them to. */
 private class MutableSettings(private val prefs: MutablePreferences) : yr2(prefs), SettingsStore2 {
     override fun get(key: PrefKey): Any? = prefs[key.key]
 

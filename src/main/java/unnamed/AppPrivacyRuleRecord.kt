@@ -42,7 +42,7 @@ interface AppFilter : PrivacyConfig {
     /** True while the package's rule blocks its data. */
     override fun isBlocked(packageName: String): Boolean = (entries[packageName] as? AppPrivacyRuleRecord)?.enabled == true
 
-    /** (TASKS-9) The packages whose rule blocks them (the settings list's privacy count). */
+    /** The packages whose rule blocks them (the settings list's privacy count). */
     override fun blockedApps(): List<String> = entries.keys.filter { isBlocked(it) }
 
     /** The time from which the package's data counts again: when blocking last stopped, else 0. */

@@ -65,5 +65,5 @@ public final class AppRepository {
         }
     }
 
-    // loadApps (READING-7): the first commit's AppUsageLoader, through the suspend extension in AppUsageParts.kt.
+    // loadApps: the first commit's AppUsageLoader, through the suspend extension in AppUsageParts.kt.
 }

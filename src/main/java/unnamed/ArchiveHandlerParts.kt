@@ -31,10 +31,10 @@ open class ScreenState(
     @JvmField val editing: Boolean = false,
     @JvmField val message: Any? = null,
 ) {
-    /** (FOCUS-8) ContentLambda4 kind 1, an event listener under the same name: the completion events it queues. */
+    /** ContentLambda4 kind 1, an event listener under the same name: the completion events it queues. */
     @JvmField val completions: MutableList<Any?> = ArrayList()
 
-    /** (FOCUS-8) ContentLambda4 kind 1: a logged error is handed on here (the handler's body is not in the first commit). */
+    /** ContentLambda4 kind 1: a logged error is handed on here (the handler's body is not in the first commit). */
     open fun onError(event: Any?): Unit = throw ContentLambda4Types.missing("ScreenState.onError", 1)
 
     companion object {

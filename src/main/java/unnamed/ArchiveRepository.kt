@@ -25,7 +25,7 @@ class ArchiveRepository @JvmOverloads constructor(context: Context, private val 
     /** The app database's connection, or the one given (tests). */
     private val db: SQLiteDatabase get() = sqlite ?: database.sqlite
 
-    /** (READING-8) The suspend body the first commit's frame DateRangeContinuation re-enters: it is in no file and
+    /** The suspend body the first commit's frame DateRangeContinuation re-enters: it is in no file and
      * nothing calls it, so it throws, naming the body. */
     fun markSpecialSourceDays(a: Any?, b: Any?, c: Any?, frame: kotlin.coroutines.Continuation<*>): Any? =
         throw UnsupportedOperationException("ArchiveRepository.markSpecialSourceDays: body in no file")

@@ -21,7 +21,7 @@ public final class ChannelConfig implements ThemeMode, kotlin.jvm.functions.Func
         this.kind = -1;
     }
 
-    /** HOME-9: the same name is the special app's usage-preference click (kind 0: reading first, 1: phone first). */
+    /** the same name is the special app's usage-preference click (kind 0: reading first, 1: phone first). */
     public final int kind;
 
     public ChannelConfig(int kind, kotlinx.coroutines.CoroutineScope scope, MutableState config, ReadingStatsRepository repository) {

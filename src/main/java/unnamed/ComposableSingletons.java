@@ -9,7 +9,7 @@ public final class ComposableSingletons {
     }
 
     /**
-     * (SMALL-9) The same name holds Compose UI's Constraints(maxWidth, maxHeight) through its defaults mask: no
+     * The same name holds Compose UI's Constraints(maxWidth, maxHeight) through its defaults mask: no
      * minimums; bit 2 leaves maxWidth and bit 8 maxHeight unbounded. Packed as yh3.a packs them.
      */
     public static long constraints(int maxWidth, int maxHeight, int defaults) {

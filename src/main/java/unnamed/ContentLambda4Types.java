@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The names ContentLambda4 uses that are in no other file (FOCUS-8). Only its kind 8 (the session status badge of
+ * The names ContentLambda4 uses that are in no other file. Only its kind 8 (the session status badge of
  * ComposeBlockLambda) has a caller in the first commit. The other kinds' types carry just the members ContentLambda4
  * reads; the bodies of the composables and lambdas they hand on are in no file and no caller settles them, so those
  * throw, naming the kind.

@@ -17,7 +17,7 @@ public final class ContentSupport {
         throw new UnsupportedOperationException("ContentSupport.screen: its body is not in the first commit");
     }
 
-    /** (PLANS-9) StatsComposable2 kind 0's toggle row (selected, modifier): its body is in no file. */
+    /** StatsComposable2 kind 0's toggle row (selected, modifier): its body is in no file. */
     public static void toggleRow(boolean selected, ModifierChain modifier, UiComposer composer, int changed) {
         throw new UnsupportedOperationException("ContentSupport.toggleRow: its body is not in the first commit");
     }

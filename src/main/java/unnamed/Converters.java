@@ -9,7 +9,7 @@ public class Converters {
     public final GroupRowAdapter insertAdapter = new GroupRowAdapter();
 
     /**
-     * (REST-8) The same name holds the restore step of the text field scroller position's saver (OrientationDefaults
+     * The same name holds the restore step of the text field scroller position's saver (OrientationDefaults
      * saves): [offset, vertical] back into a ScrollBoundsState.
      */
     public static final kotlin.jvm.functions.Function1 SAVER = saved -> {
@@ -18,7 +18,7 @@ public class Converters {
     };
 
     /**
-     * (SMALL-9) The same name holds autoSaver's restore step, the identity: NullableValueMapper (mutableStateOf's
+     * The same name holds autoSaver's restore step, the identity: NullableValueMapper (mutableStateOf's
      * saver) restores a saved state's value through it.
      */
     public static final Identity IDENTITY = new Identity();

@@ -97,7 +97,7 @@ object DatabaseRunner {
         return DbCalls.perform(continuation, db!!, readOnly, inTransaction, block!!)
     }
 
-    /** (FOCUS-8) The same for Kotlin callers, with a block object (RefreshItemsCoroutine's DatabaseBlock). */
+    /** The same for Kotlin callers, with a block object (RefreshItemsCoroutine's DatabaseBlock). */
     @JvmStatic
     suspend fun runSuspending(db: Database, readOnly: Boolean, inTransaction: Boolean, block: Any): Any? =
         DbCalls.performSuspending(db, readOnly, inTransaction) { c -> Database.invokeBlock(block, c) }

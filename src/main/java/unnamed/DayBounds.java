@@ -15,7 +15,7 @@ public final class DayBounds {
         return date.atTime(Math.max(0, Math.min(6, dayStartHour)), 0).atZone(zone).toInstant().toEpochMilli();
     }
 
-    /** (PLANS-9) startOfDayMillis and endOfDayMillis under the names MonthStatsLoader calls. */
+    /** startOfDayMillis and endOfDayMillis under the names MonthStatsLoader calls. */
     public static long startMillis(LocalDate date, ZoneId zone, int dayStartHour) {
         return startOfDayMillis(date, zone, dayStartHour);
     }

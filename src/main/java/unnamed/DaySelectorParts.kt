@@ -143,19 +143,6 @@ object DetailRoute {
 }
 
 /**
- * While the shown day is today and the selector is enabled, bumps [counter] once a minute while [owner] is resumed
- * (so the day's data reloads): the same loop as the first commit's superModeDateLoop (SuperModeToggleCoroutine.kt, still
- * left out), run by SuperModeToggleCoroutine's day-selector form. It ends when its effect is cancelled.
- */
-suspend fun refreshDayWhileResumed(shown: LocalDate, today: LocalDate, enabled: Boolean, owner: androidx.lifecycle.LifecycleOwner?, counter: RefreshCounter) {
-    if (shown != today || !enabled || owner == null) return
-    while (true) {
-        delay(60_000L)
-        if (owner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) counter.setIntValue(counter.getIntValue() + 1)
-    }
-}
-
-/**
  * Me > History's "Day view": the first commit's day selector (CommonUtils.DateRangeSection) for today, with the
  * archive and focus repositories of [context]; its Close button (and its other two callbacks) closes it again.
  */

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The generated write blocks of the offline_focus_categories DAO (FOCUS-8). Kind 10: insert (or replace) every
+ * The generated write blocks of the offline_focus_categories DAO. Kind 10: insert (or replace) every
  * category record of the list, as RefreshItemsCoroutine seeds the built-in categories.
  */
 class DatabaseBlock(private val kind: Int, private val dao: Any?, private val rows: List<*>) : (Any?) -> Any? {

@@ -2473,7 +2473,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         throw (T) thrown;
     }
 
-    /** (COMMON-7) kotlin's lazy(initializer) under the merged name CommonUtils' selection code calls it by. */
+    /** kotlin's lazy(initializer) under the merged name CommonUtils' selection code calls it by. */
     public static LazyHolder lazy(kotlin.jvm.functions.Function0 initializer) {
         return new LazyInstance(initializer);
     }

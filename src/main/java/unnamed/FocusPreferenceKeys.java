@@ -12,7 +12,7 @@ public abstract class FocusPreferenceKeys {
         Spacers.spacer(composer, modifier);
     }
 
-    /** (READING-7) FocusComposeUtils.labelRow: the labelled action button under its other name (SpecialAppKeyContent kind 1). */
+    /** FocusComposeUtils.labelRow: the labelled action button under its other name (SpecialAppKeyContent kind 1). */
     public static void labelRow(String text, Action onClick, la0 composer, int changed) {
         FocusComposeUtils.LabeledActionButton(text, onClick, composer, changed);
     }
@@ -33,7 +33,7 @@ public abstract class FocusPreferenceKeys {
     /** The same keys ThemeSettings keeps the selected theme under. */
     public static final PrefKey selectedThemeIdKey = new PrefKey(ThemeSettings.SELECTED_THEME_ID);
     public static final PrefKey customSeedColorEnabledKey = new PrefKey(ThemeSettings.CUSTOM_SEED_COLOR_ENABLED);
-    // (DISPATCH-3) The keys LifecycleTask's and CoroutineTasks' edits write (the names FocusComposeUtils gives them).
+    // The keys LifecycleTask's and CoroutineTasks' edits write (the names FocusComposeUtils gives them).
     public static final PrefKey debugProExpiresAtMillisKey = new PrefKey("debug_pro_expires_at_millis");
     public static final PrefKey superModeEnabledKey = new PrefKey("super_mode_enabled");
     public static final PrefKey superModeActiveKey = new PrefKey("super_mode_active");

@@ -12,12 +12,12 @@ public final class Formatter2 {
         return systemDark;
     }
 
-    /** (FOCUS-8) "HH:mm" of an instant in the zone. */
+    /** "HH:mm" of an instant in the zone. */
     public static String formatTime(long millis, java.time.ZoneId zone) {
         return SqlRunner.formatTime(millis, zone);
     }
 
-    /** (FOCUS-8) A duration in milliseconds as "1h 05m" or "25m". */
+    /** A duration in milliseconds as "1h 05m" or "25m". */
     public static String formatDuration(long millis) {
         return SqlRunner.formatDuration(millis);
     }

@@ -186,5 +186,5 @@ internal fun pageBody(c: Any?, state: HomeState, scope: CoroutineScope, page: Ho
     }
 }
 
-/** The super mode password gate (MultiStateLambda 2, SettingsActionLambda 1): see superModeGate (PLANS-7). */
+/** The super mode password gate (MultiStateLambda 2, SettingsActionLambda 1): see superModeGate. */
 fun updateSuperModeState(state: SuperModeState, a: MutableValue, b: MutableValue, c: MutableValue, d: MutableValue, e: MutableValue, f: MutableValue, hint: String, onAllowed: Any?): Unit = superModeGate(state, hint)

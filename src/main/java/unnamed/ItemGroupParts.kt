@@ -8,7 +8,7 @@ import kotlinx.coroutines.channels.Channel
 
 /** One int a caller reads back: the id of the event just emitted. */
 class IntHolder(var value: Int = 0) {
-    /** (FOCUS-8) ContentLambda4 kind 2 reads the value under this name. */
+    /** ContentLambda4 kind 2 reads the value under this name. */
     fun getInt(): Int = value
 }
 

@@ -22,7 +22,7 @@ public final class LayoutHelpers {
         }, composer);
     }
 
-    /** Clips a modifier to a shape (HOME2-8: ScreenContentLambda case 2). */
+    /** Clips a modifier to a shape (ScreenContentLambda case 2). */
     public static ModifierChain clip(Object modifier, Object shape) {
         return ClipUtils.clip(modifier, shape);
     }

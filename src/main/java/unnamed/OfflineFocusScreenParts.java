@@ -141,7 +141,7 @@ final class d03 implements rd1 {
     }
 }
 
-/* kl0 (kind 15, hintText) is in kl0.java, shared with RedeemComposablesKt (REWARDS-7). */
+/* kl0 (kind 15, hintText) is in kl0.java, shared with RedeemComposablesKt. */
 
 /** Runs OfflineFocusScreensKt.restReminderSection again with the arguments of its last pass (its recompose block). */
 final class tz2 implements rd1 {
@@ -938,7 +938,7 @@ abstract class OfflineFocusScreenLinks extends FocusSettingsRows {
         OfflineFocusScreensKt.categoriesSection(categories, selectedId, onAdd, onClick, onUpdate, onMove, onDelete, composer, changed);
     }
 
-    /** (READING-8) squareTintedButton / circleTintedButton under the names the first commit's DelayedBlockInvoker
+    /** squareTintedButton / circleTintedButton under the names the first commit's DelayedBlockInvoker
      * (their restart lambda: same shape and kinds as e03) calls. */
     static void DescriptionBox(long color, Action onClick, Composer composer, int changed) {
         OfflineFocusScreensKt.squareTintedButton(color, onClick, composer, changed);

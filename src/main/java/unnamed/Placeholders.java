@@ -18,12 +18,12 @@ public final class Placeholders {
         });
     }
 
-    /** (READING-8) ConditionalRunner's other mode re-runs this composable: its body is in no file. */
+    /** ConditionalRunner's other mode re-runs this composable: its body is in no file. */
     public static void placeholder(RewardEffectBenefitEntity effect, Composer composer, int changed) {
         throw new UnsupportedOperationException("ConditionalRunner: Placeholders.placeholder's body is in no file");
     }
 
-    /** (READING-8) DualModeLambda re-runs this composable: its body is in no file. */
+    /** DualModeLambda re-runs this composable: its body is in no file. */
     public static void redemptionRow(RedemptionEntity entity, Lambda0 onAction, ActionCallback onChange, UiComposer composer, int changed,
             int defaults) {
         throw new UnsupportedOperationException("DualModeLambda: Placeholders.redemptionRow's body is in no file");

@@ -112,15 +112,15 @@ public final class PlanScreens {
                 (mask & 256) != 0 ? null : end, FocusKind.PLAN);
     }
 
-    /** HOME-9: Icons.AutoMirrored.Filled.HelpOutline, built on first use (ScreenContentLambda3 kind 3 builds and keeps it). */
+    /** Icons.AutoMirrored.Filled.HelpOutline, built on first use (ScreenContentLambda3 kind 3 builds and keeps it). */
     public static ImageVector helpOutlineIcon;
 
-    /** HOME-9: maxOf(a, b) of two comparable values (a when equal). */
+    /** maxOf(a, b) of two comparable values (a when equal). */
     public static Object maxOf(Comparable a, Comparable b) {
         return a.compareTo(b) >= 0 ? a : b;
     }
 
-    /** HOME-9: the history chart HistoryContent draws (series, entries, taps). */
+    /** the history chart HistoryContent draws (series, entries, taps). */
     static void historyChart(ChartState chart, List entries, nd1 onEntryClick, cd1 onTap, cd1 onSecondary, Object modifier, boolean historyShown,
             Object composer, int changed) {
         throw new IllegalStateException("PlanScreens.historyChart (the history chart): body in no file");

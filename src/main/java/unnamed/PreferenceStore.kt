@@ -23,7 +23,7 @@ class PreferenceStore(context: Context) {
     var value: Boolean = false
 
     /**
-     * (REST-8) The suspend body that the first commit's frame StateContinuation re-enters (owner.k(frame)); and
+     * The suspend body that the first commit's frame StateContinuation re-enters (owner.k(frame)); and
      * below, load, which SuspendingContinuation (store.load(null, frame)) and SuspendContinuation3
      * (PreferenceStore.load(store, frame)) re-enter. Their bodies are in no file and nothing calls them:
      * they throw, naming the body.
@@ -32,7 +32,7 @@ class PreferenceStore(context: Context) {
 
     fun load(arg: Any?, frame: Continuation<*>): Any? = throw UnsupportedOperationException("PreferenceStore.load: body in no file")
 
-    /** (REST-8) The suspend body StateContinuation2 re-enters (a redemption step: its frame keeps the record, group, effect and boost); in no file. */
+    /** The suspend body StateContinuation2 re-enters (a redemption step: its frame keeps the record, group, effect and boost); in no file. */
     fun m(a: Any?, b: Any?, c: Any?, d: Any?, time: Long, e: Any?, f: Any?, frame: Continuation<*>): Any? =
         throw UnsupportedOperationException("PreferenceStore.m: body in no file")
 
@@ -40,7 +40,7 @@ class PreferenceStore(context: Context) {
         @JvmStatic
         fun load(store: PreferenceStore, frame: Continuation<*>): Any? = store.load(null, frame)
 
-        /** (READING-8) The form ContinuationWrapper re-enters load by. */
+        /** The form ContinuationWrapper re-enters load by. */
         @JvmStatic
         fun load(store: PreferenceStore, arg: Any?, frame: Continuation<*>): Any? = store.load(arg, frame)
 

@@ -40,14 +40,21 @@ internal fun privacyApps(context: Context, rules: AppFilter?): List<AppInfo> {
     return found.values.sortedBy { it.label.lowercase() }
 }
 
-/** The app privacy page: each app allowed or blocked, when its rule last changed; blocking needs Pro. */
+/**
+ * The app privacy page: each app allowed or blocked, when its rule last changed; blocking needs Pro.
+ * Its header is the first commit's ScreenContentLambda3 kind 0 (description, retention note, the
+ * search field that narrows the list by label, the running text while nothing is loaded yet).
+ */
 internal fun appPrivacyPage(c: Any?, state: HomeState, scope: CoroutineScope, context: Context) {
-    HomeUi.text(c, Strings.get("app_privacy_description"))
-    HomeUi.text(c, Strings.get("app_privacy_retention_note"))
-    val data = state.privacy.value as PrivacyPageData? ?: return
+    val query = (c as Composer).remember({ SnapshotMutableState("") } as Function0<Any?>) as SnapshotMutableState
+    val loaded = state.privacy.value as PrivacyPageData?
+    ScreenContentLambda3(0, query, SnapshotMutableState(loaded == null && state.message.value == null), SnapshotMutableState(false),
+        SnapshotMutableState(null)).invoke(androidx.compose.foundation.lazy.a(), c, 0)
+    val data = loaded ?: return
     val repository = PrivacySettingsRepository.get(context)
     val format = DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT)
-    for (entry in data.apps) HomeUi.item(c, entry.app.packageName) {
+    val search = (query.value as String).trim()
+    for (entry in data.apps.filter { it.app.label.contains(search, true) }) HomeUi.item(c, entry.app.packageName) {
         val app = entry.app
         val rule = entry.sharedLimiter[app.packageName]
         val blocked = entry.blocked

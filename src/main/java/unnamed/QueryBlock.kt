@@ -36,7 +36,7 @@ class QueryBlock(private val kind: Int, private val argument: Any? = null) : (An
                     statement.close()
                 }
             }
-            // (READING-7) AppUsageLoader.applyToStoredPackages: the chosen media apps' packages.
+            // AppUsageLoader.applyToStoredPackages: the chosen media apps' packages.
             4 -> {
                 val statement = connection.prepare("SELECT package_name FROM media_app_configs WHERE enabled = 1 ORDER BY package_name")
                 try {

@@ -12,7 +12,7 @@ class ReleaseTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         check(kind == 12) { "Unknown kind $kind" }
-        // (READING-7) Each chosen app shows no session; then the first commit's release,
+        // Each chosen app shows no session; then the first commit's release,
         // AppUsageLoader.applyToStoredPackages, closes its playback now with an unknown status, as a background report.
         val settings = MediaAppPlaybackListenerService.playbackStateOf(service)
         val now = System.currentTimeMillis()

@@ -10,7 +10,7 @@ public final class SettingsRows {
     }
 
     /**
-     * (TASKS-9) A settings list row (AccountCenterContent mode 2): no file holds its body; written from what its caller
+     * A settings list row (AccountCenterContent mode 2): no file holds its body; written from what its caller
      * passes: the title as a button running the click while enabled, the subtitle, then the status. The icon, the
      * configured mark and the arrow are the renderer's part.
      */

@@ -1,5 +1,5 @@
 /*
- * SMALL-9: the pieces that first-commit files left out of the build name and no file holds. Each
+ * the pieces that first-commit files left out of the build name and no file holds. Each
  * body that no file holds throws, naming it.
  */
 package unnamed

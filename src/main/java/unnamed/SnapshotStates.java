@@ -5,7 +5,7 @@ public final class SnapshotStates {
     private SnapshotStates() {
     }
 
-    /** (REST-8) listSaver(save, restore): save gives a list (scope, value) -> List, restore builds the value back from it. */
+    /** listSaver(save, restore): save gives a list (scope, value) -> List, restore builds the value back from it. */
     public static StateSaver createState(Object save, Object restore) {
         return new StateSaver() {
             @Override

@@ -12,7 +12,7 @@ public final class SpecialAppConfigEntity {
     public final boolean enabledForEncourage;
     public final boolean syncEnabled;
     public final UsagePreference usagePreference;
-    /** HOME-9: usagePreference, enabledForControl and enabledForEncourage under the names ScreenContentLambda3 reads. */
+    /** usagePreference, enabledForControl and enabledForEncourage under the names ScreenContentLambda3 reads. */
     public final UsagePreference preference;
     public final boolean controlEnabled;
     public final boolean encourageEnabled;

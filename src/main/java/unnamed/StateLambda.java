@@ -23,11 +23,11 @@ public final class StateLambda implements Action {
             case 10:
                 return ((AppUpdateState) state).progress / 100.0f;
             case 12:
-                // (COMMON-7) the day selector's open entry is closed.
+                // the day selector's open entry is closed.
                 ((MutableValue) state).setValue(null);
                 return kotlin.Unit.INSTANCE;
             case 13:
-                // (COMMON-7) the day selector's date picker is closed.
+                // the day selector's date picker is closed.
                 ((MutableValue) state).setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
             default:

@@ -18,7 +18,7 @@ public final class StateSetter implements Action, ActionCallback {
     /** The state the value-setter form (made with a MutableValue, used as an ActionCallback) writes into. */
     public MutableValue target;
 
-    /** HOME-9: the value-setter form made with a MutableState (ScreenContentLambda3 kind 0). */
+    /** the value-setter form made with a MutableState (ScreenContentLambda3 kind 0). */
     public StateSetter(MutableState target, int caseIndex) {
         this((MutableValue) target, caseIndex);
     }

@@ -22,7 +22,7 @@ public final class SuperModeToggleCoroutine implements Function2, SuspendAction,
     public final String sessionId;
     public final boolean fromNotification;
     public final Context context;
-    /** (COMMON-7) The day selector's form (CommonUtils.DateRangeSection): refreshes today's day once a minute while resumed. */
+    /** The day selector's form (CommonUtils.DateRangeSection): refreshes today's day once a minute while resumed. */
     public final java.time.LocalDate shown;
     public final java.time.LocalDate today;
     public final boolean enabled;

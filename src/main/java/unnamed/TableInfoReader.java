@@ -8,7 +8,7 @@ public final class TableInfoReader {
     private TableInfoReader() {
     }
 
-    /** (READING-7) The saved-key section's button label (SpecialAppKeyContent kind 2): clear the key. */
+    /** The saved-key section's button label (SpecialAppKeyContent kind 2): clear the key. */
     public static final ComposableContent buttonContent = new ComposableText("special_app_clear_key_title");
 
     private static MutableValue remembered(Composer composer, Object initial) {
@@ -88,7 +88,7 @@ public final class TableInfoReader {
         }));
     }
 
-    /** (REST-8) The chart card's header under the name SyncTaskAction kind 0 (its restart lambda) calls. */
+    /** The chart card's header under the name SyncTaskAction kind 0 (its restart lambda) calls. */
     public static void read(int changed, long color, la0 composer, String title, String value) {
         m(changed, color, composer, title, value);
     }
@@ -136,23 +136,23 @@ public final class TableInfoReader {
         }));
     }
 
-    /** A date field of the progress range (FOCUS-7: ComposeContentLambda2 kind 2): its label and date; a tap opens the picker. */
+    /** A date field of the progress range (ComposeContentLambda2 kind 2): its label and date; a tap opens the picker. */
     public static void u(String label, java.time.LocalDate date, Action onClick, Object modifier, Object composer, int changed) {
         Material.textButton(label + ": " + date, onClick, modifier, true, composer);
     }
 
-    /** (READING-8) PanelLambda kind 0 re-runs this composable: its body is in no file, so it is not written. */
+    /** PanelLambda kind 0 re-runs this composable: its body is in no file, so it is not written. */
     public static void readTable(TableInfo table, long timeout, float scale, Composer composer, int changed) {
         throw new UnsupportedOperationException("PanelLambda kind 0: TableInfoReader.readTable's body is in no file");
     }
 
-    /** (TASKS-9) The account center's header (AccountCenterContent mode 0): its body is in no file. */
+    /** The account center's header (AccountCenterContent mode 0): its body is in no file. */
     public static void AccountHeader(String label, String target, boolean enabled, Action headerAction, ActionCallback onHeaderAction,
             Composer composer, int changed) {
         throw new UnsupportedOperationException("TableInfoReader.AccountHeader: the account header's composable is in no file");
     }
 
-    /** (TASKS-9) The account center's signed-in section (AccountCenterContent mode 0): its body is in no file. */
+    /** The account center's signed-in section (AccountCenterContent mode 0): its body is in no file. */
     static void AccountSection(AccountInfo account, boolean enabled, Action onOpen, ActionCallback onClose, Action onDismiss,
             Action onConfirm, Composer composer, int changed) {
         throw new UnsupportedOperationException("TableInfoReader.AccountSection: the account section's composable is in no file");

@@ -16,7 +16,7 @@ public final class d3 implements rd1 {
         this.abandon = abandon;
     }
 
-    /** (REWARDS-7) The redeem store's card contents: [reward, enabled, onClick, stockText or null, shieldTarget, item]. */
+    /** The redeem store's card contents: [reward, enabled, onClick, stockText or null, shieldTarget, item]. */
     private Object[] redeem;
 
     public d3(RewardDefinition reward, boolean canPurchase, Callback0 onPurchase, AppPalette palette, String stockText) {

@@ -16,7 +16,7 @@ public final class mw2 implements Action {
         this.sessionSheet = sessionSheet;
     }
 
-    /** (REWARDS-7) The redeem store's create click: [onLockedAction, guard, showCreateDialog, customEntries, enabled]. */
+    /** The redeem store's create click: [onLockedAction, guard, showCreateDialog, customEntries, enabled]. */
     private Object[] create;
 
     public mw2(Callback1 onLockedAction, Callback2 guard, StateHolder showCreateDialog, java.util.List customEntries, boolean enabled) {

@@ -19,7 +19,7 @@ class oz2(
     private val path: Any?,
     private val kind: Int,
 ) : nd1 {
-    /** (REWARDS-7) The redeem store's reward editor (RedeemComposablesKt.RewardEditorDialog, kind 1): the picture joins the reward icons. */
+    /** The redeem store's reward editor (RedeemComposablesKt.RewardEditorDialog, kind 1): the picture joins the reward icons. */
     constructor(scope: CoroutineScope, context: Context, rewards: RewardRepository, icon: Any?, path: Any?, kind: Int) :
         this(scope, context, FocusSettingsStore(rewards.context), icon, path, kind)
 

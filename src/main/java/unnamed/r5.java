@@ -15,7 +15,7 @@ public final class r5 implements nd1 {
         this.showPicker = showPicker;
     }
 
-    /** (REWARDS-7) kind 18: the redeem store's create form saves: through the guard the new reward goes to onCreateReward; the form closes. */
+    /** kind 18: the redeem store's create form saves: through the guard the new reward goes to onCreateReward; the form closes. */
     private Object[] create;
 
     public r5(Callback2 guard, Callback1 onCreateReward, StateHolder showCreateDialog, int kind) {

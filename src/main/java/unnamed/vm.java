@@ -15,7 +15,7 @@ public final class vm implements Action {
     @Override
     public Object invoke() {
         if (kind == 21) {
-            // (REWARDS-7) The inventory's rule dialog closes: no reward and no mode selected.
+            // The inventory's rule dialog closes: no reward and no mode selected.
             ComposeStates.setValue(first, null);
             ComposeStates.setValue(second, null);
             return kotlin.Unit.INSTANCE;

@@ -23,7 +23,7 @@ public final class w4 implements rd1 {
         this.kind = kind;
     }
 
-    /** (REWARDS-7) kind 21: PickerField's restart block (value, onClick, label, modifier, the caller's flags). */
+    /** kind 21: PickerField's restart block (value, onClick, label, modifier, the caller's flags). */
     public w4(String value, Callback1 onClick, String label, UiModifier modifier, int changed, int kind) {
         this(value, onClick, label, modifier, kind);
         this.changed = changed;
@@ -34,7 +34,7 @@ public final class w4 implements rd1 {
     @Override
     public Object j(Object composer, Object changed) {
         if (kind == 20) {
-            // (REWARDS-7) The redeem store's purchase confirm button: onPurchase, guard, the reward, the pending-purchase state.
+            // The redeem store's purchase confirm button: onPurchase, guard, the reward, the pending-purchase state.
             RedeemCards.purchaseConfirm(a, b, (RewardDefinition) c, d, composer);
             return kotlin.Unit.INSTANCE;
         }

@@ -11,8 +11,9 @@ import java.time.LocalDate
 import java.util.UUID
 
 /**
- * Me > Points: the first commit's PointsProgressChart shows the balance now and the change over 30
- * days from the points ledger, the balance line and the per-day heatmap; the ledger's entries follow.
+ * Me > Points: the first commit's PointsProgressChart shows the balance now and the change over the picked range
+ * (a month: the last 30 days) from the points ledger, the balance line and the per-day heatmap; the ledger's entries
+ * follow. Picking the quarter (ComposeContentLambda2 kind 2 through ActionDispatcher 22) charts the last 90 days.
  */
 @RunWith(RobolectricTestRunner::class)
 class PointsProgressTest {
@@ -47,7 +48,7 @@ class PointsProgressTest {
         val texts = host.texts()
         val i = texts.indexOf("Points now")
         assertTrue(texts.toString(), texts[i + 1] == TableInfoReader.formatPoints(balance))
-        val j = texts.indexOf("Change over 30 days")
+        val j = texts.indexOf("Change over the range")
         assertTrue(texts.toString(), texts[j + 1] == TableInfoReader.formatSigned(closing - opening))
         // The line chart's header shows the latest closing balance; its axis runs over the 30 days.
         val k = texts.indexOf("Points balance")
@@ -56,5 +57,18 @@ class PointsProgressTest {
         assertTrue(texts.toString(), "Points per day" in texts)
         assertTrue(host.dump(), host.findNode("$today · ${TableInfoReader.formatSigned(todayNet)}")?.role == "HeatCell")
         assertTrue(texts.toString(), "$today · REDEEM_SPEND · -25" in texts)
+    }
+
+    @Test
+    fun pickingTheQuarterChartsNinetyDays() {
+        val today = LocalDate.now()
+        val host = rootHost()
+        host.tap("Me")
+        host.tap("Points")
+        waitFor(host, "month range") { "${today.minusDays(29)} – $today" in host.texts() && "Points now" in host.texts() }
+        host.tap("Quarter")
+        waitFor(host, "quarter range") { "${today.minusDays(89)} – $today" in host.texts() }
+        // The chart's axis now starts 90 days back.
+        waitFor(host, "quarter axis") { today.minusDays(89).toString() in host.texts() }
     }
 }

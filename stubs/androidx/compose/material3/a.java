@@ -5,7 +5,7 @@ package androidx.compose.material3;
 import unnamed.Material;
 
 public final class a {
-    /** (REST-8) The same name holds Material 3's motion scheme specs: fast spatial and default spatial springs. */
+    /** The same name holds Material 3's motion scheme specs: fast spatial and default spatial springs. */
     public static final unnamed.SpringSpec b_3 = new unnamed.SpringSpec(0.9F, 1400.0F);
     public static final unnamed.SpringSpec c_2 = new unnamed.SpringSpec(0.9F, 700.0F);
 

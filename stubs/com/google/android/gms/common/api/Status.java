@@ -7,7 +7,7 @@ public final class Status implements unnamed.rp3 {
 
     private final int statusCode;
     private final String statusMessage;
-    /** (COMMON-7) The status code and the resolution (a PendingIntent, null when there is none) under their shortened names. */
+    /** The status code and the resolution (a PendingIntent, null when there is none) under their shortened names. */
     public final int a;
     public final android.app.PendingIntent c;
 
