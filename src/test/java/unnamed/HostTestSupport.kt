@@ -103,3 +103,21 @@ internal fun roomForControlGroup(context: Context) {
     BlockRepository.load(repository)
     for (rule in repository.rules) if (rule.type == EncourageType.CONTROL) repository.deleteGroup(rule.groupId, System.currentTimeMillis())
 }
+
+/** Me > Super mode: sets its password and recovery question, then enters super mode with that password. */
+internal fun ComposeHostView.enterSuperMode(password: String, question: String, answer: String) {
+    fun enter(label: String, value: String) {
+        assertTrue("no field $label in ${texts()}", type(label, value))
+        settle(this)
+    }
+    tap("Me")
+    tap("Super mode")
+    enter("Password", password)
+    enter("Confirm password", password)
+    enter("Recovery question", question)
+    enter("Recovery answer", answer)
+    tap("Save password")
+    enter("Password", password)
+    tap("Enter super mode")
+    waitFor(this, "entered") { texts().contains("Super mode entered.") }
+}

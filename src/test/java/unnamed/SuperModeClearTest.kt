@@ -11,25 +11,11 @@ import org.robolectric.RuntimeEnvironment
 /** Me > Super mode: inside a session, super mode is turned off for good, and the protection event is logged. */
 @RunWith(RobolectricTestRunner::class)
 class SuperModeClearTest {
-    private fun ComposeHostView.enter(label: String, value: String) {
-        assertTrue("no field $label in ${texts()}", type(label, value))
-        settle(this)
-    }
-
     @Test
     fun superModeIsClearedAndTheEventLogged() {
         val started = System.currentTimeMillis()
         val host = rootHost()
-        host.tap("Me")
-        host.tap("Super mode")
-        host.enter("Password", "1357")
-        host.enter("Confirm password", "1357")
-        host.enter("Recovery question", "Town?")
-        host.enter("Recovery answer", "Oslo")
-        host.tap("Save password")
-        host.enter("Password", "1357")
-        host.tap("Enter super mode")
-        waitFor(host, "entered") { host.texts().contains("Super mode entered.") }
+        host.enterSuperMode("1357", "Town?", "Oslo")
 
         host.tap("Turn off and clear super mode")
         host.tap("Turn off and clear")

@@ -11,25 +11,11 @@ import org.robolectric.RuntimeEnvironment
 /** Me > Super mode: inside a session, the protection toggle runs superModeSettingsToggle (setting, event, snackbar). */
 @RunWith(RobolectricTestRunner::class)
 class SuperModeToggleTest {
-    private fun ComposeHostView.enter(label: String, value: String) {
-        assertTrue("no field $label in ${texts()}", type(label, value))
-        settle(this)
-    }
-
     @Test
     fun protectionIsTurnedOnAndTheEventLogged() {
         val started = System.currentTimeMillis()
         val host = rootHost()
-        host.tap("Me")
-        host.tap("Super mode")
-        host.enter("Password", "2468")
-        host.enter("Confirm password", "2468")
-        host.enter("Recovery question", "River?")
-        host.enter("Recovery answer", "Nile")
-        host.tap("Save password")
-        host.enter("Password", "2468")
-        host.tap("Enter super mode")
-        waitFor(host, "entered") { host.texts().contains("Super mode entered.") }
+        host.enterSuperMode("2468", "River?", "Nile")
 
         host.tap("Protection")
         waitFor(host, "snackbar") { host.texts().contains("Super mode protection is on.") }
