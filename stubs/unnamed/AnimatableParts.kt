@@ -47,6 +47,30 @@ class AnimatedValue(initial: Any?, val converter: VectorConverter) {
     val targetValueState: MutableState<Any?> = SnapshotMutableState(initial) as MutableState<Any?>
     val runningState: MutableState<Any?> = SnapshotMutableState(false) as MutableState<Any?>
 
+    /** The target value's state (targetValue). */
+    val targetState: MutableState<Any?> get() = targetValueState
+
+    /** The current value. */
+    fun currentValue(): Any? = state.valueState.value
+
+    /** snapTo(value): any running animation ends, and value and target become [value]. */
+    suspend fun snapTo(value: Any?) {
+        jumpTo(value)
+    }
+
+    /** snapTo in its JVM form (completion first, as the code calls it). */
+    fun snapTo(completion: CoroutineContinuation, value: Any?): Any? {
+        jumpTo(value)
+        return kotlin.Unit
+    }
+
+    private fun jumpTo(value: Any?) {
+        endAnimation(this)
+        state.valueState.value = value
+        state.velocityVector = AnimVector(FloatArray(state.velocityVector.values.size))
+        targetValueState.value = value
+    }
+
     companion object {
         /** The animation ended: no longer running, and its state's time marks are cleared. */
         @JvmStatic
@@ -54,6 +78,15 @@ class AnimatedValue(initial: Any?, val converter: VectorConverter) {
             animated.state.isRunning = false
             animated.state.frameTime = Long.MIN_VALUE
             animated.runningState.value = false
+        }
+
+        /** animateTo(target, spec, velocity, block) with its defaults mask: it ends at [target] at once. */
+        @JvmStatic
+        fun animateTo(animated: AnimatedValue, target: Any?, spec: Any?, block: Any?, completion: CoroutineContinuation, defaults: Int): Any? {
+            animated.jumpTo(target)
+            @Suppress("UNCHECKED_CAST")
+            (block as ((Any?) -> Any?)?)?.invoke(animated)
+            return kotlin.Unit
         }
     }
 }

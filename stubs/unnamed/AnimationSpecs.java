@@ -6,4 +6,9 @@ public final class AnimationSpecs {
 
     private AnimationSpecs() {
     }
+
+    /** tween(durationMillis, delayMillis, easing) with its defaults mask. */
+    public static TweenSpec tween(int durationMillis, int delayMillis, EasingFunction easing, int defaults) {
+        return BuildersKt2.tween(durationMillis, delayMillis, easing, defaults);
+    }
 }

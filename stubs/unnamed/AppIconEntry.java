@@ -4,10 +4,13 @@ package unnamed;
 public final class AppIconEntry {
     public final Object first;
     public final Object second;
+    /** second under its shortened name. */
+    public final Object b;
 
     public AppIconEntry(Object first, Object second) {
         this.first = first;
         this.second = second;
+        this.b = second;
     }
 
     @Override

@@ -14,6 +14,14 @@ public final class AppIcons {
         return emptyState;
     }
 
+    private static IconImage musicNote;
+
+    /** Icons.Outlined.MusicNote: the ringtone picker's header. */
+    public static IconImage musicNoteIcon() {
+        if (musicNote == null) musicNote = new ImageVectorBuilder("Outlined.MusicNote", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 0x20).build();
+        return musicNote;
+    }
+
     private static VectorIcon next, report;
 
     /** Icons.AutoMirrored.Filled.KeyboardArrowRight: the "next month" button. */

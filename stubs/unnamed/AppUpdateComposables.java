@@ -17,6 +17,11 @@ public final class AppUpdateComposables {
     private AppUpdateComposables() {
     }
 
+    /** The current thread's id (the snapshot system's thread check). */
+    public static long currentThreadId() {
+        return Thread.currentThread().getId();
+    }
+
     public static void set(Object composer, Object setter, Object value) {
         Composer.set(composer, setter, value);
     }

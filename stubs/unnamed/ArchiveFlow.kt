@@ -4,4 +4,8 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 
-class ArchiveFlow(private val delegate: Flow<Any?>) : Flow<Any?> by delegate
+class ArchiveFlow(private val delegate: Flow<Any?>) : Flow<Any?> by delegate {
+    /** A DataStore's data mapped for a key (PrefetchLambda.kt's kind 2); its body is in no file. */
+    constructor(data: Dispatcher, source: Any?, key: Any?, kind: Int) :
+        this(kotlinx.coroutines.flow.flow<Any?> { throw UnsupportedOperationException("ArchiveFlow kind $kind: its body is in no file") })
+}

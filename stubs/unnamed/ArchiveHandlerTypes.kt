@@ -14,9 +14,6 @@ interface ObjectFunction : (Any?) -> Any?
 /** kotlinx Mutex under the name the code uses. */
 interface SessionLock : kotlinx.coroutines.sync.Mutex
 
-/** A snapshot a nested one may wrap. */
-abstract class LockToken
-
 abstract class SelfAwareCollection<E> : java.util.AbstractCollection<E>()
 
 abstract class SelfAwareMap<K, V> : java.util.AbstractMap<K, V>()
@@ -62,18 +59,67 @@ open class SemanticsScope {
     operator fun set(key: String, value: Any?) {
         properties[key] = value
     }
+
+    /** A semantics property or action by its key (ProStatusHostController). */
+    operator fun set(key: SemanticsKey, value: Any?) {
+        properties[key.name] = value
+    }
 }
 
 /** A semantics receiver of a selected-app row (also the request builder the proto code fills). */
 open class SelectedAppRequest : SemanticsScope() {
     val contentDescription: String? get() = properties["ContentDescription"] as String?
+
+    fun setField(field: SelectedAppField, value: Any?) {
+        properties[field.name] = value
+    }
 }
 
+/** A property a request sets by key. */
+class SelectedAppField(@JvmField val name: String) {
+    companion object {
+        @JvmField val packageName = SelectedAppField("PackageName")
+        @JvmField val appName = SelectedAppField("AppName")
+    }
+}
+
+/** A delegated property's descriptor (KProperty). */
+interface Descriptor
+
 object SelectedAppWriter {
+    /** The writer's delegated properties (nothing reads their members). */
+    @JvmField val descriptors: Array<Descriptor> = emptyArray()
+
+    /** The semantics properties' keys in their declaration order (index 4: Focused, SemanticsProperties.IS_READY). */
+    @JvmField val KEYS: Array<SemanticsKey> = arrayOf(SemanticsKey("StateDescription"), SemanticsKey("ProgressBarRangeInfo"),
+        SemanticsKey("PaneTitle"), SemanticsKey("LiveRegion"), SemanticsProperties.IS_READY)
+
+    /** semantics { role = value }: the node's role, an int (0 a button, 1 a checkbox). */
+    @JvmStatic
+    fun mergeFrom(request: SelectedAppRequest, value: Int) {
+        request["Role"] = value
+    }
+
     /** semantics { contentDescription = text } */
     @JvmStatic
     fun write(request: SelectedAppRequest, text: String?) {
         request["ContentDescription"] = text
+    }
+
+    /** A row's label, whether it shows bold, and its click action (an ActionThunk answering whether it handled the click). */
+    @JvmStatic
+    fun writeLabel(request: SelectedAppRequest, label: String?) {
+        request["Label"] = label
+    }
+
+    @JvmStatic
+    fun writeBold(request: SelectedAppRequest, bold: Boolean) {
+        request["Bold"] = bold
+    }
+
+    @JvmStatic
+    fun writeOnClick(request: SelectedAppRequest, action: ActionThunk) {
+        request["OnClick"] = action
     }
 }
 
@@ -162,6 +208,9 @@ class ValueSet : HashSet<Any?>()
 /** The snapshot observer's scope: what its owner read, and at which token. */
 open class ObservedScope(@JvmField val owner: Any?) {
     @JvmField var token = 0
+    /** The owners invalidated since the last notification pass, and what is called with each. */
+    @JvmField val invalidated = OpenHashSet<Any?>()
+    @JvmField var callback: ActionCallback? = null
     @JvmField var observedValues: ValueSet? = null
     @JvmField val ownerValues = LinkedHashMap<Any, ValueSet>()
     @JvmField val readTokens = LinkedHashMap<Any?, Int>()

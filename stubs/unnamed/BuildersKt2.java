@@ -38,6 +38,11 @@ public final class BuildersKt2 {
 
     /** Compose animation's tween(durationMillis, delayMillis, easing) with its defaults mask (bits 1, 2, 4:
      * 300 ms, no delay, FastOutSlowInEasing). */
+    /** mutableStateOf(value) with the structural policy. */
+    public static SnapStateHolder createSnapState(Object value) {
+        return new SnapStateHolder(value, DecayModel.DEFAULT_DECAY);
+    }
+
     public static TweenSpec tween(int durationMillis, int delayMillis, EasingFunction easing, int defaults) {
         return new TweenSpec((defaults & 1) != 0 ? 300 : durationMillis, (defaults & 2) != 0 ? 0 : delayMillis, (defaults & 4) != 0 ? ly0.a : easing);
     }
@@ -47,6 +52,23 @@ public final class BuildersKt2 {
         return new ArchiveFlow(DbCalls.createFlow(db, false, tableNames, block));
     }
 
+    /** withContext(context, block) as a blocking call (PrefetchLambda.kt's repository actions): the block runs in
+     * context while the caller waits for its result. */
+    public static Object runInContext(kotlin.coroutines.CoroutineContext context, Object block) {
+        try {
+            return kotlinx.coroutines.BuildersKt.runBlocking(context, (kotlin.jvm.functions.Function2) block);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Icons.AutoMirrored.Filled.OpenInNew, built on first use by its caller (the settings list). */
     public static IconImage cachedOpenInNew;
+
+    /** Material 3's Button(onClick, modifier, enabled, shape, content) under this merged name (ReviewStatsLambda kind 0). */
+    public static void ActionRow(Action onClick, Object modifier, boolean enabled, Object shape, Object content, Object composer, int changed,
+            int defaults) {
+        Material.button(onClick, modifier, enabled, content, composer);
+    }
 }

@@ -6,6 +6,11 @@ public final class ComposableFactory {
     private ComposableFactory() {
     }
 
+    /** The duration row's icon (TimeDurationContent): a blank placeholder clock, Icons.Filled.Schedule. */
+    public static IconImage defaultIcon() {
+        return PlaceholderIcons.get("Filled.Schedule");
+    }
+
     public static q80 composableLambda(int key, Object block, Object composer) {
         return ComposableLambdas.rememberComposableLambda(key, block, composer);
     }

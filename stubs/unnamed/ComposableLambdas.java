@@ -45,6 +45,9 @@ public final class ComposableLambdas {
         throw new UnsupportedOperationException("ComposableLambdas.surfaceContent: the skeleton surface's content is in no file");
     };
 
+    /** FocusHistoryEditor's save button content (a ComposableSingletons lambda): its label. */
+    public static final ComposableText BUTTON_CONTENT = new ComposableText("lab_focus_history_save");
+
     /** A composable lambda made once, outside a composition (composableLambdaInstance). */
     public static q80 instance(int key, boolean tracked, Object block) {
         return new q80(block, tracked, key);

@@ -67,4 +67,12 @@ public final class ComposeUiNodeSetter {
         }
         return unboxed - 1;
     }
+
+    /** Sets the node's modifier, opens the replace group (key) that a forEach over the list runs in, and hands
+     *  back the list's iterator; the caller closes the group. */
+    public static java.util.Iterator setModifierAndIterate(Object composer, Object modifier, Object setter, int key, java.util.List items) {
+        ComposeUiNodeUtils.set(composer, setter, modifier);
+        ((Composer) composer).startReplaceGroup(key);
+        return items.iterator();
+    }
 }

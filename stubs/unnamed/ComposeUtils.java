@@ -117,4 +117,9 @@ public class ComposeUtils {
         if (mediaIcon == null) mediaIcon = new ImageVectorBuilder("Filled.PlayCircle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 0x20).build();
         return mediaIcon;
     }
+
+    /** A button's content slot under this merged name (ComposeLambdaContent case 13); its text is in no file. */
+    public static final kotlin.jvm.functions.Function2<Object, Object, Object> buttonLabel = (composer, changed) -> {
+        throw new UnsupportedOperationException("ComposeUtils.buttonLabel: its text is in no file");
+    };
 }

@@ -2,5 +2,5 @@
  * PersistentCompositionLocalMap, which does the work). */
 package unnamed;
 
-public interface CompositionLocalMap {
+public interface CompositionLocalMap extends LocalValueMap {
 }

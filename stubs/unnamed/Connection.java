@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface Connection {
-    SqlCursor prepare(String sql);
+    SqliteStatement prepare(String sql);
 }

@@ -10,4 +10,28 @@ public abstract class Continuation2 extends zd0 {
     public Continuation2(Continuation completion) {
         super(completion);
     }
+
+    private boolean settled;
+
+    /** A cancellable continuation's resume: resumes the frame with value, unless it was resumed or cancelled already. */
+    public final void resumeValue(Object value) {
+        if (settle()) {
+            resumeWith(value);
+        }
+    }
+
+    /** A cancellable continuation's cancel: resumes the frame with a CancellationException (cause: what cancelled it), unless it was resumed or cancelled already. */
+    public final void cancelWith(Object cause) {
+        if (settle()) {
+            resumeWith(kotlin.ResultKt.createFailure(new java.util.concurrent.CancellationException("Cancelled: " + cause)));
+        }
+    }
+
+    private synchronized boolean settle() {
+        if (settled) {
+            return false;
+        }
+        settled = true;
+        return true;
+    }
 }

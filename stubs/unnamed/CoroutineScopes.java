@@ -33,4 +33,10 @@ public final class CoroutineScopes {
     public static kotlin.text.MatchResult matchAt(java.util.regex.Matcher matcher, int from, CharSequence input) {
         return new kotlin.text.Regex(matcher.pattern()).find(input, from);
     }
+
+    /** LazyColumn under a third name (ReviewStatsLambda's default kind; Colors.lazyList is its twin). */
+    public static void Surface(Object modifier, Object state, Object contentPadding, Object arrangement, Object alignment, Object fling,
+            boolean userScrollEnabled, Object content, Object composer, int changed, int defaults) {
+        Colors.lazyList(modifier, state, contentPadding, arrangement, alignment, fling, userScrollEnabled, content, composer, changed, defaults);
+    }
 }

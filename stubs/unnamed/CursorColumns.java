@@ -53,4 +53,14 @@ public final class CursorColumns {
     public static float coerceIn(float value, float min, float max) {
         return clamp(value, min, max);
     }
+
+    /** A text field's label slot under this merged name (ComposeLambdaContent case 1); its text is in no file. */
+    public static final kotlin.jvm.functions.Function2<Object, Object, Object> label = (composer, changed) -> {
+        throw new UnsupportedOperationException("CursorColumns.label: its text is in no file");
+    };
+
+    /** A group archive's sort key (the first of the group list's orders); its body is in no file. */
+    public static Comparable g(DailyGroupArchiveRecord record) {
+        throw new UnsupportedOperationException("CursorColumns.g: its body is in no file");
+    }
 }

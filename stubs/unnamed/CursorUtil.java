@@ -16,4 +16,14 @@ public final class CursorUtil {
     public static int clampHour(int value, int min, int max) {
         return CursorColumns.clamp(value, min, max);
     }
+
+    /** "HH:mm" of an instant in the zone (SqlRunner.formatTime). */
+    public static String formatTime(long millis, java.time.ZoneId zone) {
+        return SqlRunner.formatTime(millis, zone);
+    }
+
+    /** A duration as "1h 05m" or "25m" (SqlRunner.formatDuration). */
+    public static String formatDuration(long millis) {
+        return SqlRunner.formatDuration(millis);
+    }
 }

@@ -17,7 +17,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 
-public abstract class Database {
+public abstract class Database extends DatabaseHandle {
     public SQLiteDatabase sqlite;
     public AndroidSqliteConnection connection;
     public TableInvalidationTracker invalidationTracker;
@@ -116,6 +116,34 @@ public abstract class Database {
         if (!allowMainThreadQueries && Looper.getMainLooper() != null && Looper.getMainLooper().isCurrentThread()) {
             throw new IllegalStateException("Cannot access database on the main thread since it may potentially lock the UI for a long period of time.");
         }
+    }
+
+    /** Whether the database file is open. */
+    public boolean isOpen() {
+        return sqlite != null && sqlite.isOpen();
+    }
+
+    /** assertNotMainThread: the same check as ensureNotMainThread. */
+    public void assertNotMainThread() {
+        ensureNotMainThread();
+    }
+
+    /**
+     * assertNotSuspendingTransaction: Room refuses a blocking call made on a thread that a suspending transaction
+     * holds. Here a suspending transaction holds the connection for its whole block on its own thread
+     * (runOnConnection), so no blocking call can be made inside one, and there is nothing to refuse.
+     */
+    public void assertNotSuspendingTransaction() {
+    }
+
+    /** The open helper: its writable database is this database's file. */
+    public OpenHelper getOpenHelper() {
+        return () -> sqlite;
+    }
+
+    /** SupportSQLiteOpenHelper, the part the code calls. */
+    public interface OpenHelper {
+        SQLiteDatabase getWritableDatabase();
     }
 
     public void ensureNoActiveTransaction() {

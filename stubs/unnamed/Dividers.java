@@ -8,4 +8,9 @@ public final class Dividers {
     public static void HorizontalDivider(float thickness, int unused, int defaults, long color, Object composer, Object modifier) {
         Divider.draw(thickness, unused, defaults, color, composer, modifier);
     }
+
+    /** The same divider under its other invented name. */
+    public static void horizontal(float thickness, int unused, int defaults, long color, Object composer, Object modifier) {
+        HorizontalDivider(thickness, unused, defaults, color, composer, modifier);
+    }
 }

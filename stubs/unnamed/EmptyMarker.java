@@ -2,7 +2,7 @@
  * rememberedValue returns for a slot not written yet. */
 package unnamed;
 
-public final class EmptyMarker implements b10, EmptyValue, SentinelValue, SlotMarker, Sentinel, ComposerEmpty {
+public final class EmptyMarker implements b10, EmptyValue, SentinelValue, SlotMarker, Sentinel, ComposerEmpty, ComposerEmptyMarker {
     public static final EmptyMarker INSTANCE = new EmptyMarker();
     public static final EmptyMarker EMPTY = INSTANCE;
 

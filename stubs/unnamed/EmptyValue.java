@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface EmptyValue {
+    /** Kotlin's emptyList() under this name (GroupedContent). */
+    java.util.List LIST = java.util.Collections.emptyList();
 }

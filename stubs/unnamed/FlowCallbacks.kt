@@ -34,7 +34,6 @@ interface SuspendCallback {
 }
 
 typealias WorkScope = CoroutineScope
-typealias DatabaseHandle = Database
 typealias StoredState = androidx.compose.runtime.MutableState<Any?>
 
 /** What a context switch must carry over: the number of thread-context elements of the context. */
@@ -70,7 +69,7 @@ class LaunchedValueBlock(
 /** Runs a DAO block on the database (the Room runtime's performSuspending). */
 object QueryRunner {
     suspend fun perform(db: DatabaseHandle, isReadOnly: Boolean, inTransaction: Boolean, block: (Any?) -> Any?): Any? =
-        DbCalls.performSuspending(db, isReadOnly, inTransaction) { connection -> block(connection) }
+        DbCalls.performSuspending(db.database, isReadOnly, inTransaction) { connection -> block(connection) }
 }
 
 /** The empty read-only list. */

@@ -5,6 +5,11 @@ public final class Helpers {
     private Helpers() {
     }
 
+    /** The Compose runtime's composite-key-hash write (Updater.set of the node's key hash) under this holder too. */
+    public static void updateKeyHash(Object value, Object composer, int hash, Object setter) {
+        Composer.setKeyHash(value, composer, hash, setter);
+    }
+
     /** (acc + value's hash) * m: one field's step of a data class hashCode. */
     public static int hashStep(Object value, int acc, int m) {
         return (acc + value.hashCode()) * m;

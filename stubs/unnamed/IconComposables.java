@@ -10,6 +10,11 @@ public final class IconComposables {
         Material.icon(image, contentDescription, modifier, composer);
     }
 
+    /** Icon(image, contentDescription, modifier, tint) under one more name (TimeDurationContent). */
+    public static void icon(Object image, String contentDescription, Object modifier, long tint, Object composer, int changed, int defaults) {
+        Icon(image, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+
     /** Icon(imageVector, contentDescription, modifier, tint) under a shortened name (ComposeContentLambda2). */
     public static void a(Object image, String contentDescription, Object modifier, long tint, Object composer, int changed, int defaults) {
         Icon(image, contentDescription, modifier, tint, composer, changed, defaults);

@@ -10,4 +10,10 @@ public final class IndexRange extends kotlin.ranges.IntProgression {
     public IndexRange(int first, int last) {
         this(first, last, 1);
     }
+
+    /** kotlin's own iterator, under the type the code reads (hasMore is its hasNext field). */
+    @Override
+    public IndexIterator iterator() {
+        return new IndexIterator(getFirst(), getLast(), getStep());
+    }
 }

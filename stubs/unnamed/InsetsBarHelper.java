@@ -25,4 +25,9 @@ public final class InsetsBarHelper {
     public static void lightNavigationBarsOff(WindowInsetsController controller) {
         controller.setSystemBarsAppearance(0, WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
     }
+
+    /** Applies a source's progress (state) and its event value to the bars; its body is in no file. */
+    public static void apply(ProgressSource target, ProgressState state, Object value) {
+        throw new UnsupportedOperationException("InsetsBarHelper.apply: its body is in no file");
+    }
 }

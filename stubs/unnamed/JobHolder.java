@@ -10,6 +10,9 @@ import kotlin.jvm.functions.Function2;
 public class JobHolder {
     public final AtomicReference<Object> jobRef = new AtomicReference<>(null);
     public final Function2 work;
+    /** Also Compose foundation's FocusablePinnableContainerNode (ProStatusHostController): the pin held while focused. */
+    public JobInit job;
+    public boolean active;
 
     public JobHolder() {
         this(null);

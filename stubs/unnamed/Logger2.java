@@ -17,6 +17,11 @@ public final class Logger2 {
         throw new IllegalArgumentException(message);
     }
 
+    /** error(message + value): an invalid value. */
+    public static void fail(String message, Object value) {
+        throw new IllegalStateException(message + value);
+    }
+
     public static void fail() {
         throw new IllegalArgumentException("Failed requirement.");
     }
@@ -35,6 +40,11 @@ public final class Logger2 {
 
     public static void logError(String message) {
         throw new IllegalArgumentException(message);
+    }
+
+    /** The image loader's check between transformations (BitmapDrawableLoader): its body is in no file. */
+    public static void raise() {
+        throw new UnsupportedOperationException("Logger2.raise: its body is in no file");
     }
 
     public static void raise(String message) {

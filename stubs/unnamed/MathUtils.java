@@ -6,6 +6,11 @@ public final class MathUtils {
     private MathUtils() {
     }
 
+    /** IntSize(width, height) of px already rounded up (TextLayoutState). */
+    public static long toIntRoundedUp(int width, int height) {
+        return SizeUtils.pack(width, height);
+    }
+
     public static int mapCapacity(int expectedSize) {
         return kotlin.collections.MapsKt.mapCapacity(expectedSize);
     }

@@ -6,6 +6,20 @@ public final class ObjectsUtil {
     private ObjectsUtil() {
     }
 
+    /** (also under this name) The image loader's drawable-to-bitmap conversion: the drawable drawn into a new bitmap of
+     *  its intrinsic size (1 px where it has none) in the given config. The target size and scale are held by no file. */
+    public static android.graphics.Bitmap toBitmap(android.graphics.drawable.Drawable drawable, android.graphics.Bitmap.Config config,
+            Object size, Object scale, boolean allowInexactSize) {
+        int width = Math.max(1, drawable.getIntrinsicWidth());
+        int height = Math.max(1, drawable.getIntrinsicHeight());
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(width, height, config);
+        android.graphics.Rect old = drawable.copyBounds();
+        drawable.setBounds(0, 0, width, height);
+        drawable.draw(new android.graphics.Canvas(bitmap));
+        drawable.setBounds(old);
+        return bitmap;
+    }
+
     public static boolean areEqual(Object a, Object b) {
         return a == null ? b == null : a.equals(b);
     }
@@ -121,5 +135,15 @@ public final class ObjectsUtil {
      */
     public static ModifierChain withDensity(ModifierChain modifier, DensityInfo density) {
         return modifier;
+    }
+
+    /** (also under this name) Compose's Modifier.then: the modifier followed by the other. */
+    public static ModifierChain applyModifier(Object modifier, Object other) {
+        return ((hq2) modifier).then((hq2) other);
+    }
+
+    /** (also under this name) The default modifier a box adds (ReviewStatsLambda); what it holds only the renderer reads. */
+    public static ModifierChain getDefaultModifier(Object composer) {
+        return Modifier3.INSTANCE;
     }
 }

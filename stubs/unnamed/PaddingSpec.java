@@ -1,7 +1,7 @@
 /* A stand-in for Compose foundation's PaddingValues: four sides in dp. */
 package unnamed;
 
-public class PaddingSpec implements ContentPadding {
+public class PaddingSpec implements ContentPadding, Insets {
     public final float start, top, end, bottom;
 
     public PaddingSpec(float start, float top, float end, float bottom) {

@@ -10,4 +10,12 @@ public final class RefreshCounter extends SnapshotMutableIntState implements Par
     public int current() {
         return getIntValue();
     }
+
+    public int getCount() {
+        return getIntValue();
+    }
+
+    public void setCount(int count) {
+        setIntValue(count);
+    }
 }

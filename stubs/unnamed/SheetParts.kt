@@ -4,7 +4,7 @@
 package unnamed
 
 /** spring(dampingRatio, stiffness). */
-class SpringSpec(@JvmField val dampingRatio: Float, @JvmField val stiffness: Float) : FadeAnimationSpec
+class SpringSpec(@JvmField val dampingRatio: Float, @JvmField val stiffness: Float) : FadeAnimationSpec, m74
 
 /** Animatable<Float>: its value and the target it last animated to. */
 class FloatAnimatable(initial: Float) {

@@ -3,6 +3,8 @@ package unnamed;
 
 public final class SizeUtils {
     public static final long Unspecified = Sizes.UNSPECIFIED;
+    /** The bits the first of two packed values is shifted by. */
+    public static final int Shift = 32;
 
     private SizeUtils() {
     }

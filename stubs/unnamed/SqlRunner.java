@@ -63,4 +63,9 @@ public abstract class SqlRunner {
         long minutes = Math.max(0L, millis) / 60_000L;
         return minutes >= 60 ? String.format(java.util.Locale.ROOT, "%dh %02dm", minutes / 60, minutes % 60) : minutes + "m";
     }
+
+    /** Compose's updateChangedFlags under this merged name: every pass runs the whole body, so the flags pass through. */
+    public static int updateChangedFlags(int flags) {
+        return ComposeUtils.updateChangedFlags(flags);
+    }
 }

@@ -53,7 +53,33 @@ object StateHelper {
     @JvmStatic
     fun headline(label: String, content: Any?, composer: Any?, changed: Int) = TextComposables.body(label, content, composer, changed)
 
+    /** Material 3's IconButton(onClick, modifier, enabled, colors, content) (GroupedContent kind 0's add button). */
+    @JvmStatic
+    fun iconButton(onClick: Action?, modifier: Any?, enabled: Boolean, colors: Any?, content: Any?, composer: Any?, changed: Int, defaults: Int) {
+        Material.button(onClick, modifier, enabled, content, composer)
+    }
+
+    // ReviewStatsLambda kind 0's field label and action button content: their text is in no file.
+    @JvmField
+    val fieldDefaults: Any? = { _: Any?, _: Any? ->
+        throw UnsupportedOperationException("StateHelper.fieldDefaults: its text is in no file")
+    }
+
+    @JvmField
+    val rowDefaults: Any? = { _: Any?, _: Any?, _: Any? ->
+        throw UnsupportedOperationException("StateHelper.rowDefaults: its text is in no file")
+    }
+
     // The plan save button's label (ComposeBlockLambda kind 0).
     @JvmField
     val buttonContent: Any? = Material.textSlot(Strings.get("group_save"))
+
+    // Compose text's ceilToIntPx (TextSizeUtil, TextLayoutState).
+    /** A px size rounded up to whole pixels. */
+    @JvmStatic
+    fun roundToInt(px: Float): Int = Math.round(Math.ceil(px.toDouble())).toInt()
+
+    /** A px size rounded up to whole pixels, as a [Size]. */
+    @JvmStatic
+    fun toSize(px: Float): Size = Size(roundToInt(px))
 }

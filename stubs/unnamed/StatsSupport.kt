@@ -107,6 +107,15 @@ companion object {
     fun header(header: Any?, selected: Boolean, composer: UiComposer, changed: Int): Unit =
         throw UnsupportedOperationException("StatsSupport.header: its body is not in the first commit")
 
+    /** ComposeLambdaAdapter kinds 6 and 7: the insights panel and one insight; their bodies are in no file. */
+    @JvmStatic
+    fun InsightsPanel(model: Any?, selected: Boolean, items: List<*>?, composer: Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("StatsSupport.InsightsPanel: its body is in no file")
+
+    @JvmStatic
+    fun InsightSection(insight: Any?, theme: Any?, selected: Boolean, composer: Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("StatsSupport.InsightSection: its body is in no file")
+
     /** The stats cards' charts and tiles under the names StatsComposable calls (StatsCardKt draws them). */
     @JvmStatic
     fun netChangeChart(items: java.util.ArrayList<*>, composer: la0, changed: Int) = StatsCardKt.netChangeChart(items, composer, changed)
@@ -142,5 +151,20 @@ companion object {
 
     /** Runs the block in the given context and returns its result to the suspended caller. */
     suspend fun withContextSafe(context: CoroutineContext, block: Any): Any? = withContext(context, asBlock(block))
+
+    /**
+     * The stats sparkline (ChartRenderer kind 0): the values spaced evenly across the width (one value is centred, as
+     * TaskRunner2 kind 3 places points), each at its share of maxValue from the bottom, clamped to 0..1.
+     */
+    @JvmStatic
+    fun buildSparklinePath(width: Float, height: Float, maxValue: Float, values: List<Long>): DrawPath {
+        val path = DrawPath()
+        values.forEachIndexed { index, value ->
+            val x = if (values.size <= 1) width / 2.0f else width * index / (values.size - 1.0f)
+            val y = height - (if (maxValue > 0f) (value / maxValue).coerceIn(0.0f, 1.0f) else 0.0f) * height
+            if (index == 0) path.moveTo(x, y) else path.lineTo(x, y)
+        }
+        return path
+    }
 }
 }

@@ -8,6 +8,9 @@ public final class StringUtils {
     private StringUtils() {
     }
 
+    /** (also under this name) Material 3's LocalTypography: its value is a TextStyleSet. */
+    public static final UiLocalKey localStyles = UiLocals.TYPOGRAPHY;
+
     public static boolean isBlank(CharSequence text) {
         return StringsKt.isBlank(text);
     }

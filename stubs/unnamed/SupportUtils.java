@@ -5,6 +5,11 @@ public final class SupportUtils {
     private SupportUtils() {
     }
 
+    /** The Compose runtime's currentCompositeKeyHash under this holder too. */
+    public static int compositeKeyHash(Object composer) {
+        return RuntimeUtils.currentCompoundKeyHash(composer);
+    }
+
     public static void requireNonNegative(double value, String name) {
         if (value < 0.0) throw new IllegalArgumentException(name + " must not be negative, currently " + value + ".");
     }

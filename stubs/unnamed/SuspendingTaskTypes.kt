@@ -500,6 +500,12 @@ interface IntCounter {
 /** A list holder (a State of a list). */
 interface ListHolder {
     val value: Any?
+
+    companion object {
+        /** The insert adapter TaskRunner2's default kind calls: its table is in no file. */
+        @JvmField
+        val insertAdapter: StatsSupport = UnknownInsertAdapter("ListHolder")
+    }
 }
 
 /** A switch's state. */

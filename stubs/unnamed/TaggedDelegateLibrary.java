@@ -42,6 +42,10 @@ interface ServiceLocator {
     Object updateData(SuspendTransform transform, ResumeHandle continuation);
 
     Dispatcher getData();
+
+    default Dispatcher dispatcher() {
+        return getData();
+    }
 }
 
 /** Compose foundation's SnapLayoutInfoProvider (SnapOffsetProvider's twin). */

@@ -181,15 +181,15 @@ final class b00 {
 }
 
 /** MultiParagraphIntrinsics: the text and resolved style measured without a width (c() = max intrinsic width, px). */
-final class MultiParagraphIntrinsics {
+class MultiParagraphIntrinsics {
     final AnnotatedString text;
     final TextStyle style;
     final List placeholders;
-    final Density density;
-    final ga1 fontResolver;
+    final DensityScope density;
+    final Object fontResolver;
     final Paint paint = new Paint();
 
-    MultiParagraphIntrinsics(AnnotatedString text, TextStyle style, List placeholders, Density density, ga1 fontResolver) {
+    MultiParagraphIntrinsics(AnnotatedString text, TextStyle style, List placeholders, DensityScope density, Object fontResolver) {
         this.text = text;
         this.style = style;
         this.placeholders = placeholders;
@@ -211,6 +211,13 @@ final class MultiParagraphIntrinsics {
     float c() {
         float max = 0.0f;
         for (String line : text.text.split("\n", -1)) max = Math.max(max, paint.measureText(line));
+        return max;
+    }
+
+    /** minIntrinsicWidth: the widest word. */
+    float minWidth() {
+        float max = 0.0f;
+        for (String word : text.text.split("[ \n]", -1)) max = Math.max(max, paint.measureText(word));
         return max;
     }
 

@@ -13,6 +13,11 @@ public final class TextLayoutResult {
         this.c = c;
     }
 
+    /** The request and the MultiParagraph under the TextLayoutInput name (TextLayoutState). */
+    public TextLayoutResult(TextLayoutInput a, TextLayoutInput laidOut, long c) {
+        this(a, laidOut.multiParagraph, c);
+    }
+
     /** hasVisualOverflow: more lines than allowed, or a size smaller than the paragraphs. */
     public boolean d() {
         return b.didExceedMaxLines || a50.width(c) < b.d || a50.height(c) < b.e;

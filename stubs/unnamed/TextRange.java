@@ -4,6 +4,7 @@ package unnamed;
 
 public final class TextRange {
     public static final long Unspecified = RangePacking.EMPTY_RANGE;
+    public static final long ZERO = RangePacking.EMPTY_RANGE;
 
     private TextRange() {
     }

@@ -3,7 +3,7 @@
  * is the concrete class, so one style fits every style name (ln4, TextStyleSpec, AppTextStyle, ...). */
 package unnamed;
 
-public class TextStyle implements TitleLookup {
+public class TextStyle implements TitleLookup, TextMeasurer {
     public static final TextStyleValue DEFAULT = new TextStyleValue(ColorMath.UNSPECIFIED, TextUnits.UNSPECIFIED, null, null,
             TextUnits.UNSPECIFIED, TextUnits.UNSPECIFIED, null);
 

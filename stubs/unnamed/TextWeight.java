@@ -2,7 +2,7 @@
  * with the weights the app's type scale names by role. */
 package unnamed;
 
-public final class TextWeight extends WeightValue {
+public final class TextWeight extends WeightValue implements Font {
     public static final TextWeight BODY = FontWeight.NORMAL;
     public static final TextWeight LABEL = FontWeight.MEDIUM;
     public static final TextWeight TITLE = FontWeight.MEDIUM;

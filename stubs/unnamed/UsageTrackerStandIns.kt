@@ -16,8 +16,8 @@ interface WindowMatrixCalculator {
     fun computeWindowMatrix(view: View, fs: FloatArray)
 }
 
-/** A 4x4 column-major matrix held in a FloatArray (Compose's Matrix helpers). */
-class Matrix2D {
+/** A 4x4 column-major matrix held in a FloatArray (Compose's Matrix helpers; an instance holds its values). */
+class Matrix2D(@JvmField val values: FloatArray = FloatArray(16)) {
     companion object {
         @JvmStatic
         fun reset(values: FloatArray) {
@@ -80,15 +80,30 @@ interface PagerLayoutInfo {
 /** The measure result the pager state holds: the spacing between pages. */
 open class DefaultExcludeSettings(@JvmField val pageSpacing: Int)
 
-/** The pager state as the snap provider reads it. */
-abstract class SnapLayoutInfo {
-    abstract val currentPage: Int
-    abstract val layoutState: ValueState<*>
-    abstract fun pageSize(): Int
-    abstract fun pageCount(): Int
-    abstract fun layoutInfo(): PagerLayoutInfo
-    abstract fun canScrollForward(): Boolean
-    abstract fun canScrollBackward(): Boolean
+/**
+ * The pager state as the snap provider reads it (Compose foundation's PagerState): the page it shows
+ * and that page's offset fraction. Measuring is the renderer's part, so its layout has no visible
+ * pages and no page size; the page count is the subclass's [slotCount].
+ */
+abstract class SnapLayoutInfo() {
+    private val currentPageState = SnapshotMutableState(0)
+    var currentPageOffsetFraction: Float = 0f
+        private set
+
+    /** PagerState(currentPage, currentPageOffsetFraction), in the order its subclass passes them. */
+    constructor(currentPageOffsetFraction: Float, currentPage: Int) : this() {
+        currentPageState.setValue(currentPage)
+        this.currentPageOffsetFraction = currentPageOffsetFraction
+    }
+
+    open val currentPage: Int get() = currentPageState.getValue() as Int
+    open val layoutState: ValueState<*> = SnapshotMutableState(DefaultExcludeSettings(0))
+    open fun pageSize(): Int = layoutInfo().pageSize
+    open fun pageCount(): Int = slotCount()
+    abstract fun slotCount(): Int
+    open fun layoutInfo(): PagerLayoutInfo = UnmeasuredPagerLayout
+    open fun canScrollForward(): Boolean = currentPage < pageCount() - 1
+    open fun canScrollBackward(): Boolean = currentPage > 0
 
     /** The last drag delta along the main axis (negative while scrolling forward). */
     open fun dragDelta(): Float = 0f
@@ -99,6 +114,17 @@ fun StatsSupport.Companion.axisExtent(info: SnapLayoutInfo): Float = info.dragDe
 
 /** Whether the pager is being scrolled forward. */
 fun StatsSupport.Companion.isZeroHeight(info: SnapLayoutInfo): Boolean = info.dragDelta() < 0f
+
+/** A pager's layout before any measure: no pages, no size, pages snap to the start. */
+private object UnmeasuredPagerLayout : PagerLayoutInfo {
+    override val snapPosition: SnapPosition = SnapPosition { _, _, _, _ -> 0 }
+    override val visiblePages: List<PagerPageInfo> = emptyList()
+    override val orientation: w33 = w33.Horizontal
+    override fun viewportSize(): Long = 0L
+    override val beforeContentPadding: Int = 0
+    override val afterContentPadding: Int = 0
+    override val pageSize: Int = 0
+}
 
 /** Chooses the final snap offset among the two bounds (or 0). */
 fun interface SnapStrategy {

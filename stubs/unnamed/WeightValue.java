@@ -2,7 +2,7 @@
  * weight a selected entry takes; NORMAL is FontWeight's. */
 package unnamed;
 
-public class WeightValue extends FontWeightValue {
+public class WeightValue extends EmptyBox {
     public static final TextWeight STRONG = new TextWeight(700);
 
     WeightValue(int weight) {

@@ -6,6 +6,14 @@ public final class dd4 {
     private dd4() {
     }
 
+    /** A marker the code reads and never uses. */
+    public static final NullMarker a_3 = new NullMarker();
+
+    /** The default selection of a period's entries (ActionContinuation kind 10). */
+    public static java.util.Collection U(java.util.List entries, xn3 period) {
+        throw new UnsupportedOperationException("dd4.U: its body is in no file");
+    }
+
     /** LinearProgressIndicator(progress, modifier, color): progress in 0..1. */
     public static void n(float progress, int changed, int defaults, long color, Object composer, Object modifier) {
         ProgressIndicators.LinearProgress((kotlin.jvm.functions.Function0) () -> progress, modifier, color, 0L, 0, 0.0F, null, composer,

@@ -22,4 +22,10 @@ public final class e95 {
     public static Object p(Object block, Object continuation) {
         return kotlinx.coroutines.CoroutineScopeKt.coroutineScope((kotlin.jvm.functions.Function2) block, (kotlin.coroutines.Continuation) continuation);
     }
+
+    /** A lazy row snapping with flingBehavior: composes content's items (see LazyListDsl). */
+    public static void f(Object modifier, l82 state, Object contentPadding, Object arrangement, Object alignment,
+            w24 flingBehavior, boolean userScrollEnabled, kotlin.jvm.functions.Function1 content, Object composer, int changed, int defaults) {
+        LazyListDsl.list("LazyRow", modifier, content, composer);
+    }
 }

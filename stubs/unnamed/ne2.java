@@ -75,4 +75,9 @@ public final class ne2 {
         state.a = calculation;
         return state;
     }
+
+    /** spring(stiffness, visibilityThreshold) with the default damping (no bounce). */
+    public static m74 h0(float stiffness, Object visibilityThreshold, int defaults) {
+        return new SpringSpec(1.0F, stiffness);
+    }
 }

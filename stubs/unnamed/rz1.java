@@ -12,6 +12,13 @@ public final class rz1 {
     public static final ee3 j = new ee3("snapshot_target");
     public static final ee3 k = new ee3("snapshot_updated_at");
 
+    /** The settings keys ActionContinuation kind 2 stores a signed-in account under (names not in the code: chosen here). */
+    public static final ee3 c_2 = new ee3("account_token");
+    public static final ee3 d = new ee3("account_user_id");
+    public static final ee3 e = new ee3("account_email");
+    public static final ee3 f = new ee3("account_display_name");
+    public static final ee3 p = new ee3("account_auth");
+
     /** Rethrows the exception of a failed result. */
     public static void j0(Object result) {
         kotlin.ResultKt.throwOnFailure(result);

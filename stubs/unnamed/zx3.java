@@ -7,6 +7,11 @@ public final class zx3 {
     private zx3() {
     }
 
+    /** wrapContentSize(align, unbounded): a layout element (layout is the renderer's part). */
+    public static ModifierChain b(Object modifier, boolean unbounded, on0 align) {
+        return ModElement.add(modifier, "wrapContentSize", align, unbounded);
+    }
+
     public static ModifierChain b(Object modifier, boolean mergeDescendants, Object properties) {
         return ModifierList.concat(modifier, new Semantics(mergeDescendants, properties));
     }

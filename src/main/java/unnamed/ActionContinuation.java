@@ -218,7 +218,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                 AppLimitAccessibilityService appLimitAccessibilityService = (AppLimitAccessibilityService) first;
                 // Acts only while the service's A still equals this package. If it changed before
                 // the block ran, nothing happens.
-                if (f12.z(appLimitAccessibilityService.A, (String) second)) {
+                if (f12.z(appLimitAccessibilityService.currentPackage, (String) second)) {
                     uo4 entry = (uo4) u50.D0(((ap4) third).a);
                     AppLimitAccessibilityService.w(appLimitAccessibilityService, (String) second, entry.a, entry.b, 0L, null, (List) fourth, false, (ap4) third, 16);
                 }
@@ -228,13 +228,13 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                 CoroutineScope coroutineScope = (CoroutineScope) third;
                 rz1.j0(result);
                 // Both w and a matching A are required before the foreground package is looked at.
-                if (((AppLimitAccessibilityService) first).w && f12.z(((AppLimitAccessibilityService) first).A, (String) second)) {
+                if (((AppLimitAccessibilityService) first).monitoringEnabled && f12.z(((AppLimitAccessibilityService) first).currentPackage, (String) second)) {
                     AppLimitAccessibilityService service = (AppLimitAccessibilityService) first;
                     String foreground;
                     // y is read while holding the service's monitor, so the read sees writes made
                     // under the same lock.
                     synchronized (service) {
-                        foreground = service.y;
+                        foreground = service.foregroundPackage;
                     }
                     // Starts the intent only when the package is also in the foreground, o() holds
                     // and p() does not.

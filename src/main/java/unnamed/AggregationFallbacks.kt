@@ -3,6 +3,7 @@ package unnamed
 import java.util.LinkedHashMap
 import java.util.LinkedHashSet
 import kotlin.reflect.KClass
+import unnamed.ReadRecordsPages as mc
 
 /**
  * Record types buildAggregates can fall back for. Each one needs a branch in its when, or the

@@ -222,4 +222,8 @@ class AuthRepository(val context: Context) {
     fun logout() {
         store(null)
     }
+
+    /** The account operation whose frame is OwnerContinuation; its body is in no file. */
+    @JvmName("execute")
+    suspend fun execute(): Result<Any?> = throw UnsupportedOperationException("AuthRepository.execute: its body is in no file")
 }

@@ -12,6 +12,11 @@ interface BalanceStore {
 /** A snapshot of the settings (case 4 reads the share poster's modules from it). */
 interface PrefsHolder {
     operator fun get(key: PrefKey): Any?
+
+    /** MutablePreferences.set, under its two shortened names. */
+    fun e(key: ee3, value: Any?)
+
+    fun f(key: ee3, value: String?)
 }
 
 /** A reader page's state: its index and url. */

@@ -1,13 +1,18 @@
 package unnamed;
 
 /** kind 0: the semantics of the Pro card: a button, described as unlocked or locked by Pro. */
-public final class ClickHandler implements nd1 {
+public class ClickHandler implements nd1 {
     private final int kind;
     private final boolean isPro;
 
     public ClickHandler(int kind, boolean isPro) {
         this.kind = kind;
         this.isPro = isPro;
+    }
+
+    /** For the click actions that go by this name too (RingtoneAction). */
+    protected ClickHandler() {
+        this(-1, false);
     }
 
     @Override

@@ -14,4 +14,11 @@ data class ColorState(
  * The time a check read: [timeMillis], and whether it can't be trusted ([unreliable]: the clock
  * was set back since the last time seen).
  */
-data class LoadResult(@JvmField val timeMillis: Long, @JvmField val unreliable: Boolean)
+data class LoadResult(@JvmField val timeMillis: Long, @JvmField val unreliable: Boolean) {
+    /** The same name stands for a font fetch's result (CallableLoader): its result code, -3 when loading failed. */
+    @JvmField var resultCode: Int = 0
+
+    constructor(resultCode: Int) : this(0L, false) {
+        this.resultCode = resultCode
+    }
+}

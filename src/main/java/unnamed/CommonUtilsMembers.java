@@ -51,4 +51,37 @@ public abstract class CommonUtilsMembers {
     public static ModifierChain withScroll(Object modifier, Object state) {
         return ComposeUtils.verticalScroll(modifier, state);
     }
+
+    /** The meal list's section headers and empty placeholders (MealSectionsContent): lazy item contents whose text is in no
+     *  file, so each throws saying so. */
+    public static final kotlin.jvm.functions.Function3<Object, Object, Object, Object> firstTabHeader = (scope, composer, changed) -> {
+        throw new UnsupportedOperationException("CommonUtils.firstTabHeader: its text is in no file");
+    };
+    public static final kotlin.jvm.functions.Function3<Object, Object, Object, Object> firstTabEmpty = (scope, composer, changed) -> {
+        throw new UnsupportedOperationException("CommonUtils.firstTabEmpty: its text is in no file");
+    };
+    public static final kotlin.jvm.functions.Function3<Object, Object, Object, Object> secondTabHeader = (scope, composer, changed) -> {
+        throw new UnsupportedOperationException("CommonUtils.secondTabHeader: its text is in no file");
+    };
+    public static final kotlin.jvm.functions.Function3<Object, Object, Object, Object> secondTabEmpty = (scope, composer, changed) -> {
+        throw new UnsupportedOperationException("CommonUtils.secondTabEmpty: its text is in no file");
+    };
+    public static final kotlin.jvm.functions.Function3<Object, Object, Object, Object> secondTabMoreHeader = (scope, composer, changed) -> {
+        throw new UnsupportedOperationException("CommonUtils.secondTabMoreHeader: its text is in no file");
+    };
+    public static final kotlin.jvm.functions.Function3<Object, Object, Object, Object> secondTabMoreEmpty = (scope, composer, changed) -> {
+        throw new UnsupportedOperationException("CommonUtils.secondTabMoreEmpty: its text is in no file");
+    };
+    public static final kotlin.jvm.functions.Function3<Object, Object, Object, Object> thirdTabHeader = (scope, composer, changed) -> {
+        throw new UnsupportedOperationException("CommonUtils.thirdTabHeader: its text is in no file");
+    };
+    public static final kotlin.jvm.functions.Function3<Object, Object, Object, Object> thirdTabEmpty = (scope, composer, changed) -> {
+        throw new UnsupportedOperationException("CommonUtils.thirdTabEmpty: its text is in no file");
+    };
+    public static final kotlin.jvm.functions.Function3<Object, Object, Object, Object> fourthTabHeader = (scope, composer, changed) -> {
+        throw new UnsupportedOperationException("CommonUtils.fourthTabHeader: its text is in no file");
+    };
+    public static final kotlin.jvm.functions.Function3<Object, Object, Object, Object> fourthTabEmpty = (scope, composer, changed) -> {
+        throw new UnsupportedOperationException("CommonUtils.fourthTabEmpty: its text is in no file");
+    };
 }

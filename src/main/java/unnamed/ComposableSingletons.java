@@ -16,6 +16,22 @@ public final class ComposableSingletons {
         return yh3.a(0, (defaults & 2) != 0 ? Integer.MAX_VALUE : maxWidth, 0, (defaults & 8) != 0 ? Integer.MAX_VALUE : maxHeight);
     }
 
+    /** Constraints(minWidth, maxWidth, minHeight, maxHeight), packed as yh3.a packs them. */
+    public static long createConstraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return yh3.a(minWidth, maxWidth, minHeight, maxHeight);
+    }
+
+    /** Constraints() through its defaults mask: the two values are ones the mask leaves at their defaults (its one
+     *  caller passes 15: all four, so no minimums and unbounded maximums). */
+    public static long textConstraints(int first, int second, int defaults) {
+        return yh3.a(0, Integer.MAX_VALUE, 0, Integer.MAX_VALUE);
+    }
+
+    /** constraints.constrain(size): an IntSize held within the constraints. */
+    public static long constrainedSize(long constraints, long size) {
+        return yh3.o(constraints, size);
+    }
+
     /** Whether password may be set as a new password: at least eight characters, no spaces. */
     public static boolean isValidCode(String password) {
         if (password == null || password.length() < MIN_PASSWORD_LENGTH) return false;

@@ -87,7 +87,7 @@ public final class ComposeLambdaAdapter implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Text colour is the highlight of the StatsColors when selected, and otherwise
                     // the base of the TierPalette.
-                    TextComposables.text(String.valueOf(this.number), androidx.compose.foundation.layout.a.n(EmptyModifier.INSTANCE, 7.0f, 2.0f), this.selected ? ((StatsColors) this.first).highlight : ((TierPalette) this.second).base, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(TextStyleSet.LOCAL)).textStyle, composer, 48, 0, 65528);
+                    TextComposables.text(String.valueOf(this.number), androidx.compose.foundation.layout.a.n(EmptyModifier.INSTANCE, 7.0f, 2.0f), this.selected ? ((StatsColors) this.first).highlight : ((TierPalette) this.second).accent, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(TextStyleSet.LOCAL)).textStyle, composer, 48, 0, 65528);
                 } else {
                     composer.skipToGroupEnd();
                 }

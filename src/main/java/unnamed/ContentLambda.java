@@ -48,6 +48,8 @@ public final class ContentLambda implements Renderer3 {
             case 5:
                 ArchiveChips.chips((DailyArchiveRecord) obj4, obj2);
                 return unit2;
+            case 6:
+                return ((Renderer3) obj4).invoke(obj, obj2, obj3);
             default: {
                 PanelState panelState = (PanelState) obj4;
                 ComposerState composer = (ComposerState) obj2;
@@ -91,6 +93,11 @@ public final class ContentLambda implements Renderer3 {
         this.variant = variant;
         this.target = target;
         this.enabled = false;
+    }
+
+    /** Variant 6 (OfflineFocusRingtoneContent's picker card): the list of ringtones to pick from. */
+    public ContentLambda(MutableValue ringtoneDuration, MutableValue ringtoneUri, MutableValue playing, MutableValue playProgress, android.content.Context context, java.util.List ringtoneSeeds) {
+        this(6, new RingtoneList(ringtoneDuration, ringtoneUri, playing, playProgress, context, ringtoneSeeds));
     }
 
     public ContentLambda(PanelState panelState, boolean z) {

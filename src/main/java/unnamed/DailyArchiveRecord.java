@@ -10,6 +10,8 @@ public final class DailyArchiveRecord {
     public Object value;
     public final String id;
     public final String archiveDate;
+    /** archiveDate under its shortened name (the sorting code's). */
+    public final String b;
     public final long dayStartAt;
     public final long dayEndAt;
     public final long controlUsageMillis;
@@ -44,6 +46,7 @@ public final class DailyArchiveRecord {
     public DailyArchiveRecord(String id, String archiveDate, long dayStartAt, long dayEndAt, long controlUsageMillis, long encourageUsageMillis, long totalUsageMillis, long savedMillis, int controlExceededGroupCount, int controlBlockEventCount, int controlCompletedGroupCount, int encourageCompletedGroupCount, double pointsEarned, double pointsSpent, double pointsNet, int redemptionCount, double activityControlProgress, double activityEncourageProgress, double activityGrowthProgress, boolean activityControlAvailable, boolean activityEncourageAvailable, boolean activityGrowthAvailable, double activityGrowthTargetPoints, boolean activityRingsCompleted, int archiveVersion, long createdAt, long updatedAt) {
         this.id = id;
         this.archiveDate = archiveDate;
+        this.b = archiveDate;
         this.dayStartAt = dayStartAt;
         this.dayEndAt = dayEndAt;
         this.controlUsageMillis = controlUsageMillis;

@@ -37,6 +37,12 @@ public final class DailyGroupArchiveRecord {
     public final long createdAt;
     public final long updatedAt;
     public final AutoRedirectSettings autoRedirect;
+    /** The row's fields under the shortened names (constructor order) the sorting code reads: p dailyUsageMillis,
+     *  s remainingMillisAtClose, v earnedPoints, B completed. */
+    public final long p;
+    public final long s;
+    public final double v;
+    public final boolean B;
 
     public DailyGroupArchiveRecord(String id, String archiveDate, String groupId, String groupName, Object groupType, Object limitPeriod, int limitMinutes, int bonusDurationMinutes, double pointsPerMinute, Object encourageMetric, int stepTarget, boolean timeAwarenessEnabled, int timeAwarenessIntervalMinutes, AutoRedirectSettings autoRedirect, int packageCount, long dailyUsageMillis, long periodUsageMillisAtClose, long effectiveLimitMillisAtClose, long remainingMillisAtClose, long exceededMillisAtClose, int blockEventCount, double earnedPoints, double spentPoints, boolean rewardExempted, String rewardExemptType, double rewardBonusPoints, String rewardEffectSnapshotJson, boolean completed, int sortOrder, long createdAt, long updatedAt) {
         this.id = id;
@@ -70,6 +76,10 @@ public final class DailyGroupArchiveRecord {
         this.createdAt = createdAt;
         this.updatedAt = updatedAt;
         this.autoRedirect = autoRedirect;
+        this.p = dailyUsageMillis;
+        this.s = remainingMillisAtClose;
+        this.v = earnedPoints;
+        this.B = completed;
     }
 
     public String getId() {

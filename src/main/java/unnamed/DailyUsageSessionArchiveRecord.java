@@ -5,7 +5,7 @@ import java.util.Objects;
 /**
  * One row of the daily_usage_session_archives table, as the generated DAO code reads and writes it.
  */
-public final class DailyUsageSessionArchiveRecord {
+public class DailyUsageSessionArchiveRecord {
     public final String archiveDate;
     public final String packageName;
     public final long startAt;

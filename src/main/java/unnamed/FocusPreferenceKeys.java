@@ -7,6 +7,20 @@ public abstract class FocusPreferenceKeys {
     public static final kotlin.jvm.functions.Function2<Object, Object, Object> toggleContent = (composer, changed) -> {
         throw new UnsupportedOperationException("FocusComposeUtils.toggleContent: the button's content is in no file");
     };
+    /** (ComposeLambdaContent case 7, read as FocusComposeUtils.label) the note field's label; its text is in no file. */
+    public static final kotlin.jvm.functions.Function2<Object, Object, Object> label = (composer, changed) -> {
+        throw new UnsupportedOperationException("FocusComposeUtils.label: its text is in no file");
+    };
+
+    /** Whether an app matches a search: a blank query matches every app, else the label or the package
+     *  name contains it, ignoring case. */
+    public static boolean matchesQuery(AppItem item, String query) {
+        if (query == null || query.trim().isEmpty()) return true;
+        String q = query.trim().toLowerCase(java.util.Locale.ROOT);
+        return (item.label != null && item.label.toLowerCase(java.util.Locale.ROOT).contains(q))
+                || (item.packageName != null && item.packageName.toLowerCase(java.util.Locale.ROOT).contains(q));
+    }
+
     /** Compose's Spacer(modifier), in the (composer, modifier) order the home cards call it by. */
     public static void Spacer(Object composer, Object modifier) {
         Spacers.spacer(composer, modifier);

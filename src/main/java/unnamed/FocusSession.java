@@ -35,6 +35,8 @@ public final class FocusSession {
     public final long y;
     public final String z;
     public final String id;
+    /** What StringActionInvoker hands its callback with the string it gets; no file sets it. */
+    public Object preferenceAccessor;
 
     public FocusSession(String id, String categoryId, String title, String iconKey, String customIconPath, int colorArgb, double pointsPerMinute, long targetMillis, long focusedMillis, SessionStatus state, BlockMode mode, Long pausedAt, Long resumedAt, String pauseIntervalsJson, long startedAt, Long stoppedAt, Long endedAt, PauseReason pauseReason, AbandonReason abandonReason, String violationPackageName, double pointsAwarded, Long violationStartedAt, String settledLedgerId, long createdAt, long updatedAt, String note) {
         this.a = id;

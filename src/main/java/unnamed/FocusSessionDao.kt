@@ -12,7 +12,9 @@ class FocusSessionDao(@JvmField val database: Database) {
         }
     }
 
-    private fun read(st: SqlStatement): FocusSessionEntity {
+    companion object {
+    /** One offline_focus_sessions row as an entity, its columns found by name. */
+    fun read(st: SqlStatement): FocusSessionEntity {
         val cols = (0 until st.getColumnCount()).associateBy { st.getColumnName(it) }
         fun i(n: String) = cols.getValue(n)
         fun text(n: String): String? = if (st.isNull(i(n))) null else st.getText(i(n))
@@ -27,5 +29,6 @@ class FocusSessionDao(@JvmField val database: Database) {
             st.getDouble(i("points_awarded")), text("settled_ledger_id"), st.getLong(i("created_at")),
             st.getLong(i("updated_at")), text("note")!!
         )
+    }
     }
 }

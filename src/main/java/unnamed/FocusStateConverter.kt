@@ -6,6 +6,8 @@
  */
 package unnamed
 
+import unnamed.RemoteIdQuery as QueryBlock
+
 @Suppress("EnumEntryName")
 class FocusStateConverter(private val __db: Database) {
     val __insertionAdapterOfFocusStateEntity = DaoInsertionAdapter(2, this)
@@ -26,6 +28,7 @@ class FocusStateConverter(private val __db: Database) {
         LockType.USER -> "USER"
         LockType.LOCK_SCREEN -> "LOCK_SCREEN"
         LockType.NON_WHITELIST_APP -> "NON_WHITELIST_APP"
+        else -> throw IllegalArgumentException("Can't convert enum to string, unknown enum value: " + value)
     }
 
     fun sessionStatusToString(value: FocusState): String = when (value) {
@@ -34,6 +37,7 @@ class FocusStateConverter(private val __db: Database) {
         FocusState.COMPLETED -> "COMPLETED"
         FocusState.ABANDONED -> "ABANDONED"
         FocusState.SETTLED -> "SETTLED"
+        else -> throw IllegalArgumentException("Can't convert enum to string, unknown enum value: " + value)
     }
 
     /**

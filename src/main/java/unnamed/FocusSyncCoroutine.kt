@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import kotlinx.coroutines.launch
+import unnamed.MutableValueState as MutableValue
+import unnamed.SyncResult as SyncSummary
 
 class FocusSyncCoroutine(
     private val permissionChecker: PermissionChecker,

@@ -17,4 +17,21 @@ public final class GroupCards {
             }
         });
     }
+
+    /** The group card's header (name, period label, colour, click and header action); its body is in no file. */
+    public static void groupHeader(ActivityEntry entry, String periodLabel, long color, Action onClick, Action onHeaderAction,
+            ComposerState composer, int changed) {
+        throw new UnsupportedOperationException("GroupCards.groupHeader: its body is in no file");
+    }
+
+    /** The group card's stats (period, sessions, total, progress, summary); its body is in no file. */
+    public static void groupStats(ActivityEntry entry, long periodStart, long periodEnd, int sessionCount, long totalDuration,
+            float progress, String summary, long color, ComposerState composer, int changed) {
+        throw new UnsupportedOperationException("GroupCards.groupStats: its body is in no file");
+    }
+
+    /** The group card's query field; its body is in no file. */
+    public static void queryField(QueryState query, ActionCallback onChange, ComposerState composer, int changed) {
+        throw new UnsupportedOperationException("GroupCards.queryField: its body is in no file");
+    }
 }

@@ -69,4 +69,8 @@ object ProFeatures {
 object Errors {
     /** Raises the error to the caller. */
     fun raise(error: Throwable): Nothing = throw error
+
+    /** A snapshot operation the snapshot does not support. */
+    @JvmStatic
+    fun unsupported(): Nothing = throw UnsupportedOperationException()
 }

@@ -7,3 +7,7 @@ package unnamed
  *  layout is in no file, so it throws saying so. */
 fun ShowHomeBody(uiState: Any?, appState: Any?, onMenu: Any?, onNavigate: Any?, onAction: Any?, onReload: Any?, composer: Any?, changed: Int): Unit =
     throw UnsupportedOperationException("HomeScreenKt.ShowHomeBody: the home body is in no file")
+
+/** ComposeLambdaAdapter kind 3's toggle content (selected, two actions): its body is in no file, so it throws saying so. */
+fun ToggleContent(selected: Boolean, onSelect: Action?, onUnselect: Action?, composer: Composer?, changed: Int): Unit =
+    throw UnsupportedOperationException("HomeScreenKt.ToggleContent: its body is in no file")

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ListScrollState as ResultBox
+
 internal suspend fun adjustIndexForward(holder: ResultBox) {
     // Moves three items from the first visible index.
     holder.scrollTo(holder.firstVisibleIndex() + 3)

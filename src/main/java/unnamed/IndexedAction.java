@@ -10,6 +10,9 @@ public final class IndexedAction implements cd1 {
     public final int kind;
 
 
+    /** The focusable node's click (ProStatusHostController, kind 17): the node goes to FocusNodeActions.REQUEST. */
+    public IndexedAction(int kind, Object node) { this(FocusNodeActions.REQUEST, ComposeUtils.mutableStateOf(node), kind); }
+
     public IndexedAction(nd1 callback, StateHolder state, int kind) {
         this.kind = kind;
         this.callback = callback;

@@ -17,6 +17,11 @@ public final class ItemKeyLambda implements Function1 {
         this(kind, null, items);
     }
 
+    /** The key of an item itself (MealSectionsContent's food lists, through ItemKeyAdapter): the item. */
+    public ItemKeyLambda(int kind) {
+        this(kind, null, null);
+    }
+
     public ItemKeyLambda(int kind, Function1 keyFactory, List items) {
         this.kind = kind;
         this.keyFactory = keyFactory;
@@ -25,6 +30,7 @@ public final class ItemKeyLambda implements Function1 {
 
     @Override
     public Object invoke(Object index) {
+        if (items == null) return index;
         Object item = items.get((Integer) index);
         return keyFactory == null ? null : keyFactory.invoke(item);
     }

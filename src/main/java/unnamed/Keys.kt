@@ -85,7 +85,11 @@ object Keys {
     )
 
     /** Keys the edits of UserRepository write, by the edit's kind. */
-    val flags: Map<Int, PrefKey> = mapOf(0 to values.getValue(1).first, 5 to PrefKey("home_summary_visible"))
+    val flags: Map<Int, PrefKey> = mapOf(
+        0 to values.getValue(1).first, 5 to PrefKey("home_summary_visible"),
+        // OfflineFocusSettingsSaver's switches, in the order FocusComposeUtils declares the focus settings.
+        3 to PrefKey(FocusHomeState.FACE_DOWN_START), 6 to PrefKey(FocusHomeState.CONTINUE_ON_LOCK), 7 to PrefKey(FocusSettingsPageState.REST_ENABLED),
+    )
     val entries: Map<Int, PrefKey> = mapOf(15 to PrefKey("offline_focus_default_mode"), 16 to PrefKey("selected_app_packages"))
     val alarm = PrefKey("daily_reminder_enabled")
     val alarmTime = PrefKey("daily_reminder_time_millis")

@@ -36,4 +36,9 @@ public final class LayoutHelpers {
     public static void labelCell(String text, Object modifier, Object composer, int changed) {
         throw new UnsupportedOperationException("LayoutHelpers.labelCell: body in no file");
     }
+
+    /** Compose's invalidateSemantics for a focus node whose state changed (ProStatusHostController); its body is in no file. */
+    public static void notifyAttached(Object node) {
+        throw new UnsupportedOperationException("LayoutHelpers.notifyAttached: its body is in no file");
+    }
 }

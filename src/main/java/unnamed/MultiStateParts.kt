@@ -52,6 +52,10 @@ class MultiStepCoroutine(
     completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Any? {
+    /** The step's state, as ComposeLambdaContent case 3 reads it; the steps that would set it are in no file. */
+    @JvmField
+    val state: Any? = null
+
     override suspend fun invoke(scope: CoroutineScope): Any? =
         throw IllegalStateException("MultiStepCoroutine kind $kind: its body is in no file")
 }

@@ -928,6 +928,24 @@ final class OfflineFocusJoins {
  * (ComposeBlockLambda, its recompose block). FocusSettingsRows holds the rows FaceDownSettingsSection calls.
  */
 abstract class OfflineFocusScreenLinks extends FocusSettingsRows {
+    /** An int state's value (GroupedContent kind 3: the tiles' colour). */
+    static int unwrapIntState(StateHolder state) {
+        return ((Number) state.getValue()).intValue();
+    }
+
+    /** GroupedContent kind 3's preset, custom and add tiles; their bodies are in no file. */
+    static void presetItem(String key, long color, boolean selected, Action onClick, UiComposer composer, int changed) {
+        throw new UnsupportedOperationException("OfflineFocusScreensKt.presetItem: its body is in no file");
+    }
+
+    static void customItem(String item, long color, boolean selected, Action onClick, UiComposer composer, int changed) {
+        throw new UnsupportedOperationException("OfflineFocusScreensKt.customItem: its body is in no file");
+    }
+
+    static void addItem(long color, Action onClick, UiComposer composer, int changed) {
+        throw new UnsupportedOperationException("OfflineFocusScreensKt.addItem: its body is in no file");
+    }
+
     static void x(FocusItem category, boolean selected, Action onClick, Action2Holder onUpdate, Action2Holder onMove, ActionCallback onDelete,
             Composer composer, int changed) {
         OfflineFocusScreensKt.categoryCard((UiState) category, selected, onClick, onUpdate, onMove, onDelete, (la0) composer, changed);

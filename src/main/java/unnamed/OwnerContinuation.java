@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import unnamed.stdlib.Result;
 
 public final class OwnerContinuation extends ContinuationImpl {
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.StateReadable as ValueState
+
 public suspend fun PointerScope.pairedFlowCoroutine(
     state: DragState,
     threshold: Float,

@@ -10,6 +10,9 @@ public interface PeriodType {
 
     LimitPeriod MONTHLY = LimitPeriod.MONTHLY;
 
+    /** The report's name for a one-day period. */
+    LimitPeriod DAY = LimitPeriod.DAILY;
+
     int ordinal();
 
     String name();

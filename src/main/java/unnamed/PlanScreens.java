@@ -125,4 +125,41 @@ public final class PlanScreens {
             Object composer, int changed) {
         throw new IllegalStateException("PlanScreens.historyChart (the history chart): body in no file");
     }
+
+    /** A new empty path (Compose's Path()). */
+    public static DrawPath newPathWrapper() {
+        return new DrawPath();
+    }
+
+    /** ComposeLambdaContent case 15's rows: the super mode screen's label-value row and status text. */
+    public static void infoRow(String label, String value, Composer composer, int changed) {
+        SuperModeComposables.InfoRow(label, value, composer, changed);
+    }
+
+    public static String statusText(SuperModeState state) {
+        return SuperModeComposables.statusText(state);
+    }
+
+    /** ComposeLambdaContent cases 12 and 14: an option card and the preset editor; their bodies are in no file. */
+    public static void optionCard(String id, String title, String description, Action onClick, ValueCallback onChange, Composer composer,
+            int changed) {
+        throw new UnsupportedOperationException("PlanScreens.optionCard: its body is in no file");
+    }
+
+    public static void presetEditor(String name, String time, String error, ValueCallback onName, ValueCallback onTime, Composer composer,
+            int changed) {
+        throw new UnsupportedOperationException("PlanScreens.presetEditor: its body is in no file");
+    }
+
+    /** Compose's composableLambda(key, block) under this merged name (ReviewStatsLambda kind 2). */
+    public static q80 composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdas.create(key, block, composer);
+    }
+
+    /** The review list with its sort, filter and item callbacks (ReviewStatsLambda kind 1); its body is in no file. */
+    public static void packFloats(java.util.List items, java.util.List selected, java.util.Map extra, SortOption sort, ActionCallback onSort,
+            FilterOption filter, ActionCallback onFilter, ItemSource source, ActionCallback onItem, ActionCallback onExtra, Object modifier,
+            Composer composer, int changed) {
+        throw new UnsupportedOperationException("PlanScreens.packFloats: its body is in no file");
+    }
 }

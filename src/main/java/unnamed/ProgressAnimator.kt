@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.SuspendAnimations as BitmapUtils
+
 internal class ProgressAnimator(
     private val host: ProgressHost,
     private val speed: Float,

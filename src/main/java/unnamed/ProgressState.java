@@ -9,4 +9,9 @@ public final class ProgressState {
         this.label = label;
         this.progress = progress;
     }
+
+    /** The state for a raw progress code, a percentage (0 to 100) with no label. */
+    public static ProgressState fromCode(int code) {
+        return new ProgressState("", code / 100f);
+    }
 }

@@ -54,4 +54,14 @@ public abstract class RedeemComposablesParts {
     public static void Section(double spacing, Action action, Composer composer, int changed) {
         throw new UnsupportedOperationException("RedeemComposablesKt.Section: its body is not in the first commit");
     }
+
+    /** A content section (ComposeLambdaAdapter kind 4); its body is in no file. */
+    public static void contentSection(Modifier modifier, boolean selected, ComposableLambda content, Composer composer, int changed) {
+        throw new UnsupportedOperationException("RedeemComposablesKt.contentSection: its body is in no file");
+    }
+
+    /** A launch item's block row (ComposeLambdaContent case 8); its body is in no file. */
+    public static void blockRow(LaunchItem item, BlockAction action, Action onClick, Composer composer, int changed) {
+        throw new UnsupportedOperationException("RedeemComposablesKt.blockRow: its body is in no file");
+    }
 }

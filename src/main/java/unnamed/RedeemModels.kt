@@ -8,7 +8,14 @@ import org.json.JSONObject
 interface RedeemIcon
 
 /** Where a reward's icon comes from: a preset emoji or an imported picture file (the redemptions row's icon_source). */
-enum class IconSource : RedeemIcon { PRESET, IMPORTED_FILE }
+enum class IconSource : RedeemIcon {
+    PRESET, IMPORTED_FILE;
+
+    companion object {
+        /** The ringtone picker card's header icon (OfflineFocusRingtoneContent). */
+        @JvmStatic fun headerIcon(): IconImage = AppIcons.musicNoteIcon()
+    }
+}
 
 /** A reward's icon: its source and value (the emoji, or the imported file's path). */
 data class IconRef(@JvmField val source: IconSource, @JvmField val value: String)

@@ -42,4 +42,8 @@ object RemainingTimeCalculator {
         val since = session.m ?: session.o
         return session.i + (now - since).coerceAtLeast(0L)
     }
+
+    /** The same name packs an IntSize(width, height) of whole pixels (TextSizeUtil). */
+    @JvmStatic
+    fun pack(width: Size, height: Size): Long = SizeUtils.pack(width.px, height.px)
 }

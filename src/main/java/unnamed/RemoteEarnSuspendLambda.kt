@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
+import unnamed.GestureDetectors as ContentLambda
 
 /**
  * Two-argument suspend lambda. variant picks which of the two bodies runs, and create passes it

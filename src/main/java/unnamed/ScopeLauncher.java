@@ -18,6 +18,9 @@ public final class ScopeLauncher implements Action {
         this.state = state;
     }
 
+    /** kotlinx's launch under this name (GroupedContent kind 1): StatsSupport.launch does it. */
+    public static Object launch(TaskScope scope, Object context, Object start, Object block, int defaults) { return StatsSupport.launch(scope, (kotlin.coroutines.CoroutineContext) context, (kotlinx.coroutines.CoroutineStart) start, block, defaults); }
+
     @Override
     public final Object invoke() {
         switch (this.mode) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.PointerChange as AppEntry
+
 internal class SelectionLoopCoroutine(
     private val selectorRef: MutableRef<AppEntry>,
     private val altRef: MutableRef<AppEntry?>,

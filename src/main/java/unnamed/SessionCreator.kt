@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.room.util.performSuspending
 import java.util.UUID
+import unnamed.planCategoryRecord as DailyPlanCategoryRecord
 
 suspend fun createSession(
     startTime: Int,

@@ -5,6 +5,7 @@ import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.Unit;
+import unnamed.SwitchParts.Session;
 
 /**
  * One-argument function whose behavior is picked by id. The shared CASE_ constants cover ids 0 to

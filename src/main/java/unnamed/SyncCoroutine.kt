@@ -5,6 +5,7 @@ import java.time.YearMonth
 import java.time.ZoneId
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.MutableValue as ValueState
 
 internal suspend fun syncCoroutine(permissionState: PermissionResult, client: EventCache, flags: SyncFlags, date: LocalDate, zone: ZoneId, count: Int, scopeState: ValueState, screenState: ValueState, overrideState: ValueState, archive: ArchiveRepository, textState: ValueState, dateState: ValueState, monthState: ValueState, indexState: ValueState, focus: FocusRepository, refreshCounter: RefreshCounter) {
     // Without permission no archive load happens: the cache is dropped and the screen is published

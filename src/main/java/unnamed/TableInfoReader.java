@@ -157,4 +157,25 @@ public final class TableInfoReader {
             Action onConfirm, Composer composer, int changed) {
         throw new UnsupportedOperationException("TableInfoReader.AccountSection: the account section's composable is in no file");
     }
+
+    /** A numbered item list (ComposeLambdaAdapter kind 2); its body is in no file. */
+    public static void itemList(java.util.List items, int number, boolean selected, ActionCallback onClick, Composer composer, int changed) {
+        throw new UnsupportedOperationException("TableInfoReader.itemList: its body is in no file");
+    }
+
+    /** The screens list (ComposeLambdaContent case 11); its body is in no file. */
+    public static void screenList(ScreenPadding padding, java.util.List screens, java.util.List filtered, ValueCallback onFilter,
+            kotlin.jvm.functions.Function2 screenContent, Composer composer, int changed) {
+        throw new UnsupportedOperationException("TableInfoReader.screenList: its body is in no file");
+    }
+
+    /** The review colour list (ReviewStatsLambda kind 0); its body is in no file. */
+    public static void renderList(java.util.List items, int selectedIndex, boolean enabled, ActionCallback onSelect, Composer composer, int changed) {
+        throw new UnsupportedOperationException("TableInfoReader.renderList: its body is in no file");
+    }
+
+    /** A plan type's chip colour from its own (GroupedContent kind 0); its body is in no file. */
+    public static long adjustColor(long color) {
+        throw new UnsupportedOperationException("TableInfoReader.adjustColor: its body is in no file");
+    }
 }

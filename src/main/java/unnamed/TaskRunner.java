@@ -46,7 +46,7 @@ public final class TaskRunner implements ActionThunk {
                 case 2:
                     ValueHolder holder = (ValueHolder) this.payload;
 
-                    Object initial = holder != null ? holder.value : null;
+                    Object initial = holder != null ? holder.getValue() : null;
                     // Both a null holder and a null value start the state as an empty string.
                     return StateHolders.stateOf(initial == null ? "" : initial);
 
@@ -231,7 +231,7 @@ public final class TaskRunner implements ActionThunk {
                 case 21:
                     AppUsageTracker tracker = (AppUsageTracker) this.payload;
                     AppDatabase appDatabase =
-                            DatabaseProvider.get((Context) tracker.context);
+                            DatabaseProvider.get((Context) tracker.primary);
                     return new DatabaseHolder(appDatabase);
                 case 22:
                     WorkChain chain = (WorkChain) this.payload;

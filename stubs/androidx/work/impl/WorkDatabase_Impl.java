@@ -2,5 +2,5 @@
 // dependency query (which work depends on a prerequisite) runs on.
 package androidx.work.impl;
 
-public abstract class WorkDatabase_Impl extends unnamed.Database {
+public abstract class WorkDatabase_Impl extends WorkDatabase {
 }

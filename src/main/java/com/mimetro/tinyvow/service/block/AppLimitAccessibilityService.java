@@ -130,6 +130,11 @@ public class AppLimitAccessibilityService extends AccessibilityService {
         if (pkg != null && monitoringEnabled) checkAndBlock(pkg, System.currentTimeMillis());
     }
 
+    /** ServiceCheckJob label 1's name for re-checking the app in front (refreshBlock(true)). */
+    public static void evaluate(AppLimitAccessibilityService service) {
+        service.refreshBlock(true);
+    }
+
     /** RingtoneLoader variant 2's name for refreshBlock. */
     public void refreshBlocking(boolean recheck) {
         refreshBlock(recheck);
@@ -329,6 +334,25 @@ public class AppLimitAccessibilityService extends AccessibilityService {
 
     public boolean isBlocking() {
         return blocking;
+    }
+
+    /** ActionContinuation kind 1's names: o is isOverLimit, p is isBlocking, t sets whether a block is in effect. */
+    public boolean o() {
+        return isOverLimit();
+    }
+
+    public boolean p() {
+        return isBlocking();
+    }
+
+    public void t(boolean blocking) {
+        this.blocking = blocking;
+    }
+
+    /** ActionContinuation kind 0's block step for a package and a rule's values (a defaults mask last). */
+    public static void w(AppLimitAccessibilityService service, String packageName, Object first, Object second, long since, Object extra,
+            java.util.List rules, boolean force, Object pending, int defaults) {
+        throw new UnsupportedOperationException("AppLimitAccessibilityService.w: its body is in no file");
     }
 
     /**
