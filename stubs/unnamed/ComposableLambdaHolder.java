@@ -41,7 +41,7 @@ public class ComposableLambdaHolder implements ComposableLambda, ComposableBlock
                 result = call1(block, args[0]);
                 break;
             case 2:
-                result = Composer.invoke2(block, args[0], args[1]);
+                result = call2(block, args[0], args[1]);
                 break;
             case 3:
                 result = call3(block, args[0], args[1], args[2]);
@@ -51,6 +51,16 @@ public class ComposableLambdaHolder implements ComposableLambda, ComposableBlock
         }
         if (c != null) c.endRestartGroup();
         return result;
+    }
+
+    @SuppressWarnings("unchecked")
+    static Object call2(Object f, Object a, Object b) {
+        // A content lambda merged into a class with scoped ones (ContentLambda's ringtone list, a Surface's content)
+        // run where no scope is handed: its scope is null.
+        if (!(f instanceof kotlin.jvm.functions.Function2) && f instanceof kotlin.jvm.functions.Function3) {
+            return ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) f).invoke(null, a, b);
+        }
+        return Composer.invoke2(f, a, b);
     }
 
     private static Object call1(Object f, Object a) {

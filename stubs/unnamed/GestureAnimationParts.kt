@@ -91,6 +91,9 @@ class ControllerAction private constructor(private val kind: Int, private val va
         kind: Int,
     ) : this(kind, arrayOf(first, second, controller, completion, block))
 
+    /** GroupedContent's picker actions (kind 2: add an item, kind 3: import a file) over its controller. */
+    constructor(controller: Any?, kind: Int) : this(kind, arrayOf(controller))
+
     override fun invoke(scope: Any?): Any? =
         throw UnsupportedOperationException("ControllerAction.invoke: its body is in no file")
 }
@@ -173,6 +176,11 @@ interface FrameScope
 /** Each frame's value and velocity, for the given height state (values kept by position, as ControllerAction's). */
 class FrameCallback private constructor(private val kind: Int, private val values: Array<out Any?>) : (Float, Float) -> Unit {
     constructor(height: StateReadable, scope: FrameScope, kind: Int) : this(kind, arrayOf(height, scope))
+
+    /** Kind 2: the recomposer's frame (StoreSweepJob), over the frame loop's store and buffers. */
+    constructor(store: SyncStore, liveKeys: Any?, dirtyKeys: Any?, keys: Any?, entries: Any?, expiredKeys: Any?, pendingEntries: Any?,
+        expiredValues: Any?, trackedKeys: Any?, kind: Int) :
+        this(kind, arrayOf(store, liveKeys, dirtyKeys, keys, entries, expiredKeys, pendingEntries, expiredValues, trackedKeys))
 
     override fun invoke(value: Float, velocity: Float): Unit =
         throw UnsupportedOperationException("FrameCallback.invoke: its body is in no file")

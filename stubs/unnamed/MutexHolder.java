@@ -26,7 +26,7 @@ public final class MutexHolder {
 
     /** A snapshot over previous that reports reads to observer; owns says whether disposing it disposes previous. */
     public static LockToken wrapSnapshot(LockToken previous, ActionCallback observer, boolean owns) {
-        throw new UnsupportedOperationException("MutexHolder.wrapSnapshot: its body is in no file");
+        return new DelegatingJob(previous, observer, false, owns);
     }
 
     /** The global snapshot: its read observer; what it does on nesting, flush and modification is in no file. */

@@ -23,6 +23,13 @@ public final class NodeUtils {
         Material.button(onClick, modifier, Material.flag(enabled, defaults, 2, true), content, composer);
     }
 
+    /** OutlinedButton(onClick, modifier, enabled, shape, colors, border, content) with defaults (bit 2: enabled) (the app
+     * privacy row's toggle, PrivacyStatusContent). */
+    public static void showDialog(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border,
+            Object content, Object composer, int changed, int defaults) {
+        Material.button(onClick, modifier, Material.flag(enabled, defaults, 2, true), content, composer);
+    }
+
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content) of a tile, with
      * defaults (bit 2: enabled). */
     public static void TileButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,

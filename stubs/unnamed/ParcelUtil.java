@@ -104,9 +104,9 @@ public final class ParcelUtil {
         Effects.disposableEffect(key, effect, composer);
     }
 
-    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content). */
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content). */
     public static void button(Action onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
-            Object contentPadding, Object interactionSource, Object content, Object composer, int changed, int defaults) {
+            Object contentPadding, Object content, Object composer, int changed, int defaults) {
         Material.button(onClick, modifier, Material.flag(enabled, defaults, 2, true), content, composer);
     }
 }

@@ -9,6 +9,10 @@ object StateHelper {
     @JvmStatic
     fun getIcon(): ImageVector = copyIcon ?: ImageVectorBuilder("Filled.ContentCopy", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 0x20).build().also { copyIcon = it }
 
+    /** Whether a Boolean state holds true (the app privacy row's busy check). */
+    @JvmStatic
+    fun check(state: MutableValue): Boolean = state.getValue() == true
+
     /** Runs one statement that returns no rows. */
     @JvmStatic
     fun execSql(connection: DatabaseConnection, sql: String) {

@@ -64,8 +64,17 @@ final class ClickAction implements Action {
         this.onSave = onSave;
     }
 
+    /** The same name stands for Compose's AccessibilityAction(label, action) (ProStatusHostController): running it runs the action. */
+    private Object action;
+
+    ClickAction(String label, Object action) {
+        this(-1, null, null);
+        this.action = action;
+    }
+
     @Override
     public Object a() {
+        if (kind == -1) return ((cd1) action).a();
         if (kind != 19) throw new UnsupportedOperationException("ClickAction kind " + kind + ": its body is in no file");
         return Composer.invoke1(onSave, record);
     }

@@ -177,6 +177,8 @@ internal fun pageBody(c: Any?, state: HomeState, scope: CoroutineScope, page: Ho
         HomePage.SPECIAL_APP_MEDIA -> mediaAppsPage(c, scope, context)
         HomePage.ME_NOTIFICATIONS -> notificationsPage(c, state, scope, context)
         HomePage.ME_PROTECTION_EVENTS -> protectionEventsPage(c, context)
+        HomePage.LABORATORY -> laboratoryPage(c, state)
+        HomePage.LAB_FOCUS_HISTORY_EDITOR -> focusHistoryEditorPage(c, state, scope, context)
         HomePage.ME_PERMISSIONS -> mePermissionsPage(c, state, scope, context)
         HomePage.ME_LANGUAGE -> (state.appearance.value as Appearance?)?.let { languageRows(c, state, scope, context, it) }
         HomePage.SPECIAL_APP_LOCK_TIMER -> AppUiUtils.renderTimerAppSettings(object : Action {

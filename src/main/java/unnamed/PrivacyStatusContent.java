@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import unnamed.PrivacyStatusParts.ActionLambda;
 
 public final class PrivacyStatusContent implements Callback2 {
     public final boolean $isEnabled;

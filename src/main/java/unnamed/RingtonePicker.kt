@@ -14,33 +14,41 @@ suspend fun loadSoundOptions(context: Context): SoundOptionsResult {
 }
 
 /**
- * Focus settings: the rest reminder's ringtone (the completion alert's sound). "Choose" lists the sounds found; picking
- * one saves it and says so on the page's message line.
+ * Focus settings: the rest reminder's ringtone (the completion alert's sound). "Choose" lists the sounds found in the
+ * first commit's ringtone picker card (OfflineFocusRingtoneContent): a tap checks one, "Use" saves it and says so on the
+ * page's message line.
  */
 internal fun ringtonePart(c: Any?, state: HomeState, scope: CoroutineScope, page: FocusSettingsPageState) {
     val composer = c as Composer
     val options = composer.remember({ SnapshotMutableState(null) } as Function0<Any?>) as SnapshotMutableState
     val key = FocusPreferenceKeys.offlineFocusRestReminderRingtoneUriKey.name
     val current = page.home.setting(key) as? String
-    HomeUi.text(c, Strings.get("offline_focus_rest_reminder_ringtone_picker_title"))
-    HomeUi.text(c, Strings.get("offline_focus_rest_reminder_ringtone_picker_desc"))
     @Suppress("UNCHECKED_CAST")
     val found = (options.value as SoundOptionsResult?)?.options
     HomeUi.group(c, if (found == null) 940 else 941) {
         if (found == null) {
+            HomeUi.text(c, Strings.get("offline_focus_rest_reminder_ringtone_picker_title"))
+            HomeUi.text(c, Strings.get("offline_focus_rest_reminder_ringtone_picker_desc"))
             HomeUi.button(c, Strings.get("offline_focus_ringtone_choose")) {
                 scope.launch { options.setValue(loadSoundOptions(page.app)) }
             }
         } else {
-            for (option in found) HomeUi.item(c, option.uri) {
-                HomeUi.button(c, (if (option.uri == current) "✓ " else "") + option.name) {
+            val chosen = composer.remember({ SnapshotMutableState(current) } as Function0<Any?>) as SnapshotMutableState
+            val duration = composer.remember({ SnapshotMutableState(0L) } as Function0<Any?>) as SnapshotMutableState
+            val playing = composer.remember({ SnapshotMutableState(false) } as Function0<Any?>) as SnapshotMutableState
+            val progress = composer.remember({ SnapshotMutableState(0.0f) } as Function0<Any?>) as SnapshotMutableState
+            val use = object : ActionCallback {
+                override fun invoke(p1: Any?): Any? {
+                    val uri = p1 as String? ?: return Unit
                     scope.launch {
-                        page.save(key, option.uri)
+                        page.save(key, uri)
                         options.setValue(null)
-                        state.say("offline_focus_rest_reminder_ringtone_saved", option.name)
+                        state.say("offline_focus_rest_reminder_ringtone_saved", found.firstOrNull { it.uri == uri }?.name ?: uri)
                     }
+                    return Unit
                 }
             }
+            OfflineFocusRingtoneContent(StatsColors.DEFAULT, use, chosen, duration, found, page.app, playing, progress).invoke(null, composer, 0)
         }
     }
 }

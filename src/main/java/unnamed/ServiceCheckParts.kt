@@ -2,11 +2,19 @@ package unnamed
 
 import com.mimetro.tinyvow.data.db.AppDatabase
 import com.mimetro.tinyvow.service.block.AppLimitAccessibilityService
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
 
 // The names ServiceCheckJob (the limit service's watch jobs) calls. The flows it watches and what
 // each collector does with a value are in no file: they throw, naming the piece.
+
+/** Runs one of ServiceCheckJob's labels on [scope], off the main thread (label 0 reads the groups again). */
+fun launchServiceCheck(service: AppLimitAccessibilityService, scope: CoroutineScope, label: Int): Job =
+    scope.launch(Dispatchers.IO) { ServiceCheckJob(service, label)(this) }
 
 /** The timer status the service shows on the Me page: the lock-screen timer's status. */
 typealias MeTimerStatus = LockScreenTimerStatus

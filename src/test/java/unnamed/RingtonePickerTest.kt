@@ -7,7 +7,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Me > Special apps > Focus settings: the rest reminder's ringtone is picked from the sounds RingtoneLoader finds. */
+/** Me > Special apps > Focus settings: the rest reminder's ringtone is picked in the first commit's picker card from the sounds RingtoneLoader finds. */
 @RunWith(RobolectricTestRunner::class)
 class RingtonePickerTest {
     @Test
@@ -19,6 +19,8 @@ class RingtonePickerTest {
         host.tap("Choose a ringtone")
         waitFor(host, "the sounds listed") { "Default notification sound" in host.texts() }
         host.tap("Default notification sound")
+        waitFor(host, "the sound checked") { "✓ Default notification sound" in host.texts() }
+        host.tap("Use this ringtone")
         waitFor(host, "the ringtone saved") { "Ringtone set: Default notification sound" in host.texts() }
         val saved = RuntimeEnvironment.getApplication().settingsDataStore.current.asMap().entries
             .firstOrNull { it.key.name == FocusPreferenceKeys.offlineFocusRestReminderRingtoneUriKey.name }?.value

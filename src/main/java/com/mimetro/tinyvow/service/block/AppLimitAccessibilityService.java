@@ -245,11 +245,10 @@ public class AppLimitAccessibilityService extends AccessibilityService {
         foregroundMonitor = AppLimitMonitor.startForegroundMonitor(scope(), this);
     }
 
-    /** Reads the groups from the database off the main thread. */
+    /** Reads the groups from the database off the main thread (ServiceCheckJob label 0, on the service's scope). */
     public void reloadGroups() {
-        if (io == null) io = Executors.newSingleThreadExecutor();
-        BlockRepository repo = repository();
-        io.execute(() -> BlockRepository.load(repo));
+        repository();
+        unnamed.ServiceCheckPartsKt.launchServiceCheck(this, scope(), 0);
     }
 
     @Override
