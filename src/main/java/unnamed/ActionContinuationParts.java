@@ -4,7 +4,6 @@ import android.content.Context;
 import android.util.LruCache;
 
 import java.util.Collection;
-import java.util.Collections;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
@@ -131,9 +130,13 @@ final class uv1 {
     }
 }
 
-/** The share poster's owner (kind 8). Z is the default module list; no file names its modules, so it is empty. */
+/** The share poster's owner (kind 8). Z is the default module list; no file names its modules, so reading it throws. */
 final class yh2 {
-    static final List Z = Collections.emptyList();
+    static final List Z = noModules();
+
+    private static List noModules() {
+        throw new UnsupportedOperationException("yh2.Z: its value is in no file");
+    }
 }
 
 /** The settings snapshot kind 9 reads. */

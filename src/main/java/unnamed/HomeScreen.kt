@@ -172,6 +172,7 @@ internal fun pageBody(c: Any?, state: HomeState, scope: CoroutineScope, page: Ho
         HomePage.SPECIAL_APPS -> specialAppsPage(c, state)
         HomePage.SPECIAL_APP_WEREAD -> readingPage(c, scope, context)
         HomePage.SPECIAL_APP_FOCUS -> focusSettingsPage(c, state, scope, context)
+        HomePage.SPECIAL_APP_REDIRECT -> redirectPage(c, state, scope, context)
         HomePage.ME_POINTS_PROGRESS_STATS -> pointsProgressPage(c, context)
         HomePage.CHECK_IN_OVERVIEW -> checkInPage(c, state, scope, context)
         HomePage.SPECIAL_APP_MEDIA -> mediaAppsPage(c, scope, context)

@@ -7,7 +7,7 @@ import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 
 /** What the app privacy page shows: the apps to choose from, each with the rules it was listed with. */
-internal class PrivacyPageData(val apps: List<PrivacyApp>)
+internal class PrivacyPageData(val apps: List<PrivacyApp>) : OcrWord_ui
 
 /**
  * Loads the app privacy page through the first commit's loadPrivacyList: the rules (the repository
@@ -47,6 +47,7 @@ internal fun privacyApps(context: Context, rules: AppFilter?): List<AppInfo> {
  */
 internal fun appPrivacyPage(c: Any?, state: HomeState, scope: CoroutineScope, context: Context) {
     val query = (c as Composer).remember({ SnapshotMutableState("") } as Function0<Any?>) as SnapshotMutableState
+    val busy = c.remember({ SnapshotMutableState(false) } as Function0<Any?>) as SnapshotMutableState
     val loaded = state.privacy.value as PrivacyPageData?
     ScreenContentLambda3(0, query, SnapshotMutableState(loaded == null && state.message.value == null), SnapshotMutableState(false),
         SnapshotMutableState(null)).invoke(androidx.compose.foundation.lazy.a(), c, 0)
@@ -58,25 +59,32 @@ internal fun appPrivacyPage(c: Any?, state: HomeState, scope: CoroutineScope, co
         val app = entry.app
         val rule = entry.sharedLimiter[app.packageName]
         val blocked = entry.blocked
-        HomeUi.text(c, app.label)
-        HomeUi.text(c, Strings.get(if (blocked) "app_privacy_status_blocked" else "app_privacy_status_allowed"))
+        // The row: name, status and the button that blocks or allows (the first commit's PrivacyStatusContent); the
+        // button waits while a change runs.
+        PrivacyStatusContent(ProStatus.isPro(state), object : Callback2 {
+            override fun invoke(p1: Any?, p2: Any?): Any? {
+                val block = p2 == true
+                busy.setValue(true)
+                act(state, scope) {
+                    try {
+                        repository.setAppPrivacy(app.packageName, block, ProStatus.isPro(state))
+                        state.say(if (block) "app_privacy_saved_blocked" else "app_privacy_saved_allowed", app.label)
+                    } catch (e: IllegalStateException) {
+                        state.message.setValue(errorMessage(e))
+                    } catch (e: IllegalArgumentException) {
+                        state.message.setValue(errorMessage(e))
+                    } finally {
+                        busy.setValue(false)
+                    }
+                }
+                return Unit
+            }
+        }, app, blocked, SnapshotMutableState(null), SnapshotMutableState(null), busy, SnapshotMutableState(false), state.privacy).invoke(c, 0)
         HomeUi.group(c, if (rule == null) 800 else if (blocked || rule.disabledAt == 0L) 801 else 802) {
             if (rule != null) {
                 val changed = format.format(Date(rule.updatedAt))
                 HomeUi.text(c, if (blocked || rule.disabledAt == 0L) Strings.get("app_privacy_history", changed)
                 else Strings.get("app_privacy_history_allowed", changed, format.format(Date(rule.disabledAt))))
-            }
-        }
-        HomeUi.switch(c, Strings.get("app_privacy_block", app.label), blocked) { block ->
-            act(state, scope) {
-                try {
-                    repository.setAppPrivacy(app.packageName, block, ProStatus.isPro(state))
-                    state.say(if (block) "app_privacy_saved_blocked" else "app_privacy_saved_allowed", app.label)
-                } catch (e: IllegalStateException) {
-                    state.message.setValue(errorMessage(e))
-                } catch (e: IllegalArgumentException) {
-                    state.message.setValue(errorMessage(e))
-                }
             }
         }
     }

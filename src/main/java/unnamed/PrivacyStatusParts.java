@@ -39,10 +39,6 @@ final class PrivacyStatusParts {
     }
 }
 
-/** The loaded data the row's button waits for (null until loaded). */
-interface OcrWord_ui {
-}
-
 /** The row's button label: what a tap does to the app (allow a blocked one, block an allowed one). */
 final class StatusLambda implements kotlin.jvm.functions.Function3 {
     final boolean isBlocked;

@@ -10,8 +10,8 @@ public final class ProgressState {
         this.progress = progress;
     }
 
-    /** The state for a raw progress code, a percentage (0 to 100) with no label. */
+    /** The state for a raw progress code (ProgressChangedListener): no file says what a code maps to. */
     public static ProgressState fromCode(int code) {
-        return new ProgressState("", code / 100f);
+        throw new UnsupportedOperationException("ProgressState.fromCode: its body is in no file");
     }
 }

@@ -94,6 +94,11 @@ internal fun specialAppsPage(c: Any?, state: HomeState) {
     HomeUi.button(c, Strings.get("lock_screen_timer_app_settings_title")) { state.page.setValue(HomePage.SPECIAL_APP_LOCK_TIMER) }
     HomeUi.text(c, Strings.get("lock_screen_timer_app_settings_list_subtitle"))
     HomeUi.button(c, Strings.get("offline_focus_settings_title")) { state.page.setValue(HomePage.SPECIAL_APP_FOCUS) }
+    // The settings list's redirect row (AccountCenterContent mode 2): title, subtitle, the chosen app or "Not set".
+    HomeUi.button(c, Strings.get("block_redirect_settings_title")) { state.page.setValue(HomePage.SPECIAL_APP_REDIRECT) }
+    HomeUi.text(c, Strings.get("block_redirect_settings_subtitle"))
+    HomeUi.text(c, RedirectPageState.label(state.context, (state.flags.value as Map<*, *>)[RedirectPageState.KEY] as String?)
+        ?: Strings.get("block_redirect_settings_not_configured"))
     HomeUi.text(c, Strings.get("special_app_list_future_hint"))
 }
 

@@ -31,6 +31,14 @@ class AppPrivacyPageTest {
 
     private fun addLauncherApp(pkg: String, label: String) = addLauncherApp(app, pkg, label)
 
+    /** Taps the button of the app's row (the first commit's PrivacyStatusContent: name, status, Block / Allow). */
+    private fun toggle(host: ComposeHostView, label: String) {
+        val button = generateSequence(host.findNode(label)) { it.parent }
+            .firstNotNullOf { row -> row.children.firstOrNull { it.role == "Button" } }
+        assertTrue(button.performClick())
+        settle(host)
+    }
+
     @Test
     fun blockingNeedsProAndAllowingKeepsItsHistory() {
         val id = UUID.randomUUID().toString().take(8)
@@ -43,7 +51,7 @@ class AppPrivacyPageTest {
         waitFor(host, "app listed") { statusOf(host, label) == "Allowed" }
 
         // Without Pro, blocking is refused with the repository's message.
-        host.tap("Block data of $label")
+        toggle(host, label)
         waitFor(host, "pro message") { host.texts().contains("Blocking an app's data needs Pro.") }
         assertEquals("Allowed", statusOf(host, label))
 
@@ -55,7 +63,7 @@ class AppPrivacyPageTest {
         waitFor(host, "blocked shown") { statusOf(host, label) == "Blocked" }
 
         // Allowing needs no Pro; the rule keeps when the app counts again.
-        host.tap("Block data of $label")
+        toggle(host, label)
         waitFor(host, "allowed") { host.texts().contains("$label is allowed.") && statusOf(host, label) == "Allowed" }
         val rule = runBlocking { repository.loadSettings() }.sharedLimiter.getValue(pkg)
         assertFalse(rule.enabled)

@@ -1,0 +1,39 @@
+package unnamed
+
+import java.util.UUID
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Me > Special apps > Redirect blocked apps: picking an app saves block_redirect_package_name and the row shows it. */
+@RunWith(RobolectricTestRunner::class)
+class BlockRedirectPageTest {
+    @Test
+    fun pickingAnAppSavesTheRedirectPackage() {
+        val app = RuntimeEnvironment.getApplication()
+        val id = UUID.randomUUID().toString().take(8)
+        val pkg = "com.example.calm$id"
+        val label = "Calm $id"
+        addLauncherApp(app, pkg, label)
+        val host = rootHost()
+        host.tap("Me")
+        host.tap("Special apps")
+        host.tap("Redirect blocked apps")
+        waitFor(host, "apps listed") { host.texts().contains(label) }
+        host.tap(label)
+        waitFor(host, "saved") { runBlocking { KeyValueSettings.of(app).read() }["block_redirect_package_name"] == pkg }
+        host.tap("Back")
+        waitFor(host, "row shows the app") { host.texts().contains(label) }
+
+        host.tap("Redirect blocked apps")
+        waitFor(host, "clear offered") { host.texts().contains("Clear") }
+        host.tap("Clear")
+        waitFor(host, "removed") { !runBlocking { KeyValueSettings.of(app).read() }.containsKey("block_redirect_package_name") }
+        assertEquals(null, runBlocking { KeyValueSettings.of(app).read() }["block_redirect_package_name"])
+        assertTrue(host.texts().contains("Not set"))
+    }
+}
