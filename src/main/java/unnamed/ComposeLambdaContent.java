@@ -340,7 +340,7 @@ public final class ComposeLambdaContent implements Function2 {
               boolean changedList = c.changedInstance(orientations);
               Object lambda = c.rememberedValue();
               if (changedList || lambda == ComposerEmpty.EMPTY) {
-                lambda = new PackagePickerList(orientations, saved, loadFailed, 5);
+                lambda = new ListContentLambda(orientations, saved, loadFailed, 5);
                 c.updateRememberedValue(lambda);
               }
               // The list receives the remembered content lambda, so recompositions that keep the
@@ -647,7 +647,7 @@ public final class ComposeLambdaContent implements Function2 {
               changedTextValue |= changed$iv3;
               Object onPositionChanged = c.rememberedValue();
               if (changedTextValue || onPositionChanged == ComposerEmpty.EMPTY) {
-                onPositionChanged = new PackagePickerList(orientations, onCorner, imageUrl);
+                onPositionChanged = new ListContentLambda(orientations, onCorner, imageUrl);
                 c.updateRememberedValue(onPositionChanged);
               }
               LazyLists.column(modifier2, null, null, null, null, null, false, (ValueCallback) onPositionChanged, c, 6, 254);

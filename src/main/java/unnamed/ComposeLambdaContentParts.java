@@ -162,21 +162,6 @@ final class NoteTextLambda implements ValueCallback {
     }
 }
 
-/** The package lists of ComposeLambdaContent cases 1 and 9 (lazy list builders over the installed apps); the
- *  first commit builds them as two more forms of ListContentLambda. Their bodies are in no file. */
-final class PackagePickerList implements ValueCallback {
-    PackagePickerList(List packages, MutableState saved, MutableState loadFailed, int kind) {
-    }
-
-    PackagePickerList(List packages, ValueCallback onSelect, String selected) {
-    }
-
-    @Override
-    public Object invoke(Object scope) {
-        throw new UnsupportedOperationException("PackagePickerList: its body is in no file");
-    }
-}
-
 /** The per-item actions of ComposeLambdaContent cases 8 and 13; their bodies are in no file. */
 final class ItemActionLambda implements Action {
     ItemActionLambda(Function2 describe, BlockAction action, LaunchItem item, MutableState checked, MutableState onClick) {

@@ -4,7 +4,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ListContentLambda implements Function2 {
+public final class ListContentLambda implements Function2, ValueCallback {
     public final int switchIndex;
     public final int count;
     public final boolean expanded;
@@ -19,6 +19,21 @@ public final class ListContentLambda implements Function2 {
         this.count = count;
         this.options = options;
         this.callback = callback;
+    }
+
+    /** The same name stands for the package lists of ComposeLambdaContent cases 1 and 9 (a lazy list's content over
+     *  the installed apps, hence ValueCallback); their bodies are in no file. */
+    public ListContentLambda(List packages, MutableState saved, MutableState loadFailed, int kind) {
+        this(packages, false, 0, null, null, 0, -1);
+    }
+
+    public ListContentLambda(List packages, ValueCallback onSelect, String selected) {
+        this(packages, false, 0, null, null, 0, -1);
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        throw new UnsupportedOperationException("ListContentLambda (package list): its body is in no file");
     }
 
     @Override
