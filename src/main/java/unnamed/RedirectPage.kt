@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 /**
  * Me > Special apps > Redirect app (HomePage.SPECIAL_APP_REDIRECT): the block-redirect package the settings list's row
  * (AccountCenterContent mode 2) shows and its picker (ComposeLambdaContent case 9) chooses. Case 9's list rows
- * (PackagePickerList) are in no file, so the page hosts its parts here: the title (SettingsContent 11), the
+ * (ListContentLambda's package-list form) are in no file, so the page hosts its parts here: the title (SettingsContent 11), the
  * description, the search field and the installed launcher apps. A pick is saved by PreferenceUpdater kind 6, which
  * removes the key for a blank value.
  */

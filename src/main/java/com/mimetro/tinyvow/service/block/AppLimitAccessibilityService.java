@@ -8,8 +8,6 @@ import android.view.accessibility.AccessibilityEvent;
 
 import java.lang.ref.WeakReference;
 import java.util.Set;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 import android.graphics.PixelFormat;
 import android.os.Handler;
@@ -53,7 +51,6 @@ public class AppLimitAccessibilityService extends AccessibilityService {
     private long countedSince;
     private volatile boolean blocking;
     private BlockRepository repository;
-    private ExecutorService io;
     /** Runs package actions (blocks) on the main thread. */
     public final BlockActions blockActions = new BlockActions(this);
     private ServiceSettings settings;
@@ -266,7 +263,6 @@ public class AppLimitAccessibilityService extends AccessibilityService {
     @Override
     public void onDestroy() {
         if (scope != null) AppLimitMonitor.cancel(scope);
-        if (io != null) io.shutdown();
         if (instanceRef.get() == this) instanceRef = new WeakReference<>(null);
         super.onDestroy();
     }
