@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Kind 1 draws an ItemRow; every other kind draws ProfileContent. count is the profile's int for
  * kind 0 and ItemRow's final argument for kind 1.
  */
-public final class ActionLambda implements Function2 {
+public final class ActionLambda extends ClickHandler implements Function2, cd1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -42,6 +42,28 @@ public final class ActionLambda implements Function2 {
         this.entries = entries;
         this.style = style;
         this.count = flags;
+    }
+
+    /**
+     * Kind 2: the app privacy row's toggle click (PrivacyStatusContent). A click hands the app and the state it asks
+     * for (the other one) to the row's callback, which does the change and refuses what it refuses (blocking without
+     * Pro). No file reads the enabled flag or the two states it is also given.
+     */
+    public ActionLambda(AppInfo app, boolean isBlocked, boolean isEnabled, Callback2 onClick, MutableValue state, MutableValue userId) {
+        this.kind = 2;
+        this.first = app;
+        this.second = isBlocked;
+        this.label = isEnabled;
+        this.subtitle = onClick;
+        this.entries = state;
+        this.style = userId;
+        this.count = 0;
+    }
+
+    @Override
+    public Object a() {
+        ((Callback2) subtitle).invoke(first, !((Boolean) second));
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -17,4 +17,18 @@ public final class CategoryDayStats {
         this.e = focusedMillis;
         this.f = sessions;
     }
+
+    /** The day's finished sessions with focused time, summed per category, longest first. */
+    public static java.util.List<CategoryDayStats> ofDay(java.util.List sessions) {
+        java.util.LinkedHashMap<String, CategoryDayStats> byCategory = new java.util.LinkedHashMap<>();
+        for (Object o : sessions) {
+            FocusSession s = (FocusSession) o;
+            if ((s.j != SessionStatus.COMPLETED && s.j != SessionStatus.SETTLED) || s.i <= 0L) continue;
+            CategoryDayStats was = byCategory.get(s.b);
+            byCategory.put(s.b, new CategoryDayStats(s.c, s.d, s.e, s.f, s.i + (was == null ? 0L : was.e), 1 + (was == null ? 0 : was.f)));
+        }
+        java.util.List<CategoryDayStats> out = new java.util.ArrayList<>(byCategory.values());
+        out.sort((x, y) -> Long.compare(y.e, x.e));
+        return out;
+    }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** A special_app_usage_snapshots row as the DAO reads and writes it (the same columns as DayStat). */
+/**
+ * A special_app_usage_snapshots row as the DAO reads and writes it. The reading repository's Kotlin names it DayStat
+ * (a typealias in ReadingParts.kt) and reads it by the getters below.
+ */
 public final class ConfigEntry {
     public final String id;
     public final SpecialAppProvider provider;
@@ -28,5 +31,33 @@ public final class ConfigEntry {
         this.sourceSyncedAt = sourceSyncedAt;
         this.createdAt = createdAt;
         this.updatedAt = updatedAt;
+    }
+
+    public SpecialAppProvider getKind() {
+        return provider;
+    }
+
+    public String getDate() {
+        return usageDate;
+    }
+
+    public long getReadingMs() {
+        return usageMillis;
+    }
+
+    public boolean getHasReading() {
+        return readingBucketAvailable;
+    }
+
+    public long getPhoneMs() {
+        return phoneUsageMillis;
+    }
+
+    public long getPhoneSyncedAt() {
+        return phoneCollectedAt;
+    }
+
+    public long getReadingSyncedAt() {
+        return sourceSyncedAt;
     }
 }

@@ -33,18 +33,7 @@ final class ItemRef {
     }
 }
 
-/** Where a reward icon comes from and its reference (GroupedContent's icon grid; IconRef holds the same under other names). */
-final class RewardIconSource {
-    final IconSource kind;
-    final String reference;
-
-    RewardIconSource(IconSource kind, String reference) {
-        this.kind = kind;
-        this.reference = reference;
-    }
-}
-
-/** The reward icon source kinds under the name the icon grid reads (IconSource). */
+/** The reward icon source kinds under the name the icon grid reads: the constant is IconSource's own. */
 final class IconSourceType {
     static final IconSource IMPORTED_FILE = IconSource.IMPORTED_FILE;
 

@@ -151,7 +151,8 @@ internal fun themePage(c: Any?, state: HomeState, scope: CoroutineScope) {
     val appearance = state.appearance.value as Appearance? ?: return
     val themes = ThemeTools.BUILT_IN_THEMES + appearance.customThemes
     themeList(c, themes, appearance.selectedThemeId, appearance.themeMode == ChannelConfig.DARK) { theme ->
-        act(state, scope) { state.themeSettings.selectTheme(theme.id) }
+        // The first commit's settings dispatch: kind 7 selects the theme (PrefetchLambda 0 -> UserRepository.renameEntry).
+        act(state, scope) { kotlinx.coroutines.coroutineScope { CoroutineDispatchFunction.createKind7(this, state.themeSettings).invoke(theme.id) } }
     }
     for (theme in themes) HomeUi.item(c, theme.id) {
         HomeUi.group(c, if (theme.editable) 600 else 601) {

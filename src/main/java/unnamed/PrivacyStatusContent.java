@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import unnamed.PrivacyStatusParts.ActionLambda;
 
 public final class PrivacyStatusContent implements Callback2 {
     public final boolean $isEnabled;

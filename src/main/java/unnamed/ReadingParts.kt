@@ -51,21 +51,11 @@ data class ActivityRecord(
 
 /**
  * One day of a special app (a special_app_usage_snapshots row): the reading time the service
- * reported ([hasReading] when the day was in its answer) and the phone's own usage of the app.
+ * reported ([hasReading] when the day was in its answer) and the phone's own usage of the app. Its class is the
+ * DAO's ConfigEntry, whose getters give the names read here: kind, date, readingMs, hasReading, phoneMs, phoneSyncedAt,
+ * readingSyncedAt.
  */
-data class DayStat(
-    val id: String,
-    val kind: SpecialAppProvider,
-    val packageName: String,
-    val date: String,
-    val readingMs: Long,
-    val hasReading: Boolean,
-    val phoneMs: Long,
-    val phoneSyncedAt: Long,
-    val readingSyncedAt: Long,
-    val createdAt: Long,
-    val updatedAt: Long,
-)
+typealias DayStat = ConfigEntry
 
 /** Which groups a special app's usage counts for: control (PRIMARY) or encourage (SECONDARY). */
 enum class UsageTarget {

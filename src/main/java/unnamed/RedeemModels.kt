@@ -17,8 +17,8 @@ enum class IconSource : RedeemIcon {
     }
 }
 
-/** A reward's icon: its source and value (the emoji, or the imported file's path). */
-data class IconRef(@JvmField val source: IconSource, @JvmField val value: String)
+/** A reward's icon: its source and value (the emoji, or the imported file's path); the icon grid reads it as a RewardIconSource. */
+data class IconRef(@JvmField val source: IconSource, @JvmField val value: String) : RewardIconSource(source, value)
 
 /** The reward the short (price-only) form edits; a built-in reward may carry a picture. */
 open class BuiltinReward(@JvmField val imageUrl: String?)

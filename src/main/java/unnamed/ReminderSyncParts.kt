@@ -20,10 +20,8 @@ class TargetEntry
 /** A DAO of the archive whose table no file names: only its database is known. */
 class ArchiveTableDao(val db: Database)
 
-/** daily_usage_session_archives: its rows go in through the shared adapter's table 14. */
-class UsageSessionDao(val db: Database) {
-    val insertAdapter = Dao(14)
-}
+/** daily_usage_session_archives: the DAO TaskRunner2 takes as UsageHolder (its insert adapter), with its database. */
+class UsageSessionDao(val db: Database) : UsageHolder()
 
 fun AppDatabase.usageDao(): UsageSessionDao = UsageSessionDao(this)
 

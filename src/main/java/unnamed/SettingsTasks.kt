@@ -1,9 +1,9 @@
 /*
  * The settings tasks CoroutineDispatchFunction launches on the settings (its target): each is the
- * coroutine body of one setting change. The first commit holds none of their bodies (PrefetchLambda's
- * and ScopedLaunchCoroutine's are the left-out PrefetchLambda.kt and ScopedLaunchCoroutine.kt, over the
- * user repository): each throws naming its kind. Theme mode, text size and language are BackgroundTask
- * kinds 7, 8 and 9.
+ * coroutine body of one setting change. PrefetchLambda and ScopedLaunchCoroutine run the first commit's
+ * prefetch (PrefetchLambda.kt) and scopedLaunch/scopedClear (ScopedLaunchCoroutine.kt) on the user repository
+ * over the same settings store (ThemeSettings.userRepository); the others' bodies are in no file: each throws
+ * naming its kind. Theme mode, text size and language are BackgroundTask kinds 7, 8 and 9.
  */
 package unnamed
 
@@ -32,16 +32,17 @@ class RedeemConfirmCoroutine(val items: List<*>, val target: ThemeSettings, @Sup
     override suspend fun invoke(p1: CoroutineScope) = noBody("RedeemConfirmCoroutine", 0)
 }
 
-/** PrefetchLambda.kt's prefetch(kind, repository, key) (left out). */
+/** PrefetchLambda.kt's prefetch(kind, repository, key): kinds 0 and 2 select a theme id. */
 class PrefetchLambda(val kind: Int, @Suppress("unused") completion: Any?, val target: ThemeSettings, val key: String?) :
     suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) = noBody("PrefetchLambda", kind)
+    override suspend fun invoke(p1: CoroutineScope) = prefetch(kind, target.userRepository, key as String)
 }
 
-/** ScopedLaunchCoroutine.kt's scopedLaunch (0) / scopedClear (1) of a slot (left out). */
+/** ScopedLaunchCoroutine.kt's scopedLaunch (0) / scopedClear (1) of a slot. */
 class ScopedLaunchCoroutine(val target: ThemeSettings, val slot: Int, @Suppress("unused") completion: Any?, val kind: Int) :
     suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) = noBody("ScopedLaunchCoroutine", kind)
+    override suspend fun invoke(p1: CoroutineScope) =
+        if (kind == 0) p1.scopedLaunch(target.userRepository, slot) else p1.scopedClear(target.userRepository, slot)
 }
 
 /** ScopeLauncher's two tasks over the reading repository and a state holder; their bodies are in no file. */

@@ -20,7 +20,7 @@ import org.json.JSONObject
  * Resumable body shared by several suspending blocks: [kind] picks the block, [cursor] is the
  * resume point and [label], [value] and [target] hold the values the block works on.
  */
-class SuspendingTask : SuspendBlock, Block2 {
+class SuspendingTask : SuspendBlock, Block2, SuspendAction, kotlin.jvm.internal.FunctionBase<Any?> {
     var cursor: Int = 0
     val kind: Int
     var value: Any? = null

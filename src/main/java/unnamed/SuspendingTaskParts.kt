@@ -33,7 +33,7 @@ fun AppDatabase.guardDao(): AppPrivacyRuleDao = appPrivacyRuleDao()
 /** The name of the backup file that holds privacy rules still to be merged after a restore. */
 const val RESTORE_GUARD_FILE = "app-privacy-restore-guard.json"
 
-/** Saves the merged privacy rules (one row per package), inside the caller's transaction. */
+/** Saves the merged privacy rules (one row per package) through the DAO's insert adapter, inside the caller's transaction. */
 class GuardSaveBlock(
     private val entries: List<GuardEntry>,
     private val guard: RestoreGuard,
@@ -41,21 +41,7 @@ class GuardSaveBlock(
 ) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
         DbCalls.performSuspending(guard.database, false, true) { connection ->
-            val statement = connection.prepare(
-                "INSERT OR REPLACE INTO `app_privacy_rules` (`package_name`,`blocked`,`resume_after_millis`,`updated_at`) VALUES (?,?,?,?)",
-            )
-            try {
-                for (entry in entries) {
-                    statement.reset()
-                    statement.bindText(1, entry.packageName)
-                    statement.bindLong(if (entry.blocked) 1L else 0L, 2)
-                    statement.bindLong(entry.resumeAfter, 3)
-                    statement.bindLong(entry.updatedAt, 4)
-                    statement.step()
-                }
-            } finally {
-                statement.close()
-            }
+            guard.database.appPrivacyRuleDao().insertAdapter.insertAll(connection, entries)
         }
         return kotlin.Unit
     }

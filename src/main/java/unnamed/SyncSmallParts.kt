@@ -14,22 +14,9 @@ val AppPrivacyRuleRecord.key: String get() = packageName
 val AppPrivacyRuleRecord.count: Long
     get() = throw UnsupportedOperationException("AppPrivacyRuleRecord.count: its body is in no file")
 
-/** Writes one privacy rule (a row per package), replacing the package's old row. */
+/** Writes one privacy rule (a row per package), replacing the package's old row, through the DAO's insert adapter. */
 suspend fun AppPrivacyRuleDao.upsert(item: AppPrivacyRuleRecord) {
-    DbCalls.performSuspending(database, false, true) { connection ->
-        val statement = connection.prepare(
-            "INSERT OR REPLACE INTO `app_privacy_rules` (`package_name`,`blocked`,`resume_after_millis`,`updated_at`) VALUES (?,?,?,?)",
-        )
-        try {
-            statement.bindText(1, item.packageName)
-            statement.bindLong(if (item.blocked) 1L else 0L, 2)
-            statement.bindLong(item.resumeAfter, 3)
-            statement.bindLong(item.updatedAt, 4)
-            statement.step()
-        } finally {
-            statement.close()
-        }
-    }
+    DbCalls.performSuspending(database, false, true) { connection -> insertAdapter.insert(connection, item) }
 }
 
 /** When each package's data was last synced. */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The DAOs whose insert adapters TaskRunner2 kinds 0 and 4 to 7 call. Apart from UsageHolder's, no file shows their tables
+ * The DAOs whose insert adapters TaskRunner2 kinds 4 to 7 call (kind 0's is UsageHolder). No file shows their tables
  * or their entities' columns, so each of those adapters throws when asked for its SQL (a null entity is skipped before that, as Room does).
  */
 final class UnknownInsertAdapter extends StatsSupport {
@@ -26,13 +26,6 @@ abstract class InsertHolder {
 
     InsertHolder(StatsSupport insertAdapter) {
         this.insertAdapter = insertAdapter;
-    }
-}
-
-/** The daily_usage_session_archives DAO (a UsageEntry is one of its rows). */
-final class UsageHolder extends InsertHolder {
-    UsageHolder() {
-        super(new Dao(14));
     }
 }
 

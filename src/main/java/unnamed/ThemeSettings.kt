@@ -22,6 +22,9 @@ class Appearance(
 class ThemeSettings(val context: Context, private val settings: KeyValueSettings) {
     constructor(context: Context) : this(context.applicationContext, KeyValueSettings.of(context))
 
+    /** The first commit's user repository over the same store (the settings tasks' PrefetchLambda runs on it). */
+    val userRepository: UserRepository get() = UserRepository(context)
+
     suspend fun appearance(): Appearance {
         val prefs = settings.read()
         val rings = LinkedHashMap<SummaryOptions, ColorOverride>()

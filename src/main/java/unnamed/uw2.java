@@ -23,6 +23,10 @@ public final class uw2 implements sd1 {
     public Object i(Object scope, Object composer, Object changed) {
         FocusUi.text(Strings.get("offline_focus_today_title"), composer);
         FocusUi.text(Strings.get("offline_focus_today_progress_format", totalMinutes, goal, percent), composer);
+        java.util.List<CategoryDayStats> categories = CategoryDayStats.ofDay(log.d);
+        for (CategoryDayStats stats : categories) {
+            FocusComposeUtils.StatsSummaryCard(stats, categories.get(0).e, (la0) composer, 0);
+        }
         for (Object item : topSessions) {
             FocusComposeUtils.SessionHistoryRow((FocusSession) item, (la0) composer, 0);
         }

@@ -8,7 +8,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Me > Appearance > Themes: the first commit's theme list (ThemeListItems, AppUiUtils' theme options) selects the tapped theme. */
+/**
+ * Me > Appearance > Themes: the first commit's theme list (ThemeListItems, AppUiUtils' theme options) selects the tapped
+ * theme through the first commit's settings dispatch (CoroutineDispatchFunction kind 7 -> PrefetchLambda 0 ->
+ * UserRepository.renameEntry), and ThemeSettings reads it back from the one store.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ThemeListTest {
     @Test
