@@ -5,6 +5,7 @@ import android.content.Context
 import com.mimetro.tinyvow.data.db.AppDatabase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -13,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 import java.util.UUID
 
-/** Achievements unlock on point totals and on streaks of archived days when the rewards page loads, once, and are notified. */
+/** Achievements unlock on point totals and on streaks of archived days, once, and are notified. */
 @RunWith(RobolectricTestRunner::class)
 class AchievementsTest {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -32,10 +33,9 @@ class AchievementsTest {
             writeDatabase(app, "INSERT OR REPLACE INTO daily_archives VALUES (?, ?, 0, 0, 0, 0, 0, 0, 0, 0, 2, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 1, 0, 0)",
                 "test-archive-" + UUID.randomUUID(), date)
         }
-        // The rewards page evaluates them each time it loads.
-        val host = rootHost()
-        host.tap("Rewards")
-        waitFor(host, "achievements evaluated") { runBlocking { Achievements.all(db) }.count { it.isUnlocked && it.id in setOf("points_100", "control_streak_3") } == 2 }
+        Achievements.evaluate(app)
+        val unlocked = Achievements.all(db).filter { it.isUnlocked }.map { it.id }
+        assertTrue(unlocked.toString(), unlocked.containsAll(listOf("points_100", "control_streak_3")))
         val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         val posted = shadowOf(manager).allNotifications.count { it.extras.getCharSequence("android.title")?.toString() == "Achievement unlocked: First hundred" }
         assertEquals(1, posted)
