@@ -69,7 +69,7 @@ interface yl4 {
 }
 
 /** Kind 3's first pointer job. */
-final class ue0 extends SuspendLambda implements Function2 {
+class ue0 extends SuspendLambda implements Function2 {
     final Object scope;
     final Object target;
     final int kind;
@@ -83,36 +83,19 @@ final class ue0 extends SuspendLambda implements Function2 {
 
     @Override
     public Object invoke(Object value, Object completion) {
-        throw new UnsupportedOperationException("ue0: its body is in no file");
+        throw new UnsupportedOperationException(getClass().getSimpleName() + ": its body is in no file");
     }
 
     @Override
     public Object invokeSuspend(Object result) {
-        throw new UnsupportedOperationException("ue0: its body is in no file");
+        throw new UnsupportedOperationException(getClass().getSimpleName() + ": its body is in no file");
     }
 }
 
-/** Kind 3's second pointer job. */
-final class p extends SuspendLambda implements Function2 {
-    final Object scope;
-    final Object target;
-    final int kind;
-
+/** Kind 3's second pointer job: the same frame under its other name. */
+final class p extends ue0 {
     p(Object scope, Object target, Continuation completion, int kind) {
-        super(2, completion);
-        this.scope = scope;
-        this.target = target;
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke(Object value, Object completion) {
-        throw new UnsupportedOperationException("p: its body is in no file");
-    }
-
-    @Override
-    public Object invokeSuspend(Object result) {
-        throw new UnsupportedOperationException("p: its body is in no file");
+        super(scope, target, completion, kind);
     }
 }
 

@@ -115,7 +115,7 @@ final class ActionTextLambda implements Function2 {
 }
 
 /** A text field's change callback: the new text goes into the state (kind 0: the search query). */
-final class TextStateLambda implements ValueCallback {
+class TextStateLambda implements ValueCallback {
     final MutableState state;
 
     TextStateLambda(MutableState state, int kind) {
@@ -129,18 +129,10 @@ final class TextStateLambda implements ValueCallback {
     }
 }
 
-/** A text field's change callback: the new text goes into the state (kind 11: the redirect search). */
-final class StateUpdateLambda implements ValueCallback {
-    final MutableState state;
-
+/** The same callback under the name kind 11 (the redirect search) is built with. */
+final class StateUpdateLambda extends TextStateLambda {
     StateUpdateLambda(MutableState state, int kind) {
-        this.state = state;
-    }
-
-    @Override
-    public Object invoke(Object text) {
-        state.setValue(text);
-        return kotlin.Unit.INSTANCE;
+        super(state, kind);
     }
 }
 
