@@ -1,6 +1,6 @@
 /* The owner that the first commit's suspend frame SuspendActionStep re-enters: runSuspend(store, seven states,
- * flag, frame) has the shape of SafetyStatusCoroutine's loadHealthSteps (store, seven states, flag). That body
- * is in no file of the first commit and nothing in the build calls it: it throws, naming the body. */
+ * flag, frame) is SafetyStatusCoroutine's loadHealthSteps (store, seven states, flag); its body is readHealthSteps
+ * (HealthStepsLab.kt), which keeps its own frame. */
 package unnamed;
 
 public final class SuspendFunctions {
@@ -9,6 +9,6 @@ public final class SuspendFunctions {
 
     public static Object runSuspend(RecentSnapshotStore store, MutableValue a, MutableValue b, MutableValue c, MutableValue d,
             MutableValue e, MutableValue f, MutableValue g, boolean flag, kotlin.coroutines.Continuation frame) {
-        throw new UnsupportedOperationException("SuspendFunctions.runSuspend (loadHealthSteps): body in no file");
+        return HealthStepsLabKt.readHealthSteps(store, a, b, c, d, e, f, g, flag, frame);
     }
 }

@@ -18,7 +18,8 @@ internal fun listBackups(context: Context): List<File> =
 
 /**
  * Me > Backup: export writes a backup file (BackupExporter); importing one runs the first commit's
- * restoreBackup, which shows its message on the page's message host and then restarts the app.
+ * restoreBackup, which shows its message on the page's message host and then restarts the app. Its last
+ * button opens the privacy policy.
  */
 internal fun backupPage(c: Any?, state: HomeState, scope: CoroutineScope, context: Context) {
     val composer = c as Composer
@@ -52,4 +53,6 @@ internal fun backupPage(c: Any?, state: HomeState, scope: CoroutineScope, contex
             scope.launch { restoreBackup(BackupExporter(app), Uri.fromFile(file), app, messenger) }
         }
     }
+    // The privacy policy (the first commit's label and its link by the configuration's locale).
+    Material.button(ActionDispatcher.forPrivacyPolicy(context.resources.configuration, context), null, true, PaywallContentLambda(28), c)
 }

@@ -402,16 +402,20 @@ public final class BlockRepository {
 
     /** Foreground time per package from the system's usage events (empty without usage access). */
     public Map<String, Long> usageFromSystem(Collection<String> packages, long start, long now) {
-        Map<String, Long> totals = new LinkedHashMap<>();
+        return new LinkedHashMap<>(UsageSessions.totals(sessionsFromSystem(packages, start, now)));
+    }
+
+    /** The packages' foreground sessions between start and now from the system's usage events, merged per package. */
+    public List<TimeRange> sessionsFromSystem(Collection<String> packages, long start, long now) {
         UsageStatsManager manager = (UsageStatsManager) context.getSystemService(Context.USAGE_STATS_SERVICE);
-        if (manager == null || now <= start) return totals;
+        if (manager == null || now <= start) return Collections.emptyList();
         UsageEvents events;
         try {
             events = manager.queryEvents(Math.max(0L, start - 86_400_000L), now);
         } catch (RuntimeException e) {
-            return totals;
+            return Collections.emptyList();
         }
-        if (events == null) return totals;
+        if (events == null) return Collections.emptyList();
         List<UsageSessions.Event> list = new ArrayList<>();
         UsageEvents.Event event = new UsageEvents.Event();
         while (events.hasNextEvent()) {
@@ -426,8 +430,7 @@ public final class BlockRepository {
                 list.add(new UsageSessions.Event(null, null, event.getTimeStamp(), UsageEventKind.FOREGROUND_CLEARED));
             }
         }
-        totals.putAll(UsageSessions.totals(UsageSessions.merge(UsageSessions.buildSessions(list, start, now, now, true))));
-        return totals;
+        return UsageSessions.merge(UsageSessions.buildSessions(list, start, now, now, true));
     }
 
     // ---- block events ----

@@ -267,7 +267,9 @@ final class SectionContentLambda implements Function2 {
 }
 
 /** Kind 16: copies a contact. */
+/** Kind 16: the clipboard a contact is copied to (ContactClipboard, over the system's clipboard). */
 interface ClipboardAccess {
+    void setText(String text);
 }
 
 final class CopyContactLambda implements ActionThunk {
@@ -281,9 +283,13 @@ final class CopyContactLambda implements ActionThunk {
         this.which = which;
     }
 
+    /** Copies contact [which] (the value its row shows: 0 the email, 1 WeChat, 2 Xiaohongshu) and keeps it as copied. */
     @Override
     public Object invoke() {
-        throw ContentLambda4Types.missing("CopyContactLambda " + which, 16);
+        String value = which == 0 ? "contact@mail.example" : "sample_user_01";
+        clipboard.setText(value);
+        copied.setValue(value);
+        return kotlin.Unit.INSTANCE;
     }
 }
 
@@ -328,8 +334,13 @@ final class ScreenComposables {
         throw ContentLambda4Types.missing("OptionsPanel", 15);
     }
 
+    /** One contact: its label and value in a row that copies it when tapped. */
     static void ContactRow(String label, String value, ActionThunk onClick, Composer composer, int changed) {
-        throw ContentLambda4Types.missing("ContactRow", 16);
+        UiEmit.node(composer, null, "Row", node -> node.onClick = onClick, null, (Function2) (c, ch) -> {
+            TextComposables.Text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+            TextComposables.Text(value, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     static void BadgeRings(int control, int encourage, int growth, int controlTotal, int encourageTotal, int growthTotal, float size,

@@ -87,9 +87,10 @@ internal suspend fun saveFocusHistory(context: Context, record: LedgerFilter) {
     }
 }
 
-/** Me > Laboratory: the lab's pages (the focus history editor, opened as the first commit's TabSelector kind 5 does). */
+/** Me > Laboratory: the lab's pages (the focus history editor, opened as the first commit's TabSelector kind 5 does) and the Health Connect steps. */
 internal fun laboratoryPage(c: Any?, state: HomeState) {
     HomeUi.button(c, Strings.get("page_lab_focus_history_editor")) { TabSelector(state.page, 5).invoke() }
+    healthStepsSection(c, state)
 }
 
 /** Me > Laboratory > Focus history editor: the first commit's FocusHistoryEditor over the form; saving says so on the message line. */

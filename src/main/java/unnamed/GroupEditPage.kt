@@ -87,7 +87,8 @@ private fun groupList(c: Any?, state: GroupEditorState, home: HomeState, scope: 
     @Suppress("UNCHECKED_CAST")
     for (rule in state.groups.value as List<BlockRepository.Rule>) {
         HomeUi.item(c, rule.groupId) {
-            HomeUi.button(c, rule.name) { state.editing.setValue(GroupForm(rule.type, rule)) }
+            // The first commit's group card (GroupChartCard), with the group's plain button until its figures are read.
+            groupStatsCard(c, state, scope, rule)
         }
     }
     HomeUi.button(c, Strings.get("group_new_control")) { newControlGroup(state, home, scope) }

@@ -30,7 +30,20 @@ internal fun proPage(c: Any?, state: HomeState, scope: CoroutineScope, context: 
             host.show(if (found > 0) Strings.get("pro_restore_found", found) else Strings.get("pro_restore_none"))
         }
     }
+    manualPurchaseContacts(c, context)
     activationRows(c, scope, host)
+}
+
+/**
+ * Buying by hand: the first commit's heading (PaywallContentLambda 11) and contact rows (ContentLambda4 kind 16).
+ * A tapped contact is copied to the clipboard and shown as copied.
+ */
+private fun manualPurchaseContacts(c: Any?, context: Context) {
+    val composer = c as Composer
+    val clipboard = composer.remember({ ContactClipboard(context) } as Function0<Any?>)
+    val copied = composer.remember({ SnapshotMutableState(null) } as Function0<Any?>)
+    PaywallContentLambda(11).invoke(RowScopeImpl.INSTANCE, c, 0)
+    ContentLambda4(16, clipboard, copied).invoke(c, 0)
 }
 
 /**

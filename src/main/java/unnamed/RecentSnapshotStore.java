@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -25,8 +26,10 @@ public class RecentSnapshotStore {
     public static final int KEEP_DAYS = 7;
 
     public final SharedPreferences prefs;
+    public final Context context;
 
     public RecentSnapshotStore(Context context) {
+        this.context = context.getApplicationContext();
         this.prefs = context.getSharedPreferences("health_steps_lab", Context.MODE_PRIVATE);
     }
 
@@ -98,10 +101,18 @@ public class RecentSnapshotStore {
     }
 
     /**
-     * The suspend read the first commit's frame ScheduleContinuation re-enters (a day's steps through the
-     * health client, with its calendar window and schedule locals). Its body is in no file.
+     * The suspend read the first commit's frame ScheduleContinuation re-enters: a day's steps through the health
+     * client, the step records of the day's window (from its start to the next day's start in zone) added up. The
+     * stand-in client answers at once, so the frame is never suspended.
      */
-    public Object loadSnapshot(Object from, Object to, kotlin.coroutines.Continuation frame) {
-        throw new UnsupportedOperationException("RecentSnapshotStore.loadSnapshot: its body is in no file");
+    public Object loadSnapshot(Object date, Object zone, kotlin.coroutines.Continuation frame) {
+        LocalDate day = (LocalDate) date;
+        ZoneId dayZone = (ZoneId) zone;
+        long steps = 0;
+        for (HealthConnectSteps.Record record : HealthConnectSteps.INSTANCE.read(context, day.atStartOfDay(dayZone).toInstant(),
+                day.plusDays(1).atStartOfDay(dayZone).toInstant())) {
+            steps += record.getCount();
+        }
+        return new Snapshot(day, steps);
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 /*
  * The names SafetyStatusCoroutine's bodies call. Its own import lines join the state type (MutableValue), the lifecycle
  * (androidx Lifecycle) and the protection event log (ProtectionEvents, EventOrigin, recordProtectionEvent) to the
- * tree's. What no file holds (the health steps read, a profile's session fetch, the profile, rule and schedule
+ * tree's. What no file holds (a profile's session fetch, the profile, rule and schedule
  * queries) throws naming it: no caller in the tree reaches those bodies.
  */
 

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Me > Special apps > Focus settings: the first commit's offline focus settings screen. A category is added (its
  * editor sheet, the first commit's form), disabled and deleted after the confirmation; an installed app is picked
- * into the whitelist.
+ * into the whitelist; the defaults (category, minutes, mode) are saved and shown again.
  */
 @RunWith(RobolectricTestRunner::class)
 class FocusSettingsScreenTest {
@@ -76,5 +76,30 @@ class FocusSettingsScreenTest {
         waitFor(host, "the app picker") { "Focus Notes" in host.texts() }
         host.tapInDialog("Focus Notes")
         waitFor(host, "the app whitelisted") { pkg in repository.whitelist() && Strings.get("offline_focus_whitelist_remove", "Focus Notes") in host.texts() }
+
+        // Defaults: the category, minutes and strict mode are saved, and the page opened again shows them.
+        val category = runBlocking { repository.categories() }.first { !it.i }
+        val minutes = 30 + (System.nanoTime() % 60).toInt()
+        fun setting(key: String) = FocusHomeState(app).setting(key)
+        fun openDefaults() {
+            host.tap(Strings.get("group_back"))
+            if (Strings.get("offline_focus_settings_defaults") !in host.texts()) host.tap(Strings.get("offline_focus_settings_title"))
+            host.tap(Strings.get("offline_focus_settings_defaults"))
+        }
+        openDefaults()
+        host.tap(category.b)
+        assertTrue(host.type(Strings.get("offline_focus_duration"), minutes.toString()))
+        host.tap(Strings.get("offline_focus_mode_strict"))
+        waitFor(host, "the defaults saved") {
+            setting(FocusPreferenceKeys.offlineFocusDefaultCategoryIdKey.name) == category.a &&
+                (setting(FocusSettingsPageState.DEFAULT_MINUTES) as? Number)?.toInt() == minutes && setting(FocusSettingsPageState.DEFAULT_MODE) == "STRICT"
+        }
+        openDefaults()
+        waitFor(host, "the saved defaults shown") {
+            minutes.toString() in host.texts() && Strings.get("offline_focus_mode_strict_desc") in host.texts()
+        }
+        // Back to the normal mode the other tests start in.
+        host.tap(Strings.get("offline_focus_mode_normal"))
+        waitFor(host, "normal mode saved") { setting(FocusSettingsPageState.DEFAULT_MODE) == "NORMAL" }
     }
 }

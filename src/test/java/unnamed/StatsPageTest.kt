@@ -1,5 +1,6 @@
 package unnamed
 
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,5 +35,31 @@ class StatsPageTest {
         assertTrue(texts.toString(), "$group · 1h 5m · goal met" in texts)
         assertTrue(texts.toString(), "-15" in texts && "20" in texts)
         assertTrue(texts.toString(), "Points trajectory" in texts && "Net" in texts)
+    }
+
+    @Test
+    fun thePeriodOverviewAndTheWeeksRhythmAreShown() {
+        val app = RuntimeEnvironment.getApplication()
+        val tag = UUID.randomUUID().toString().take(6)
+        val day = LocalDate.now().minusDays(1).toString()
+        val hours = (0 until 24).joinToString("") { ", hour_%02d_millis".format(it) }
+        writeDatabase(app, "INSERT INTO daily_app_archives (id, archive_date, package_name, app_label, scope_key, is_grouped, daily_usage_millis, " +
+            "open_count, session_count, longest_session_millis, night_usage_millis, earned_points, completed$hours, created_at, updated_at) " +
+            "VALUES (?, ?, ?, ?, ?, 0, ?, 1, 1, 0, 0, 0, 0" + ", 0".repeat(9) + ", ?" + ", 0".repeat(14) + ", 0, 0)",
+            "$day:pkg.$tag", day, "pkg.$tag", "Rhythm $tag", "pkg.$tag", 3_600_000, 3_600_000)
+
+        val host = rootHost()
+        host.tap("Stats")
+        waitFor(host, "rhythm legend") { host.texts().any { it.startsWith("Rhythm $tag · ") } }
+        val texts = host.texts()
+        assertTrue(texts.toString(), "Daily average" in texts && "Peak month" in texts && "Record days" in texts && "Idle" in texts)
+        val scope = object : DrawScope {
+            override fun size() = SizeUtils.pack(240f, 480f)
+            override fun toPx(dp: Float) = dp
+        }
+        fun canvases(n: LayoutNode): List<LayoutNode> = (if (n.role == "Canvas") listOf(n) else emptyList()) + n.children.flatMap { canvases(it) }
+        assertEquals(4, canvases(host.rootNode).onEach { (it.value as DrawSteps).invoke(scope) }.size)
+        host.tap("Year")
+        waitFor(host, "year chosen") { host.findNode("Year").clickTarget().checked == true && host.texts().any { it.startsWith("Rhythm $tag · ") } }
     }
 }

@@ -1,18 +1,27 @@
 package com.mimetro.tinyvow.widget
 
+import android.appwidget.AppWidgetManager
+import android.content.Intent
+import android.os.Looper
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.mimetro.tinyvow.cn.R
+import com.mimetro.tinyvow.service.offline.OfflineFocusActionReceiver
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.AbandonReason
 import unnamed.BlockMode
+import unnamed.ContextActions
 import unnamed.FocusSession
 import unnamed.SessionStatus
 
-/** What the home-screen widget shows for no session, a running timed one and a paused one. */
+/** What the home-screen widget shows for no session, a running timed one and a paused one; a placed widget is redrawn when a session starts and stops. */
 @RunWith(RobolectricTestRunner::class)
 class OfflineFocusWidgetTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -45,5 +54,29 @@ class OfflineFocusWidgetTest {
     fun pausedSessionShowsFocusedMinutesRoundedUp() {
         val paused = session(SessionStatus.PAUSED, 25 * 60_000L, 61_000L, null)
         assertEquals("Study" to "Paused, 2 min focused", shown(paused))
+    }
+
+    @Test
+    fun placedWidgetIsRedrawnWhenASessionStartsAndStops() {
+        val repo = ContextActions.createPreferenceStore(app)
+        runBlocking { repo.activeSession()?.let { repo.abandonSession(it.id, System.currentTimeMillis(), AbandonReason.USER) } }
+        val widgets = shadowOf(AppWidgetManager.getInstance(app))
+        val id = widgets.createWidget(OfflineFocusWidgetProvider::class.java, R.layout.widget_offline_focus)
+        fun awaitStatus(what: (String) -> Boolean) {
+            var status = ""
+            repeat(250) {
+                shadowOf(Looper.getMainLooper()).idle()
+                status = widgets.getViewFor(id).findViewById<TextView>(R.id.offline_focus_widget_status)!!.text.toString()
+                if (what(status)) return
+                Thread.sleep(20)
+            }
+            assertTrue("widget shows $status", what(status))
+        }
+        awaitStatus { it == "No focus session" }
+        val session = runBlocking { repo.startSession("builtin:study", 25, BlockMode.NORMAL) }!!
+        runBlocking { ContextActions.openSession(app, session.id) }
+        awaitStatus { it.startsWith("Focusing") }
+        app.sendBroadcast(Intent(app, OfflineFocusActionReceiver::class.java).setAction("com.mimetro.tinyvow.offline_focus.STOP_EARLY").putExtra("session_id", session.id))
+        awaitStatus { it == "No focus session" }
     }
 }

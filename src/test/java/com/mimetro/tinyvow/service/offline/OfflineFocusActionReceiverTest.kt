@@ -56,10 +56,6 @@ class OfflineFocusActionReceiverTest {
         runBlocking { ContextActions.publishSession(app, session) }
         assertNotNull(timerShown())
 
-        send("PAUSE", "  ")
-        Thread.sleep(100)
-        assertEquals(FocusState.RUNNING, runBlocking { repo.getSession(session.id) }!!.state)
-
         send("PAUSE", session.id)
         awaitState(session.id, FocusState.PAUSED)
         send("RESUME", session.id)
@@ -71,6 +67,20 @@ class OfflineFocusActionReceiverTest {
         awaitState(session.id, FocusState.ABANDONED)
         repeat(100) { if (timerShown() == null) return; Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
         assertNull(timerShown())
+    }
+
+    @Test
+    fun aBlankSessionIdChangesNeitherTheSessionNorTheNotifications() {
+        val session = runBlocking { repo.startSession("builtin:study", 25, BlockMode.NORMAL) }!!
+        runBlocking { ContextActions.publishSession(app, session) }
+        val shown = shadowOf(notifications).allNotifications
+        for (action in listOf("PAUSE", "RESUME", "STOP_EARLY", "ABANDON", "COMPLETE")) send(action, "  ")
+        send("ABANDON", null)
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idle()
+        val after = runBlocking { repo.getSession(session.id) }!!
+        assertEquals(FocusState.RUNNING to session.updatedAt, after.state to after.updatedAt)
+        assertEquals(shown, shadowOf(notifications).allNotifications)
     }
 
     @Test

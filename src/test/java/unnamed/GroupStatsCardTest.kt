@@ -1,0 +1,43 @@
+package unnamed
+
+import android.app.AppOpsManager
+import android.app.usage.UsageEvents
+import java.util.UUID
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Home's group list shows each group through the first commit's GroupChartCard: its figures in the period, its apps, a query. */
+@RunWith(RobolectricTestRunner::class)
+class GroupStatsCardTest {
+    @Test
+    fun theCardShowsTheGroupsFigures() {
+        val context = RuntimeEnvironment.getApplication()
+        val tag = UUID.randomUUID().toString().take(8)
+        val pkg = "com.example.card$tag"
+        usageAccess(context, AppOpsManager.MODE_ALLOWED)
+        addLauncherApp(context, pkg, "Clips $tag")
+        roomForControlGroup(context)
+        val blocks = BlockRepository.get(context)
+        val now = System.currentTimeMillis()
+        blocks.saveGroup(GroupDraft(null, "Card $tag", EncourageType.CONTROL, LimitPeriod.DAILY, 30, 0.0, 0L, false, 10, false, null, listOf(pkg)), now)
+        val resumed = now - 10 * 60_000L
+        val paused = now - 60_000L
+        usageEvent(context, pkg, resumed, UsageEvents.Event.ACTIVITY_RESUMED)
+        usageEvent(context, pkg, paused, UsageEvents.Event.ACTIVITY_PAUSED)
+        val start = BlockRepository.periodStart(LimitPeriod.DAILY, now, blocks.zone, blocks.dayStartHour)
+        val used = ((paused - maxOf(resumed, start)) / 60_000L).toInt()
+        val host = rootHost()
+        waitFor(host, "the card") { host.texts().contains("Clips $tag") }
+        val texts = host.texts()
+        for (shown in listOf("Card $tag", "Day", "Control", "1 sessions", "$used of 30 min", "${30 - used} min left", "$used min")) {
+            assertTrue("$shown: $texts", texts.contains(shown))
+        }
+        assertTrue(host.type("Search apps", "nothing like it"))
+        settle(host)
+        assertFalse(host.texts().contains("Clips $tag"))
+    }
+}
