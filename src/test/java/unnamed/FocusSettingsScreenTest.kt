@@ -85,6 +85,7 @@ class FocusSettingsScreenTest {
             host.tap(Strings.get("group_back"))
             if (Strings.get("offline_focus_settings_defaults") !in host.texts()) host.tap(Strings.get("offline_focus_settings_title"))
             host.tap(Strings.get("offline_focus_settings_defaults"))
+            waitFor(host, "the category chips") { category.b in host.texts() }
         }
         openDefaults()
         host.tap(category.b)
