@@ -266,7 +266,6 @@ final class SectionContentLambda implements Function2 {
     }
 }
 
-/** Kind 16: copies a contact. */
 /** Kind 16: the clipboard a contact is copied to (ContactClipboard, over the system's clipboard). */
 interface ClipboardAccess {
     void setText(String text);

@@ -78,9 +78,8 @@ internal fun homePage(c: Any?, state: HomeState, scope: CoroutineScope, context:
     homeCards(c, state, scope, context)
     plansSection(c, scope, context)
     stepsCard(c, context)
-    HomeUi.button(c, Strings.get("home_yesterday_report_view_daily")) {
-        StateUpdateAction2(state.pending, state.page, 4).invoke()
-    }
+    // Yesterday's report: the first commit's label (ActionDialogHandler 27) on a button that opens Stats.
+    Material.button(StateUpdateAction2(state.pending, state.page, 4), null, true, ActionDialogHandler(27), c)
 }
 
 /** The rewards page's tabs: store, inventory and achievements. */

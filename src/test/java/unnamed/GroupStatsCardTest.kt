@@ -36,7 +36,9 @@ class GroupStatsCardTest {
         for (shown in listOf("Card $tag", "Day", "Control", "1 sessions", "$used of 30 min", "${30 - used} min left", "$used min")) {
             assertTrue("$shown: $texts", texts.contains(shown))
         }
-        assertTrue(host.type("Search apps", "nothing like it"))
+        var card = host.findNode("Card $tag")
+        while (card.find("Search apps") == null) card = card.parent
+        assertTrue(card.find("Search apps").performTextInput("nothing like it"))
         settle(host)
         assertFalse(host.texts().contains("Clips $tag"))
     }

@@ -5,7 +5,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Home's yesterday's-report button (the first commit's StateUpdateAction2 4) opens the Stats page. */
+/** Home's yesterday's-report button (the first commit's label, ActionDialogHandler 27, and its action, StateUpdateAction2 4) opens the Stats page. */
 @RunWith(RobolectricTestRunner::class)
 class YesterdayReportTest {
     @Test
