@@ -70,9 +70,8 @@ internal fun redirectPage(c: Any?, state: HomeState, scope: CoroutineScope, cont
     HomeUi.field(c, Strings.get("block_redirect_settings_search"), query) { page.query.setValue(it) }
     @Suppress("UNCHECKED_CAST")
     val apps = page.apps.value as List<AppInfo>? ?: return
-    val q = query.trim().lowercase()
     for (info in apps) {
-        if (q.isNotEmpty() && q !in info.label.lowercase() && q !in info.packageName.lowercase()) continue
+        if (!FocusPreferenceKeys.matchesQuery(info, query)) continue
         HomeUi.item(c, info.packageName) {
             HomeUi.button(c, info.label) { act(state, scope) { page.choose(info.packageName) } }
         }
