@@ -181,6 +181,7 @@ internal fun pageBody(c: Any?, state: HomeState, scope: CoroutineScope, page: Ho
         HomePage.LABORATORY -> laboratoryPage(c, state)
         HomePage.LAB_FOCUS_HISTORY_EDITOR -> focusHistoryEditorPage(c, state, scope, context)
         HomePage.ME_PERMISSIONS -> mePermissionsPage(c, state, scope, context)
+        HomePage.PERMISSION_DIAGNOSTICS -> permissionDiagnosticsPage(c, state, scope, context)
         HomePage.ME_LANGUAGE -> (state.appearance.value as Appearance?)?.let { languageRows(c, state, scope, context, it) }
         HomePage.SPECIAL_APP_LOCK_TIMER -> AppUiUtils.renderTimerAppSettings(object : Action {
             override fun invoke(): Any? = state.page.setValue(HomePage.SPECIAL_APPS)

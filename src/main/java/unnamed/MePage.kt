@@ -26,7 +26,7 @@ private fun archiveTotals(db: SQLiteDatabase): Pair<Double, Long> =
             else c.getLong(1).toDouble() / c.getLong(0) to c.getLong(2) / 60_000L
         }
 
-private fun appVersion(context: Context): String? = try {
+internal fun appVersion(context: Context): String? = try {
     context.packageManager.getPackageInfo(context.packageName, 0).versionName
 } catch (e: Exception) {
     null

@@ -1,8 +1,6 @@
 package unnamed
 
 import android.content.Context
-import org.json.JSONArray
-import org.json.JSONObject
 
 /** What the appearance settings hold at one moment. */
 class Appearance(
@@ -132,54 +130,8 @@ class ThemeSettings(val context: Context, private val settings: KeyValueSettings
             if (argb ushr 24 == 0xFF) String.format("#%06X", argb and 0xFFFFFF) else String.format("#%08X", argb)
 
         /** The same JSON UserRepository keeps the user's themes in; disabled themes are dropped. */
-        fun serializeCustomThemes(themes: List<CustomTheme>): String {
-            val array = JSONArray()
-            themes.filter(CustomTheme::enabled).forEach { theme ->
-                array.put(
-                    JSONObject()
-                        .put("id", theme.id)
-                        .put("name", theme.name)
-                        .put("backgroundColor", theme.backgroundColor.toLong())
-                        .put("surfaceColor", theme.surfaceColor.toLong())
-                        .put("textColor", theme.textColor.toLong())
-                        .put("mutedTextColor", theme.mutedTextColor.toLong())
-                        .put("primaryColor", theme.primaryColor.toLong())
-                        .put("controlColor", theme.controlColor.toLong())
-                        .put("encourageColor", theme.encourageColor.toLong())
-                        .put("baseColor", theme.baseColor.toLong())
-                        .put("neutralAccentColor", theme.neutralAccentColor.toLong())
-                )
-            }
-            return array.toString()
-        }
+        fun serializeCustomThemes(themes: List<CustomTheme>): String = UserRepository.serializeCustomThemes(ArrayList(themes))
 
-        fun parseCustomThemes(json: String?): List<CustomTheme> {
-            if (json.isNullOrBlank()) return emptyList()
-            return runCatching {
-                val array = JSONArray(json)
-                buildList {
-                    for (index in 0 until array.length()) {
-                        val payload = array.optJSONObject(index) ?: continue
-                        val id = payload.optString("id").takeIf(String::isNotBlank) ?: continue
-                        add(
-                            CustomTheme(
-                                id = id,
-                                name = payload.optString("name").ifBlank { id },
-                                backgroundColor = payload.getLong("backgroundColor").toInt(),
-                                surfaceColor = payload.getLong("surfaceColor").toInt(),
-                                textColor = payload.getLong("textColor").toInt(),
-                                mutedTextColor = payload.getLong("mutedTextColor").toInt(),
-                                primaryColor = payload.getLong("primaryColor").toInt(),
-                                controlColor = payload.getLong("controlColor").toInt(),
-                                encourageColor = payload.getLong("encourageColor").toInt(),
-                                baseColor = payload.getLong("baseColor").toInt(),
-                                neutralAccentColor = payload.getLong("neutralAccentColor").toInt(),
-                                enabled = true,
-                            )
-                        )
-                    }
-                }
-            }.getOrDefault(emptyList())
-        }
+        fun parseCustomThemes(json: String?): List<CustomTheme> = UserRepository.parseCustomThemes(json)
     }
 }

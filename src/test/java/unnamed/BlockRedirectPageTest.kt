@@ -1,13 +1,20 @@
 package unnamed
 
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.view.accessibility.AccessibilityEvent
+import com.mimetro.tinyvow.service.block.AppLimitAccessibilityService
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** Me > Special apps > Redirect blocked apps: picking an app saves block_redirect_package_name and the row shows it. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,5 +42,20 @@ class BlockRedirectPageTest {
         waitFor(host, "removed") { !runBlocking { KeyValueSettings.of(app).read() }.containsKey("block_redirect_package_name") }
         assertEquals(null, runBlocking { KeyValueSettings.of(app).read() }["block_redirect_package_name"])
         assertTrue(host.texts().contains("Not set"))
+    }
+
+    @Test
+    fun aBlockedAppOpensTheChosenAppInItsPlace() {
+        val app = RuntimeEnvironment.getApplication()
+        val calm = ComponentName("com.example.calm", "com.example.calm.Main")
+        shadowOf(app.packageManager).addActivityIfNotPresent(calm)
+        shadowOf(app.packageManager).addIntentFilterForActivity(calm, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        runBlocking { RedirectPageState(app).choose(calm.packageName) }
+        val service = Robolectric.setupService(AppLimitAccessibilityService::class.java)
+        service.repository().setRules(listOf(BlockRepository.Rule("g1", "Social", EncourageType.CONTROL, LimitPeriod.DAILY, 600, -1L,
+            emptyList(), setOf("com.example.social"))))
+        service.onAccessibilityEvent(AccessibilityEvent.obtain(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED).apply { packageName = "com.example.social" })
+        assertEquals(calm.packageName, shadowOf(app).nextStartedActivity?.component?.packageName)
+        assertTrue(shadowOf(service).globalActionsPerformed.isEmpty())
     }
 }

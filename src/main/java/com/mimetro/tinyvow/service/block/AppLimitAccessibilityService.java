@@ -18,11 +18,13 @@ import android.widget.TextView;
 import java.util.concurrent.ConcurrentLinkedDeque;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import unnamed.AppDataStoresKt;
 import unnamed.AppLimitMonitor;
 import unnamed.BlockActions;
 import unnamed.BlockRepository;
 import unnamed.ChannelConfig;
 import unnamed.CustomTheme;
+import unnamed.FocusPreferenceKeys;
 import unnamed.FocusRepository;
 import unnamed.LimitEnforcer;
 import unnamed.OverlayStyle;
@@ -398,10 +400,14 @@ public class AppLimitAccessibilityService extends AccessibilityService {
         return true;
     }
 
+    /** The group's own redirect targets first, then the app chosen under Redirect blocked apps. */
     private Intent redirectIntent(BlockRepository.Rule rule, String blockedPackage) {
-        if (rule == null) return null;
+        java.util.List<String> targets = new java.util.ArrayList<>();
+        if (rule != null) targets.addAll(rule.redirectPackages);
+        Object chosen = AppDataStoresKt.get(AppDataStoresKt.settingsDataStore(this).getCurrent(), FocusPreferenceKeys.blockRedirectPackageNameKey);
+        if (chosen instanceof String) targets.add((String) chosen);
         PackageManager pm = getPackageManager();
-        for (String target : rule.redirectPackages) {
+        for (String target : targets) {
             if (target == null || target.isEmpty() || target.equals(blockedPackage)) continue;
             Intent intent = pm.getLaunchIntentForPackage(target);
             if (intent != null) {
