@@ -8,6 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -33,6 +34,13 @@ object AppLimitMonitor {
         launch {
             val session = try { service.focusRepository().activeSession() } catch (e: Exception) { null }
             AppLimitServiceCallback(service, 1).onSession(session)
+        }
+        // The heartbeat the home's reliability card reads: the service is running while it is recent.
+        launch {
+            while (true) {
+                service.settingsDataStore.keyValues.edit { it[FocusComposeUtils.ACCESSIBILITY_SERVICE_HEARTBEAT_AT_MILLIS.a] = System.currentTimeMillis() }
+                delay(3_600_000L)
+            }
         }
         service.settingsRepository().refresh()
         checkAppLimitOnce(service)

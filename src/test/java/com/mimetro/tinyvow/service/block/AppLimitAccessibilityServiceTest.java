@@ -92,4 +92,13 @@ public class AppLimitAccessibilityServiceTest {
         assertEquals(Collections.singletonList(AccessibilityService.GLOBAL_ACTION_HOME), shadowOf(service).getGlobalActionsPerformed());
         assertEquals("g4", repository.blockEvents.get(0).groupId);
     }
+
+    @Test
+    public void theConnectedServiceKeepsTheHeartbeatTheHomeCardReads() {
+        long before = System.currentTimeMillis();
+        service.onServiceConnected();
+        shadowOf(Looper.getMainLooper()).idle();
+        long heartbeat = service.getSharedPreferences("settings", Context.MODE_PRIVATE).getLong("accessibility_service_heartbeat_at_millis", 0L);
+        assertTrue(heartbeat >= before);
+    }
 }
