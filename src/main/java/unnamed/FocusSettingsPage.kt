@@ -55,7 +55,7 @@ class FocusSettingsPageState(context: Context) {
         const val REST_ENABLED = "offline_focus_rest_reminder_enabled"
         const val REST_MINUTES = "offline_focus_rest_reminder_minutes"
         const val REST_SOUND = "offline_focus_rest_reminder_sound_enabled"
-        const val REST_VIBRATE = "offline_focus_rest_reminder_vibrate_enabled"
+        const val REST_VIBRATE = "offline_focus_rest_reminder_vibration_enabled"
         const val REST_MESSAGE = "offline_focus_rest_reminder_message"
     }
 }

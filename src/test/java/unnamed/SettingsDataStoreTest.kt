@@ -53,7 +53,7 @@ class SettingsDataStoreTest {
         assertEquals(true, ValueFlow<Boolean>(data, 3).first())
         assertNull(ValueFlow<String?>(data, 5).first())
         KeyValueSettings.of(context).edit {
-            it["offline_focus_completion_sound_enabled"] = false
+            it["offline_focus_rest_reminder_sound_enabled"] = false
             it["offline_focus_rest_reminder_ringtone_uri"] = "content://media/internal/audio/media/7"
         }
         assertEquals(false, ValueFlow<Boolean>(data, 3).first())
