@@ -38,7 +38,8 @@ class ResultBoxNotifier(private val context: Context) {
     fun show(record: AchievementRecord) {
         val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         if (Build.VERSION.SDK_INT >= 26) {
-            manager.createNotificationChannel(NotificationChannel(CHANNEL, context.getString(R.string.achievement_channel), NotificationManager.IMPORTANCE_DEFAULT))
+            manager.createNotificationChannel(NotificationChannel(CHANNEL, context.getString(R.string.notification_achievement_channel_name), NotificationManager.IMPORTANCE_DEFAULT)
+                .apply { description = context.getString(R.string.notification_achievement_channel_desc) })
         }
         @Suppress("DEPRECATION")
         val builder = if (Build.VERSION.SDK_INT >= 26) android.app.Notification.Builder(context, CHANNEL) else android.app.Notification.Builder(context)
@@ -51,7 +52,8 @@ class ResultBoxNotifier(private val context: Context) {
     }
 
     companion object {
-        const val CHANNEL = "achievements"
+        /** The achievements channel the app creates at start (CoroutineTasks kind 13). */
+        const val CHANNEL = "achievement_unlocks"
     }
 }
 
