@@ -279,7 +279,7 @@ class Notifier(context: Context) {
     fun showEncouragement(title: String, message: String) {
         val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         if (Build.VERSION.SDK_INT >= 26) {
-            manager.createNotificationChannel(NotificationChannel(CHANNEL, Strings.get("notification_channel_encouragement"), NotificationManager.IMPORTANCE_DEFAULT))
+            com.mimetro.tinyvow.data.reminder.ControlRemainingReminderWorker.ensureChannel(context, manager)
         }
         val builder = if (Build.VERSION.SDK_INT >= 26) android.app.Notification.Builder(context, CHANNEL) else @Suppress("DEPRECATION") android.app.Notification.Builder(context)
         val notification = builder.setSmallIcon(com.mimetro.tinyvow.cn.R.mipmap.ic_launcher).setContentTitle(title).setContentText(message)
@@ -288,7 +288,8 @@ class Notifier(context: Context) {
     }
 
     private companion object {
-        const val CHANNEL = "encouragement"
+        /** Encouragements go out on the daily-limit channel the app creates at start, as EncouragementNotifier's do. */
+        const val CHANNEL = com.mimetro.tinyvow.data.reminder.ControlRemainingReminderWorker.CHANNEL_ID
     }
 }
 
