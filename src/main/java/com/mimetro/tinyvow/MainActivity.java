@@ -53,6 +53,8 @@ public class MainActivity extends Activity implements unnamed.LifecycleOwner {
         Object content = contentFactory != null ? contentFactory.apply(this)
                 : new ComposableLambdaHolder(new ContentLambda2(2, 15, this), true, ROOT_KEY);
         if (content != null) host.setContent(content);
+        // The daily archive runs in the background too, every few hours (the first commit's DailyArchiveWorker).
+        com.mimetro.tinyvow.data.repository.DailyArchiveWorker.schedule(this);
     }
 
     @Override
