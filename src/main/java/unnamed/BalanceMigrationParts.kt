@@ -16,8 +16,9 @@ import kotlinx.coroutines.flow.map
 
 /** The settings keys of the legacy balance: the total and today's part. */
 object LegacyBalanceKeys {
-    const val TOTAL = "points_balance"
-    const val TODAY = "points_today_balance"
+    // The names the first commit declares for them (FocusComposeUtils.USER_POINTS, TODAY_POINTS).
+    const val TOTAL = "user_points"
+    const val TODAY = "today_points"
 
     /** Whether the settings store still holds a legacy balance (only then is there anything to migrate). */
     fun present(context: Context): Boolean =

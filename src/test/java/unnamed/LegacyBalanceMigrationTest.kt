@@ -25,11 +25,11 @@ class LegacyBalanceMigrationTest {
         val before = runBlocking { ledger.totalBalance() }
         val total = Math.floor(before) + 100.0
         val todayPart = Math.floor(runBlocking { ledger.sumBalance(today) }) + 30.0
-        // The legacy store kept the numbers as floats.
+        // The legacy store kept the numbers as floats, under the names the first commit gives them.
         runBlocking {
             KeyValueSettings.of(app).edit {
-                it[LegacyBalanceKeys.TOTAL] = total.toFloat()
-                it[LegacyBalanceKeys.TODAY] = todayPart.toFloat()
+                it["user_points"] = total.toFloat()
+                it["today_points"] = todayPart.toFloat()
             }
         }
         val host = rootHost()
