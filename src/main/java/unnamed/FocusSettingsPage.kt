@@ -126,6 +126,7 @@ internal fun focusSettingsPage(c: Any?, state: HomeState, scope: CoroutineScope,
     )
     // The rest reminder's ringtone: the sounds the first commit's RingtoneLoader (variant 6) finds.
     ringtonePart(c, state, scope, page)
+    MessageHost.MessageHostContent(page.home.messages, EmptyModifier.INSTANCE, composer, 0)
 }
 
 private suspend fun saveCategory(repo: FocusRepository, id: String?, name: Any?, icon: Any?, color: Any?, points: Any?) {

@@ -103,4 +103,20 @@ class FocusSettingsScreenTest {
         host.tap(Strings.get("offline_focus_mode_normal"))
         waitFor(host, "normal mode saved") { setting(FocusSettingsPageState.DEFAULT_MODE) == "NORMAL" }
     }
+
+    @Test
+    fun theDailyPointCapIsConfirmedOnTheFocusSettingsScreen() {
+        MainActivity.contentFactory = null
+        val host = Robolectric.buildActivity(MainActivity::class.java).setup().get().host
+        host.tap("Me")
+        host.tap("Special apps")
+        host.tap(Strings.get("offline_focus_settings_title"))
+        waitFor(host, "the settings main page") { Strings.get("offline_focus_save_daily_cap") in host.texts() }
+        assertTrue(host.type(Strings.get("offline_focus_daily_point_cap_unit"), "30"))
+        settle(host)
+        host.tap(Strings.get("offline_focus_save_daily_cap"))
+        waitFor(host, "the cap saved and confirmed") {
+            FocusRepository(app, null).dailyPointCap() == 30.0 && Strings.get("offline_focus_daily_point_cap_saved") in host.texts()
+        }
+    }
 }
