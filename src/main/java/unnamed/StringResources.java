@@ -12,7 +12,14 @@ public final class StringResources {
 
     /** context in language. */
     public static android.content.Context localizedContext(AppLanguage language, android.content.Context context) {
-        return Strings.contextFor(language, context);
+        android.content.Context localized = Strings.contextFor(language, context);
+        // Kept on context (the activity) as its base, so that a permission request or an activity start still finds it.
+        return localized == context ? context : new android.content.ContextWrapper(context) {
+            @Override
+            public android.content.res.Resources getResources() {
+                return localized.getResources();
+            }
+        };
     }
 
     public static String getString(String key, Object... args) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.mimetro.tinyvow.MainActivity
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,5 +26,25 @@ class MePermissionsPageTest {
         host.tap("Open battery settings")
         waitFor(host, "battery settings") { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS", shadowOf(activity).nextStartedActivity.action)
+    }
+
+    @Test
+    fun aPermissionIsAskedForWithALanguageChosen() {
+        MainActivity.contentFactory = null
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = activity.host
+        settle(host)
+        host.tap("Me")
+        host.tap("Language")
+        host.tap("English")
+        waitFor(host, "English saved") {
+            runBlocking { ThemeSettings(activity, KeyValueSettings.of(activity)).appearance().language } == CoroutineScopeRef.ENGLISH
+        }
+        host.tap("Me")
+        host.tap("Permissions")
+        waitFor(host, "permissions") { "Allow notifications" in host.texts() }
+        host.tap("Allow notifications")
+        waitFor(host, "notifications asked for") { shadowOf(activity).lastRequestedPermission != null }
+        assertEquals("android.permission.POST_NOTIFICATIONS", shadowOf(activity).lastRequestedPermission.requestedPermissions.single())
     }
 }
