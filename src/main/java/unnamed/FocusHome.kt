@@ -211,7 +211,7 @@ private fun callback(f: (Any?) -> Unit): ActionCallback = object : ActionCallbac
  * the default one) for the default minutes and mode, as the start sheet does, and keep its id as the face-down session.
  */
 private fun faceDownEffect(composer: Composer, state: FocusHomeState, scope: CoroutineScope, context: Context, enabled: Boolean) {
-    val owner = context as? androidx.lifecycle.LifecycleOwner ?: return // the host provides its activity as the lifecycle owner
+    val owner = PermissionLauncher.activityOf(context) as? androidx.lifecycle.LifecycleOwner ?: return // the host provides its activity as the lifecycle owner
     val app = context.applicationContext
     val sensorManager = context.getSystemService(SensorManager::class.java)
     val sensor = sensorManager?.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)

@@ -24,7 +24,15 @@ class FaceDownStartTest {
     private val app: Context get() = RuntimeEnvironment.getApplication()
 
     @Test
-    fun twoSecondsFaceDownStartAFocusSession() {
+    fun twoSecondsFaceDownStartAFocusSession() = faceDownStartsASession()
+
+    @Test
+    fun faceDownStartsASessionWithALanguageChosen() {
+        runBlocking { ThemeSettings(app, KeyValueSettings.of(app)).setLanguage(CoroutineScopeRef.ENGLISH) }
+        faceDownStartsASession()
+    }
+
+    private fun faceDownStartsASession() {
         val repository = FocusRepository(app, null)
         val category = runBlocking { repository.categories() }.last()
         runBlocking {
