@@ -80,7 +80,7 @@ private fun activationRows(c: Any?, scope: CoroutineScope, host: PageMessageHost
 private suspend fun startPlayPurchase(scope: CoroutineScope, context: Context, product: ProProduct, host: PageMessageHost) {
     val session = AuthRepository(context.applicationContext).session.value
     val account = SnapshotMutableState(session?.let { Account(it.id, it.email) })
-    CoroutineBlock(BillingManager(context.applicationContext), null, BillingHost { context as? Activity }, product, account, host, 4).invoke(scope)
+    CoroutineBlock(BillingManager(context.applicationContext), null, BillingHost { PermissionLauncher.activityOf(context) }, product, account, host, 4).invoke(scope)
 }
 
 /**
@@ -88,7 +88,7 @@ private suspend fun startPlayPurchase(scope: CoroutineScope, context: Context, p
  * CoroutineTasks kind 20 (Alipay's PayTask). Only resultStatus 9000 is a payment.
  */
 private suspend fun startAlipayPurchase(context: Context, host: PageMessageHost) {
-    val activity = context as? Activity ?: return host.show(Strings.get("home_failed_to_start_pro_purchase"))
+    val activity = PermissionLauncher.activityOf(context) ?: return host.show(Strings.get("home_failed_to_start_pro_purchase"))
     val order = AlipayOrderStandIn.orderFor(ProProduct.LIFETIME.productId)
     val result = withContext(Dispatchers.IO) {
         (CoroutineTasks(activity, order, null, 20).t(null, this) as CoroutineTasks).v(Unit) as PaymentResult
