@@ -45,7 +45,7 @@ internal fun updateSection(c: Any?, scope: CoroutineScope, context: Context) {
     val composer = c as Composer
     val installing = composer.remember({ SnapshotMutableState(false) } as Function0<Any?>) as SnapshotMutableState
     val needsPermission = composer.remember({ SnapshotMutableState(false) } as Function0<Any?>) as SnapshotMutableState
-    val owner = context as? androidx.lifecycle.LifecycleOwner
+    val owner = PermissionLauncher.activityOf(context) as? androidx.lifecycle.LifecycleOwner
     val install = UpdateInstallAction(manager, if0.of(scope), ResultLauncher(context), installing, needsPermission, ComposeUtils(owner?.lifecycle), context)
     val release = update.release
     HomeUi.group(c, if (release != null) 901 else 900) {

@@ -7,6 +7,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import android.content.Intent
 import com.mimetro.tinyvow.MainActivity
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 import org.junit.Before
 import org.junit.Test
@@ -36,6 +37,7 @@ class UpdatePageTest {
     fun tearDown() {
         controller?.pause()?.stop()?.destroy()
         server.stop()
+        shadowOf(context.packageManager).setCanRequestPackageInstalls(false) // kept across tests otherwise
     }
 
     private fun helpPage(): ComposeHostView {
@@ -96,5 +98,23 @@ class UpdatePageTest {
         assertEquals("application/vnd.android.package-archive", intent.type)
         assertEquals("content", intent.data!!.scheme)
         assertArrayEquals(apk, context.contentResolver.openInputStream(intent.data!!)!!.use { it.readBytes() })
+    }
+
+    @Test
+    fun theInstallerStartsWithALanguageChosen() {
+        runBlocking { ThemeSettings(context, KeyValueSettings.of(context)).setLanguage(CoroutineScopeRef.ENGLISH) }
+        server.publish(installed + 1, "9.9.7", "2026-12-14", ByteArray(30_000) { (it % 11).toByte() }, mapOf("en" to listOf("Fewer steps")))
+        shadowOf(context.packageManager).setCanRequestPackageInstalls(true)
+        MainActivity.contentFactory = null
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        this.controller = controller
+        val activity = controller.get()
+        val host = activity.host
+        settle(host)
+        host.tap("Me")
+        host.tap("Help")
+        waitFor(host, "release shown") { host.texts().contains("• Fewer steps") }
+        host.tap("Download and install")
+        waitFor(host, "installer started") { shadowOf(activity).peekNextStartedActivity()?.action == Intent.ACTION_VIEW }
     }
 }
