@@ -366,7 +366,8 @@ class ArchiveRepository @JvmOverloads constructor(context: Context, private val 
 
     companion object {
         const val SETTINGS_FILE = "settings"
-        const val KEY_DAY_START_HOUR = "day_start_hour"
+        /** The first commit's name for the day boundary (FocusComposeUtils.DAY_BOUNDARY_HOUR). */
+        const val KEY_DAY_START_HOUR = "day_boundary_hour"
         const val ACTION_ARCHIVE_CHANGED = "com.mimetro.tinyvow.ARCHIVE_CHANGED"
         const val RETENTION_DAYS = 35L
         const val DAY_MILLIS = 86_400_000L
