@@ -39,6 +39,8 @@ class AchievementsTest {
         val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         val posted = shadowOf(manager).allNotifications.count { it.extras.getCharSequence("android.title")?.toString() == "Achievement unlocked: First hundred" }
         assertEquals(1, posted)
+        // On the achievements channel the app creates at start.
+        assertEquals("achievement_unlocks", shadowOf(manager).allNotifications.first { it.extras.getCharSequence("android.title")?.toString() == "Achievement unlocked: First hundred" }.channelId)
         Achievements.evaluate(app)
         assertEquals(1, shadowOf(manager).allNotifications.count { it.extras.getCharSequence("android.title")?.toString() == "Achievement unlocked: First hundred" })
         writeDatabase(app, "DELETE FROM daily_archives WHERE id LIKE 'test-archive-%'")
