@@ -48,6 +48,8 @@ public final class ControlRemainingReminderWorker extends Worker {
     public Result doWork() {
         Context context = getApplicationContext();
         BlockRepository repository = BlockRepository.get(context);
+        // Started alone (no screen or limit service loaded them yet), the worker reads the groups itself.
+        if (repository.getRules().isEmpty()) BlockRepository.load(repository);
         long now = System.currentTimeMillis();
         // Without input the minutes kept on the notifications page (Me > Notifications) apply.
         int saved = context.getSharedPreferences("settings", Context.MODE_PRIVATE).getInt(KEY_REMINDER_MINUTES, DEFAULT_REMINDER_MINUTES);
