@@ -198,7 +198,8 @@ class ArchiveRepository @JvmOverloads constructor(context: Context, private val 
         val now = System.currentTimeMillis()
         val dateKey = date.toString()
         val bounds = dayBounds(date, dayStartHour)
-        val sessions = sessionsOf(loadUsage().usage, date, dayStartHour)
+        val usage = loadUsage().usage
+        val sessions = sessionsOf(usage, date, dayStartHour)
         val rules = BlockRepository.readRules(db)
         db.beginTransaction()
         try {
@@ -305,10 +306,13 @@ class ArchiveRepository @JvmOverloads constructor(context: Context, private val 
                 row.put("time_awareness_interval_minutes", 0)
                 row.put("package_count", rule.packages.size)
                 row.put("daily_usage_millis", used)
-                row.put("period_usage_millis_at_close", used)
+                // A weekly or monthly group's period runs from its first day to this day's close.
+                val periodStart = BlockRepository.periodStart(rule.period, bounds[0], systemZone(), dayStartHour)
+                val periodUsed = usage.filter { it.id in rule.packages }.sumOf { UsageSessions.clip(it, periodStart, bounds[1])?.let { r -> r.end - r.start } ?: 0L }
+                row.put("period_usage_millis_at_close", periodUsed)
                 row.put("effective_limit_millis_at_close", limit)
-                row.put("remaining_millis_at_close", Math.max(0L, limit - used))
-                row.put("exceeded_millis_at_close", Math.max(0L, used - limit))
+                row.put("remaining_millis_at_close", Math.max(0L, limit - periodUsed))
+                row.put("exceeded_millis_at_close", Math.max(0L, periodUsed - limit))
                 row.put("block_event_count", count("SELECT COUNT(*) FROM block_events WHERE event_date = ? AND group_id = ?", dateKey, rule.groupId))
                 row.put("earned_points", 0.0)
                 row.put("spent_points", 0.0)

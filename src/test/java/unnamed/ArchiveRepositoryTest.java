@@ -93,6 +93,29 @@ public class ArchiveRepositoryTest {
     }
 
     @Test
+    public void aWeeklyGroupsDayKeepsItsWeeksUsageAtClose() {
+        Context context = RuntimeEnvironment.getApplication();
+        SQLiteDatabase db = schema();
+        db.execSQL("INSERT INTO app_groups (id, name, type, limit_period, limit_minutes, points_per_minute, encourage_metric, step_target, "
+                + "points_per_step, created_at, updated_at, is_deleted, last_bonus_at, sort_order, blocked_hours_mask, time_awareness_enabled, "
+                + "time_awareness_interval_minutes) VALUES ('w1', 'Video', 'CONTROL', 'WEEKLY', 40, 0, 'APP_USAGE', 0, 0, 1, 1, 0, 0, 0, 0, 0, 10)");
+        db.execSQL("INSERT INTO group_app_cross_ref VALUES ('com.example.video', 'w1', 1, 0, 0)");
+        // Monday and Tuesday of the week before last: 30 and 20 minutes.
+        LocalDate monday = LocalDate.now(ArchiveRepository.systemZone()).minusWeeks(2).with(java.time.DayOfWeek.MONDAY);
+        UsageStatsManager usm = (UsageStatsManager) context.getSystemService(Context.USAGE_STATS_SERVICE);
+        shadowOf(usm).addEvent("com.example.video", at(monday, 20, 0), UsageEvents.Event.ACTIVITY_RESUMED);
+        shadowOf(usm).addEvent("com.example.video", at(monday, 20, 30), UsageEvents.Event.ACTIVITY_PAUSED);
+        shadowOf(usm).addEvent("com.example.video", at(monday.plusDays(1), 20, 0), UsageEvents.Event.ACTIVITY_RESUMED);
+        shadowOf(usm).addEvent("com.example.video", at(monday.plusDays(1), 20, 20), UsageEvents.Event.ACTIVITY_PAUSED);
+
+        new ArchiveRepository(context, db).archiveDay(monday.plusDays(1), UsageInterval.WORKER, "EVENT_SESSIONS", 0, ArchiveStatus.COMPLETE, null);
+        String key = monday.plusDays(1).toString();
+        assertEquals(20 * 60_000L, one(db, "SELECT daily_usage_millis FROM daily_group_archives WHERE archive_date = ?", key));
+        assertEquals(50 * 60_000L, one(db, "SELECT period_usage_millis_at_close FROM daily_group_archives WHERE archive_date = ?", key));
+        assertEquals(10 * 60_000L, one(db, "SELECT exceeded_millis_at_close FROM daily_group_archives WHERE archive_date = ?", key));
+    }
+
+    @Test
     public void usageAccessIsReadFromAppOps() {
         Context context = RuntimeEnvironment.getApplication();
         ArchiveRepository repository = new ArchiveRepository(context, schema());
