@@ -108,7 +108,9 @@ class ArchiveRepository @JvmOverloads constructor(context: Context, private val 
                 16, 17, 26 -> list.add(UsageSessions.Event(null, null, event.timeStamp, UsageEventKind.FOREGROUND_CLEARED))
             }
         }
-        return UsageFetch(UsageSessions.merge(UsageSessions.buildSessions(list, from, now, now, false)), null)
+        // An app whose privacy rule blocks it is kept out of the records, as the usage tracker keeps it out.
+        val blocked = (AppSettingsStore.getInstance(context).load() as AppSettings).ignoredPackages()
+        return UsageFetch(UsageSessions.merge(UsageSessions.buildSessions(list, from, now, now, false)).filter { it.id !in blocked }, null)
     }
 
     /** Rewrites the session archives of the two days up to endDate that lie before the first pending day. */

@@ -116,6 +116,23 @@ public class ArchiveRepositoryTest {
     }
 
     @Test
+    public void anAppBlockedByItsPrivacyRuleIsKeptOutOfTheArchive() {
+        Context context = RuntimeEnvironment.getApplication();
+        SQLiteDatabase db = schema();
+        com.mimetro.tinyvow.data.db.AppDatabase.getInstance(context).sqlite.execSQL(
+                "INSERT OR REPLACE INTO app_privacy_rules (package_name, blocked, resume_after_millis, updated_at) VALUES (?, 1, 0, 1)",
+                new Object[]{"com.example.diary"});
+        LocalDate day = feedEvents(context);
+        UsageStatsManager usm = (UsageStatsManager) context.getSystemService(Context.USAGE_STATS_SERVICE);
+        shadowOf(usm).addEvent("com.example.diary", at(day, 12, 0), UsageEvents.Event.ACTIVITY_RESUMED);
+        shadowOf(usm).addEvent("com.example.diary", at(day, 12, 15), UsageEvents.Event.ACTIVITY_PAUSED);
+        new ArchiveRepository(context, db).archiveDay(day, UsageInterval.WORKER, "EVENT_SESSIONS", 0, ArchiveStatus.COMPLETE, null);
+        String key = day.toString();
+        assertEquals(0, one(db, "SELECT COUNT(*) FROM daily_app_archives WHERE archive_date = ? AND package_name = ?", key, "com.example.diary"));
+        assertEquals(40 * 60_000L, one(db, "SELECT total_usage_millis FROM daily_archives WHERE archive_date = ?", key));
+    }
+
+    @Test
     public void usageAccessIsReadFromAppOps() {
         Context context = RuntimeEnvironment.getApplication();
         ArchiveRepository repository = new ArchiveRepository(context, schema());
