@@ -341,9 +341,19 @@ class ArchiveRepository @JvmOverloads constructor(context: Context, private val 
             row.put("control_block_event_count", count("SELECT COUNT(*) FROM block_events WHERE event_date = ?", dateKey))
             row.put("control_completed_group_count", controlDone)
             row.put("encourage_completed_group_count", encourageDone)
-            for (column in listOf("points_earned", "points_spent", "points_net", "activity_control_progress", "activity_encourage_progress",
+            // The day's points from the ledger: earned (gains), spent (losses, as a positive number), net, and the redemptions.
+            db.rawQuery("SELECT COALESCE(SUM(CASE WHEN delta_points > 0 THEN delta_points ELSE 0 END), 0), " +
+                "COALESCE(SUM(CASE WHEN delta_points < 0 THEN -delta_points ELSE 0 END), 0), COALESCE(SUM(delta_points), 0) " +
+                "FROM point_ledger WHERE ledger_date = ?", arrayOf(dateKey)).use { c ->
+                c.moveToFirst()
+                row.put("points_earned", c.getDouble(0))
+                row.put("points_spent", c.getDouble(1))
+                row.put("points_net", c.getDouble(2))
+            }
+            row.put("redemption_count", count("SELECT COUNT(*) FROM point_ledger WHERE ledger_date = ? AND entry_type = ?", dateKey, LedgerEntryType.REDEEM_SPEND.name))
+            for (column in listOf("activity_control_progress", "activity_encourage_progress",
                     "activity_growth_progress", "activity_growth_target_points")) row.put(column, 0.0)
-            for (column in listOf("redemption_count", "activity_control_available", "activity_encourage_available", "activity_growth_available",
+            for (column in listOf("activity_control_available", "activity_encourage_available", "activity_growth_available",
                     "activity_rings_completed")) row.put(column, 0)
             row.put("archive_version", 1)
             row.put("created_at", now)

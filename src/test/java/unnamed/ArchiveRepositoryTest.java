@@ -33,7 +33,8 @@ public class ArchiveRepositoryTest {
             "CREATE TABLE IF NOT EXISTS `daily_usage_session_archives` (`archive_date` TEXT NOT NULL, `package_name` TEXT NOT NULL, `start_at` INTEGER NOT NULL, `end_at` INTEGER NOT NULL, PRIMARY KEY(`archive_date`, `package_name`, `start_at`, `end_at`))",
             "CREATE TABLE IF NOT EXISTS `app_groups` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `type` TEXT NOT NULL, `limit_period` TEXT NOT NULL, `limit_minutes` INTEGER NOT NULL, `points_per_minute` REAL NOT NULL, `encourage_metric` TEXT NOT NULL, `step_target` INTEGER NOT NULL, `points_per_step` REAL NOT NULL, `created_at` INTEGER NOT NULL, `updated_at` INTEGER NOT NULL, `is_deleted` INTEGER NOT NULL, `last_bonus_at` INTEGER NOT NULL, `sort_order` INTEGER NOT NULL, `blocked_hours_mask` INTEGER NOT NULL, `time_awareness_enabled` INTEGER NOT NULL, `time_awareness_interval_minutes` INTEGER NOT NULL, `auto_redirect_enabled` INTEGER NOT NULL DEFAULT 0, `auto_redirect_interval_minutes` INTEGER NOT NULL DEFAULT 10, `auto_redirect_packages` TEXT NOT NULL DEFAULT '', PRIMARY KEY(`id`))",
             "CREATE TABLE IF NOT EXISTS `group_app_cross_ref` (`package_name` TEXT NOT NULL, `group_id` TEXT NOT NULL, `updated_at` INTEGER NOT NULL, `sort_order` INTEGER NOT NULL, `is_deleted` INTEGER NOT NULL, PRIMARY KEY(`package_name`, `group_id`))",
-            "CREATE TABLE IF NOT EXISTS `block_events` (`id` TEXT NOT NULL, `event_date` TEXT NOT NULL, `occurred_at` INTEGER NOT NULL, `package_name` TEXT NOT NULL, `group_id` TEXT NOT NULL, `group_name_snapshot` TEXT NOT NULL, `exceeded_millis` INTEGER NOT NULL, `created_at` INTEGER NOT NULL, PRIMARY KEY(`id`))"
+            "CREATE TABLE IF NOT EXISTS `block_events` (`id` TEXT NOT NULL, `event_date` TEXT NOT NULL, `occurred_at` INTEGER NOT NULL, `package_name` TEXT NOT NULL, `group_id` TEXT NOT NULL, `group_name_snapshot` TEXT NOT NULL, `exceeded_millis` INTEGER NOT NULL, `created_at` INTEGER NOT NULL, PRIMARY KEY(`id`))",
+            "CREATE TABLE IF NOT EXISTS `point_ledger` (`id` TEXT NOT NULL, `occurred_at` INTEGER NOT NULL, `ledger_date` TEXT NOT NULL, `entry_type` TEXT NOT NULL, `delta_points` REAL NOT NULL, `group_id` TEXT, `group_name_snapshot` TEXT, `reward_id` TEXT, `reward_title_snapshot` TEXT, `source_ref_id` TEXT, `source_package_name` TEXT, `usage_duration_millis` INTEGER, `message_key` TEXT, `message_args_json` TEXT, `note` TEXT NOT NULL, `created_at` INTEGER NOT NULL, PRIMARY KEY(`id`))"
     };
 
     public static SQLiteDatabase schema() {
@@ -79,8 +80,15 @@ public class ArchiveRepositoryTest {
         assertEquals(2, sessions.size());
         assertTrue(sessions.contains(new TimeRange("com.example.chat", at(day, 10, 0), at(day, 10, 30))));
 
+        // The day's points: 12.5 earned, a 5-point redemption.
+        db.execSQL("INSERT INTO point_ledger (id, occurred_at, ledger_date, entry_type, delta_points, note, created_at) VALUES ('p1', 0, ?, 'CHECKIN_EARN', 12.5, '', 0)", new Object[]{day.toString()});
+        db.execSQL("INSERT INTO point_ledger (id, occurred_at, ledger_date, entry_type, delta_points, note, created_at) VALUES ('p2', 0, ?, 'REDEEM_SPEND', -5, '', 0)", new Object[]{day.toString()});
         repository.archiveDay(day, UsageInterval.WORKER, "EVENT_SESSIONS", 0, ArchiveStatus.COMPLETE, null);
         String key = day.toString();
+        try (Cursor c = db.rawQuery("SELECT points_earned, points_spent, points_net, redemption_count FROM daily_archives WHERE archive_date = ?", new String[]{key})) {
+            assertTrue(c.moveToFirst());
+            assertEquals("12.5 5.0 7.5 1", c.getDouble(0) + " " + c.getDouble(1) + " " + c.getDouble(2) + " " + c.getInt(3));
+        }
         assertEquals(2, one(db, "SELECT COUNT(*) FROM daily_usage_session_archives WHERE archive_date = ?", key));
         assertEquals(30 * 60_000L, one(db, "SELECT daily_usage_millis FROM daily_app_archives WHERE archive_date = ? AND package_name = ?", key, "com.example.chat"));
         assertEquals(30 * 60_000L, one(db, "SELECT hour_10_millis FROM daily_app_archives WHERE archive_date = ? AND package_name = ?", key, "com.example.chat"));
