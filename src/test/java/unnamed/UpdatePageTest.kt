@@ -75,6 +75,8 @@ class UpdatePageTest {
 
     @Test
     fun theVerifiedUpdateIsHandedToTheInstaller() {
+        // With a language chosen, the screens' context is the localized one, which still leads to the activity.
+        runBlocking { ThemeSettings(context, KeyValueSettings.of(context)).setLanguage(CoroutineScopeRef.ENGLISH) }
         val apk = ByteArray(50_000) { (it % 13).toByte() }
         server.publish(installed + 1, "9.9.6", "2026-12-12", apk, mapOf("en" to listOf("Smaller download")))
         MainActivity.contentFactory = null
@@ -98,23 +100,5 @@ class UpdatePageTest {
         assertEquals("application/vnd.android.package-archive", intent.type)
         assertEquals("content", intent.data!!.scheme)
         assertArrayEquals(apk, context.contentResolver.openInputStream(intent.data!!)!!.use { it.readBytes() })
-    }
-
-    @Test
-    fun theInstallerStartsWithALanguageChosen() {
-        runBlocking { ThemeSettings(context, KeyValueSettings.of(context)).setLanguage(CoroutineScopeRef.ENGLISH) }
-        server.publish(installed + 1, "9.9.7", "2026-12-14", ByteArray(30_000) { (it % 11).toByte() }, mapOf("en" to listOf("Fewer steps")))
-        shadowOf(context.packageManager).setCanRequestPackageInstalls(true)
-        MainActivity.contentFactory = null
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        this.controller = controller
-        val activity = controller.get()
-        val host = activity.host
-        settle(host)
-        host.tap("Me")
-        host.tap("Help")
-        waitFor(host, "release shown") { host.texts().contains("• Fewer steps") }
-        host.tap("Download and install")
-        waitFor(host, "installer started") { shadowOf(activity).peekNextStartedActivity()?.action == Intent.ACTION_VIEW }
     }
 }
