@@ -22,8 +22,6 @@ class FocusHomeState(val context: Context) {
     /** A start waiting for strict mode to be set up (dropped when it is not possible now). */
     val pendingStart = SnapshotMutableState(null)
     val strictHint = SnapshotMutableState(false)
-    val restReminder = SnapshotMutableState(false)
-    val restReminderMinutes = SnapshotMutableState(DEFAULT_REST_MINUTES)
     /** The daily point cap as typed in the face-down section's field (the saved cap after each load). */
     val dailyCapText = SnapshotMutableState("0")
     val messages = MessageDispatcher()
@@ -136,9 +134,12 @@ internal fun focusSection(c: Any?, scope: CoroutineScope, context: Context) {
         Unit
     }
     FocusComposeUtils.OfflineFocusPanel(categories, session, 0, state.today.value as ActivityLog, FocusHomeState.DAILY_TARGET_MINUTES, selected,
-        state.defaultMinutes(), state.defaultMode(), state.restReminder.value == true,
-        state.restReminderMinutes.value as Int, emptyMap<String, CategoryDefaults>(), strictAllowed, !pro, onStart,
-        nd1 { on -> state.restReminder.setValue(on); Unit }, nd1 { minutes -> state.restReminderMinutes.setValue(minutes); Unit },
+        state.defaultMinutes(), state.defaultMode(), state.setting(FocusSettingsPageState.REST_ENABLED) == true,
+        (state.setting(FocusSettingsPageState.REST_MINUTES) as? Number)?.toInt() ?: FocusHomeState.DEFAULT_REST_MINUTES,
+        emptyMap<String, CategoryDefaults>(), strictAllowed, !pro, onStart,
+        // The sheet's rest reminder chips are the focus settings' rest reminder (on, and its minutes).
+        nd1 { on -> after { KeyValueSettings.of(app).edit { it[FocusSettingsPageState.REST_ENABLED] = on == true } }; Unit },
+        nd1 { minutes -> after { KeyValueSettings.of(app).edit { it[FocusSettingsPageState.REST_MINUTES] = minutes as Int } }; Unit },
         cd1 { state.alert.setValue(AlertType.FOCUS_MODE); Unit }, cd1 { state.strictHint.setValue(true); Unit }, onSaveCategory,
         onSessionAction(2), onSessionAction(0), onSessionAction(1), onSessionAction(3), onSessionAction(4), onChangeCategory,
         EmptyModifier.INSTANCE, composer, 0)

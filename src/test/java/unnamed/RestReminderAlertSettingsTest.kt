@@ -61,4 +61,24 @@ class RestReminderAlertSettingsTest {
         // Quiet ("q", no sound token) and without vibration ("n").
         assertEquals("offline_focus_completed_v3_qn_0", alert.channelId)
     }
+
+    /** The start sheet's rest reminder chips set the focus settings' rest reminder (on, every so many minutes). */
+    @Test
+    fun theStartSheetsRestReminderIsTheFocusSettingsRestReminder() {
+        // The start sheet is Pro: the lab's Pro extension is in force for an hour.
+        runBlocking { KeyValueSettings.of(app).edit { it["debug_pro_expires_at_millis"] = System.currentTimeMillis() + 3_600_000L } }
+        val repo = ContextActions.createPreferenceStore(app)
+        runBlocking { repo.activeSession()?.let { repo.abandonSession(it.id, System.currentTimeMillis(), AbandonReason.USER) } }
+        val host = rootHost()
+        waitFor(host, "the idle focus panel") { Strings.get("offline_focus_idle") in host.texts() }
+        host.tap("Start focus")
+        host.tap("5 min")
+        host.tap("Me")
+        host.tap("Special apps")
+        host.tap(Strings.get("offline_focus_settings_title"))
+        waitFor(host, "the rest reminder on, every 5 minutes") {
+            FocusHomeState(app).setting(FocusSettingsPageState.REST_ENABLED) == true &&
+                host.texts().let { t -> t.getOrNull(t.indexOf(Strings.get("offline_focus_rest_reminder_minutes_label")) - 1) == "5" }
+        }
+    }
 }
