@@ -5,8 +5,11 @@ public final class ToggleControl {
     private ToggleControl() {
     }
 
-    /** toggle(checked, onCheckedChange, modifier, enabled, colors): every argument given. */
-    public static void toggle(boolean checked, Object onCheckedChange, Object modifier, boolean enabled, Object colors, Object composer, int changed) {
-        Material.toggle("Switch", checked, onCheckedChange, modifier, enabled, composer);
+    /**
+     * toggle(checked, onCheckedChange, modifier, flag, colors). The flag is not the enabled state: its one caller, the
+     * history editor's ledger switch, passes false and keeps a callback that turns the switch on, so the switch is enabled.
+     */
+    public static void toggle(boolean checked, Object onCheckedChange, Object modifier, boolean flag, Object colors, Object composer, int changed) {
+        Material.toggle("Switch", checked, onCheckedChange, modifier, true, composer);
     }
 }

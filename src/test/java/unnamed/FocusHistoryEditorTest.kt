@@ -1,7 +1,9 @@
 package unnamed
 
+import com.mimetro.tinyvow.data.db.AppDatabase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,5 +28,42 @@ class FocusHistoryEditorTest {
         val saved = runBlocking { repository.getSession("lab-history-record") }!!
         assertEquals(category.a, saved.b)
         assertEquals(SessionStatus.COMPLETED, saved.j)
+    }
+
+    private fun ledgerOf(sessionId: String): List<Double> = runBlocking {
+        DbCalls.performSuspending(AppDatabase.getInstance(RuntimeEnvironment.getApplication()), true, false) { c ->
+            c.prepare("SELECT delta_points FROM point_ledger WHERE source_ref_id = ? AND entry_type = 'OFFLINE_FOCUS'").use { st ->
+                st.bindText(1, sessionId)
+                val out = ArrayList<Double>()
+                while (st.step()) out += st.getDouble(0)
+                out
+            }
+        }
+    }
+
+    /** Opens the editor with the first category picked and the record's id and points typed, the ledger switch turned on. */
+    private fun editorWithLedger(id: String, points: String): ComposeHostView {
+        val category = runBlocking { FocusRepository(RuntimeEnvironment.getApplication(), null).categories() }.first()
+        val host = rootHost()
+        host.tap("Me")
+        host.tap("Laboratory")
+        host.tap("Focus history editor")
+        waitFor(host, "the categories listed") { category.b in host.texts() }
+        host.tap(category.b)
+        host.type("Session id", id)
+        host.type("Points awarded", points)
+        fun switchIn(n: LayoutNode): LayoutNode? = if (n.onCheckedChange != null) n else n.children.firstNotNullOfOrNull { switchIn(it) }
+        val ledgerSwitch = generateSequence(host.findNode(Strings.get("lab_focus_history_create_ledger"))) { it.parent }.firstNotNullOf { switchIn(it) }
+        assertTrue("the ledger switch turns on", ledgerSwitch.performClick())
+        settle(host)
+        return host
+    }
+
+    @Test
+    fun aRecordWithItsLedgerEntryIsSaved() {
+        val host = editorWithLedger("lab-history-ledger", "12")
+        host.tap("Save record")
+        waitFor(host, "the record saved") { "Focus record saved: lab-history-ledger" in host.texts() }
+        assertEquals(listOf(12.0), ledgerOf("lab-history-ledger"))
     }
 }
