@@ -83,7 +83,13 @@ internal suspend fun saveFocusHistory(context: Context, record: LedgerFilter) {
     val db = AppDatabase.getInstance(context.applicationContext)
     DbCalls.withTransaction(db) {
         FocusStateConverter(db).saveInTransaction(record.session)
-        record.ledgerEntry?.let { entry -> DbCalls.performSuspending(db, false, true) { c -> EntityInsertionAdapter(0, ClockProvider(db)).insert(c, entry) } }
+        record.ledgerEntry?.let { entry ->
+            DbCalls.performSuspending(db, false, true) { c ->
+                // A session has one ledger entry (source_ref_id is unique): a record saved again replaces the one it had.
+                c.prepare("DELETE FROM point_ledger WHERE source_ref_id = ?").use { st -> st.bindText(1, record.session.id); st.step() }
+                EntityInsertionAdapter(0, ClockProvider(db)).insert(c, entry)
+            }
+        }
     }
 }
 

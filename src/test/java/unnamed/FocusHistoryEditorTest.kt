@@ -66,4 +66,18 @@ class FocusHistoryEditorTest {
         waitFor(host, "the record saved") { "Focus record saved: lab-history-ledger" in host.texts() }
         assertEquals(listOf(12.0), ledgerOf("lab-history-ledger"))
     }
+
+    @Test
+    fun aRecordSavedAgainReplacesItsLedgerEntry() {
+        val first = editorWithLedger("lab-history-again", "20")
+        first.tap("Save record")
+        waitFor(first, "the first save") { ledgerOf("lab-history-again") == listOf(20.0) }
+        val host = editorWithLedger("lab-history-again", "5")
+        host.type("Actual duration (ms)", "300000")
+        host.tap("Save record")
+        waitFor(host, "the record and its ledger entry replaced") {
+            ledgerOf("lab-history-again") == listOf(5.0) &&
+                runBlocking { FocusRepository(RuntimeEnvironment.getApplication(), null).getSession("lab-history-again") }!!.focusedMillis == 300_000L
+        }
+    }
 }
