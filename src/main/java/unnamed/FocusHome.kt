@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.hardware.Sensor
 import android.hardware.SensorManager
+import com.mimetro.tinyvow.data.db.AppDatabase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -80,6 +81,11 @@ internal fun focusSection(c: Any?, scope: CoroutineScope, context: Context) {
         loaded.setValue(true)
         scope.launch { state.load() }
     }
+    // The panel follows the sessions table: a session the timer, a notification action or the limit service ends or pauses shows so at once.
+    val follow: suspend CoroutineScope.() -> Unit = {
+        DbCalls.createFlow(AppDatabase.getInstance(app), false, arrayOf("offline_focus_sessions"), { _: Any? -> Unit }).collect { state.load() }
+    }
+    Effects.launchedEffect(composer, follow, "offline_focus_sessions")
     fun after(block: suspend () -> Unit) {
         scope.launch {
             block()

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.AlarmManager
 import android.app.NotificationManager
 import android.content.Context
 import com.mimetro.tinyvow.MainActivity
@@ -43,5 +44,26 @@ class HomeFocusCardTest {
         val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
         waitFor(host, "the timer notification gone") { notifications.getNotification(20260601) == null }
         assertNull(runBlocking { repository.activeSession() })
+    }
+
+    @Test
+    fun aSessionTheTimerCompletesLeavesThePanelIdle() {
+        val repository = ContextActions.createPreferenceStore(app)
+        runBlocking { repository.activeSession()?.let { repository.abandonSession(it.id, System.currentTimeMillis(), AbandonReason.USER) } }
+        runBlocking { KeyValueSettings.of(app).edit { it["debug_pro_expires_at_millis"] = System.currentTimeMillis() + 3_600_000L } }
+        val session = runBlocking { repository.startSession("builtin:study", 25, BlockMode.NORMAL) }!!
+        MainActivity.contentFactory = null
+        val host = Robolectric.buildActivity(MainActivity::class.java).setup().get().host
+        waitFor(host, "the running session") { Strings.get("offline_focus_open_session") in host.texts() }
+        // Its 25 minutes are focused (30 counted before a pause), so the completion alarm is set for now; Android fires it.
+        runBlocking {
+            repository.pauseSession(session.id, session.startedAt + 30 * 60_000L, null)
+            repository.resumeSession(session.id, System.currentTimeMillis())
+            ContextActions.publishSession(app, repository.getSession(session.id))
+        }
+        shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms.last().operation!!.send()
+        waitFor(host, "the panel idle once the session is completed") {
+            runBlocking { repository.getSession(session.id) }!!.state == FocusState.SETTLED && Strings.get("offline_focus_idle") in host.texts()
+        }
     }
 }
