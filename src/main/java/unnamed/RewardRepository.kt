@@ -77,7 +77,7 @@ class RewardRepository(val context: Context) {
             d.iconSource == IconSource.IMPORTED_FILE -> SettingsItem.IMPORTED_FILE
             else -> SettingsItem.EMOJI
         }
-        SaveRedemptionTask(23, catalogue, PendingEffect(r.id, if (preset) r.title else d.title, if (preset) r.description else d.description,
+        SaveRedemptionTask(23, catalogue, PendingEffect(r.id, if (preset) r.title else d.title, if (preset) r.description else d.description ?: "",
             r.builtinKey, d.pointCost, r.rewardType, r.bonusMinutes, r.payloadJson, source, if (preset || d.iconValue == null) r.iconValue else d.iconValue,
             r.isActive, if (preset) r.stock else d.stock, r.createdAt, System.currentTimeMillis())).invoke(c)
         Outcome.DONE

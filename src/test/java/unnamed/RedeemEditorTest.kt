@@ -12,7 +12,7 @@ import java.util.UUID
 /**
  * The first commit's reward editor (RedeemComposablesKt.RewardEditorDialog over RedeemScreen), from the
  * redeem store's custom rewards: an empty name is refused; a name, a price and a picked icon make a new
- * custom reward in the store.
+ * custom reward in the store; an edit of a custom reward without a description saves its new price.
  */
 @RunWith(RobolectricTestRunner::class)
 class RedeemEditorTest {
@@ -46,5 +46,23 @@ class RedeemEditorTest {
         assertEquals("☕", reward.iconValue)
         assertEquals(1, reward.stock)
         runBlocking { KeyValueSettings.of(app).edit { it["debug_pro_expires_at_millis"] = 0L } }
+    }
+
+    @Test
+    fun editACustomRewardWithoutDescription() {
+        val title = "Walk " + UUID.randomUUID().toString().take(8)
+        runBlocking { RewardRepository(app).createCustom(title, 20, -1) }
+        val host = rootHost()
+        host.tap("Rewards")
+        host.tap("Open the redeem store")
+        waitFor(host, "store screen") { host.texts().contains("Redeem $title") }
+        host.tap("Open Custom rewards")
+        waitFor(host, "custom rewards") { host.texts().contains("Edit $title") }
+        host.tap("Edit $title")
+        waitFor(host, "editor") { host.texts().contains("Edit reward") }
+        assertTrue(host.type("20", "35"))
+        host.tap("Save")
+        waitFor(host, "saved") { runBlocking { RewardRepository(app).storeEntries() }.any { it.title == title && it.pointCost == 35 } }
+        assertEquals(-1, runBlocking { RewardRepository(app).storeEntries() }.first { it.title == title }.stock)
     }
 }
