@@ -60,7 +60,7 @@ class RewardRepository(val context: Context) {
         val r = DaoQueryTask(13, id).invoke(c) as PendingEffect?
         if (r == null || r.builtinKey != null) return@write Outcome.NOT_FOUND
         SaveRedemptionTask(23, catalogue, PendingEffect(r.id, title ?: r.title, r.description, null, pointCost ?: r.pointCost, r.rewardType,
-            r.bonusMinutes, r.payloadJson, if (icon == null) r.iconSource else SettingsItem.EMOJI, icon ?: r.iconValue, r.isActive && !archive,
+            r.bonusMinutes, r.payloadJson, if (icon == null || icon == r.iconValue) r.iconSource else SettingsItem.EMOJI, icon ?: r.iconValue, r.isActive && !archive,
             r.stock, r.createdAt, System.currentTimeMillis())).invoke(c)
         Outcome.DONE
     }

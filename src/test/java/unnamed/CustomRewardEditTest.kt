@@ -12,7 +12,8 @@ import java.util.UUID
 
 /**
  * Custom rewards on the Rewards page's store: the editor's rows (RedeemRewardItem) let only the
- * first three be edited without Pro; with Pro an edit changes the name, price and icon.
+ * first three be edited without Pro; with Pro an edit changes the name, price and icon, and a picture
+ * icon stays a picture when only the price changes.
  */
 @RunWith(RobolectricTestRunner::class)
 class CustomRewardEditTest {
@@ -59,6 +60,29 @@ class CustomRewardEditTest {
         assertEquals("🎬", saved.iconValue)
         assertTrue(runBlocking { rewards.storeEntries() }.none { it.title == names[3] })
         for (r in runBlocking { rewards.storeEntries() }.filter { it.title.endsWith(tag) }) runBlocking { rewards.editCustom(r.id, null, null, null, archive = true) }
+        pro(0L)
+    }
+
+    @Test
+    fun aPictureIconStaysWhenOnlyThePriceIsEdited() {
+        pro(System.currentTimeMillis() + 3_600_000L)
+        val rewards = RewardRepository(app)
+        val title = "Poster " + UUID.randomUUID().toString().take(8)
+        val picture = app.filesDir.absolutePath + "/reward_icons/poster.png"
+        runBlocking { rewards.createCustom(title, 40, -1, picture, "", SettingsItem.IMPORTED_FILE) }
+        val host = rootHost()
+        host.tap("Rewards")
+        waitFor(host, "custom row") { host.texts().contains("Custom reward: $title") }
+        assertTrue(editButton(host, title).performClick())
+        settle(host)
+        assertTrue(host.type("Price in points", "45"))
+        settle(host)
+        host.tap("Save changes")
+        waitFor(host, "saved") { runBlocking { rewards.storeEntries() }.any { it.title == title && it.pointCost == 45 } }
+        val saved = runBlocking { rewards.storeEntries() }.first { it.title == title }
+        assertEquals(SettingsItem.IMPORTED_FILE, saved.iconSource)
+        assertEquals(picture, saved.iconValue)
+        runBlocking { rewards.editCustom(saved.id, null, null, null, archive = true) }
         pro(0L)
     }
 }
