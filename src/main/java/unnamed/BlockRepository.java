@@ -347,9 +347,14 @@ public final class BlockRepository {
      * reaches the limit (minutes are kept in 1 to 1440). Encourage groups never block.
      */
     public static Decision decide(Rule rule, long usedMillis, int hourOfDay) {
+        return decide(rule, usedMillis, hourOfDay, 0L);
+    }
+
+    /** decide with the extra time of the group's reward effects added to its limit. */
+    public static Decision decide(Rule rule, long usedMillis, int hourOfDay, long extraMillis) {
         if (!rule.control) return new Decision(Verdict.ALLOW, rule, usedMillis, 0L);
         if (inBlockedHours(rule.blockedHoursMask, hourOfDay)) return new Decision(Verdict.BLOCKED_HOURS, rule, usedMillis, 0L);
-        long limitMillis = Math.max(1, Math.min(rule.limitMinutes, 1440)) * 60_000L;
+        long limitMillis = Math.max(1, Math.min(rule.limitMinutes, 1440)) * 60_000L + extraMillis;
         if (usedMillis >= limitMillis) return new Decision(Verdict.OVER_LIMIT, rule, usedMillis, usedMillis - limitMillis);
         return new Decision(Verdict.ALLOW, rule, usedMillis, 0L);
     }
@@ -360,10 +365,37 @@ public final class BlockRepository {
         for (Rule rule : rulesFor(packageName)) {
             if (!rule.control) continue;
             long start = periodStart(rule.period, now, zone, dayStartHour);
-            Decision decision = decide(rule, groupUsage(rule, start, now), hour);
+            long[] effects = rewardEffects(rule.groupId, now);
+            if (effects[0] != 0L) continue;
+            Decision decision = decide(rule, groupUsage(rule, start, now), hour, effects[1] * 60_000L);
             if (decision.blocks()) return decision;
         }
         return new Decision(Verdict.ALLOW, null, 0L, 0L);
+    }
+
+    /**
+     * The group's reward effects in force today, read by the first commit's query (ActionRunner2
+     * kind 0): [0] is 1 while a period pass or an unexpired emergency unlock lets its apps through,
+     * [1] the minutes of extra time added to its limit.
+     */
+    long[] rewardEffects(String groupId, long now) {
+        long[] effects = new long[2];
+        AppDatabase app = appDatabase();
+        if (app == null) return effects;
+        String date = Instant.ofEpochMilli(now).atZone(zone).toLocalDate().toString();
+        for (Object row : (List<?>) app.runOnConnection(true, false, new ActionRunner2(groupId, date, new RewardEnumParsers(app), 0))) {
+            ActiveRewardEffectRecord effect = (ActiveRewardEffectRecord) row;
+            if (effect.effectType == BoostType.PERIOD_PASS || effect.effectType == BoostType.EMERGENCY_UNLOCK && effect.expireAt > now) {
+                effects[0] = 1L;
+            } else if (effect.effectType == BoostType.TIME_ADD && effect.effectValueJson != null) {
+                try {
+                    effects[1] += new org.json.JSONObject(effect.effectValueJson).optLong("minutes");
+                } catch (org.json.JSONException e) {
+                    // An unreadable value adds no time.
+                }
+            }
+        }
+        return effects;
     }
 
     // ---- usage ----

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -11,7 +12,7 @@ import java.util.UUID
 /**
  * The first commit's inventory (RedeemComposablesKt.InventoryScreen) in the redeem store: using extra
  * time asks for a control group, and the chosen group gets the effect, which the active tab shows and
- * the use history keeps.
+ * the use history keeps; the limit check adds its minutes to the group's limit.
  */
 @RunWith(RobolectricTestRunner::class)
 class RedeemInventoryUseTest {
@@ -43,6 +44,16 @@ class RedeemInventoryUseTest {
         waitFor(host, "used") { runBlocking { rewards.useHistory() }.any { it.targetGroupName == group && it.rewardType == BoostType.TIME_ADD } }
         host.tap("Active")
         waitFor(host, "effect shown") { host.texts().contains("15 extra minutes for $group") }
+        // The limit check adds the 15 minutes to the group's 60.
+        val pkg = "com.example.game" + groupId.take(8)
+        writeDatabase(app, "INSERT INTO group_app_cross_ref (package_name, group_id, updated_at, sort_order, is_deleted) VALUES (?, ?, 1, 0, 0)", pkg, groupId)
+        val limits = BlockRepository(app)
+        BlockRepository.load(limits)
+        val now = System.currentTimeMillis()
+        limits.addUsage(pkg, 70 * 60_000L, now)
+        assertFalse(limits.check(pkg, now).blocks())
+        limits.addUsage(pkg, 10 * 60_000L, now)
+        assertTrue(limits.check(pkg, now).blocks())
         writeDatabase(app, "UPDATE app_groups SET is_deleted = 1 WHERE id = ?", groupId)
     }
 }
