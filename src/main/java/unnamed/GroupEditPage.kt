@@ -42,16 +42,16 @@ class GroupEditorState(val context: Context) {
     }
 }
 
-/** What the form edits: a new group of [type], or [rule]. */
-class GroupForm(val type: EncourageType, val rule: BlockRepository.Rule?) {
+/** What the form edits: a new group of [type], or [rule] (its points and time awareness as [stored]). */
+class GroupForm(val type: EncourageType, val rule: BlockRepository.Rule?, stored: AppGroup? = null) {
     val name = SnapshotMutableState(rule?.name ?: "")
     val minutes = SnapshotMutableState(rule?.limitMinutes?.toString() ?: "")
-    val points = SnapshotMutableState("")
+    val points = SnapshotMutableState(stored?.pointsPerMinute?.takeIf { it > 0.0 }?.toBigDecimal()?.stripTrailingZeros()?.toPlainString() ?: "")
     val attempts = dd1(0)
     val period = SnapshotMutableState(rule?.period ?: LimitPeriod.DAILY)
     val blockedHours = SnapshotMutableState(rule?.blockedHoursMask ?: 0L)
-    val timeAwareness = SnapshotMutableState(false)
-    val interval = SnapshotMutableState("10")
+    val timeAwareness = SnapshotMutableState(stored?.timeAwarenessEnabled ?: false)
+    val interval = SnapshotMutableState(stored?.timeAwarenessIntervalMinutes?.toString() ?: "10")
     val redirectTarget = SnapshotMutableState(rule?.redirectPackages?.firstOrNull())
     val autoRedirect = SnapshotMutableState(rule?.redirectPackages?.isNotEmpty() == true)
     val selectedApps = SnapshotMutableState(rule?.packages?.toList() ?: emptyList<String>())

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.mimetro.tinyvow.data.db.AppDatabase
 import java.time.Instant
 import java.time.ZoneId
 import kotlinx.coroutines.CoroutineScope
@@ -46,7 +47,7 @@ internal fun groupStatsCard(c: Any?, state: GroupEditorState, scope: CoroutineSc
         scope.launch { holder.setValue(withContext(Dispatchers.IO) { GroupFigures.of(state.repository, rule, System.currentTimeMillis()) }) }
     }
     val query = composer.remember({ SnapshotMutableState(QueryState("")) } as Function0<Any?>) as SnapshotMutableState
-    val open = { state.editing.setValue(GroupForm(rule.type, rule)) }
+    val open = { state.editing.setValue(GroupForm(rule.type, rule, AppDatabase.getInstance(state.context).appGroupDao().findGroup(rule.groupId))) }
     val shown = (figures as SnapshotMutableState).value as GroupFigures?
     HomeUi.group(c, if (shown == null) 560 else 561) {
         if (shown == null) {

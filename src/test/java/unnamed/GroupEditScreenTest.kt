@@ -83,6 +83,24 @@ class GroupEditScreenTest {
     }
 
     @Test
+    fun anEncourageGroupIsReopenedWithItsPointsAndSavedAgain() {
+        val host = host()
+        host.tap("New encourage group")
+        host.type("Group name", "Podcasts")
+        host.type("min", "20")
+        host.type("pts", "1.5")
+        host.tap("Save")
+        settle(host) { rules().any { it.name == "Podcasts" } && host.texts().contains("Podcasts") }
+        host.tap("Podcasts")
+        assertTrue(host.texts().toString(), host.texts().contains("1.5"))
+        host.type("min", "25")
+        host.tap("Save")
+        settle(host) { host.texts().contains("New encourage group") }
+        assertFalse(host.texts().toString(), host.texts().contains("Enter the points per minute"))
+        assertEquals(25, rules().single { it.name == "Podcasts" }.limitMinutes)
+    }
+
+    @Test
     fun proOptionsStayBehindTheUpsell() {
         val host = host()
         host.tap("New control group")
