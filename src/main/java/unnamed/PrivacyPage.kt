@@ -5,6 +5,8 @@ import android.content.Intent
 import java.text.DateFormat
 import java.util.Date
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 
 /** What the app privacy page shows: the apps to choose from, each with the rules it was listed with. */
 internal class PrivacyPageData(val apps: List<PrivacyApp>) : OcrWord_ui
@@ -19,8 +21,12 @@ internal class PrivacyPageData(val apps: List<PrivacyApp>) : OcrWord_ui
 internal suspend fun loadPrivacyPage(context: Context, message: SnapshotMutableState): PrivacyPageData? {
     val list = SnapshotMutableState(null)
     val loading = SnapshotMutableState(true)
+    val failed = SnapshotMutableState(null)
     loadPrivacyList(context.applicationContext, PrivacySettingsRepository.get(context), list as MutableValueState<List<AppFilter>>,
-        loading as MutableValueState<Boolean>, message as MutableValueState<String?>)
+        loading as MutableValueState<Boolean>, failed as MutableValueState<String?>)
+    // A load cut short by leaving the page is no failure: its message stays off the page shown next.
+    currentCoroutineContext().ensureActive()
+    (failed.value as String?)?.let { message.setValue(it) }
     return (list.value as List<*>?)?.let { apps -> PrivacyPageData(apps.filterIsInstance<PrivacyApp>()) }
 }
 

@@ -72,6 +72,25 @@ class AppPrivacyPageTest {
     }
 
     @Test
+    fun leavingThePageBeforeItsListLoadsShowsNoFailure() {
+        val host = rootHost()
+        host.tap("Me")
+        // The rules are read again under the repository's load lock, held here so the list is still loading when Back is tapped.
+        val repository = PrivacySettingsRepository.get(app)
+        repository.cachedSettings.value = null
+        runBlocking { repository.loadMutex.lock() }
+        try {
+            host.tap("App privacy")
+            host.tap("Back")
+        } finally {
+            repository.loadMutex.unlock()
+        }
+        settle(host)
+        assertTrue(host.texts().contains("App privacy"))
+        assertFalse(host.texts().toString(), host.texts().contains("The app list could not be loaded."))
+    }
+
+    @Test
     fun ownAndBlankPackagesAreRefused() = runBlocking {
         val repository = PrivacySettingsRepository(app)
         assertTrue(runCatching { repository.setAppPrivacy(app.packageName, false, true) }.exceptionOrNull() is IllegalArgumentException)
