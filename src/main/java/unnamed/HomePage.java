@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * The pages the home screen shows, one at a time. The order matters: going back (see
- * StateUpdateAction2, id 14) maps ordinals 6 to 27 (except 23) to ME, 23 to ME_APPEARANCE and 28 to
- * 32 to SPECIAL_APPS; every other page goes back to HOME. Screen, SectionTab and HomeTab are other
+ * StateUpdateAction2, id 14) maps ordinals 6 to 27 (except 21 and 23) to ME, 23 to ME_APPEARANCE and 28
+ * to 32 to SPECIAL_APPS; every other page goes back to HOME (the home's Back takes the focus history
+ * editor and the lock-screen timer to their parent instead). Screen, SectionTab and HomeTab are other
  * names callers use for the same pages.
  */
 public enum HomePage implements Screen, SectionTab, HomeTab, ScreenKind {
@@ -53,6 +54,7 @@ public enum HomePage implements Screen, SectionTab, HomeTab, ScreenKind {
     public HomePage parent() {
         int o = ordinal();
         if (o == THEME.ordinal()) return ME_APPEARANCE;
+        if (o == LAB_FOCUS_HISTORY_EDITOR.ordinal()) return LABORATORY;
         if (o >= ME_PRO.ordinal() && o <= SPECIAL_APPS.ordinal()) return ME;
         if (o >= SPECIAL_APP_WEREAD.ordinal() && o <= SPECIAL_APP_REDIRECT.ordinal()) return SPECIAL_APPS;
         if (o == SPECIAL_APP_LOCK_TIMER.ordinal()) return SPECIAL_APPS;

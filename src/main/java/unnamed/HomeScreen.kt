@@ -99,7 +99,11 @@ fun App(composer: Any?) {
         HomeUi.group(col, 1 + if (page.parent() != page && !isTab(page)) 1 else 0) {
             if (page.parent() != page && !isTab(page)) {
                 // Back goes to the page's parent (and from a rewards tab back to the store first).
-                HomeUi.button(col, Strings.get("group_back")) { StateUpdateAction2(state.page, state.redeemTab, 14).invoke() }
+                HomeUi.button(col, Strings.get("group_back")) {
+                    // The first commit's back (StateUpdateAction2 14) sends pages past its table home; these two go to their parent.
+                    if (page == HomePage.LAB_FOCUS_HISTORY_EDITOR || page == HomePage.SPECIAL_APP_LOCK_TIMER) state.page.setValue(page.parent())
+                    else StateUpdateAction2(state.page, state.redeemTab, 14).invoke()
+                }
             }
         }
         val message = state.message.value as String?

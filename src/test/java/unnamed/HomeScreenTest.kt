@@ -62,6 +62,21 @@ class HomeScreenTest {
     }
 
     @Test
+    fun backFromTheFocusHistoryEditorAndTheLockScreenTimerGoesToTheirParent() {
+        val host = host()
+        host.tap("Me")
+        host.tap("Laboratory")
+        host.tap("Focus history editor")
+        host.tap("Back")
+        assertEquals("Laboratory", host.texts().first())
+        host.tap("Back")
+        host.tap("Special apps")
+        host.tap("Lock screen timer")
+        host.tap("Back")
+        assertEquals("Special apps", host.texts().first())
+    }
+
+    @Test
     fun welcomeIsShownUntilAccepted() {
         val host = host()
         assertTrue(host.texts().contains("Welcome to TinyVow"))
