@@ -5,8 +5,8 @@ import java.util.List;
 
 /**
  * Save on the group form: counts the attempt (so the form shows what is missing), reads every field
- * and sends the group to onEvent. The limit is bounded to 1..1440 minutes; time awareness and
- * auto-redirect stay off for a control group without Pro, as the form keeps them for Pro.
+ * and sends the group to onEvent. The limit is bounded to 1..1440 minutes; time awareness stays off
+ * for a control group without Pro, as the form keeps it for Pro (auto-redirect has no Pro lock).
  */
 public final class SaveClickAction implements cd1 {
     private final boolean isNew;
@@ -65,7 +65,7 @@ public final class SaveClickAction implements cd1 {
                 (LimitPeriod) period.getValue(), limit, mode == EncourageType.ENCOURAGE ? parseDouble(points.getValue()) : 0.0d,
                 mode == EncourageType.CONTROL ? ((Number) blockedHours.getValue()).longValue() & 0xffffffL : 0L,
                 proOptions && Boolean.TRUE.equals(timeAwareness.getValue()), parseInt(interval.getValue()),
-                proOptions && Boolean.TRUE.equals(autoRedirect.getValue()), (String) redirectTarget.getValue(), apps);
+                mode == EncourageType.CONTROL && Boolean.TRUE.equals(autoRedirect.getValue()), (String) redirectTarget.getValue(), apps);
     }
 
     @Override

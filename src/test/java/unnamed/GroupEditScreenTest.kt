@@ -101,6 +101,23 @@ class GroupEditScreenTest {
     }
 
     @Test
+    fun aControlGroupKeepsItsAutoRedirectWithoutPro() {
+        addLauncherApp(org.robolectric.RuntimeEnvironment.getApplication(), "com.example.clips", "Clips")
+        addLauncherApp(org.robolectric.RuntimeEnvironment.getApplication(), "com.example.books", "Books")
+        val host = host()
+        settle(host) { host.texts().contains("New control group") }
+        host.tap("New control group")
+        host.type("Group name", "Clips only")
+        host.type("min", "30")
+        host.tap("Clips")
+        host.tap("Auto-redirect to another app")
+        host.tap("Books")
+        host.tap("Save")
+        settle(host) { rules().any { it.name == "Clips only" } }
+        assertEquals(listOf("com.example.books"), rules().single { it.name == "Clips only" }.redirectPackages)
+    }
+
+    @Test
     fun proOptionsStayBehindTheUpsell() {
         val host = host()
         host.tap("New control group")
