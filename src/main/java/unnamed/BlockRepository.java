@@ -155,11 +155,11 @@ public final class BlockRepository {
         return repository.getRules();
     }
 
-    /** The groups not deleted, in their order, each with its apps. */
+    /** The groups not deleted, each with its apps, in the first commit's order (its group list query): control groups first, each type by its sort order. */
     public static List<Rule> readRules(SQLiteDatabase db) {
         List<Rule> rules = new ArrayList<>();
         try (Cursor c = db.rawQuery("SELECT id, name, type, limit_period, limit_minutes, blocked_hours_mask, auto_redirect_enabled, "
-                + "auto_redirect_packages FROM app_groups WHERE is_deleted = 0 ORDER BY sort_order, created_at", null)) {
+                + "auto_redirect_packages FROM app_groups WHERE is_deleted = 0 ORDER BY type ASC, sort_order ASC, created_at DESC", null)) {
             while (c.moveToNext()) {
                 String id = c.getString(0);
                 EncourageType type = "ENCOURAGE".equals(c.getString(2)) ? EncourageType.ENCOURAGE : EncourageType.CONTROL;

@@ -41,9 +41,10 @@ public class BlockRepositoryDbTest {
 
         List<BlockRepository.Rule> rules = BlockRepository.readRules(db);
         assertEquals(2, rules.size());
-        assertEquals("g1", rules.get(0).groupId);
-        assertEquals(EncourageType.ENCOURAGE, rules.get(0).type);
-        BlockRepository.Rule social = rules.get(1);
+        // Control groups come first (the first commit's group list order).
+        assertEquals("g1", rules.get(1).groupId);
+        assertEquals(EncourageType.ENCOURAGE, rules.get(1).type);
+        BlockRepository.Rule social = rules.get(0);
         assertTrue(social.control);
         assertEquals(30, social.limitMinutes);
         assertEquals(Arrays.asList("com.example.feed", "com.example.chat"), Arrays.asList(social.packages.toArray()));

@@ -118,6 +118,27 @@ class GroupEditScreenTest {
     }
 
     @Test
+    fun theGroupsAreListedControlGroupsFirst() {
+        val host = host()
+        for ((type, name) in listOf("control" to "Feeds", "encourage" to "Lessons", "control" to "Games")) {
+            host.tap("New $type group")
+            host.type("Group name", name)
+            host.type("min", "30")
+            if (type == "encourage") host.type("pts", "1")
+            host.tap("Save")
+            settle(host) { rules().any { it.name == name } && host.texts().contains("New control group") }
+        }
+        // Read again from the database, as after a restart.
+        BlockRepository.get(activity).setRules(emptyList())
+        val again = ComposeHostView(activity)
+        activity.setContentView(again)
+        again.setContent(rootContent())
+        settle(again) { again.texts().contains("Lessons") }
+        val texts = again.texts()
+        assertTrue(texts.toString(), texts.indexOf("Feeds") in 0 until texts.indexOf("Games") && texts.indexOf("Games") < texts.indexOf("Lessons"))
+    }
+
+    @Test
     fun proOptionsStayBehindTheUpsell() {
         val host = host()
         host.tap("New control group")
