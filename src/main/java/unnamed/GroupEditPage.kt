@@ -195,6 +195,8 @@ private fun onGroupEvent(home: HomeState, state: GroupEditorState, scope: Corout
                             draft.timeAwareness, interval, draft.name, draft.period, draft.minutes, draft.points, draft.blockedHoursMask,
                             redirect)(this)
                         if (id != null) state.repository.saveGroupApps(id, draft, System.currentTimeMillis())
+                        // The list takes the groups in their stored order, as it shows them after a restart.
+                        if (id != null) BlockRepository.load(state.repository)
                         id != null
                     }
                 } catch (e: ProLockedException) {

@@ -128,6 +128,8 @@ class GroupEditScreenTest {
             host.tap("Save")
             settle(host) { rules().any { it.name == name } && host.texts().contains("New control group") }
         }
+        val shown = host.texts()
+        assertTrue(shown.toString(), shown.indexOf("Feeds") in 0 until shown.indexOf("Games") && shown.indexOf("Games") < shown.indexOf("Lessons"))
         // Read again from the database, as after a restart.
         BlockRepository.get(activity).setRules(emptyList())
         val again = ComposeHostView(activity)
