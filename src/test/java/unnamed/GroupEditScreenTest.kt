@@ -83,6 +83,64 @@ class GroupEditScreenTest {
     }
 
     @Test
+    fun anEncourageGroupIsReopenedWithItsPointsAndSavedAgain() {
+        val host = host()
+        host.tap("New encourage group")
+        host.type("Group name", "Podcasts")
+        host.type("min", "20")
+        host.type("pts", "1.5")
+        host.tap("Save")
+        settle(host) { rules().any { it.name == "Podcasts" } && host.texts().contains("Podcasts") }
+        host.tap("Podcasts")
+        assertTrue(host.texts().toString(), host.texts().contains("1.5"))
+        host.type("min", "25")
+        host.tap("Save")
+        settle(host) { host.texts().contains("New encourage group") }
+        assertFalse(host.texts().toString(), host.texts().contains("Enter the points per minute"))
+        assertEquals(25, rules().single { it.name == "Podcasts" }.limitMinutes)
+    }
+
+    @Test
+    fun aControlGroupKeepsItsAutoRedirectWithoutPro() {
+        addLauncherApp(org.robolectric.RuntimeEnvironment.getApplication(), "com.example.clips", "Clips")
+        addLauncherApp(org.robolectric.RuntimeEnvironment.getApplication(), "com.example.books", "Books")
+        val host = host()
+        settle(host) { host.texts().contains("New control group") }
+        host.tap("New control group")
+        host.type("Group name", "Clips only")
+        host.type("min", "30")
+        host.tap("Clips")
+        host.tap("Auto-redirect to another app")
+        host.tap("Books")
+        host.tap("Save")
+        settle(host) { rules().any { it.name == "Clips only" } }
+        assertEquals(listOf("com.example.books"), rules().single { it.name == "Clips only" }.redirectPackages)
+    }
+
+    @Test
+    fun theGroupsAreListedControlGroupsFirst() {
+        val host = host()
+        for ((type, name) in listOf("control" to "Feeds", "encourage" to "Lessons", "control" to "Games")) {
+            host.tap("New $type group")
+            host.type("Group name", name)
+            host.type("min", "30")
+            if (type == "encourage") host.type("pts", "1")
+            host.tap("Save")
+            settle(host) { rules().any { it.name == name } && host.texts().contains("New control group") }
+        }
+        val shown = host.texts()
+        assertTrue(shown.toString(), shown.indexOf("Feeds") in 0 until shown.indexOf("Games") && shown.indexOf("Games") < shown.indexOf("Lessons"))
+        // Read again from the database, as after a restart.
+        BlockRepository.get(activity).setRules(emptyList())
+        val again = ComposeHostView(activity)
+        activity.setContentView(again)
+        again.setContent(rootContent())
+        settle(again) { again.texts().contains("Lessons") }
+        val texts = again.texts()
+        assertTrue(texts.toString(), texts.indexOf("Feeds") in 0 until texts.indexOf("Games") && texts.indexOf("Games") < texts.indexOf("Lessons"))
+    }
+
+    @Test
     fun proOptionsStayBehindTheUpsell() {
         val host = host()
         host.tap("New control group")
