@@ -378,7 +378,7 @@ public final class BlockRepository {
      * kind 0): [0] is 1 while a period pass or an unexpired emergency unlock lets its apps through,
      * [1] the minutes of extra time added to its limit.
      */
-    long[] rewardEffects(String groupId, long now) {
+    public long[] rewardEffects(String groupId, long now) {
         long[] effects = new long[2];
         AppDatabase app = appDatabase();
         if (app == null) return effects;
