@@ -150,14 +150,9 @@ class CalendarRepository(context: Context) {
         }
     }
 
-    /** Asks the service for the month of [date] and reads that day's time from the answer. */
+    /** The first commit's month summary of [date] (MonthStatsLoader: refused for a blocked source, days before its cutoff left out). */
     suspend fun sumReadTimeBetween(date: LocalDate): Result<ReadTest> = withContext(Dispatchers.IO) {
-        runCatching {
-            val apiKey = keys.getApiKey()
-            if (apiKey.isNullOrBlank()) throw IllegalStateException(Strings.get("special_app_error_api_key_missing"))
-            val month = reading.fetchMonthReadTimes(apiKey, YearMonth.from(date))
-            ReadTest(date, month.daily[date] ?: 0L, month.totalMs, month.daily.isNotEmpty())
-        }
+        MonthStatsLoader().loadMonthlySummary(reading, date).map { ReadTest(date, it.value ?: 0L, it.total, it.activeDays > 0) }
     }
 
     /**

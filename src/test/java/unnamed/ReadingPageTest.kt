@@ -117,6 +117,34 @@ class ReadingPageTest {
     }
 
     @Test
+    fun aDateIsNotTestedWhileAPrivacyRuleBlocksTheReadingApp() {
+        val key = "key-" + UUID.randomUUID().toString().take(8)
+        val today = LocalDate.now()
+        server.setReadTime(key, today, 1_500)
+        val privacy = PrivacySettingsRepository.get(app)
+        runBlocking {
+            CalendarRepository(app).saveKey(key)
+            privacy.setAppPrivacy(WeReadConfig.PACKAGE, true, true)
+        }
+        try {
+            val host = rootHost()
+            host.tap("Me")
+            host.tap("Special apps")
+            host.tap("WeRead")
+            waitFor(host, "page loaded") { host.texts().contains("Set up") }
+            assertTrue(host.type("Date to test (yyyy-MM-dd)", today.toString()))
+            host.tap("Test reading time")
+            // The first commit's month summary (MonthStatsLoader) refuses a blocked source.
+            waitFor(host, "refused") { host.texts().contains("This app's data is blocked by an app privacy rule.") }
+            assertFalse(host.texts().any { it.startsWith("$today: read") })
+        } finally {
+            writeDatabase(app, "DELETE FROM app_privacy_rules WHERE package_name = ?", WeReadConfig.PACKAGE)
+            privacy.cachedSettings.value = null
+            runBlocking { CalendarRepository(app).clearKey() }
+        }
+    }
+
+    @Test
     fun syncedReadingTimeIsTheReadingAppsUsageForTheChosenGroups() = runBlocking {
         val key = "key-" + UUID.randomUUID().toString().take(8)
         val today = LocalDate.now()
