@@ -145,6 +145,21 @@ class ReadingPageTest {
     }
 
     @Test
+    fun aNewProcessSyncsWithTheReadingServiceOfTheSetting() = runBlocking {
+        val key = "key-" + UUID.randomUUID().toString().take(8)
+        server.setReadTime(key, LocalDate.now(), 600)
+        val repository = CalendarRepository(app)
+        repository.saveKey(key)
+        // A new process: the base URL is only in the setting, and nothing has passed the endpoints a context yet.
+        ServiceEndpoints::class.java.getDeclaredField("appContext").apply { isAccessible = true }.set(null, null)
+        try {
+            assertTrue(repository.fetchAll().isSuccess)
+        } finally {
+            repository.clearKey()
+        }
+    }
+
+    @Test
     fun syncedReadingTimeIsTheReadingAppsUsageForTheChosenGroups() = runBlocking {
         val key = "key-" + UUID.randomUUID().toString().take(8)
         val today = LocalDate.now()
