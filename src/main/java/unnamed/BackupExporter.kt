@@ -88,6 +88,11 @@ class BackupExporter(private val context: Context) {
             }
             val m = manifest ?: throw IOException("Not a backup: no manifest")
             if (m.optInt("format") != FORMAT || m.optString("app") != context.packageName) throw IOException("Not a backup of this app")
+            // A damaged database is refused before anything is replaced (opening it throws).
+            File(staged, "db/$DATABASE").takeIf { it.isFile }?.let { f ->
+                android.database.sqlite.SQLiteDatabase.openDatabase(f.path, null, android.database.sqlite.SQLiteDatabase.OPEN_READONLY)
+                    .use { it.rawQuery("SELECT count(*) FROM sqlite_master", null).use { c -> c.moveToFirst() } }
+            }
             // Replace the database as a whole, so no journal of the old one is left beside it.
             val db = context.getDatabasePath(DATABASE)
             if (entries.any { it.startsWith("db/") }) {

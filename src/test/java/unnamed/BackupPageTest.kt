@@ -71,4 +71,27 @@ class BackupPageTest {
         host.tap("Dismiss")
         assertTrue(!ShadowProcess.wasKilled(Process.myPid()))
     }
+
+    @Test
+    fun aBackupWhoseDatabaseIsDamagedIsRefusedAndTheDatabaseKept() {
+        val note = "kept-" + UUID.randomUUID().toString().take(8)
+        write("INSERT INTO backup_page_test (note) VALUES (?)", note)
+        val name = "tinyvow-backup-damaged-" + UUID.randomUUID().toString().take(8) + ".zip"
+        java.util.zip.ZipOutputStream(java.io.File(backupDir(app).apply { mkdirs() }, name).outputStream()).use { zip ->
+            zip.putNextEntry(java.util.zip.ZipEntry(BackupExporter.MANIFEST))
+            zip.write("{\"format\":${BackupExporter.FORMAT},\"app\":\"${app.packageName}\"}".toByteArray())
+            zip.putNextEntry(java.util.zip.ZipEntry("db/" + BackupExporter.DATABASE))
+            zip.write("not a database".toByteArray())
+        }
+        val host = rootHost()
+        host.tap("Me")
+        host.tap("Backup")
+        waitFor(host, "backup listed") { "Import $name" in host.texts() }
+        ShadowProcess.clearKilledProcesses()
+        host.tap("Import $name")
+        waitFor(host, "failure message") { "The backup could not be restored." in host.texts() }
+        assertTrue(note in notes())
+        host.tap("Dismiss")
+        assertTrue(!ShadowProcess.wasKilled(Process.myPid()))
+    }
 }
