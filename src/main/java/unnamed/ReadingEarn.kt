@@ -96,9 +96,12 @@ class DaoWrite(private val kind: Int, private val dao: Any?, private val record:
 object RewardMath {
     fun usageReward(usageMillis: Long, pointsPerMinute: Double): Double = usageMillis / 60_000.0 * pointsPerMinute
 
-    /** The bonus for reaching a group's target: no file holds its amount. */
-    fun targetBonus(pointsPerMinute: Double, targetMinutes: Int): Double =
-        throw UnsupportedOperationException("RewardMath.targetBonus: the target bonus amount is defined in no file")
+    /**
+     * The bonus for reaching a group's target: no file holds its amount, so none is paid (the ledger
+     * writes nothing for zero points); the target is still marked and reported, and the run goes on.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun targetBonus(pointsPerMinute: Double, targetMinutes: Int): Double = 0.0
 }
 
 /** The points ledger (point_ledger), its entries dated to the logical day of their time. */

@@ -47,7 +47,7 @@ class ReadingEarnTest {
         try {
             writeDatabase(app, "INSERT INTO app_groups (id, name, type, limit_period, limit_minutes, points_per_minute, encourage_metric, step_target, " +
                 "points_per_step, created_at, updated_at, is_deleted, last_bonus_at, sort_order, blocked_hours_mask, time_awareness_enabled, " +
-                "time_awareness_interval_minutes) VALUES (?, 'Reading earn', 'ENCOURAGE', 'DAILY', 600, 2.0, 'APP_USAGE', 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)", group)
+                "time_awareness_interval_minutes) VALUES (?, 'Reading earn', 'ENCOURAGE', 'DAILY', 20, 2.0, 'APP_USAGE', 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)", group)
             writeDatabase(app, "INSERT INTO group_app_cross_ref (package_name, group_id, updated_at, sort_order, is_deleted) VALUES (?, ?, 0, 0, 0)",
                 WeReadConfig.PACKAGE, group)
             server.setReadTime(key, today, 1_500)
@@ -69,6 +69,9 @@ class ReadingEarnTest {
             waitFor(host, "synced") { host.texts().contains("Saved 1 days of reading time.") }
             assertEquals(listOf(50.0), earned(group))
             assertEquals(1_500_000L, credited(group, today))
+            // 25 minutes reach the group's 20-minute target: it is reported (the bonus amount is in no file).
+            val shown = org.robolectric.Shadows.shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).allNotifications
+            assertTrue(shown.any { org.robolectric.Shadows.shadowOf(it).contentText?.toString() == "Reading target met today." })
 
             // The same reading total pays nothing again.
             assertTrue(runBlocking { CalendarRepository(app).fetchAll() }.isSuccess)
