@@ -302,7 +302,7 @@ class ArchiveRepository @JvmOverloads constructor(context: Context, private val 
                 row.put("limit_minutes", rule.limitMinutes)
                 row.put("bonus_minutes", 0)
                 row.put("points_per_minute", 0.0)
-                row.put("encourage_metric", "USAGE_TIME")
+                row.put("encourage_metric", EncourageMetric.APP_USAGE.name)
                 row.put("step_target", 0)
                 row.put("time_awareness_enabled", 0)
                 row.put("time_awareness_interval_minutes", 0)
