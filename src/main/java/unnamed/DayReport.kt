@@ -25,14 +25,14 @@ internal object DayReport {
     private const val WIDTH = 1080
     private const val LINE = 64f
 
-    fun summary(record: DailyArchiveRecord, apps: List<ArchiveRow>): DailyReportSummary = DailyReportSummary(
+    fun summary(record: DailyArchiveRecord, groups: List<DailyGroupArchiveRecord>): DailyReportSummary = DailyReportSummary(
         Strings.get("history_report_title"),
         record.archiveDate,
         Strings.get("history_report_goals", record.controlCompletedGroupCount + record.encourageCompletedGroupCount),
         UiFunctions.formatDuration(record.totalUsageMillis),
         UiFunctions.formatSignedPoints(record.pointsNet),
         record.controlBlockEventCount.toString(),
-        apps.filter { it.completed }.mapNotNull { it.groupName }.distinct(),
+        groups.filter { it.completed }.map { it.groupName },
     )
 
     /** The card's lines, as it shows on screen and in the image. */
@@ -82,7 +82,7 @@ internal fun dayReportPart(c: Any?, state: HistoryPageState, scope: CoroutineSco
     HomeUi.group(c, if (record != null) 831 else 830) {
         if (record == null) return@group
         @Suppress("UNCHECKED_CAST")
-        val summary = DayReport.summary(record, state.apps.value as List<ArchiveRow>)
+        val summary = DayReport.summary(record, state.groups.value as List<DailyGroupArchiveRecord>)
         for (line in DayReport.lines(summary)) HomeUi.text(c, line)
         fun run(done: String, block: suspend () -> Unit) {
             scope.launch {

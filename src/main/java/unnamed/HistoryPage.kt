@@ -28,6 +28,8 @@ class HistoryPageState(context: Context) {
     /** The open day's grouped apps (DailyArchiveQueryTask 6) and its use hour by hour (its 15-minute slices, kind 7). */
     val apps = SnapshotMutableState(emptyList<ArchiveRow>())
     val hours = SnapshotMutableState(LongArray(24))
+    /** The open day's group archives (DailyArchiveQueryTask 17), every group whether or not its apps were used. */
+    val groups = SnapshotMutableState(emptyList<DailyGroupArchiveRecord>())
     /** The group type the app list shows: CONTROL, ENCOURAGE, or null for every group. */
     val filter = SnapshotMutableState(null)
     /** The last word of the day report's share or save. */
@@ -68,6 +70,7 @@ class HistoryPageState(context: Context) {
 
     @Suppress("UNCHECKED_CAST")
     private suspend fun show(date: String, record: DailyArchiveRecord?) {
+        val dayGroups = withContext(Dispatchers.IO) { jr0.runInTransaction(database, true, false, DailyArchiveQueryTask(17, date)) as List<DailyGroupArchiveRecord> }
         val (rows, hourly) = withContext(Dispatchers.IO) {
             val slices = jr0.runInTransaction(database, true, false, DailyArchiveQueryTask(7, date)) as List<DailyAppTimeSliceArchiveRecord>
             val hourly = LongArray(24)
@@ -79,6 +82,7 @@ class HistoryPageState(context: Context) {
         }
         archive.setValue(ArchiveState(record))
         apps.setValue(rows)
+        groups.setValue(dayGroups)
         hours.setValue(hourly)
     }
 

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.time.LocalDate
 
-/** Me > History > a day: the day's group archives. */
+/** Me > History > a day: the day's group archives, and the report card naming every group that met its goal. */
 @RunWith(RobolectricTestRunner::class)
 class HistoryReportGroupsTest {
     private val context = RuntimeEnvironment.getApplication()
@@ -55,4 +55,12 @@ class HistoryReportGroupsTest {
         assertTrue(group.completed)
     }
 
+    @Test
+    fun anUnusedControlGroupIsNamedAmongTheGoalsMet() {
+        val (host, name) = openHistoryWithAnUnusedGroup()
+        host.tap(yesterday)
+        waitFor(host, "the day") { host.texts().contains("Repair this date") }
+        host.tap("Repair this date")
+        waitFor(host, "the report names the group") { host.texts().any { name in it.split(" · ") } }
+    }
 }
