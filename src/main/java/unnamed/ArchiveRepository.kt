@@ -229,9 +229,14 @@ class ArchiveRepository @JvmOverloads constructor(context: Context, private val 
             }
             db.delete("daily_app_archives", "archive_date = ?", arrayOf(dateKey))
             val usageByApp = HashMap<String, Long>()
-            // A grouped app's row is completed when its group met its goal that day (the group rows below).
+            // A group's usage over its period at this day's close: a weekly or monthly group's period runs from its first day.
+            val periodUsage = rules.associate { rule ->
+                val periodStart = BlockRepository.periodStart(rule.period, bounds[0], systemZone(), dayStartHour)
+                rule.groupId to usage.filter { it.id in rule.packages }.sumOf { UsageSessions.clip(it, periodStart, bounds[1])?.let { r -> r.end - r.start } ?: 0L }
+            }
+            // A grouped app's row is completed when its group met its goal at the day's close (the group rows below).
             val groupDone = rules.associate { rule ->
-                val used = rule.packages.sumOf { pkg -> byApp[pkg]?.sumOf { it.end - it.start } ?: 0L }
+                val used = periodUsage[rule.groupId] ?: 0L
                 rule.groupId to if (rule.control) used <= rule.limitMinutes * 60_000L else used >= rule.limitMinutes * 60_000L
             }
             for ((pkg, list) in byApp) {
@@ -283,10 +288,11 @@ class ArchiveRepository @JvmOverloads constructor(context: Context, private val 
             rules.forEachIndexed { order, rule ->
                 val used = rule.packages.sumOf { usageByApp[it] ?: 0L }
                 val limit = rule.limitMinutes * 60_000L
-                val completed = if (rule.control) used <= limit else used >= limit
+                val periodUsed = periodUsage[rule.groupId] ?: 0L
+                val completed = groupDone[rule.groupId] == true
                 if (rule.control) {
                     control += used
-                    if (used > limit) exceeded++
+                    if (periodUsed > limit) exceeded++
                     if (completed) controlDone++
                 } else {
                     encourage += used
@@ -308,9 +314,6 @@ class ArchiveRepository @JvmOverloads constructor(context: Context, private val 
                 row.put("time_awareness_interval_minutes", 0)
                 row.put("package_count", rule.packages.size)
                 row.put("daily_usage_millis", used)
-                // A weekly or monthly group's period runs from its first day to this day's close.
-                val periodStart = BlockRepository.periodStart(rule.period, bounds[0], systemZone(), dayStartHour)
-                val periodUsed = usage.filter { it.id in rule.packages }.sumOf { UsageSessions.clip(it, periodStart, bounds[1])?.let { r -> r.end - r.start } ?: 0L }
                 row.put("period_usage_millis_at_close", periodUsed)
                 row.put("effective_limit_millis_at_close", limit)
                 row.put("remaining_millis_at_close", Math.max(0L, limit - periodUsed))

@@ -124,6 +124,29 @@ public class ArchiveRepositoryTest {
     }
 
     @Test
+    public void aWeeklyGroupOverItsLimitByADaysCloseIsNotCompletedThatDay() {
+        Context context = RuntimeEnvironment.getApplication();
+        SQLiteDatabase db = schema();
+        db.execSQL("INSERT INTO app_groups (id, name, type, limit_period, limit_minutes, points_per_minute, encourage_metric, step_target, "
+                + "points_per_step, created_at, updated_at, is_deleted, last_bonus_at, sort_order, blocked_hours_mask, time_awareness_enabled, "
+                + "time_awareness_interval_minutes) VALUES ('w2', 'Games', 'CONTROL', 'WEEKLY', 40, 0, 'APP_USAGE', 0, 0, 1, 1, 0, 0, 0, 0, 0, 10)");
+        db.execSQL("INSERT INTO group_app_cross_ref VALUES ('com.example.games', 'w2', 1, 0, 0)");
+        // Monday 30 minutes, Tuesday 20: Tuesday alone is under the 40-minute limit, the week at its close is over it.
+        LocalDate monday = LocalDate.now(ArchiveRepository.systemZone()).minusWeeks(2).with(java.time.DayOfWeek.MONDAY);
+        UsageStatsManager usm = (UsageStatsManager) context.getSystemService(Context.USAGE_STATS_SERVICE);
+        shadowOf(usm).addEvent("com.example.games", at(monday, 9, 0), UsageEvents.Event.ACTIVITY_RESUMED);
+        shadowOf(usm).addEvent("com.example.games", at(monday, 9, 30), UsageEvents.Event.ACTIVITY_PAUSED);
+        shadowOf(usm).addEvent("com.example.games", at(monday.plusDays(1), 9, 0), UsageEvents.Event.ACTIVITY_RESUMED);
+        shadowOf(usm).addEvent("com.example.games", at(monday.plusDays(1), 9, 20), UsageEvents.Event.ACTIVITY_PAUSED);
+
+        new ArchiveRepository(context, db).archiveDay(monday.plusDays(1), UsageInterval.WORKER, "EVENT_SESSIONS", 0, ArchiveStatus.COMPLETE, null);
+        String key = monday.plusDays(1).toString();
+        assertEquals(0, one(db, "SELECT completed FROM daily_group_archives WHERE archive_date = ?", key));
+        assertEquals(0, one(db, "SELECT completed FROM daily_app_archives WHERE archive_date = ? AND package_name = ?", key, "com.example.games"));
+        assertEquals(1, one(db, "SELECT control_exceeded_group_count FROM daily_archives WHERE archive_date = ?", key));
+    }
+
+    @Test
     public void anAppBlockedByItsPrivacyRuleIsKeptOutOfTheArchive() {
         Context context = RuntimeEnvironment.getApplication();
         SQLiteDatabase db = schema();
