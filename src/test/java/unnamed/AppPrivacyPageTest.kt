@@ -85,7 +85,8 @@ class AppPrivacyPageTest {
         } finally {
             repository.loadMutex.unlock()
         }
-        settle(host)
+        // Until the cancelled load has let the lock go (it is the app's one repository: later tests take it too).
+        settle(host) { !repository.loadMutex.isLocked }
         assertTrue(host.texts().contains("App privacy"))
         assertFalse(host.texts().toString(), host.texts().contains("The app list could not be loaded."))
     }

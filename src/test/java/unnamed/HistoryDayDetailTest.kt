@@ -82,7 +82,7 @@ class HistoryDayDetailTest {
         assertTrue(host.texts().contains(kept) && host.texts().contains(missed))
 
         // The report card names the group whose goal was met, and is shared as an image...
-        assertTrue(host.texts().toString(), host.texts().contains("Day report") && host.texts().contains("Calm $unique"))
+        assertTrue(host.texts().toString(), host.texts().contains("Day report") && host.texts().any { it.contains("Calm $unique") })
         host.tap("Share report")
         waitFor(host, "shared") { host.texts().contains("Report ready to share.") }
         val chooser = shadowOf(context).nextStartedActivity

@@ -121,26 +121,31 @@ class ReadingPageTest {
         val key = "key-" + UUID.randomUUID().toString().take(8)
         val today = LocalDate.now()
         server.setReadTime(key, today, 1_500)
+        // The app's one privacy repository, as a new process makes it (an earlier test's page may have left its lock held).
+        PrivacySettingsRepository.instance = null
         val privacy = PrivacySettingsRepository.get(app)
-        runBlocking {
-            CalendarRepository(app).saveKey(key)
-            privacy.setAppPrivacy(WeReadConfig.PACKAGE, true, true)
-        }
+        writeDatabase(app, "INSERT OR REPLACE INTO app_privacy_rules (package_name, blocked, resume_after_millis, updated_at) VALUES (?, 1, 0, 0)",
+            WeReadConfig.PACKAGE)
         try {
             val host = rootHost()
             host.tap("Me")
             host.tap("Special apps")
             host.tap("WeRead")
-            waitFor(host, "page loaded") { host.texts().contains("Set up") }
+            waitFor(host, "page loaded") { host.texts().contains("Save key") }
+            assertTrue(host.type("WeRead API key", key))
+            host.tap("Save key")
+            waitFor(host, "saved") { host.texts().contains("Set up") }
             assertTrue(host.type("Date to test (yyyy-MM-dd)", today.toString()))
             host.tap("Test reading time")
             // The first commit's month summary (MonthStatsLoader) refuses a blocked source.
             waitFor(host, "refused") { host.texts().contains("This app's data is blocked by an app privacy rule.") }
             assertFalse(host.texts().any { it.startsWith("$today: read") })
+            host.tap("Clear key")
+            host.tap("Clear the key")
+            waitFor(host, "cleared") { host.texts().contains("Not set up") }
         } finally {
             writeDatabase(app, "DELETE FROM app_privacy_rules WHERE package_name = ?", WeReadConfig.PACKAGE)
             privacy.cachedSettings.value = null
-            runBlocking { CalendarRepository(app).clearKey() }
         }
     }
 
