@@ -71,8 +71,9 @@ object DbCalls {
             return withContext(current.dispatcher) { block() }
         }
         val st = state(db)
-        return st.mutex.withLock {
-            withContext(st.dispatcher + DbTransactionElement(db, st.dispatcher)) {
+        // The lock is taken and let go on the transaction's thread, so letting it go never waits for the caller's dispatcher.
+        return withContext(st.dispatcher + DbTransactionElement(db, st.dispatcher)) {
+            st.mutex.withLock {
                 db.beginTransaction()
                 try {
                     val result = block()
