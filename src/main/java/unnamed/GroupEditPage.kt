@@ -62,7 +62,8 @@ class GroupForm(val type: EncourageType, val rule: BlockRepository.Rule?, stored
     val search = SnapshotMutableState("")
 }
 
-const val GROUP_MAX_APPS = 30
+/** The apps a group may hold: 3 without Pro, 10 with it (the first commit's Pro comparison, PaywallContentLambda). */
+fun groupMaxApps(isPro: Boolean) = if (isPro) 10 else 3
 
 internal fun groupsSection(c: Any?, home: HomeState, scope: CoroutineScope, context: Context) {
     val composer = c as Composer
@@ -146,7 +147,7 @@ private fun groupForm(c: Any?, home: HomeState, state: GroupEditorState, scope: 
         16L, form.name, StatsColors.DEFAULT.accent, problem == "group_edit_name_required", problem == "group_edit_limit_required",
         problem == "group_edit_points_required", problem == "group_time_awareness_interval_error", problem == "group_auto_redirect_error",
         form.type, isPro, onEvent, StatsColors.DEFAULT, form.blockedHoursExpanded, candidates, emptyList<Any>(), usage,
-        GroupAppClick(c), GROUP_MAX_APPS, form.selectedApps, GroupDismiss { state.editing.setValue(null); Unit }, entry, form.rule == null,
+        GroupAppClick(c), groupMaxApps(isPro), form.selectedApps, GroupDismiss { state.editing.setValue(null); Unit }, entry, form.rule == null,
         form.minutes, form.points, form.attempts, form.period, form.blockedHours, form.timeAwareness, form.interval, form.redirectTarget,
         form.autoRedirect, true, form.deleteDialog, form.redirectOptions, form.activeLast7Days, form.search
     )
@@ -209,7 +210,8 @@ private fun onGroupEvent(home: HomeState, state: GroupEditorState, scope: Corout
             }
         }
         GroupEditEvent.SHOW_PRO_BENEFITS -> TabSelector(home.page, 9).invoke()
-        GroupEditEvent.APP_LIMIT_REACHED -> state.message.setValue(Strings.get("group_app_limit_reached", event.payload))
+        GroupEditEvent.APP_LIMIT_REACHED -> state.message.setValue(
+            if (ProStatus.isPro(home)) Strings.get("group_app_limit_reached", event.payload) else Strings.get("pro_upsell_group_apps"))
         else -> state.message.setValue(null)
     }
 }

@@ -9,6 +9,7 @@ import android.os.Looper
 import java.util.UUID
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -43,6 +44,35 @@ class GroupAppsTest {
         val rule = repository.rules.single { it.name == "Games $id" }
         assertEquals(setOf(pkg), rule.packages)
         assertEquals(45, rule.limitMinutes)
+        activity.finish()
+    }
+
+    @Test
+    fun withoutProAGroupTakesThreeApps() {
+        val id = UUID.randomUUID().toString().take(8)
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        roomForControlGroup(activity)
+        runBlocking { KeyValueSettings.of(activity).edit { it["debug_pro_expires_at_millis"] = 0L } }
+        val labels = (1..4).map { "Puzzle $it $id" }
+        labels.forEachIndexed { i, label -> addLauncherApp(activity, "com.example.puzzle$i$id", label) }
+        val host = ComposeHostView(activity)
+        activity.setContentView(host)
+        host.setContent(rootContent())
+        settle(host) { host.texts().contains("New control group") }
+        assertTrue(host.click("New control group"))
+        settle(host) { host.texts().contains(labels[3]) }
+        assertTrue(host.type("Group name", "Puzzles $id"))
+        assertTrue(host.type("min", "20"))
+        for (label in labels) {
+            assertTrue(host.click(label))
+            settle(host) { true }
+        }
+        // The Pro comparison's free plan: three apps a group; the fourth shows the upsell.
+        assertTrue(host.texts().toString(), host.texts().containsAll(listOf("3 of 3 apps selected", "Adding more apps to a group needs Pro.")))
+        assertTrue(host.click("Save"))
+        val repository = BlockRepository.get(activity)
+        settle(host) { repository.rules.any { it.name == "Puzzles $id" } }
+        assertEquals(labels.take(3).indices.map { "com.example.puzzle$it$id" }.toSet(), repository.rules.single { it.name == "Puzzles $id" }.packages)
         activity.finish()
     }
 }
