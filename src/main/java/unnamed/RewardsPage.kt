@@ -110,6 +110,11 @@ private fun rewardsPageBody(c: Any?, state: HomeState, scope: CoroutineScope, co
                 val price = state.field("reward:price").toIntOrNull()
                 val icon = state.field("reward:icon").trim().ifEmpty { "🎁" }
                 HomeUi.button(c, Strings.get(if (editing.isEmpty()) "reward_custom_create" else "reward_custom_save"), name.isNotEmpty() && price != null && price > 0) {
+                    // A fourth custom reward needs Pro, as in the redeem store (RedeemCards.create).
+                    if (editing.isEmpty() && !RedeemCards.customAllowed(PermissionChecker(context).isAllowed(), custom.size)) {
+                        state.say("redeem_pro_required")
+                        return@button
+                    }
                     scope.launch {
                         if (editing.isEmpty()) page.rewards.createCustom(name, price!!, -1, icon) else page.rewards.editCustom(editing, name, price!!, icon)
                         for (f in listOf("reward:edit", "reward:name", "reward:price", "reward:icon")) state.setField(f, "")

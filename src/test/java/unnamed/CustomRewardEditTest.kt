@@ -85,4 +85,22 @@ class CustomRewardEditTest {
         runBlocking { rewards.editCustom(saved.id, null, null, null, archive = true) }
         pro(0L)
     }
+
+    @Test
+    fun aFourthMadeOnTheRewardsTabNeedsPro() {
+        pro(0L)
+        val rewards = RewardRepository(app)
+        val tag = UUID.randomUUID().toString().take(8)
+        for (n in 1..3) runBlocking { rewards.createCustom("Snack $n $tag", 30, -1) }
+        val host = rootHost()
+        host.tap("Rewards")
+        waitFor(host, "custom rows") { host.texts().contains("Custom reward: Snack 3 $tag") }
+        assertTrue(host.type("Reward name", "Concert $tag"))
+        assertTrue(host.type("Price in points", "90"))
+        settle(host)
+        host.tap("Add to the store")
+        waitFor(host, "upsell") { host.texts().contains("More than three custom rewards need Pro.") }
+        assertTrue(runBlocking { rewards.storeEntries() }.none { it.title == "Concert $tag" })
+        for (r in runBlocking { rewards.storeEntries() }.filter { it.title.endsWith(tag) }) runBlocking { rewards.editCustom(r.id, null, null, null, archive = true) }
+    }
 }
