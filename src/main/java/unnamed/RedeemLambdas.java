@@ -613,6 +613,9 @@ final class el0 implements rd1 {
         }
         FocusUi.button(Strings.get("redeem_back"), v[0], c);
         RedeemComposablesKt.SectionHeader(Strings.get("redeem_custom_rewards"), comp, 0);
+        // The store's notice (such as the upsell a fourth custom reward shows without Pro) shows here too.
+        String message = (String) RedeemStore.message.getValue();
+        if (message != null) RedeemComposablesKt.NoticeCard(message, comp, 0);
         RedeemComposablesKt.PillButton(Strings.get("redeem_create_reward"), true, (Callback0) v[1], comp, 0);
         List custom = (List) v[5];
         for (int i = 0; i < custom.size(); i++) {

@@ -65,4 +65,24 @@ class RedeemEditorTest {
         waitFor(host, "saved") { runBlocking { RewardRepository(app).storeEntries() }.any { it.title == title && it.pointCost == 35 } }
         assertEquals(-1, runBlocking { RewardRepository(app).storeEntries() }.first { it.title == title }.stock)
     }
+
+    @Test
+    fun withoutProAFourthCustomRewardShowsTheUpsell() {
+        runBlocking { KeyValueSettings.of(app).edit { it["debug_pro_expires_at_millis"] = 0L } }
+        val tag = UUID.randomUUID().toString().take(8)
+        for (n in 1..3) runBlocking { RewardRepository(app).createCustom("Tea $n $tag", 20, -1) }
+        RedeemStore.message.setValue(null)
+        val host = rootHost()
+        host.tap("Rewards")
+        host.tap("Open the redeem store")
+        waitFor(host, "store screen") { host.texts().contains("Redeem Tea 3 $tag") }
+        host.tap("Open Custom rewards")
+        waitFor(host, "custom rewards") { host.texts().contains("Edit Tea 3 $tag") }
+        host.tap("Create a reward")
+        waitFor(host, "upsell") { host.texts().contains("More than three custom rewards need Pro.") }
+        assertTrue(host.texts().none { it == "New reward" })
+        for (r in runBlocking { RewardRepository(app).storeEntries() }.filter { it.title.endsWith(tag) }) {
+            runBlocking { RewardRepository(app).editCustom(r.id, null, null, null, archive = true) }
+        }
+    }
 }
