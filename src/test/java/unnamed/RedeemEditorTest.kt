@@ -84,5 +84,6 @@ class RedeemEditorTest {
         for (r in runBlocking { RewardRepository(app).storeEntries() }.filter { it.title.endsWith(tag) }) {
             runBlocking { RewardRepository(app).editCustom(r.id, null, null, null, archive = true) }
         }
+        RedeemStore.message.setValue(null)
     }
 }
