@@ -55,6 +55,8 @@ public final class ContentSlot implements Function2 {
         composer.startProviders(new ProvidedValue[]{
                 UiLocals.COLOR_SCHEME.provides(darkTheme ? DARK_SCHEME : MaterialColors.LIGHT_SCHEME),
                 AndroidCompositionLocals_androidKt.a.provides(config)});
+        // The home screen's state (the page shown, its tabs and fields) is kept across a language change.
+        Object home = composer.remember((kotlin.jvm.functions.Function0<Object>) () -> new HomeState(activity.getApplicationContext()));
         // A new language rebuilds everything under it, so no text keeps the old language.
         composer.startReplaceGroup(language instanceof AppLanguage ? 1 + ((AppLanguage) language).ordinal() : 0);
         composer.startReplaceGroup(summary.name.isEmpty() ? 0 : 1);
@@ -63,7 +65,7 @@ public final class ContentSlot implements Function2 {
                     0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
         composer.endReplaceGroup();
-        HomeScreenKt.App(composer);
+        HomeScreenKt.App(composer, (HomeState) home);
         composer.endReplaceGroup();
         composer.endProviders();
         return Unit.INSTANCE;

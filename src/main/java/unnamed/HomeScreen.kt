@@ -84,11 +84,12 @@ class HomeState(val context: Context) {
 fun rootContent(): Function2<Any?, Any?, Any?> = { composer, _ -> App(composer); Unit }
 
 /** The home screen: the page shown now, its title and back button, and the bottom tabs. */
-fun App(composer: Any?) {
+@JvmOverloads
+fun App(composer: Any?, kept: HomeState? = null) {
     val c = composer as Composer
     val context = c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as Context
     Strings.load(context)
-    val state = c.remember({ HomeState(context.applicationContext) } as Function0<Any?>) as HomeState
+    val state = kept ?: c.remember({ HomeState(context.applicationContext) } as Function0<Any?>) as HomeState
     val scope = c.remember({ Effects.createCompositionScope(c) } as Function0<Any?>) as CoroutineScope
     stepTracking(c, context)
     val page = state.page.value as HomePage
