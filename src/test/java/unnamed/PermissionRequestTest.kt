@@ -59,4 +59,25 @@ class PermissionRequestTest {
         tap(host, "Allow physical activity")
         assertEquals(ComponentCalculator.PERMISSIONS.toList(), shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
     }
+
+    @Test
+    fun theRowsChangeOnceAPermissionIsGranted() {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        val host = activity.host
+        settle(host)
+        fun row(name: String) = host.texts().let { it[it.indexOf(name) + 1] }
+        tap(host, "Allow notifications")
+        val request = shadowOf(activity).lastRequestedPermission
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(0))
+        settle(host)
+        assertEquals("On", row("Notifications"))
+        // Back from the battery settings screen with the app let off battery optimisation.
+        shadowOf(app.getSystemService(android.os.PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, true)
+        controller.pause().resume()
+        settle(host)
+        assertEquals("On", row("Battery optimization"))
+    }
 }

@@ -67,6 +67,15 @@ public class MainActivity extends Activity implements unnamed.LifecycleOwner {
     protected void onResume() {
         super.onResume();
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+        // Back from a system settings screen: the permission cards read what is granted again.
+        if (host != null) host.scheduleRecompose();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // A permission the cards asked for (PermissionLauncher) was answered: they read what is granted again.
+        if (host != null) host.scheduleRecompose();
     }
 
     @Override
