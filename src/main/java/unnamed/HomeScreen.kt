@@ -95,18 +95,24 @@ fun App(composer: Any?, kept: HomeState? = null) {
     val page = state.page.value as HomePage
     val load: suspend CoroutineScope.() -> Unit = { reload(state) }
     Effects.launchedEffect(c, load, page)
+    // Back goes to the page's parent (and from a rewards tab back to the store first).
+    val back = object : Action {
+        override fun invoke(): Any? {
+            // The first commit's back (StateUpdateAction2 14) sends pages past its table home; these two go to their parent.
+            if (page == HomePage.LAB_FOCUS_HISTORY_EDITOR || page == HomePage.SPECIAL_APP_LOCK_TIMER) state.page.setValue(page.parent())
+            else StateUpdateAction2(state.page, state.redeemTab, 14).invoke()
+            return Unit
+        }
+    }
     HomeUi.column(c) { col ->
         HomeUi.text(col, Strings.get(pageTitleKey(page)))
         HomeUi.group(col, 1 + if (page.parent() != page && !isTab(page)) 1 else 0) {
             if (page.parent() != page && !isTab(page)) {
-                // Back goes to the page's parent (and from a rewards tab back to the store first).
-                HomeUi.button(col, Strings.get("group_back")) {
-                    // The first commit's back (StateUpdateAction2 14) sends pages past its table home; these two go to their parent.
-                    if (page == HomePage.LAB_FOCUS_HISTORY_EDITOR || page == HomePage.SPECIAL_APP_LOCK_TIMER) state.page.setValue(page.parent())
-                    else StateUpdateAction2(state.page, state.redeemTab, 14).invoke()
-                }
+                HomeUi.button(col, Strings.get("group_back")) { back.invoke() }
             }
         }
+        // The system Back (MainActivity.onBackPressed) runs the same back on every page but home; a page's own handler comes later and goes first.
+        jr0.a(page != HomePage.HOME, back, c, 0, 0)
         val message = state.message.value as String?
         HomeUi.group(col, 10 + if (message != null) 1 else 0) {
             if (message != null) {

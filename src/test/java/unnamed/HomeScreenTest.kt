@@ -77,6 +77,25 @@ class HomeScreenTest {
     }
 
     @Test
+    fun theSystemBackGoesToTheParentPageAndClosesTheAppFromHome() {
+        MainActivity.contentFactory = null
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = activity.host
+        settle(host)
+        host.tap("Me")
+        host.tap("Special apps")
+        activity.onBackPressed()
+        settle(host)
+        assertEquals("Me", host.texts().first())
+        activity.onBackPressed()
+        settle(host)
+        assertEquals("Home", host.texts().first())
+        assertTrue(!activity.isFinishing)
+        activity.onBackPressed()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
     fun welcomeIsShownUntilAccepted() {
         val host = host()
         assertTrue(host.texts().contains("Welcome to TinyVow"))

@@ -90,6 +90,23 @@ public class MainActivity extends Activity implements unnamed.LifecycleOwner {
         super.onStop();
     }
 
+    /** The system Back goes to the screen's back handlers (BackHandler nodes): the last enabled one composed runs; with none the activity closes. */
+    @Override
+    public void onBackPressed() {
+        unnamed.LayoutNode handler = host != null ? lastBackHandler(host.rootNode) : null;
+        if (handler != null) handler.performClick();
+        else super.onBackPressed();
+    }
+
+    private static unnamed.LayoutNode lastBackHandler(unnamed.LayoutNode node) {
+        unnamed.LayoutNode found = "BackHandler".equals(node.role) && node.enabled && node.onClick != null ? node : null;
+        for (unnamed.LayoutNode child : node.getChildren()) {
+            unnamed.LayoutNode last = lastBackHandler(child);
+            if (last != null) found = last;
+        }
+        return found;
+    }
+
     @Override
     protected void onDestroy() {
         if (host != null) host.disposeComposition();
