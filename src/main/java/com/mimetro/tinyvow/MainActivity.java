@@ -67,6 +67,15 @@ public class MainActivity extends Activity implements unnamed.LifecycleOwner {
     protected void onResume() {
         super.onResume();
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+        // Back from a system settings screen: the permission cards read what is granted again.
+        if (host != null) host.scheduleRecompose();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // A permission the cards asked for (PermissionLauncher) was answered: they read what is granted again.
+        if (host != null) host.scheduleRecompose();
     }
 
     @Override
@@ -79,6 +88,23 @@ public class MainActivity extends Activity implements unnamed.LifecycleOwner {
     protected void onStop() {
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         super.onStop();
+    }
+
+    /** The system Back goes to the screen's back handlers (BackHandler nodes): the last enabled one composed runs; with none the activity closes. */
+    @Override
+    public void onBackPressed() {
+        unnamed.LayoutNode handler = host != null ? lastBackHandler(host.rootNode) : null;
+        if (handler != null) handler.performClick();
+        else super.onBackPressed();
+    }
+
+    private static unnamed.LayoutNode lastBackHandler(unnamed.LayoutNode node) {
+        unnamed.LayoutNode found = "BackHandler".equals(node.role) && node.enabled && node.onClick != null ? node : null;
+        for (unnamed.LayoutNode child : node.getChildren()) {
+            unnamed.LayoutNode last = lastBackHandler(child);
+            if (last != null) found = last;
+        }
+        return found;
     }
 
     @Override
