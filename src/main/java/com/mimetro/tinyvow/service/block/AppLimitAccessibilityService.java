@@ -275,11 +275,14 @@ public class AppLimitAccessibilityService extends AccessibilityService {
         recentEvents.addLast(packageName);
         while (recentEvents.size() > 20) recentEvents.pollFirst();
         if (IGNORED.contains(packageName) || packageName.equals(getPackageName()) || isLauncher(packageName)) {
-            recordUsage(SystemClock.elapsedRealtime(), null);
+            String left;
             synchronized (this) {
+                left = foregroundPackage;
                 foregroundPackage = null;
                 if (packageName.equals(pendingPackage)) pendingPackage = null;
             }
+            // The app left for the home screen (or the system, or this app) is counted as on any change.
+            recordUsage(SystemClock.elapsedRealtime(), left);
             blocking = false;
             return;
         }

@@ -94,6 +94,23 @@ public class AppLimitAccessibilityServiceTest {
     }
 
     @Test
+    public void timeBeforeLeavingForTheSystemCountsTowardTheLimit() {
+        repository.setRules(Collections.singletonList(new BlockRepository.Rule("g5", "Clips", unnamed.EncourageType.CONTROL,
+                unnamed.LimitPeriod.DAILY, 1, 0L, Collections.emptyList(), Collections.singleton("com.example.clips"))));
+        foreground("com.example.clips");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(40));
+        foreground("com.android.systemui");
+        foreground("com.example.clips");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        foreground("com.example.other");
+        assertTrue(shadowOf(service).getGlobalActionsPerformed().isEmpty());
+        // 40 s before the system came to the front and 30 s after: over the minute.
+        foreground("com.example.clips");
+        assertEquals(Collections.singletonList(AccessibilityService.GLOBAL_ACTION_HOME), shadowOf(service).getGlobalActionsPerformed());
+        assertEquals("g5", repository.blockEvents.get(0).groupId);
+    }
+
+    @Test
     public void theConnectedServiceKeepsTheHeartbeatTheHomeCardReads() {
         long before = System.currentTimeMillis();
         service.onServiceConnected();
