@@ -2,7 +2,10 @@ package com.mimetro.tinyvow.data.repository
 
 import android.app.AppOpsManager
 import android.content.Context
+import android.app.usage.UsageEvents
+import android.app.usage.UsageStatsManager
 import android.os.Process
+import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import com.mimetro.tinyvow.data.db.AppDatabase
 import org.junit.Assert.assertEquals
@@ -12,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.LocalDate
 import unnamed.ArchiveRepository
 import unnamed.ArchiveRepositoryTest
 import unnamed.ArchiveStateRows
@@ -37,5 +41,27 @@ class DailyArchiveWorkerTest {
         assertTrue(day.minusDays(1).toString() in repository.archiveQuery.getArchivedDates())
         val state = ArchiveStateRows.get(db, "main")
         assertEquals("", state.lastErrorMessage)
+    }
+
+    @Test
+    fun anAppStillInUseWhenTheDayIsArchivedKeepsItsTimeUpToMidnight() {
+        val context: Context = RuntimeEnvironment.getApplication()
+        val ops = context.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager
+        shadowOf(ops).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.packageName, AppOpsManager.MODE_ALLOWED)
+        val day = LocalDate.now(ArchiveRepository.systemZone()).minusDays(1)
+        val usm = context.getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager
+        shadowOf(usm).addEvent("com.example.night", ArchiveRepositoryTest.at(day, 23, 50), UsageEvents.Event.ACTIVITY_RESUMED)
+        val db = AppDatabase.getInstance(context).sqlite
+        db.execSQL("DELETE FROM daily_archives WHERE archive_date = ?", arrayOf(day.toString()))
+        ArchiveStateRows.upsert(db, DailyArchiveStateRecord("main", day.toString(), null, 0L, 0L, "", 1L, 1L))
+
+        WorkManager.getInstance(context).enqueue(OneTimeWorkRequest.Builder(DailyArchiveWorker::class.java).build())
+        WorkManager.getInstance(context).runAllPending()
+
+        db.rawQuery("SELECT daily_usage_millis FROM daily_app_archives WHERE archive_date = ? AND package_name = ?",
+            arrayOf(day.toString(), "com.example.night")).use { c ->
+            assertTrue(c.moveToFirst())
+            assertEquals(10 * 60_000L, c.getLong(0))
+        }
     }
 }
