@@ -39,7 +39,7 @@ public final class FeatureSettingsContent implements Function3 {
     public static String superModeStatus(SuperModeState state) {
         if (state == null) return null;
         if (!state.configured) return Strings.get("me_super_mode_not_set");
-        return Strings.get(state.active ? "me_super_mode_on" : "me_super_mode_off");
+        return Strings.get(state.protectionEnabled ? "me_super_mode_on" : "me_super_mode_off");
     }
 
     @Override

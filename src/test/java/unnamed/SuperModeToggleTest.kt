@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Me > Super mode: inside a session, the protection toggle runs superModeSettingsToggle (setting, event, snackbar). */
+/** Me > Super mode: inside a session, the protection toggle runs superModeSettingsToggle (setting, event, snackbar); the Me tab shows it on. */
 @RunWith(RobolectricTestRunner::class)
 class SuperModeToggleTest {
     @Test
@@ -25,5 +25,12 @@ class SuperModeToggleTest {
         val rows = db.rawQuery("SELECT title_key, protection_enabled FROM protection_events WHERE event_type = ? AND occurred_at >= ?",
             arrayOf("SUPER_MODE_ENABLED", started.toString())).use { c -> buildList { while (c.moveToNext()) add(c.getString(0) + "/" + c.getInt(1)) } }
         assertEquals(listOf("protection_event_title_super_mode_enabled/1"), rows)
+
+        // Left again, super mode is still on, as the Me tab's row says (the page's status row says so too).
+        host.tap("Leave super mode")
+        waitFor(host, "left") { host.texts().contains("Enter super mode") }
+        host.tap("Back")
+        waitFor(host, "the Me tab") { host.texts().contains("Protection events") }
+        waitFor(host, "the Me tab's super mode row") { host.texts().let { it[it.indexOf("Super mode") + 1] == "On" } }
     }
 }
