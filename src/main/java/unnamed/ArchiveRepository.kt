@@ -110,8 +110,10 @@ class ArchiveRepository @JvmOverloads constructor(context: Context, private val 
         }
         // An app whose privacy rule blocks it is kept out of the records, as the usage tracker keeps it out.
         // A session still open counts up to now, as in the usage tracker's result, so a day archived while an app is in use keeps its time.
-        val blocked = (AppSettingsStore.getInstance(context).load() as AppSettings).ignoredPackages()
-        return UsageFetch(UsageSessions.merge(UsageSessions.buildSessions(list, from, now, now, true)).filter { it.id !in blocked }, null)
+        // An app allowed again counts from that moment on (its rule's countedSince), as the usage collector counts it.
+        val windows = TrackingWindows((AppSettingsStore.getInstance(context).load() as AppSettings).apps)
+        return UsageFetch(UsageSessions.merge(UsageSessions.buildSessions(list, from, now, now, true))
+            .mapNotNull { s -> windows.effectiveStart(s.id, s.start, s.end)?.let { TimeRange(s.id, it, s.end) } }, null)
     }
 
     /** Rewrites the session archives of the two days up to endDate that lie before the first pending day. */

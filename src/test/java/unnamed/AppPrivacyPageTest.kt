@@ -91,6 +91,23 @@ class AppPrivacyPageTest {
         assertFalse(host.texts().toString(), host.texts().contains("The app list could not be loaded."))
     }
 
+    /** An app allowed again counts from that moment on: its earlier usage stays out of the usage records and the day archives. */
+    @Test
+    fun anAppAllowedAgainCountsOnlyFromThen() = runBlocking {
+        val pkg = "com.example.allowed" + UUID.randomUUID().toString().take(8)
+        usageAccess(app, android.app.AppOpsManager.MODE_ALLOWED)
+        val now = System.currentTimeMillis()
+        usageEvent(app, pkg, now - 30 * 60_000L, android.app.usage.UsageEvents.Event.ACTIVITY_RESUMED)
+        usageEvent(app, pkg, now - 20 * 60_000L, android.app.usage.UsageEvents.Event.ACTIVITY_PAUSED)
+        val repository = PrivacySettingsRepository.get(app)
+        repository.setAppPrivacy(pkg, true, true)
+        repository.setAppPrivacy(pkg, false, false)
+        @Suppress("UNCHECKED_CAST")
+        val sessions = AppUsageTracker(app).loadFirstPage(now - 60 * 60_000L, System.currentTimeMillis()) as List<TimeRange>
+        assertFalse(sessions.toString(), sessions.any { it.id == pkg })
+        assertFalse(ArchiveRepository(app).loadUsage().usage.any { it.id == pkg })
+    }
+
     @Test
     fun ownAndBlankPackagesAreRefused() = runBlocking {
         val repository = PrivacySettingsRepository(app)
