@@ -154,7 +154,10 @@ object PointsAwards {
         if (rule == null) 0.0 else {
             val start = dayStart(repo, startedAt)
             val paid = prefs(service).getLong("$limitId:$start", 0L)
-            ((repo.groupUsage(rule, start, startedAt) - paid).coerceAtLeast(0L) / 60_000L).toDouble()
+            // An app allowed again in App privacy counts from that moment on (its rule's countedSince).
+            val windows = TrackingWindows((AppSettingsStore.getInstance(service).load() as AppSettings).apps)
+            val used = rule.packages.sumOf { pkg -> windows.effectiveStart(pkg, start, startedAt)?.let { repo.packageUsage(pkg, it, startedAt) } ?: 0L }
+            ((used - paid).coerceAtLeast(0L) / 60_000L).toDouble()
         }
     }
 

@@ -64,4 +64,32 @@ class PointsAwardTest {
         Thread.sleep(1000)
         assertEquals(expected, earned(group), 0.001)
     }
+    /** An app allowed again in App privacy earns points only for its usage from that moment on. */
+    @Test
+    fun anAppAllowedAgainEarnsOnlyForItsUsageSince() {
+        val group = "test-award-" + UUID.randomUUID()
+        val reader = "com.example.reader" + UUID.randomUUID().toString().take(8)
+        usageAccess(app, android.app.AppOpsManager.MODE_ALLOWED)
+        val now = System.currentTimeMillis()
+        val dayStart = BlockRepository.periodStart(LimitPeriod.DAILY, now, BlockRepository.get(app).zone, BlockRepository.get(app).dayStartHour)
+        val allowedAt = maxOf(dayStart + 30 * 60_000L, now - 60 * 60_000L)
+        // 20 minutes before the app was allowed again, 3 after.
+        usageEvent(app, reader, allowedAt - 25 * 60_000L, android.app.usage.UsageEvents.Event.ACTIVITY_RESUMED)
+        usageEvent(app, reader, allowedAt - 5 * 60_000L, android.app.usage.UsageEvents.Event.ACTIVITY_PAUSED)
+        usageEvent(app, reader, allowedAt + 60_000L, android.app.usage.UsageEvents.Event.ACTIVITY_RESUMED)
+        usageEvent(app, reader, allowedAt + 4 * 60_000L, android.app.usage.UsageEvents.Event.ACTIVITY_PAUSED)
+        writeDatabase(app, "INSERT OR REPLACE INTO app_privacy_rules (package_name, blocked, resume_after_millis, updated_at) VALUES (?, 0, ?, ?)", reader, allowedAt, allowedAt)
+        writeDatabase(app, "INSERT INTO app_groups (id, name, type, limit_period, limit_minutes, points_per_minute, encourage_metric, step_target, " +
+            "points_per_step, created_at, updated_at, is_deleted, last_bonus_at, sort_order, blocked_hours_mask, time_awareness_enabled, " +
+            "time_awareness_interval_minutes) VALUES (?, 'Reading', 'ENCOURAGE', 'DAILY', 30, 2.0, 'APP_USAGE', 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)", group)
+        writeDatabase(app, "INSERT INTO group_app_cross_ref (package_name, group_id, updated_at, sort_order, is_deleted) VALUES (?, ?, 0, 0, 0)", reader, group)
+        val service = Robolectric.buildService(AppLimitAccessibilityService::class.java).create().get()
+
+        service.onForegroundChanged(reader, System.currentTimeMillis())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(70))
+        service.onForegroundChanged("com.example.other", System.currentTimeMillis())
+        val expected = 3 * PointMath.scale(System.currentTimeMillis(), 2.0)
+        waitForPoints(group, expected)
+        assertEquals(expected, earned(group), 0.001)
+    }
 }
