@@ -18,8 +18,9 @@ class HistorySyncTask(
     @Suppress("UNCHECKED_CAST")
     suspend fun run(): List<TimeRange> {
         val database: AppDatabase = repository.database
-        val list = performSuspending(database.achievementDao().db, true, false, SelectAllBlock(9)) as Iterable<AchievementRecord>
-        val appFilter = AppFilter(list.associateBy { it.id })
+        // The privacy rules (the query block kind 9 that SuspendingTask kind 7 reads them with), by package.
+        val list = performSuspending(database.achievementDao().db, true, false, QueryBlock(9)) as Iterable<GuardEntry>
+        val appFilter = AppFilter(list.associateBy { it.packageName })
         val usageRangeDao = database.usageRangeDao()
         // 35 days before now
         var startT = nowTime - 3024000000L

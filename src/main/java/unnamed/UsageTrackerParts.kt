@@ -97,13 +97,9 @@ object PrivacyRepositoryFactory {
 
 val PrivacySettingsRepository.Companion.factory: PrivacyRepositoryFactory get() = PrivacyRepositoryFactory
 
-/** The apps whose privacy rule blocks them stay out of the usage records; an app allowed again counts from then on. */
-suspend fun PrivacySettingsRepository.loadSelector(): ArchiveSelector {
-    val rules = loadSettings() ?: AppFilter(emptyMap<String, Any?>())
-    return object : ArchiveSelector(rules.sharedLimiter.filterValues { it.enabled }.keys) {
-        override fun select(ranges: List<TimeRange>): ArrayList<TimeRange> = rules.filter(ranges)
-    }
-}
+/** The apps whose privacy rule blocks them stay out of the usage records. */
+suspend fun PrivacySettingsRepository.loadSelector(): ArchiveSelector =
+    ArchiveSelector(loadSettings().sharedLimiter.filterValues { it.enabled }.keys)
 
 /** UsageSource element order for the collector's launch count: by time. */
 class EventOrder(private val kind: Int) : Comparator<AppEvent> {

@@ -108,6 +108,21 @@ class AppPrivacyPageTest {
         assertFalse(ArchiveRepository(app).loadUsage().usage.any { it.id == pkg })
     }
 
+    /** Once an app is blocked, the usage the tracker had already cached for it stays out of the usage records too. */
+    @Test
+    fun aBlockedAppsCachedUsageIsLeftOut() = runBlocking {
+        val pkg = "com.example.cached" + UUID.randomUUID().toString().take(8)
+        usageAccess(app, android.app.AppOpsManager.MODE_ALLOWED)
+        val now = System.currentTimeMillis()
+        usageEvent(app, pkg, now - 60 * 60_000L, android.app.usage.UsageEvents.Event.ACTIVITY_RESUMED)
+        usageEvent(app, pkg, now - 50 * 60_000L, android.app.usage.UsageEvents.Event.ACTIVITY_PAUSED)
+        @Suppress("UNCHECKED_CAST")
+        fun sessions() = runBlocking { AppUsageTracker(app).loadFirstPage(now - 120 * 60_000L, System.currentTimeMillis()) as List<TimeRange> }
+        assertTrue(sessions().any { it.id == pkg })
+        PrivacySettingsRepository.get(app).setAppPrivacy(pkg, true, true)
+        assertFalse(sessions().any { it.id == pkg })
+    }
+
     @Test
     fun ownAndBlankPackagesAreRefused() = runBlocking {
         val repository = PrivacySettingsRepository(app)
