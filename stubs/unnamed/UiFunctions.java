@@ -23,8 +23,8 @@ public final class UiFunctions {
 
     /** Points without a trailing ".0": 12.5 stays "12.5", 12.0 gives "12". */
     public static String formatPoints(double points) {
-        return points == Math.rint(points) && !Double.isInfinite(points) ? String.valueOf((long) points)
-                : String.valueOf(Math.round(points * 10.0) / 10.0);
+        double rounded = Double.isInfinite(points) ? points : Math.round(points * 10.0) / 10.0;
+        return rounded == Math.rint(rounded) && !Double.isInfinite(rounded) ? String.valueOf((long) rounded) : String.valueOf(rounded);
     }
 
     /** Points with their sign: "+3", "-2", "0". */
