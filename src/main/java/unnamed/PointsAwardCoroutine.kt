@@ -176,7 +176,7 @@ class PointsAwardCoroutine : SuspendLambdaBase, TwoArgFunction {
             val current = limit!!
             val usageValue = (usageResult as Number).toDouble()
             // Example: if scale returned 0.5 and usage were 30, points would be 15.
-            val points = PointMath.scale(this.timestampMillis, current.rewardRate) * usageValue
+            val points = PointMath.scale(this.timestampMillis, current.rewardRate, current.id) * usageValue
             val repository = service.pointsRepository
             this.groupIds = null
             this.iterator = iterator

@@ -113,15 +113,17 @@ object PointMath {
     @Volatile
     internal var database: AppDatabase? = null
 
-    /** Points per minute at [timestamp]: the group's rate, times the multiplier of a double points day running then. */
-    fun scale(timestamp: Long, rate: Double): Double {
+    /** Points per minute at [timestamp]: the group's rate, times the multiplier of a double points day running then (on [groupId], when given). */
+    fun scale(timestamp: Long, rate: Double, groupId: String? = null): Double {
         val db = database ?: return rate
         val multiplier = DbCalls.performBlocking<Double>(db, true, false, { c: DatabaseConnection ->
-            c.prepare("SELECT effect_value_json FROM active_reward_effects WHERE effect_type = ? AND status = ? AND start_at <= ? AND expire_at > ?").use { st ->
+            c.prepare("SELECT effect_value_json FROM active_reward_effects WHERE effect_type = ? AND status = ? AND start_at <= ? AND expire_at > ?" +
+                if (groupId == null) "" else " AND (target_group_id IS NULL OR target_group_id = ?)").use { st ->
                 st.bindText(1, BoostType.DOUBLE_POINTS_DAY.name)
                 st.bindText(2, RewardEffectStatus.ACTIVE.name)
                 st.bindLong(timestamp, 3)
                 st.bindLong(timestamp, 4)
+                if (groupId != null) st.bindText(5, groupId)
                 var best = 1.0
                 while (st.step()) best = maxOf(best, runCatching { org.json.JSONObject(st.getText(0)).optDouble("multiplier", 2.0) }.getOrDefault(2.0))
                 best

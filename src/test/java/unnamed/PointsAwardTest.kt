@@ -92,4 +92,32 @@ class PointsAwardTest {
         waitForPoints(group, expected)
         assertEquals(expected, earned(group), 0.001)
     }
+
+    /** A double points day used on one encourage group doubles that group's points only, not another's. */
+    @Test
+    fun aDoublePointsDayOnAnotherGroupLeavesThePointsAsTheyAre() {
+        val group = "test-award-" + UUID.randomUUID()
+        val other = "test-award-" + UUID.randomUUID()
+        val reader = "com.example.reader" + UUID.randomUUID().toString().take(8)
+        for (id in listOf(group, other)) writeDatabase(app, "INSERT INTO app_groups (id, name, type, limit_period, limit_minutes, points_per_minute, " +
+            "encourage_metric, step_target, points_per_step, created_at, updated_at, is_deleted, last_bonus_at, sort_order, blocked_hours_mask, " +
+            "time_awareness_enabled, time_awareness_interval_minutes) VALUES (?, 'Reading', 'ENCOURAGE', 'DAILY', 30, 2.0, 'APP_USAGE', 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)", id)
+        writeDatabase(app, "INSERT INTO group_app_cross_ref (package_name, group_id, updated_at, sort_order, is_deleted) VALUES (?, ?, 0, 0, 0)", reader, group)
+        val rewards = RewardRepository(app)
+        runBlocking {
+            val day = rewards.storeEntries().first { it.builtinKey == "double_points_day" }
+            DbCalls.performSuspending(rewards.database, false, true) { c -> RewardRepository.addToInventory(c, day, System.currentTimeMillis()) }
+            assertEquals(RewardRepository.Outcome.DONE, rewards.use(day.id, other, "Other"))
+        }
+        try {
+            val service = Robolectric.buildService(AppLimitAccessibilityService::class.java).create().get()
+            service.onForegroundChanged(reader, System.currentTimeMillis())
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(190))
+            service.onForegroundChanged("com.example.other", System.currentTimeMillis())
+            waitForPoints(group, 6.0)
+            assertEquals(6.0, earned(group), 0.001)
+        } finally {
+            writeDatabase(app, "DELETE FROM active_reward_effects WHERE target_group_id = ?", other)
+        }
+    }
 }
