@@ -127,10 +127,10 @@ object RedeemStore {
     @JvmStatic
     fun extrasLoader(context: Context, into: SnapshotMutableState): suspend CoroutineScope.() -> Unit = { into.setValue(extras(context)) }
 
-    private fun run(scope: CoroutineScope, context: Context, block: suspend (RewardRepository) -> Any?) = scope.launch {
+    private fun run(scope: CoroutineScope, context: Context, title: String, block: suspend (RewardRepository) -> Any?) = scope.launch {
         val outcome = block(RewardRepository(context))
         message.setValue(when (outcome) {
-            is RewardRepository.Outcome -> Strings.get(if (outcome == RewardRepository.Outcome.DONE) "redeem_done" else "reward_outcome_" + outcome.name.lowercase())
+            is RewardRepository.Outcome -> Strings.get(if (outcome == RewardRepository.Outcome.DONE) "redeem_done" else "reward_outcome_" + outcome.name.lowercase(), title)
             is String -> outcome
             else -> Strings.get("redeem_done")
         })
@@ -138,25 +138,25 @@ object RedeemStore {
     }
 
     @JvmStatic
-    fun purchase(scope: CoroutineScope, context: Context, reward: RewardDefinition) = run(scope, context) { it.purchase(reward.id) }
+    fun purchase(scope: CoroutineScope, context: Context, reward: RewardDefinition) = run(scope, context, reward.title) { it.purchase(reward.id) }
 
     @JvmStatic
-    fun create(scope: CoroutineScope, context: Context, d: RewardDefinition) = run(scope, context) {
+    fun create(scope: CoroutineScope, context: Context, d: RewardDefinition) = run(scope, context, d.title) {
         it.createCustom(d.title, d.pointCost, d.stock, d.iconValue ?: "🎁", d.description ?: "",
             if (d.iconSource == IconSource.IMPORTED_FILE) SettingsItem.IMPORTED_FILE else SettingsItem.EMOJI)
     }
 
     @JvmStatic
-    fun update(scope: CoroutineScope, context: Context, d: RewardDefinition) = run(scope, context) { it.update(d) }
+    fun update(scope: CoroutineScope, context: Context, d: RewardDefinition) = run(scope, context, d.title) { it.update(d) }
 
     @JvmStatic
-    fun delete(scope: CoroutineScope, context: Context, reward: RewardDefinition) = run(scope, context) {
+    fun delete(scope: CoroutineScope, context: Context, reward: RewardDefinition) = run(scope, context, reward.title) {
         it.editCustom(reward.id, null, null, null, archive = true)
     }
 
     /** Uses an owned item: a time or points reward on the rule's group; a streak shield on the missed day it covers. */
     @JvmStatic
-    fun use(scope: CoroutineScope, context: Context, item: InventoryItem, target: Any?) = run(scope, context) { rewards ->
+    fun use(scope: CoroutineScope, context: Context, item: InventoryItem, target: Any?) = run(scope, context, item.reward.title) { rewards ->
         if (item.reward.type == RewardType.STREAK_SHIELD && target is ShieldTarget) {
             StreakShields.message(coroutineScope { streakShieldRedeem(PreferenceStore.getInstance(context), target.id, true) })
         } else {

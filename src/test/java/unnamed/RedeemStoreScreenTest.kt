@@ -50,4 +50,17 @@ class RedeemStoreScreenTest {
         host.tap("Tap to open your inventory")
         waitFor(host, "inventory") { host.texts().contains("Use $title") && host.texts().contains("Owned: 1") }
     }
+
+    /** A purchase the store refuses (here: too few points) says so with the reward's name. */
+    @Test
+    fun aRefusedPurchaseNamesTheReward() {
+        Strings.load(app)
+        val rewards = RewardRepository(app)
+        val title = "Trip " + UUID.randomUUID().toString().take(8)
+        val reward = runBlocking { rewards.createCustom(title, (rewards.balance().coerceAtLeast(0.0) + 1000).toInt(), -1) }
+        runBlocking { RedeemStore.purchase(this, app, RewardDefinition.of(reward)).join() }
+        assertEquals("Not enough points for $title.", RedeemStore.message.value)
+        RedeemStore.message.setValue(null)
+        runBlocking { rewards.editCustom(reward.id, null, null, null, archive = true) }
+    }
 }
