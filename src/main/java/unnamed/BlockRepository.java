@@ -417,7 +417,7 @@ public final class BlockRepository {
     private long liveUsage(String packageName, long start) {
         synchronized (liveUsage) {
             long[] entry = liveUsage.get(packageName);
-            return entry != null && entry[0] == start ? entry[1] : 0L;
+            return entry != null && entry[0] >= start ? entry[1] : 0L;
         }
     }
 

@@ -74,6 +74,17 @@ public class AppLimitCheckerTest {
     }
 
     @Test
+    public void recordedUsageCountsForWeeklyAndMonthlyGroups() throws Exception {
+        BlockRepository.Rule weekly = new BlockRepository.Rule("w", "w", EncourageType.CONTROL, LimitPeriod.WEEKLY, 1, 0L, Collections.emptyList(), Collections.singleton("com.example.week"));
+        BlockRepository.Rule monthly = new BlockRepository.Rule("m", "m", EncourageType.CONTROL, LimitPeriod.MONTHLY, 1, 0L, Collections.emptyList(), Collections.singleton("com.example.week"));
+        repository.setRules(java.util.Arrays.asList(weekly, monthly));
+        // Two minutes counted today are in this week and month too (on any day, not only on a Monday or the 1st).
+        run(new AppUsageCheck(service, "com.example.week", true, System.currentTimeMillis() - 120_000L)::run);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Collections.singletonList(AccessibilityService.GLOBAL_ACTION_HOME), shadowOf(service).getGlobalActionsPerformed());
+    }
+
+    @Test
     public void usageOfTheAppItselfIsNotCounted() throws Exception {
         AppUsageCheck check = new AppUsageCheck(service, service.getPackageName(), true, System.currentTimeMillis() - 60_000L);
         run(check::run);
