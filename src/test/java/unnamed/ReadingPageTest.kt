@@ -54,6 +54,9 @@ class ReadingPageTest {
         TestAndroidKeyStore.keys.clear() // the key store belongs to this test's install: keep no key for later tests
     }
 
+    /** Taps a button once the page's previous request has ended (the page keeps its buttons off while busy). */
+    private fun ComposeHostView.tapWhenFree(text: String) = waitFor(this, "$text enabled") { click(text) }.also { settle(this) }
+
     private fun usageMillis(date: LocalDate): Long? =
         AppDatabase.getInstance(app).sqlite.rawQuery(
             "SELECT usage_millis FROM special_app_usage_snapshots WHERE provider = ? AND usage_date = ?", arrayOf("WEREAD", date.toString()),
@@ -86,30 +89,30 @@ class ReadingPageTest {
 
         // A date that is no date is refused before the service is asked.
         assertTrue(host.type("Date to test (yyyy-MM-dd)", "someday"))
-        host.tap("Test reading time")
+        host.tapWhenFree("Test reading time")
         waitFor(host, "invalid date") { host.texts().contains("Enter a date as yyyy-MM-dd.") }
         assertTrue(host.type("Date to test (yyyy-MM-dd)", today.toString()))
-        host.tap("Test reading time")
+        host.tapWhenFree("Test reading time")
         waitFor(host, "tested") { host.texts().contains("$today: read 25 min (month 25 min)") }
         assertTrue(host.texts().contains("The reading service answered with daily reading times."))
 
         // The sync keeps the day's reading bucket; reading-first counts it.
-        host.tap("Sync reading days")
+        host.tapWhenFree("Sync reading days")
         waitFor(host, "synced") { host.texts().contains("Saved 1 days of reading time.") }
         waitFor(host, "month shown") { host.texts().contains("$today: 25 min (reading)") }
         assertEquals(1_500_000L, usageMillis(today))
 
         // Phone-first counts the phone's own usage of the app for today (none here).
-        host.tap("Phone usage first")
+        host.tapWhenFree("Phone usage first")
         waitFor(host, "phone first") { host.texts().contains("$today: 0 min (phone)") }
 
         // The control switch runs the first commit's PrefetchAction: the setting flips and is saved.
         val control = controlFlag()!!
-        host.tap("Count for control groups")
+        host.tapWhenFree("Count for control groups")
         waitFor(host, "control switch saved") { controlFlag() == 1L - control }
 
         // Clearing forgets the key and the synced days.
-        host.tap("Clear key")
+        host.tapWhenFree("Clear key")
         host.tap("Clear the key")
         waitFor(host, "cleared") { host.texts().contains("Key cleared.") && host.texts().contains("Not set up") }
         assertNull(runBlocking { app.settingsDataStore.data.first() }[stringPreferencesKey("encrypted_weread_api_key")])
@@ -136,11 +139,11 @@ class ReadingPageTest {
             host.tap("Save key")
             waitFor(host, "saved") { host.texts().contains("Set up") }
             assertTrue(host.type("Date to test (yyyy-MM-dd)", today.toString()))
-            host.tap("Test reading time")
+            host.tapWhenFree("Test reading time")
             // The first commit's month summary (MonthStatsLoader) refuses a blocked source.
             waitFor(host, "refused") { host.texts().contains("This app's data is blocked by an app privacy rule.") }
             assertFalse(host.texts().any { it.startsWith("$today: read") })
-            host.tap("Clear key")
+            host.tapWhenFree("Clear key")
             host.tap("Clear the key")
             waitFor(host, "cleared") { host.texts().contains("Not set up") }
         } finally {
