@@ -32,6 +32,12 @@ class PointsAwardTest {
         }
     }
 
+    /** A daily encourage group "Reading" at 2 points a minute. */
+    private fun addEncourageGroup(id: String) = writeDatabase(app, "INSERT INTO app_groups (id, name, type, limit_period, limit_minutes, " +
+        "points_per_minute, encourage_metric, step_target, points_per_step, created_at, updated_at, is_deleted, last_bonus_at, sort_order, " +
+        "blocked_hours_mask, time_awareness_enabled, time_awareness_interval_minutes) VALUES (?, 'Reading', 'ENCOURAGE', 'DAILY', 30, 2.0, " +
+        "'APP_USAGE', 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)", id)
+
     private fun waitForPoints(group: String, points: Double) {
         val end = System.currentTimeMillis() + 10_000
         while (earned(group) < points && System.currentTimeMillis() < end) Thread.sleep(20)
@@ -42,9 +48,7 @@ class PointsAwardTest {
     fun minutesInAnEncouragedAppEarnPointsOnce() {
         val group = "test-award-" + UUID.randomUUID()
         val reader = "com.example.reader" + UUID.randomUUID().toString().take(8)
-        writeDatabase(app, "INSERT INTO app_groups (id, name, type, limit_period, limit_minutes, points_per_minute, encourage_metric, step_target, " +
-            "points_per_step, created_at, updated_at, is_deleted, last_bonus_at, sort_order, blocked_hours_mask, time_awareness_enabled, " +
-            "time_awareness_interval_minutes) VALUES (?, 'Reading', 'ENCOURAGE', 'DAILY', 30, 2.0, 'APP_USAGE', 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)", group)
+        addEncourageGroup(group)
         writeDatabase(app, "INSERT INTO group_app_cross_ref (package_name, group_id, updated_at, sort_order, is_deleted) VALUES (?, ?, 0, 0, 0)", reader, group)
         val service = Robolectric.buildService(AppLimitAccessibilityService::class.java).create().get()
 
@@ -64,6 +68,7 @@ class PointsAwardTest {
         Thread.sleep(1000)
         assertEquals(expected, earned(group), 0.001)
     }
+
     /** An app allowed again in App privacy earns points only for its usage from that moment on. */
     @Test
     fun anAppAllowedAgainEarnsOnlyForItsUsageSince() {
@@ -79,9 +84,7 @@ class PointsAwardTest {
         usageEvent(app, reader, allowedAt + 60_000L, android.app.usage.UsageEvents.Event.ACTIVITY_RESUMED)
         usageEvent(app, reader, allowedAt + 4 * 60_000L, android.app.usage.UsageEvents.Event.ACTIVITY_PAUSED)
         writeDatabase(app, "INSERT OR REPLACE INTO app_privacy_rules (package_name, blocked, resume_after_millis, updated_at) VALUES (?, 0, ?, ?)", reader, allowedAt, allowedAt)
-        writeDatabase(app, "INSERT INTO app_groups (id, name, type, limit_period, limit_minutes, points_per_minute, encourage_metric, step_target, " +
-            "points_per_step, created_at, updated_at, is_deleted, last_bonus_at, sort_order, blocked_hours_mask, time_awareness_enabled, " +
-            "time_awareness_interval_minutes) VALUES (?, 'Reading', 'ENCOURAGE', 'DAILY', 30, 2.0, 'APP_USAGE', 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)", group)
+        addEncourageGroup(group)
         writeDatabase(app, "INSERT INTO group_app_cross_ref (package_name, group_id, updated_at, sort_order, is_deleted) VALUES (?, ?, 0, 0, 0)", reader, group)
         val service = Robolectric.buildService(AppLimitAccessibilityService::class.java).create().get()
 
@@ -99,9 +102,7 @@ class PointsAwardTest {
         val group = "test-award-" + UUID.randomUUID()
         val other = "test-award-" + UUID.randomUUID()
         val reader = "com.example.reader" + UUID.randomUUID().toString().take(8)
-        for (id in listOf(group, other)) writeDatabase(app, "INSERT INTO app_groups (id, name, type, limit_period, limit_minutes, points_per_minute, " +
-            "encourage_metric, step_target, points_per_step, created_at, updated_at, is_deleted, last_bonus_at, sort_order, blocked_hours_mask, " +
-            "time_awareness_enabled, time_awareness_interval_minutes) VALUES (?, 'Reading', 'ENCOURAGE', 'DAILY', 30, 2.0, 'APP_USAGE', 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)", id)
+        for (id in listOf(group, other)) addEncourageGroup(id)
         writeDatabase(app, "INSERT INTO group_app_cross_ref (package_name, group_id, updated_at, sort_order, is_deleted) VALUES (?, ?, 0, 0, 0)", reader, group)
         val rewards = RewardRepository(app)
         runBlocking {
