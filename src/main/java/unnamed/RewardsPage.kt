@@ -14,12 +14,15 @@ internal class RewardsPageState(context: Context) {
     val uses = SnapshotMutableState(emptyList<RewardUseEntity>())
     val achievements = SnapshotMutableState(emptyList<AchievementRecord>())
     val pending = SnapshotMutableState(emptyList<RedeemRecord>())
+    /** The redeem store's view of the same rewards: purchases in each preset's limit period, and the groups a reward can go to. */
+    val redeem = SnapshotMutableState(RedeemStore.EMPTY_STORE)
 
     suspend fun load() {
         LegacyBalanceMigration.runIfNeeded(rewards.context)
         pending.setValue(StreakShields.detect(PreferenceStore.getInstance(rewards.context)))
         Achievements.evaluate(rewards.context)
         achievements.setValue(Achievements.all(rewards.database))
+        redeem.setValue(RedeemStore.store(rewards.context))
         store.setValue(rewards.storeEntries())
         balance.setValue(rewards.balance())
         inventory.setValue(rewards.inventory())
@@ -27,7 +30,9 @@ internal class RewardsPageState(context: Context) {
     }
 }
 
-private val USABLE_HERE = setOf(BoostType.TIME_ADD, BoostType.PERIOD_PASS, BoostType.DOUBLE_POINTS_DAY)
+/** As the redeem store's inventory: extra time and a period pass go to a control group, double points to an encourage group. */
+private val USABLE_HERE = mapOf(BoostType.TIME_ADD to RuleMode.CONTROL, BoostType.PERIOD_PASS to RuleMode.CONTROL,
+    BoostType.DOUBLE_POINTS_DAY to RuleMode.ENCOURAGE)
 
 private fun points(value: Double) = if (value == Math.floor(value)) value.toLong().toString() else value.toString()
 
@@ -68,12 +73,15 @@ private fun rewardsPageBody(c: Any?, state: HomeState, scope: CoroutineScope, co
             RedeemTab.STORE -> {
                 HomeUi.button(c, Strings.get("redeem_open_store")) { full.setValue(true) }
                 val balance = page.balance.value as Double
+                val redeem = page.redeem.value as RedeemStore.Store
                 HomeUi.text(c, Strings.get("reward_store_balance", points(balance)))
                 @Suppress("UNCHECKED_CAST")
                 for (reward in page.store.value as List<PendingEffect>) HomeUi.item(c, reward.id) {
                     val stock = if (reward.stock == -1) "" else " · " + Strings.get("reward_store_stock", reward.stock)
                     HomeUi.text(c, reward.title + " · " + Strings.get("reward_store_price", reward.pointCost) + stock)
-                    HomeUi.button(c, Strings.get("reward_store_redeem") + " " + reward.title, balance >= reward.pointCost) {
+                    // A preset is bought once in its limit period, as the redeem store's card allows.
+                    val limitReached = reward.builtinKey != null && (redeem.entries.firstOrNull { it.reward.id == reward.id }?.periodPurchases ?: 0) >= 1
+                    HomeUi.button(c, Strings.get("reward_store_redeem") + " " + reward.title, balance >= reward.pointCost && !limitReached) {
                         run({ page.rewards.purchase(reward.id) }, "reward_redeemed", reward.title)
                     }
                 }
@@ -144,11 +152,13 @@ private fun rewardsPageBody(c: Any?, state: HomeState, scope: CoroutineScope, co
                 if (items.isEmpty()) HomeUi.text(c, Strings.get("reward_inventory_empty"))
                 for (entry in items) HomeUi.item(c, entry.item.id) {
                     HomeUi.text(c, entry.reward.title + " × " + entry.item.quantity)
-                    // As the inventory card rules: extra time, a period pass and double points are used here; an
-                    // emergency unlock is used where an app is blocked, a shield when a missed day is pending.
-                    val usable = entry.reward.rewardType in USABLE_HERE
-                    HomeUi.button(c, Strings.get("reward_inventory_use") + " " + entry.reward.title, usable) {
-                        run({ page.rewards.use(entry.reward.id) }, "reward_used", entry.reward.title)
+                    // As the inventory card rules: extra time, a period pass and double points are used here, on a
+                    // group of their mode; an emergency unlock is used where an app is blocked, a shield when a missed day is pending.
+                    val mode = USABLE_HERE[entry.reward.rewardType]
+                    val groups = (page.redeem.value as RedeemStore.Store).rules.map { it.group }.filter { it.mode == mode }
+                    if (groups.isEmpty()) HomeUi.button(c, Strings.get("reward_inventory_use") + " " + entry.reward.title, false) {}
+                    for (g in groups) HomeUi.button(c, Strings.get("reward_inventory_use_on", entry.reward.title, g.name)) {
+                        run({ page.rewards.use(entry.reward.id, g.id, g.name) }, "reward_used", entry.reward.title)
                     }
                 }
                 HomeUi.text(c, Strings.get("reward_use_history_title"))

@@ -4,6 +4,7 @@ import android.os.Looper
 import com.mimetro.tinyvow.data.db.AppDatabase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,8 +16,8 @@ import java.util.UUID
 
 /**
  * The rewards store and inventory on the Rewards page: redeeming takes the price in the points
- * ledger and puts the item in the inventory; too few points are refused; using an item starts its
- * effect and is kept in the use history.
+ * ledger and puts the item in the inventory, once a day for a preset; too few points are refused; using
+ * an item starts its effect on the chosen group and is kept in the use history.
  */
 @RunWith(RobolectricTestRunner::class)
 class RewardsStoreTest {
@@ -37,7 +38,13 @@ class RewardsStoreTest {
     @Test
     fun redeemInTheStoreThenUseFromTheInventory() {
         val rewards = RewardRepository(app)
-        earn(45.0)
+        earn(75.0)
+        val group = "Games " + UUID.randomUUID().toString().take(8)
+        val groupId = UUID.randomUUID().toString()
+        writeDatabase(app, "INSERT INTO app_groups (id, name, type, limit_period, limit_minutes, points_per_minute, encourage_metric, " +
+            "step_target, points_per_step, created_at, updated_at, is_deleted, last_bonus_at, sort_order, blocked_hours_mask, " +
+            "time_awareness_enabled, time_awareness_interval_minutes) VALUES (?, ?, 'CONTROL', 'DAILY', 60, 0.0, 'APP_USAGE', 0, 0.0, 1, 1, 0, 0, 0, 0, 0, 10)",
+            groupId, group)
         val before = runBlocking { rewards.balance() }
         val host = rootHost()
         host.tap("Rewards")
@@ -49,13 +56,16 @@ class RewardsStoreTest {
         host.tap("Redeem Extra time")
         waitFor(host, "redeemed") { host.texts().contains("Extra time is in your inventory.") }
         assertEquals(before - 30.0, runBlocking { rewards.balance() }, 0.001)
+        waitFor(host, "reloaded") { host.texts().any { it.startsWith("Points: ") && it.removePrefix("Points: ").toDouble() == before - 30.0 } }
+        assertFalse("a preset is bought once a day", host.click("Redeem Extra time"))
 
         host.tap("Inventory")
         waitFor(host, "inventory") { host.texts().any { it.startsWith("Extra time × ") } }
-        host.tap("Use Extra time")
+        host.tap("Use Extra time on $group")
         waitFor(host, "used") { host.texts().contains("Extra time is in use.") && host.texts().any { it.startsWith("Extra time, used ") } }
         assertTrue(runBlocking { rewards.activeEffects() }.any { it.first == BoostType.TIME_ADD })
-        assertTrue(runBlocking { rewards.useHistory() }.any { it.rewardTitle == "Extra time" && it.rewardType == BoostType.TIME_ADD })
+        assertTrue(runBlocking { rewards.useHistory() }.any { it.targetGroupName == group && it.rewardType == BoostType.TIME_ADD })
+        writeDatabase(app, "UPDATE app_groups SET is_deleted = 1 WHERE id = ?", groupId)
     }
 
     @Test
