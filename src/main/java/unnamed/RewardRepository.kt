@@ -141,9 +141,9 @@ class RewardRepository(val context: Context) {
 
     /**
      * Uses one owned [rewardId]: the item leaves the inventory, a built-in one starts its effect
-     * (extra time, a period pass or double points for the rest of the day, an emergency unlock for
-     * its minutes) and the use is logged. A streak shield is kept: it covers a missed day when one
-     * is pending.
+     * (extra time or a period pass for the rest of the target group's limit period, double points for
+     * the rest of the day, an emergency unlock for its minutes) and the use is logged. A streak shield
+     * is kept: it covers a missed day when one is pending.
      */
     suspend fun use(rewardId: String, targetGroupId: String? = null, targetGroupName: String? = null): Outcome = write { c ->
         val now = System.currentTimeMillis()
@@ -162,11 +162,16 @@ class RewardRepository(val context: Context) {
                 if (type == BoostType.TIME_ADD || type == BoostType.EMERGENCY_UNLOCK) value.put("minutes", reward.bonusMinutes)
                 if (type == BoostType.DOUBLE_POINTS_DAY) value.put("multiplier", 2.0)
                 if (type != BoostType.CUSTOM) {
-                    val day = today(now)
-                    val endOfDay = LocalDate.parse(day).plusDays(1).atStartOfDay(zoneId).toInstant().toEpochMilli()
-                    val expireAt = if (type == BoostType.EMERGENCY_UNLOCK) now + reward.bonusMinutes * 60_000L else endOfDay
+                    // Extra time and a period pass last the target group's limit period (the effect query matches
+                    // period_start_date to period_end_date); the other effects last the day.
+                    val period = if ((type == BoostType.TIME_ADD || type == BoostType.PERIOD_PASS) && targetGroupId != null)
+                        groupPeriod(c, targetGroupId) else LimitPeriod.DAILY
+                    val start = LocalDate.parse(today(BlockRepository.periodStart(period, now, zoneId, 0)))
+                    val end = when (period) { LimitPeriod.WEEKLY -> start.plusWeeks(1); LimitPeriod.MONTHLY -> start.plusMonths(1); else -> start.plusDays(1) }
+                    val periodEnd = end.atStartOfDay(zoneId).toInstant().toEpochMilli()
+                    val expireAt = if (type == BoostType.EMERGENCY_UNLOCK) now + reward.bonusMinutes * 60_000L else periodEnd
                     SwitchedTask(2, database.rewardEffectConverters(), ActiveRewardEffectRecord(UUID.randomUUID().toString(), type, reward.id, owned.id,
-                        reward.builtinKey, targetGroupId, targetGroupName, null, now, expireAt, day, day, RewardEffectStatus.ACTIVE,
+                        reward.builtinKey, targetGroupId, targetGroupName, null, now, expireAt, start.toString(), end.minusDays(1).toString(), RewardEffectStatus.ACTIVE,
                         reward.payloadJson, value.toString(), null, now, null, null, null, null)).invoke(c)
                 }
                 logUse(c, reward, targetGroupName, value.toString(), now)
@@ -188,6 +193,12 @@ class RewardRepository(val context: Context) {
             list
         }
     }
+
+    private fun groupPeriod(c: DatabaseConnection, groupId: String): LimitPeriod =
+        c.prepare("SELECT limit_period FROM app_groups WHERE id = ?").use { st ->
+            st.bindText(1, groupId)
+            if (st.step()) runCatching { LimitPeriod.valueOf(st.getText(0)) }.getOrDefault(LimitPeriod.DAILY) else LimitPeriod.DAILY
+        }
 
     private fun today(now: Long) = java.time.Instant.ofEpochMilli(now).atZone(zoneId).toLocalDate().toString()
 

@@ -1,12 +1,16 @@
 package unnamed
 
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.ZoneId
 import java.util.UUID
 
 /**
@@ -55,5 +59,25 @@ class RedeemInventoryUseTest {
         limits.addUsage(pkg, 10 * 60_000L, now)
         assertTrue(limits.check(pkg, now).blocks())
         writeDatabase(app, "UPDATE app_groups SET is_deleted = 1 WHERE id = ?", groupId)
+    }
+
+    /** A period pass used on a weekly group lets its apps through until the week ends, not only today. */
+    @Test
+    fun aPeriodPassOnAWeeklyGroupLastsItsWeek() {
+        val rewards = RewardRepository(app)
+        val groupId = UUID.randomUUID().toString()
+        writeDatabase(app, "INSERT INTO app_groups (id, name, type, limit_period, limit_minutes, points_per_minute, encourage_metric, " +
+            "step_target, points_per_step, created_at, updated_at, is_deleted, last_bonus_at, sort_order, blocked_hours_mask, " +
+            "time_awareness_enabled, time_awareness_interval_minutes) VALUES (?, 'Week games', 'CONTROL', 'WEEKLY', 60, 0.0, 'APP_USAGE', 0, 0.0, 1, 1, 1, 0, 0, 0, 0, 10)",
+            groupId)
+        runBlocking {
+            val pass = rewards.storeEntries().first { it.builtinKey == "period_pass" }
+            DbCalls.performSuspending(rewards.database, false, true) { c -> RewardRepository.addToInventory(c, pass, System.currentTimeMillis()) }
+            assertEquals(RewardRepository.Outcome.DONE, rewards.use(pass.id, groupId, "Week games"))
+        }
+        val sunday = LocalDate.now().with(DayOfWeek.SUNDAY).atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        val nextMonday = sunday + 86_400_000L
+        assertEquals(1L, BlockRepository(app).rewardEffects(groupId, sunday)[0])
+        assertEquals(0L, BlockRepository(app).rewardEffects(groupId, nextMonday)[0])
     }
 }
