@@ -87,4 +87,25 @@ public class ControlRemainingReminderWorkerTest {
         WorkManager.getInstance(app).runAllPending();
         assertEquals(1, shadowOf(nm).getAllNotifications().size());
     }
+
+    @Test
+    public void theOpenGoalsAreNamedInOneList() {
+        Application app = RuntimeEnvironment.getApplication();
+        BlockRepository repository = BlockRepository.get(app);
+        repository.zone = ZoneOffset.UTC;
+        repository.dayStartHour = 0;
+        repository.setRules(Arrays.asList(
+                new BlockRepository.Rule("r", "Reading", unnamed.EncourageType.ENCOURAGE, unnamed.LimitPeriod.DAILY, 30, 0L, Collections.emptyList(), Collections.singleton("com.example.books")),
+                new BlockRepository.Rule("w", "Walking", unnamed.EncourageType.ENCOURAGE, unnamed.LimitPeriod.DAILY, 40, 0L, Collections.emptyList(), Collections.singleton("com.example.steps"))));
+        ZonedDateTime now = Instant.now().atZone(ZoneOffset.UTC);
+        WorkManager.getInstance(app).enqueue(new OneTimeWorkRequest.Builder(ControlRemainingReminderWorker.class)
+                .setInputData(new Data.Builder().putInt(ControlRemainingReminderWorker.KEY_REMINDER_MINUTES, 0)
+                        .putString(ControlRemainingReminderWorker.KEY_ENCOURAGE_TIMES, String.valueOf(now.getHour() * 60 + now.getMinute())).build())
+                .build());
+        WorkManager.getInstance(app).runAllPending();
+        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        String text = shadowOf(shadowOf(nm).getAllNotifications().get(0)).getContentText().toString();
+        // The names are joined by the list separator, a comma and a space (the goal with the least time left first).
+        assertTrue(text, text.endsWith("Still to do today: Reading, Walking"));
+    }
 }
