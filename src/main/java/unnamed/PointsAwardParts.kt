@@ -13,6 +13,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 /*
  * Points for time spent in encouraged apps (PointsAwardCoroutine): when an app leaves the
@@ -138,10 +140,13 @@ object PointsAwards {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO +
         CoroutineExceptionHandler { _, e -> android.util.Log.w("PointsAwards", "award failed", e) })
 
+    /** One award at a time, so two apps of a group left in turn don't both pay its unpaid minutes. */
+    private val running = Mutex()
+
     @JvmStatic
     fun launch(service: AppLimitAccessibilityService, packageName: String, timestampMillis: Long) {
         val award = PointsAwardCoroutine(service, packageName, timestampMillis, null)
-        scope.launch { suspendCoroutineUninterceptedOrReturn<Any?> { award.invoke(this, it) } }
+        scope.launch { running.withLock { suspendCoroutineUninterceptedOrReturn<Any?> { award.invoke(this, it) } } }
     }
 
     private fun prefs(context: Context) = context.getSharedPreferences("points_awards", Context.MODE_PRIVATE)

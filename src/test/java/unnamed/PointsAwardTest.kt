@@ -121,4 +121,27 @@ class PointsAwardTest {
             writeDatabase(app, "DELETE FROM active_reward_effects WHERE target_group_id = ?", other)
         }
     }
+
+    /** Two apps of one group left one right after the other: the group's minutes are paid once. */
+    @Test
+    fun appsOfOneGroupLeftInTurnArePaidOnce() {
+        val group = "test-award-" + UUID.randomUUID()
+        val first = "com.example.reader" + UUID.randomUUID().toString().take(8)
+        val second = "com.example.notes" + UUID.randomUUID().toString().take(8)
+        addEncourageGroup(group)
+        for (pkg in listOf(first, second)) {
+            writeDatabase(app, "INSERT INTO group_app_cross_ref (package_name, group_id, updated_at, sort_order, is_deleted) VALUES (?, ?, 0, 0, 0)", pkg, group)
+        }
+        val service = Robolectric.buildService(AppLimitAccessibilityService::class.java).create().get()
+
+        service.onForegroundChanged(first, System.currentTimeMillis())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(190))
+        service.onForegroundChanged(second, System.currentTimeMillis())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        service.onForegroundChanged("com.example.other", System.currentTimeMillis())
+        val expected = 3 * PointMath.scale(System.currentTimeMillis(), 2.0, group)
+        waitForPoints(group, expected)
+        Thread.sleep(300)
+        assertEquals(expected, earned(group), 0.001)
+    }
 }
