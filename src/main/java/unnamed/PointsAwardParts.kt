@@ -163,7 +163,9 @@ object PointsAwards {
             val paid = prefs(service).getLong("$limitId:$start", 0L)
             // An app allowed again in App privacy counts from that moment on (its rule's countedSince).
             val windows = TrackingWindows((AppSettingsStore.getInstance(service).load() as AppSettings).apps)
-            val used = rule.packages.sumOf { pkg -> windows.effectiveStart(pkg, start, startedAt)?.let { repo.packageUsage(pkg, it, startedAt) } ?: 0L }
+            // While the reading app's reading time counts first, its time earns through the reading sync, not here (as PointsAwardCoroutine skips it).
+            val reading = suspendCoroutineUninterceptedOrReturn<Any?> { service.readingChecker.value.isReadingActive(it) } == true
+            val used = rule.packages.filter { !(reading && it == WeReadConfig.PACKAGE) }.sumOf { pkg -> windows.effectiveStart(pkg, start, startedAt)?.let { repo.packageUsage(pkg, it, startedAt) } ?: 0L }
             ((used - paid).coerceAtLeast(0L) / 60_000L).toDouble()
         }
     }

@@ -144,4 +144,33 @@ class PointsAwardTest {
         Thread.sleep(300)
         assertEquals(expected, earned(group), 0.001)
     }
+
+    /**
+     * While the reading app's reading time counts first for encourage groups (it earns through the
+     * reading sync), its phone time earns nothing, also not through another app of its group.
+     */
+    @Test
+    fun theReadingAppsPhoneTimeEarnsNothingWhileItsReadingTimeCounts() {
+        val group = "test-award-" + UUID.randomUUID()
+        val notes = "com.example.notes" + UUID.randomUUID().toString().take(8)
+        addEncourageGroup(group)
+        for (pkg in listOf(WeReadConfig.PACKAGE, notes)) {
+            writeDatabase(app, "INSERT INTO group_app_cross_ref (package_name, group_id, updated_at, sort_order, is_deleted) VALUES (?, ?, 0, 0, 0)", pkg, group)
+        }
+        runBlocking { CalendarRepository(app).savePreferences(UsagePreference.READING_FIRST, false, true, true) }
+        try {
+            val service = Robolectric.buildService(AppLimitAccessibilityService::class.java).create().get()
+            // 3 minutes in the reading app, then 1 in another app of the group.
+            service.onForegroundChanged(WeReadConfig.PACKAGE, System.currentTimeMillis())
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(190))
+            service.onForegroundChanged(notes, System.currentTimeMillis())
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(65))
+            service.onForegroundChanged("com.example.other", System.currentTimeMillis())
+            val expected = PointMath.scale(System.currentTimeMillis(), 2.0, group)
+            waitForPoints(group, expected)
+            assertEquals(expected, earned(group), 0.001)
+        } finally {
+            runBlocking { CalendarRepository(app).savePreferences(UsagePreference.READING_FIRST, false, false, false) }
+        }
+    }
 }
