@@ -55,7 +55,11 @@ class ReadingPageTest {
     }
 
     /** Taps a button once the page's previous request has ended (the page keeps its buttons off while busy). */
-    private fun ComposeHostView.tapWhenFree(text: String) = waitFor(this, "$text enabled") { click(text) }.also { settle(this) }
+    private fun ComposeHostView.tapWhenFree(text: String) {
+        var tapped = false
+        waitFor(this, "$text enabled") { tapped || click(text).also { tapped = it } } // waitFor checks once more at its end: tap only once
+        settle(this)
+    }
 
     private fun usageMillis(date: LocalDate): Long? =
         AppDatabase.getInstance(app).sqlite.rawQuery(
