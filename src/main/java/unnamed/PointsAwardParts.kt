@@ -81,17 +81,19 @@ class PointsEntryUpdate(
 class AppDataStore(val context: Context) {
     fun loadSettings(continuation: Continuation<*>): Any? = stepOf(continuation) { AppSettingsStore.getInstance(context).load() }
 
-    /** Writes the award's USAGE_EARN entry (nothing for zero points), dated to the logical day. */
+    /** Writes the award's USAGE_EARN entry (nothing for zero points) with its minutes, dated to the logical day. */
     fun updateEntry(key: String, update: PointsEntryUpdate, continuation: Continuation<*>): Any? = stepOf(continuation) {
         if (update.points > 0.0) {
             val db = AppDatabase.getInstance(context)
             val repo = BlockRepository.get(context)
             val day = Instant.ofEpochMilli(update.timestampMillis).atZone(repo.zone)
                 .minusHours(repo.dayStartHour.coerceIn(0, 6).toLong()).toLocalDate().toString()
+            // The whole minutes paid (the points at the rate the award scaled them by), which the Stats tab's group rows show.
+            val minutes = Math.round(update.points / PointMath.scale(update.timestampMillis, update.limit.rewardRate, update.limit.id))
             DbCalls.performSuspending(db, false, true) { c ->
                 EntityInsertionAdapter(0, db.clockProvider()).insert(c, PointLedgerEntry(UUID.randomUUID().toString(), update.timestampMillis,
                     day, LedgerEntryType.USAGE_EARN, update.points, update.limit.id, update.limit.name, null, null, null, key,
-                    null, null, null, "", update.now))
+                    minutes * 60_000L, null, null, "", update.now))
             }
         }
         Unit

@@ -33,10 +33,10 @@ class PointsAwardTest {
     }
 
     /** A daily encourage group "Reading" at 2 points a minute. */
-    private fun addEncourageGroup(id: String) = writeDatabase(app, "INSERT INTO app_groups (id, name, type, limit_period, limit_minutes, " +
+    private fun addEncourageGroup(id: String, name: String = "Reading") = writeDatabase(app, "INSERT INTO app_groups (id, name, type, limit_period, limit_minutes, " +
         "points_per_minute, encourage_metric, step_target, points_per_step, created_at, updated_at, is_deleted, last_bonus_at, sort_order, " +
-        "blocked_hours_mask, time_awareness_enabled, time_awareness_interval_minutes) VALUES (?, 'Reading', 'ENCOURAGE', 'DAILY', 30, 2.0, " +
-        "'APP_USAGE', 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)", id)
+        "blocked_hours_mask, time_awareness_enabled, time_awareness_interval_minutes) VALUES (?, ?, 'ENCOURAGE', 'DAILY', 30, 2.0, " +
+        "'APP_USAGE', 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)", id, name)
 
     private fun waitForPoints(group: String, points: Double) {
         val end = System.currentTimeMillis() + 10_000
@@ -67,6 +67,26 @@ class PointsAwardTest {
         service.onForegroundChanged("com.example.other", System.currentTimeMillis())
         Thread.sleep(1000)
         assertEquals(expected, earned(group), 0.001)
+    }
+
+    /** The Stats tab's row of the group names the minutes the award paid. */
+    @Test
+    fun theAwardedMinutesShowOnTheStatsTab() {
+        val group = "test-award-" + UUID.randomUUID()
+        val name = "Reads " + UUID.randomUUID().toString().take(6)
+        val reader = "com.example.reader" + UUID.randomUUID().toString().take(8)
+        addEncourageGroup(group, name)
+        writeDatabase(app, "INSERT INTO group_app_cross_ref (package_name, group_id, updated_at, sort_order, is_deleted) VALUES (?, ?, 0, 0, 0)", reader, group)
+        val service = Robolectric.buildService(AppLimitAccessibilityService::class.java).create().get()
+        service.onForegroundChanged(reader, System.currentTimeMillis())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(190))
+        service.onForegroundChanged("com.example.other", System.currentTimeMillis())
+        waitForPoints(group, 6.0)
+
+        val host = rootHost()
+        host.tap("Stats")
+        waitFor(host, "the group's row") { host.texts().any { it.startsWith(name) } }
+        assertEquals(listOf("$name · 3m · goal missed"), host.texts().filter { it.startsWith(name) })
     }
 
     /** An app allowed again in App privacy earns points only for its usage from that moment on. */
