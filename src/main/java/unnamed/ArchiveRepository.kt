@@ -348,8 +348,10 @@ class ArchiveRepository @JvmOverloads constructor(context: Context, private val 
             row.put("control_completed_group_count", controlDone)
             row.put("encourage_completed_group_count", encourageDone)
             // The day's points from the ledger: earned (gains), spent (losses, as a positive number), net, and the redemptions.
-            db.rawQuery("SELECT COALESCE(SUM(CASE WHEN delta_points > 0 THEN delta_points ELSE 0 END), 0), " +
-                "COALESCE(SUM(CASE WHEN delta_points < 0 THEN -delta_points ELSE 0 END), 0), COALESCE(SUM(delta_points), 0) " +
+            // Earned and spent leave the legacy balance migration's entries out, as the first commit's day totals do (DaoQueryTask 1 and 3).
+            val own = "(source_ref_id IS NULL OR source_ref_id NOT LIKE 'balance-migration:%')"
+            db.rawQuery("SELECT COALESCE(SUM(CASE WHEN delta_points > 0 AND $own THEN delta_points ELSE 0 END), 0), " +
+                "COALESCE(SUM(CASE WHEN delta_points < 0 AND $own THEN -delta_points ELSE 0 END), 0), COALESCE(SUM(delta_points), 0) " +
                 "FROM point_ledger WHERE ledger_date = ?", arrayOf(dateKey)).use { c ->
                 c.moveToFirst()
                 row.put("points_earned", c.getDouble(0))

@@ -83,11 +83,13 @@ public class ArchiveRepositoryTest {
         // The day's points: 12.5 earned, a 5-point redemption.
         db.execSQL("INSERT INTO point_ledger (id, occurred_at, ledger_date, entry_type, delta_points, note, created_at) VALUES ('p1', 0, ?, 'CHECKIN_EARN', 12.5, '', 0)", new Object[]{day.toString()});
         db.execSQL("INSERT INTO point_ledger (id, occurred_at, ledger_date, entry_type, delta_points, note, created_at) VALUES ('p2', 0, ?, 'REDEEM_SPEND', -5, '', 0)", new Object[]{day.toString()});
+        // The legacy balance moved into the ledger that day counts in the net only, not as earned (DaoQueryTask 1, 3 and 4).
+        db.execSQL("INSERT INTO point_ledger (id, occurred_at, ledger_date, entry_type, delta_points, source_ref_id, note, created_at) VALUES ('p3', 0, ?, 'ADJUSTMENT', 30, 'balance-migration:datastore-today-v1', '', 0)", new Object[]{day.toString()});
         repository.archiveDay(day, UsageInterval.WORKER, "EVENT_SESSIONS", 0, ArchiveStatus.COMPLETE, null);
         String key = day.toString();
         try (Cursor c = db.rawQuery("SELECT points_earned, points_spent, points_net, redemption_count FROM daily_archives WHERE archive_date = ?", new String[]{key})) {
             assertTrue(c.moveToFirst());
-            assertEquals("12.5 5.0 7.5 1", c.getDouble(0) + " " + c.getDouble(1) + " " + c.getDouble(2) + " " + c.getInt(3));
+            assertEquals("12.5 5.0 37.5 1", c.getDouble(0) + " " + c.getDouble(1) + " " + c.getDouble(2) + " " + c.getInt(3));
         }
         assertEquals(2, one(db, "SELECT COUNT(*) FROM daily_usage_session_archives WHERE archive_date = ?", key));
         assertEquals(30 * 60_000L, one(db, "SELECT daily_usage_millis FROM daily_app_archives WHERE archive_date = ? AND package_name = ?", key, "com.example.chat"));
