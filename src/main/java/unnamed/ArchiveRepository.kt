@@ -206,6 +206,8 @@ class ArchiveRepository @JvmOverloads constructor(context: Context, private val 
         val usage = loadUsage().usage
         val sessions = sessionsOf(usage, date, dayStartHour)
         val rules = BlockRepository.readRules(db)
+        // Extra time used on a group adds its minutes to the day's limit, as the limit service adds them (BlockRepository.rewardEffects).
+        val bonus = rules.associate { it.groupId to BlockRepository.get(context).rewardEffects(it.groupId, bounds[0])[1] }
         db.beginTransaction()
         try {
             writeSessions(dateKey, sessions)
@@ -240,7 +242,8 @@ class ArchiveRepository @JvmOverloads constructor(context: Context, private val 
             // A grouped app's row is completed when its group met its goal at the day's close (the group rows below).
             val groupDone = rules.associate { rule ->
                 val used = periodUsage[rule.groupId] ?: 0L
-                rule.groupId to if (rule.control) used <= rule.limitMinutes * 60_000L else used >= rule.limitMinutes * 60_000L
+                val limit = (rule.limitMinutes + (bonus[rule.groupId] ?: 0L)) * 60_000L
+                rule.groupId to if (rule.control) used <= limit else used >= limit
             }
             for ((pkg, list) in byApp) {
                 val rule = rules.firstOrNull { pkg in it.packages }
@@ -290,7 +293,7 @@ class ArchiveRepository @JvmOverloads constructor(context: Context, private val 
             var encourageDone = 0
             rules.forEachIndexed { order, rule ->
                 val used = rule.packages.sumOf { usageByApp[it] ?: 0L }
-                val limit = rule.limitMinutes * 60_000L
+                val limit = (rule.limitMinutes + (bonus[rule.groupId] ?: 0L)) * 60_000L
                 val periodUsed = periodUsage[rule.groupId] ?: 0L
                 val completed = groupDone[rule.groupId] == true
                 if (rule.control) {
@@ -309,7 +312,7 @@ class ArchiveRepository @JvmOverloads constructor(context: Context, private val 
                 row.put("group_type", rule.type.name)
                 row.put("limit_period", rule.period.name)
                 row.put("limit_minutes", rule.limitMinutes)
-                row.put("bonus_minutes", 0)
+                row.put("bonus_minutes", bonus[rule.groupId] ?: 0L)
                 row.put("points_per_minute", 0.0)
                 row.put("encourage_metric", EncourageMetric.APP_USAGE.name)
                 row.put("step_target", 0)

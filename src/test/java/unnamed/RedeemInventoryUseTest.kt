@@ -1,5 +1,6 @@
 package unnamed
 
+import com.mimetro.tinyvow.data.db.AppDatabase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -79,5 +80,37 @@ class RedeemInventoryUseTest {
         val nextMonday = sunday + 86_400_000L
         assertEquals(1L, BlockRepository(app).rewardEffects(groupId, sunday)[0])
         assertEquals(0L, BlockRepository(app).rewardEffects(groupId, nextMonday)[0])
+    }
+
+    /** A day archived with extra time used on a control group counts the group within its limit plus the extra minutes. */
+    @Test
+    fun aDayWithExtraTimeIsArchivedWithinTheLongerLimit() {
+        val rewards = RewardRepository(app)
+        val groupId = UUID.randomUUID().toString()
+        val pkg = "com.example.extra" + groupId.take(8)
+        writeDatabase(app, "INSERT INTO app_groups (id, name, type, limit_period, limit_minutes, points_per_minute, encourage_metric, " +
+            "step_target, points_per_step, created_at, updated_at, is_deleted, last_bonus_at, sort_order, blocked_hours_mask, " +
+            "time_awareness_enabled, time_awareness_interval_minutes) VALUES (?, 'Short games', 'CONTROL', 'DAILY', 1, 0.0, 'APP_USAGE', 0, 0.0, 1, 1, 0, 0, 0, 0, 0, 10)",
+            groupId)
+        writeDatabase(app, "INSERT INTO group_app_cross_ref (package_name, group_id, updated_at, sort_order, is_deleted) VALUES (?, ?, 1, 0, 0)", pkg, groupId)
+        runBlocking {
+            val extraTime = rewards.storeEntries().first { it.builtinKey == "time_add" }
+            DbCalls.performSuspending(rewards.database, false, true) { c -> RewardRepository.addToInventory(c, extraTime, System.currentTimeMillis()) }
+            assertEquals(RewardRepository.Outcome.DONE, rewards.use(extraTime.id, groupId, "Short games"))
+        }
+        // Two minutes played today on a 1-minute limit with 15 extra minutes.
+        val today = LocalDate.now()
+        val start = today.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        usageEvent(app, pkg, start, android.app.usage.UsageEvents.Event.ACTIVITY_RESUMED)
+        usageEvent(app, pkg, start + 120_000L, android.app.usage.UsageEvents.Event.ACTIVITY_PAUSED)
+        ArchiveRepository(app).archiveDay(today, UsageInterval.WORKER, "EVENT_SESSIONS", 0, ArchiveStatus.COMPLETE, null)
+        AppDatabase.getInstance(app).sqlite.rawQuery("SELECT bonus_minutes, completed, exceeded_millis_at_close FROM daily_group_archives " +
+            "WHERE archive_date = ? AND group_id = ?", arrayOf(today.toString(), groupId)).use { c ->
+            assertTrue(c.moveToFirst())
+            assertEquals("15 1 0", "${c.getInt(0)} ${c.getInt(1)} ${c.getLong(2)}")
+        }
+        writeDatabase(app, "UPDATE app_groups SET is_deleted = 1 WHERE id = ?", groupId)
+        for (table in listOf("daily_archives", "daily_group_archives", "daily_app_archives", "daily_app_time_slice_archives",
+                "daily_usage_session_archives", "daily_archive_day_states")) writeDatabase(app, "DELETE FROM $table WHERE archive_date = ?", today.toString())
     }
 }
