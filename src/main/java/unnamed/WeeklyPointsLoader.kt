@@ -40,7 +40,10 @@ internal object WeeklyPointsLoader {
         return StatsSummary(items, week.filter { it.deltaPoints > 0 }.sumOf { it.deltaPoints }, -week.filter { it.deltaPoints < 0 }.sumOf { it.deltaPoints })
     }
 
-    private fun inWeek(all: List<PointLedgerRecord>, today: LocalDate) = today.minusDays(DAYS - 1).toString().let { first -> all.filter { it.ledgerDate >= first } }
+    /** The week's entries, without the legacy balance moved into the ledger (as the first commit's ledger-range query, ActionRunner2 kind 17). */
+    private fun inWeek(all: List<PointLedgerRecord>, today: LocalDate) = today.minusDays(DAYS - 1).toString().let { first ->
+        all.filter { it.ledgerDate >= first && it.sourceRefId?.startsWith("balance-migration:") != true }
+    }
 
     private fun label(day: LocalDate) = day.dayOfWeek.getDisplayName(TextStyle.SHORT, Locale.getDefault())
 

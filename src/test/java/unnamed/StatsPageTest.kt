@@ -37,6 +37,16 @@ class StatsPageTest {
         assertTrue(texts.toString(), "Points trajectory" in texts && "Net" in texts)
     }
 
+    /** The legacy balance moved into the ledger is not the week's income (the first commit's ledger-range query leaves it out). */
+    @Test
+    fun theMigratedBalanceIsNotEarnedInTheWeek() {
+        val today = LocalDate.now()
+        fun entry(points: Double, ref: String?) = PointLedgerRecord(UUID.randomUUID().toString(), 0L, today.toString(),
+            LedgerEntryType.CHECKIN_EARN, points, null, null, null, null, ref, null, null, null, null, "", 0L)
+        val week = WeeklyPointsLoader.week(listOf(entry(5.0, null), entry(30.0, "balance-migration:datastore-today-v1")), today)
+        assertEquals(5.0, week.income, 0.001)
+    }
+
     @Test
     fun thePeriodOverviewAndTheWeeksRhythmAreShown() {
         val app = RuntimeEnvironment.getApplication()
