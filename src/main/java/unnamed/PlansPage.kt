@@ -52,7 +52,13 @@ class PlanPageState(private val context: Context) {
     val kind = SnapshotMutableState(FocusKind.PLAN)
     val editor = SnapshotMutableState(false)
     val title = SnapshotMutableState("")
-    val category = SnapshotMutableState(null)
+    /** The form's category: choosing another one shows its colour in the colour row, which the save writes back to it. */
+    val category = object : SnapshotMutableState(null) {
+        override fun setValue(value: Any?) {
+            if (value != getValue()) (value as DailyPlanCategoryRecord?)?.let { colorIndex.setValue(colors.indexOf(it.colorArgb).coerceAtLeast(0)) }
+            super.setValue(value)
+        }
+    }
     /** The form's category-name field (blank keeps the stored name) and its colour choice, which runs the save. */
     val label = SnapshotMutableState("")
     val colorIndex = SnapshotMutableState(0)

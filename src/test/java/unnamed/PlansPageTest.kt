@@ -82,4 +82,19 @@ class PlansPageTest {
         assertEquals(category, stored.name)
         assertEquals(0xFF2E9E6B.toInt(), stored.colorArgb)
     }
+
+    @Test
+    fun aPlanAddedToACategoryKeepsTheCategorysColour() {
+        val tag = System.nanoTime().toString(36)
+        val repository = DailyPlanRepository(AppDatabase.getInstance(RuntimeEnvironment.getApplication()))
+        val red = runBlocking { repository.create("Errands $tag", 0xFFD64545.toInt()) }!!
+        val host = host()
+        host.tap("Open the plan grid")
+        host.tap("04:00 Free")
+        host.tap("Errands $tag")
+        assertTrue(host.type("Plan title", "Post office $tag"))
+        host.tap("Save") { host.texts().contains("04:00 Post office $tag") }
+        // The category's colour is the one it had: choosing it for a new plan does not recolour it (and its other plans).
+        assertEquals(0xFFD64545.toInt(), runBlocking { repository.dao.loadDailyPlanCategory(red.id) }!!.colorArgb)
+    }
 }
