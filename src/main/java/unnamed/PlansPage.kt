@@ -242,7 +242,9 @@ class PlanPageState(private val context: Context) {
         if (editor.value == true && plan.value == null && from != null && cell.a >= from) {
             PlanScreens.updateSelectedPlan(planList(), config, plan, start, end, kind, editor, from, cell.b, FocusKind.PLAN)
         } else {
-            PlanScreens.updateSelectedPlanDefault(planList(), config, plan, start, end, kind, editor, cell.a, null, 768)
+            // A plan that starts inside the cell (at 09:05 in the 09:00 cell) is the plan there too.
+            val at = planList().firstOrNull { it.targetColumn == FocusKind.PLAN.name && it.startAt > cell.a && it.startAt < cell.b }?.startAt ?: cell.a
+            PlanScreens.updateSelectedPlanDefault(planList(), config, plan, start, end, kind, editor, at, null, 768)
             prefill()
         }
         picker.setValue(null)

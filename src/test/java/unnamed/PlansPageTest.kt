@@ -97,4 +97,25 @@ class PlansPageTest {
         // The category's colour is the one it had: choosing it for a new plan does not recolour it (and its other plans).
         assertEquals(0xFFD64545.toInt(), runBlocking { repository.dao.loadDailyPlanCategory(red.id) }!!.colorArgb)
     }
+
+    @Test
+    fun aTapOnACellOpensThePlanThatStartsInsideIt() {
+        val tag = System.nanoTime().toString(36)
+        val zone = ZoneId.systemDefault()
+        val day = LocalDate.now(zone)
+        val dayStart = day.atStartOfDay(zone).toInstant().toEpochMilli()
+        val repository = DailyPlanRepository(AppDatabase.getInstance(RuntimeEnvironment.getApplication()))
+        val category = runBlocking { repository.create("Calls $tag", 0xFF4F6BED.toInt()) }!!
+        val at = dayStart + 13 * 3_600_000L + 5 * 60_000L
+        assertEquals(ValidationResult2.VALID, runBlocking {
+            PlanData(repository).validateAndSave(null, day.toString(), "Dentist $tag", at, at + 40 * 60_000L, dayStart,
+                dayStart + 24 * 3_600_000L, category, "", category.colorArgb, "PLAN")
+        })
+        val host = host()
+        host.tap("Open the plan grid") { host.texts().contains("13:00 Dentist $tag") }
+        // The 13:00 cell shows the plan of 13:05-13:45: a tap there edits it.
+        host.tap("13:00 Dentist $tag")
+        assertTrue(host.texts().toString(), host.texts().containsAll(listOf("Edit the plan", "Start 13:05", "End 13:45")))
+        host.tap("Cancel")
+    }
 }
