@@ -251,6 +251,15 @@ class PlanPageState(private val context: Context) {
         error.setValue(null)
     }
 
+    /** Deletes the plan being edited (the plan DAO's delete by id) and closes the editor. */
+    fun delete(edited: DailyTimePlanRecord, scope: CoroutineScope) {
+        editor.setValue(false)
+        scope.launch {
+            repository.dao.deleteDailyTimePlan(edited.id)
+            load()
+        }
+    }
+
     @Suppress("UNCHECKED_CAST")
     fun categoryList(): List<DailyPlanCategoryRecord> = categories.value as List<DailyPlanCategoryRecord>
 
@@ -443,6 +452,13 @@ private fun planEditor(c: Any?, state: PlanPageState, scope: CoroutineScope) {
             HomeUi.field(c, Strings.get("plans_field_new_category"), draft) { state.newCategory.setValue(it) }
             HomeUi.button(c, Strings.get("plans_create_category")) { state.createCategoryAction(scope).invoke() }
         }
+    }
+    // A plan being edited can be deleted; the button's label is the first commit's (ActionDialogHandler 4, stats_review_delete).
+    val edited = state.plan.value as DailyTimePlanRecord?
+    HomeUi.group(c, if (edited != null) 781 else 780) {
+        if (edited != null) Material.button(object : Action {
+            override fun invoke(): Any? = state.delete(edited, scope)
+        }, null, true, ActionDialogHandler(4), c)
     }
     HomeUi.button(c, Strings.get("plans_cancel")) {
         state.editor.setValue(false)

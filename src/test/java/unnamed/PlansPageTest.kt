@@ -118,4 +118,26 @@ class PlansPageTest {
         assertTrue(host.texts().toString(), host.texts().containsAll(listOf("Edit the plan", "Start 13:05", "End 13:45")))
         host.tap("Cancel")
     }
+
+    @Test
+    fun aPlanBeingEditedIsDeleted() {
+        val tag = System.nanoTime().toString(36)
+        val zone = ZoneId.systemDefault()
+        val day = LocalDate.now(zone)
+        val dayStart = day.atStartOfDay(zone).toInstant().toEpochMilli()
+        val repository = DailyPlanRepository(AppDatabase.getInstance(RuntimeEnvironment.getApplication()))
+        val category = runBlocking { repository.create("Chores $tag", 0xFF2E9E6B.toInt()) }!!
+        val at = dayStart + 15 * 3_600_000L
+        runBlocking {
+            PlanData(repository).validateAndSave(null, day.toString(), "Laundry $tag", at, at + 30 * 60_000L, dayStart,
+                dayStart + 24 * 3_600_000L, category, "", category.colorArgb, "PLAN")
+        }
+        val host = host()
+        host.tap("Open the plan grid") { host.texts().contains("15:00 Laundry $tag") }
+        host.tap("15:10 Laundry $tag")
+        // The plan being edited is deleted: it is gone from the grid and from the table.
+        host.tap("Delete") { host.texts().contains("15:10 Free") }
+        assertTrue(host.texts().toString(), host.texts().containsAll(listOf("15:00 Free", "15:10 Free")))
+        assertTrue(runBlocking { repository.dao.loadDailyTimePlans(day.toString()) }.none { it.title == "Laundry $tag" })
+    }
 }
