@@ -52,7 +52,13 @@ class PlanPageState(private val context: Context) {
     val kind = SnapshotMutableState(FocusKind.PLAN)
     val editor = SnapshotMutableState(false)
     val title = SnapshotMutableState("")
-    val category = SnapshotMutableState(null)
+    /** The form's category: choosing another one shows its colour in the colour row, which the save writes back to it. */
+    val category = object : SnapshotMutableState(null) {
+        override fun setValue(value: Any?) {
+            if (value != getValue()) (value as DailyPlanCategoryRecord?)?.let { colorIndex.setValue(colors.indexOf(it.colorArgb).coerceAtLeast(0)) }
+            super.setValue(value)
+        }
+    }
     /** The form's category-name field (blank keeps the stored name) and its colour choice, which runs the save. */
     val label = SnapshotMutableState("")
     val colorIndex = SnapshotMutableState(0)
@@ -236,11 +242,22 @@ class PlanPageState(private val context: Context) {
         if (editor.value == true && plan.value == null && from != null && cell.a >= from) {
             PlanScreens.updateSelectedPlan(planList(), config, plan, start, end, kind, editor, from, cell.b, FocusKind.PLAN)
         } else {
-            PlanScreens.updateSelectedPlanDefault(planList(), config, plan, start, end, kind, editor, cell.a, null, 768)
+            // A plan that starts inside the cell (at 09:05 in the 09:00 cell) is the plan there too.
+            val at = planList().firstOrNull { it.targetColumn == FocusKind.PLAN.name && it.startAt > cell.a && it.startAt < cell.b }?.startAt ?: cell.a
+            PlanScreens.updateSelectedPlanDefault(planList(), config, plan, start, end, kind, editor, at, null, 768)
             prefill()
         }
         picker.setValue(null)
         error.setValue(null)
+    }
+
+    /** Deletes the plan being edited (the plan DAO's delete by id) and closes the editor. */
+    fun delete(edited: DailyTimePlanRecord, scope: CoroutineScope) {
+        editor.setValue(false)
+        scope.launch {
+            repository.dao.deleteDailyTimePlan(edited.id)
+            load()
+        }
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -435,6 +452,13 @@ private fun planEditor(c: Any?, state: PlanPageState, scope: CoroutineScope) {
             HomeUi.field(c, Strings.get("plans_field_new_category"), draft) { state.newCategory.setValue(it) }
             HomeUi.button(c, Strings.get("plans_create_category")) { state.createCategoryAction(scope).invoke() }
         }
+    }
+    // A plan being edited can be deleted; the button's label is the first commit's (ActionDialogHandler 4, stats_review_delete).
+    val edited = state.plan.value as DailyTimePlanRecord?
+    HomeUi.group(c, if (edited != null) 781 else 780) {
+        if (edited != null) Material.button(object : Action {
+            override fun invoke(): Any? = state.delete(edited, scope)
+        }, null, true, ActionDialogHandler(4), c)
     }
     HomeUi.button(c, Strings.get("plans_cancel")) {
         state.editor.setValue(false)

@@ -82,4 +82,62 @@ class PlansPageTest {
         assertEquals(category, stored.name)
         assertEquals(0xFF2E9E6B.toInt(), stored.colorArgb)
     }
+
+    @Test
+    fun aPlanAddedToACategoryKeepsTheCategorysColour() {
+        val tag = System.nanoTime().toString(36)
+        val repository = DailyPlanRepository(AppDatabase.getInstance(RuntimeEnvironment.getApplication()))
+        val red = runBlocking { repository.create("Errands $tag", 0xFFD64545.toInt()) }!!
+        val host = host()
+        host.tap("Open the plan grid")
+        host.tap("04:00 Free")
+        host.tap("Errands $tag")
+        assertTrue(host.type("Plan title", "Post office $tag"))
+        host.tap("Save") { host.texts().contains("04:00 Post office $tag") }
+        // The category's colour is the one it had: choosing it for a new plan does not recolour it (and its other plans).
+        assertEquals(0xFFD64545.toInt(), runBlocking { repository.dao.loadDailyPlanCategory(red.id) }!!.colorArgb)
+    }
+
+    @Test
+    fun aTapOnACellOpensThePlanThatStartsInsideIt() {
+        val tag = System.nanoTime().toString(36)
+        val zone = ZoneId.systemDefault()
+        val day = LocalDate.now(zone)
+        val dayStart = day.atStartOfDay(zone).toInstant().toEpochMilli()
+        val repository = DailyPlanRepository(AppDatabase.getInstance(RuntimeEnvironment.getApplication()))
+        val category = runBlocking { repository.create("Calls $tag", 0xFF4F6BED.toInt()) }!!
+        val at = dayStart + 13 * 3_600_000L + 5 * 60_000L
+        assertEquals(ValidationResult2.VALID, runBlocking {
+            PlanData(repository).validateAndSave(null, day.toString(), "Dentist $tag", at, at + 40 * 60_000L, dayStart,
+                dayStart + 24 * 3_600_000L, category, "", category.colorArgb, "PLAN")
+        })
+        val host = host()
+        host.tap("Open the plan grid") { host.texts().contains("13:00 Dentist $tag") }
+        // The 13:00 cell shows the plan of 13:05-13:45: a tap there edits it.
+        host.tap("13:00 Dentist $tag")
+        assertTrue(host.texts().toString(), host.texts().containsAll(listOf("Edit the plan", "Start 13:05", "End 13:45")))
+        host.tap("Cancel")
+    }
+
+    @Test
+    fun aPlanBeingEditedIsDeleted() {
+        val tag = System.nanoTime().toString(36)
+        val zone = ZoneId.systemDefault()
+        val day = LocalDate.now(zone)
+        val dayStart = day.atStartOfDay(zone).toInstant().toEpochMilli()
+        val repository = DailyPlanRepository(AppDatabase.getInstance(RuntimeEnvironment.getApplication()))
+        val category = runBlocking { repository.create("Chores $tag", 0xFF2E9E6B.toInt()) }!!
+        val at = dayStart + 15 * 3_600_000L
+        runBlocking {
+            PlanData(repository).validateAndSave(null, day.toString(), "Laundry $tag", at, at + 30 * 60_000L, dayStart,
+                dayStart + 24 * 3_600_000L, category, "", category.colorArgb, "PLAN")
+        }
+        val host = host()
+        host.tap("Open the plan grid") { host.texts().contains("15:00 Laundry $tag") }
+        host.tap("15:10 Laundry $tag")
+        // The plan being edited is deleted: it is gone from the grid and from the table.
+        host.tap("Delete") { host.texts().contains("15:10 Free") }
+        assertTrue(host.texts().toString(), host.texts().containsAll(listOf("15:00 Free", "15:10 Free")))
+        assertTrue(runBlocking { repository.dao.loadDailyTimePlans(day.toString()) }.none { it.title == "Laundry $tag" })
+    }
 }
