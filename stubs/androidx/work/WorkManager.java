@@ -212,6 +212,8 @@ public final class WorkManager {
                 long backoff = 30_000L * e.attempts;
                 e.future = executor.schedule(() -> run(e), backoff, TimeUnit.MILLISECONDS);
             } else if (e.request.intervalMillis > 0L) {
+                // A period that ended (not for a retry) starts the next one at attempt 0, as WorkManager resets it.
+                e.attempts = 0;
                 e.future = executor.schedule(() -> run(e), e.request.intervalMillis, TimeUnit.MILLISECONDS);
             } else {
                 entries.remove(e.request.id);

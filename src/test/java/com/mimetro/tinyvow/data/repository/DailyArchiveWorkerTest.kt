@@ -5,6 +5,7 @@ import android.content.Context
 import android.app.usage.UsageEvents
 import android.app.usage.UsageStatsManager
 import android.os.Process
+import android.os.Looper
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import com.mimetro.tinyvow.data.db.AppDatabase
@@ -15,6 +16,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowContextImpl
 import java.time.LocalDate
 import unnamed.ArchiveRepository
 import unnamed.ArchiveRepositoryTest
@@ -63,5 +66,39 @@ class DailyArchiveWorkerTest {
             assertTrue(c.moveToFirst())
             assertEquals(10 * 60_000L, c.getLong(0))
         }
+    }
+
+    @Test
+    fun aDayThatFailsAfterSeveralPeriodicRunsIsRetriedSoon() {
+        val context: Context = RuntimeEnvironment.getApplication()
+        val ops = context.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager
+        shadowOf(ops).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.packageName, AppOpsManager.MODE_ALLOWED)
+        val day = ArchiveRepositoryTest.feedEvents(context)
+        val db = AppDatabase.getInstance(context).sqlite
+        val manager = WorkManager.getInstance(context)
+        DailyArchiveWorker.schedule(context)
+        // Three periodic runs (18 hours) that succeed.
+        repeat(3) { manager.runAllPending() }
+
+        // The next period finds yesterday unarchived while the usage stats can't be read: the day is left partial.
+        val usm = context.getSystemService(Context.USAGE_STATS_SERVICE)
+        val base = Shadow.extract<ShadowContextImpl>((context as android.app.Application).baseContext)
+        db.execSQL("DELETE FROM daily_archives WHERE archive_date = ?", arrayOf(day.toString()))
+        ArchiveStateRows.upsert(db, DailyArchiveStateRecord("main", day.toString(), null, 0L, 0L, "", 1L, 1L))
+        base.setSystemService(Context.USAGE_STATS_SERVICE, null)
+        manager.runAllPending()
+        base.setSystemService(Context.USAGE_STATS_SERVICE, usm)
+        fun status(): String? = db.rawQuery("SELECT status FROM daily_archive_day_states WHERE archive_date = ?", arrayOf(day.toString()))
+            .use { c -> if (c.moveToFirst()) c.getString(0) else null }
+        assertEquals("PARTIAL", status())
+
+        // The worker asks for a retry, which comes after WorkManager's 30-second back-off, not at the next period.
+        var waits = 0
+        while (status() != "COMPLETE" && waits++ < 450) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(100L)
+        }
+        assertEquals("COMPLETE", status())
+        manager.runAllPending() // waits for the retried run to end
     }
 }
