@@ -35,7 +35,7 @@ final class RedeemLambdas {
     }
 
     static String points(double value) {
-        return value == Math.floor(value) && !Double.isInfinite(value) ? String.valueOf((long) value) : String.valueOf(value);
+        return PointsFormat.formatPoints(value);
     }
 
     /** A preset icon (an emoji) as text, an imported picture as an image. */

@@ -51,6 +51,34 @@ class RedeemStoreScreenTest {
         waitFor(host, "inventory") { host.texts().contains("Use $title") && host.texts().contains("Owned: 1") }
     }
 
+    /** The store's balance is shown as the points page shows points (one decimal), not as a raw sum of ledger amounts. */
+    @Test
+    fun theBalanceIsShownRounded() {
+        val db = AppDatabase.getInstance(app)
+        val rewards = RewardRepository(app)
+        val now = System.currentTimeMillis()
+        val ids = ArrayList<String>()
+        fun credit(points: Double) = runBlocking {
+            val id = UUID.randomUUID().toString().also { ids.add(it) }
+            DbCalls.performSuspending(db, false, true) { c ->
+                EntityInsertionAdapter(0, db.clockProvider()).insert(c, PointLedgerEntry(id, now, LocalDate.now().toString(),
+                    LedgerEntryType.CHECKIN_EARN, points, null, null, null, null, null, null, null, null, null, "", now))
+            }
+        }
+        // Two focus sessions of 1.1 and 2.2 points on a balance that was 0.
+        runBlocking { rewards.balance() }.let { if (it != 0.0) credit(-it) }
+        credit(1.1)
+        credit(2.2)
+        val balance = runBlocking { rewards.balance() }
+        val host = rootHost()
+        host.tap("Rewards")
+        host.tap("Open the redeem store")
+        waitFor(host, "the balance ${PointsFormat.formatPoints(balance)}") { host.texts().contains("${PointsFormat.formatPoints(balance)} points") }
+        runBlocking { DbCalls.performSuspending(db, false, true) { c -> ids.forEach { id ->
+            c.prepare("DELETE FROM point_ledger WHERE id = ?").use { st -> st.bindText(1, id); st.step() } } } }
+        settle(host)
+    }
+
     /** A purchase the store refuses (here: too few points) says so with the reward's name. */
     @Test
     fun aRefusedPurchaseNamesTheReward() {
