@@ -34,7 +34,7 @@ internal class RewardsPageState(context: Context) {
 private val USABLE_HERE = mapOf(BoostType.TIME_ADD to RuleMode.CONTROL, BoostType.PERIOD_PASS to RuleMode.CONTROL,
     BoostType.DOUBLE_POINTS_DAY to RuleMode.ENCOURAGE)
 
-private fun points(value: Double) = if (value == Math.floor(value)) value.toLong().toString() else value.toString()
+private fun points(value: Double) = PointsFormat.formatPoints(value)
 
 /**
  * The rewards page: its tabs, then the store (the balance, each reward with its price and a redeem

@@ -56,7 +56,7 @@ class RewardsStoreTest {
         host.tap("Redeem Extra time")
         waitFor(host, "redeemed") { host.texts().contains("Extra time is in your inventory.") }
         assertEquals(before - 30.0, runBlocking { rewards.balance() }, 0.001)
-        waitFor(host, "reloaded") { host.texts().any { it.startsWith("Points: ") && it.removePrefix("Points: ").toDouble() == before - 30.0 } }
+        waitFor(host, "reloaded") { "Points: " + PointsFormat.formatPoints(before - 30.0) in host.texts() }
         assertFalse("a preset is bought once a day", host.click("Redeem Extra time"))
 
         host.tap("Inventory")
