@@ -38,12 +38,11 @@ public final class GroupEditHelpers {
                 query == null || query.isEmpty() ? Material.textSlot(Strings.get("group_search_apps")) : null);
     }
 
-    /** The period the limit covers: one selectable choice per period (encourage groups count daily only). */
+    /** The period the limit or goal covers: one selectable choice per period (the encouragement notifier counts a goal by its period too). */
     public static void limitPeriodSelector(LimitPeriod selected, EncourageType mode, nd1 onSelect, Object modifier, long accentColor,
             Object composer, int changed) {
         Material.container("Row", modifier, RowScopeImpl.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
             for (LimitPeriod period : LimitPeriod.values()) {
-                if (mode == EncourageType.ENCOURAGE && period != LimitPeriod.DAILY) continue;
                 String label = Strings.get("group_period_" + period.name().toLowerCase(java.util.Locale.ROOT));
                 ModifierChain item = ModElement.add(null, "selectable", period == selected, true,
                         (kotlin.jvm.functions.Function0<Object>) () -> onSelect.n(period));

@@ -89,8 +89,11 @@ class GroupEditScreenTest {
         host.type("Group name", "Podcasts")
         host.type("min", "20")
         host.type("pts", "1.5")
+        // An encourage group's goal can be weekly, as its reminders and points count a group's period.
+        host.tap("Weekly")
         host.tap("Save")
         settle(host) { rules().any { it.name == "Podcasts" } && host.texts().contains("Podcasts") }
+        assertEquals(LimitPeriod.WEEKLY, rules().single { it.name == "Podcasts" }.period)
         host.tap("Podcasts")
         assertTrue(host.texts().toString(), host.texts().contains("1.5"))
         host.type("min", "25")
