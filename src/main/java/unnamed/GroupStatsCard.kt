@@ -9,14 +9,16 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /** A group's figures in its current period (the limit's period): its sessions and each app's time, from the system. */
-class GroupFigures(val periodStart: Long, val periodEnd: Long, val sessionCount: Int, val appMillis: Map<String, Long>) {
+class GroupFigures(val periodStart: Long, val periodEnd: Long, val sessionCount: Int, val appMillis: Map<String, Long>, val extraMillis: Long = 0L) {
     val totalMillis: Long get() = appMillis.values.sum()
 
     companion object {
         fun of(repository: BlockRepository, rule: BlockRepository.Rule, now: Long): GroupFigures {
             val start = BlockRepository.periodStart(rule.period, now, repository.zone, repository.dayStartHour)
             val sessions = repository.sessionsFromSystem(rule.packages, start, now)
-            return GroupFigures(start, periodEnd(rule.period, start, repository.zone), sessions.size, UsageSessions.totals(sessions))
+            // Extra time used on the group adds its minutes, as the limit check adds them (BlockRepository.rewardEffects).
+            return GroupFigures(start, periodEnd(rule.period, start, repository.zone), sessions.size, UsageSessions.totals(sessions),
+                repository.rewardEffects(rule.groupId, now)[1] * 60_000L)
         }
 
         private fun periodEnd(period: LimitPeriod, start: Long, zone: ZoneId): Long {
@@ -57,7 +59,7 @@ internal fun groupStatsCard(c: Any?, state: GroupEditorState, scope: CoroutineSc
             val labels = (state.apps.value as List<AppInfo>).associate { it.packageName to it.label }
             val items = shown.appMillis.entries.filter { it.value > 0L }.sortedByDescending { it.value }
                 .map { AppInfo(it.key, labels[it.key] ?: it.key, null, null, labels.containsKey(it.key), it.value) }
-            val target = rule.targetMinutes * 60_000L
+            val target = rule.targetMinutes * 60_000L + shown.extraMillis
             val onEntry = object : ActionCallback {
                 override fun n(p1: Any?): Any? {
                     open()

@@ -3,6 +3,7 @@ package unnamed
 import android.app.AppOpsManager
 import android.app.usage.UsageEvents
 import java.util.UUID
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -41,5 +42,36 @@ class GroupStatsCardTest {
         assertTrue(card.find("Search apps").performTextInput("nothing like it"))
         settle(host)
         assertFalse(host.texts().contains("Clips $tag"))
+    }
+
+    /** Extra time used on a control group adds its minutes to the minutes left, as the limit check adds them to the limit. */
+    @Test
+    fun extraTimeAddsToTheMinutesLeft() {
+        val context = RuntimeEnvironment.getApplication()
+        val tag = UUID.randomUUID().toString().take(8)
+        val pkg = "com.example.extra$tag"
+        usageAccess(context, AppOpsManager.MODE_ALLOWED)
+        addLauncherApp(context, pkg, "Films $tag")
+        roomForControlGroup(context)
+        val blocks = BlockRepository.get(context)
+        val now = System.currentTimeMillis()
+        blocks.saveGroup(GroupDraft(null, "Extra $tag", EncourageType.CONTROL, LimitPeriod.DAILY, 30, 0.0, 0L, false, 10, false, null, listOf(pkg)), now)
+        val groupId = blocks.rules.single { it.name == "Extra $tag" }.groupId
+        val rewards = RewardRepository(context)
+        runBlocking {
+            val extraTime = rewards.storeEntries().first { it.builtinKey == "time_add" }
+            DbCalls.performSuspending(rewards.database, false, true) { c -> RewardRepository.addToInventory(c, extraTime, now) }
+            rewards.use(extraTime.id, groupId, "Extra $tag")
+        }
+        val resumed = now - 10 * 60_000L
+        val paused = now - 60_000L
+        usageEvent(context, pkg, resumed, UsageEvents.Event.ACTIVITY_RESUMED)
+        usageEvent(context, pkg, paused, UsageEvents.Event.ACTIVITY_PAUSED)
+        val start = BlockRepository.periodStart(LimitPeriod.DAILY, now, blocks.zone, blocks.dayStartHour)
+        val used = ((paused - maxOf(resumed, start)) / 60_000L).toInt()
+        val host = rootHost()
+        waitFor(host, "the card") { host.texts().contains("Films $tag") }
+        // 30 minutes and the 15 of the extra time.
+        assertTrue(host.texts().toString(), host.texts().contains("${45 - used} min left"))
     }
 }
