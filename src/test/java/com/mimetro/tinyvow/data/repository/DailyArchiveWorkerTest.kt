@@ -36,6 +36,8 @@ class DailyArchiveWorkerTest {
         val db = AppDatabase.getInstance(context).sqlite
         ArchiveStateRows.upsert(db, DailyArchiveStateRecord("main", day.minusDays(1).toString(), null, 0L, 0L, "", 1L, 1L))
 
+        // The app's start in an earlier test may have left this periodic work waiting for a retry: start it afresh.
+        WorkManager.getInstance(context).cancelUniqueWork(DailyArchiveWorker.UNIQUE_NAME)
         DailyArchiveWorker.schedule(context)
         assertEquals(1, WorkManager.getInstance(context).runAllPending())
 
@@ -76,6 +78,7 @@ class DailyArchiveWorkerTest {
         val day = ArchiveRepositoryTest.feedEvents(context)
         val db = AppDatabase.getInstance(context).sqlite
         val manager = WorkManager.getInstance(context)
+        manager.cancelUniqueWork(DailyArchiveWorker.UNIQUE_NAME)
         DailyArchiveWorker.schedule(context)
         // Three periodic runs (18 hours) that succeed.
         repeat(3) { manager.runAllPending() }
