@@ -14,23 +14,32 @@ import org.robolectric.RuntimeEnvironment
 /** Home's group list shows each group through the first commit's GroupChartCard: its figures in the period, its apps, a query. */
 @RunWith(RobolectricTestRunner::class)
 class GroupStatsCardTest {
-    @Test
-    fun theCardShowsTheGroupsFigures() {
+    /**
+     * Saves a 30-minute daily control group [name] of one launcher app [label], runs [before] on its id, then
+     * adds the app's use from 10 to 1 minutes ago; returns the minutes used in today's period.
+     */
+    private fun groupUsedToday(name: String, label: String, before: (String) -> Unit = {}): Int {
         val context = RuntimeEnvironment.getApplication()
-        val tag = UUID.randomUUID().toString().take(8)
-        val pkg = "com.example.card$tag"
+        val pkg = "com.example." + UUID.randomUUID().toString().take(8)
         usageAccess(context, AppOpsManager.MODE_ALLOWED)
-        addLauncherApp(context, pkg, "Clips $tag")
+        addLauncherApp(context, pkg, label)
         roomForControlGroup(context)
         val blocks = BlockRepository.get(context)
         val now = System.currentTimeMillis()
-        blocks.saveGroup(GroupDraft(null, "Card $tag", EncourageType.CONTROL, LimitPeriod.DAILY, 30, 0.0, 0L, false, 10, false, null, listOf(pkg)), now)
+        blocks.saveGroup(GroupDraft(null, name, EncourageType.CONTROL, LimitPeriod.DAILY, 30, 0.0, 0L, false, 10, false, null, listOf(pkg)), now)
+        before(blocks.rules.single { it.name == name }.groupId)
         val resumed = now - 10 * 60_000L
         val paused = now - 60_000L
         usageEvent(context, pkg, resumed, UsageEvents.Event.ACTIVITY_RESUMED)
         usageEvent(context, pkg, paused, UsageEvents.Event.ACTIVITY_PAUSED)
         val start = BlockRepository.periodStart(LimitPeriod.DAILY, now, blocks.zone, blocks.dayStartHour)
-        val used = ((paused - maxOf(resumed, start)) / 60_000L).toInt()
+        return ((paused - maxOf(resumed, start)) / 60_000L).toInt()
+    }
+
+    @Test
+    fun theCardShowsTheGroupsFigures() {
+        val tag = UUID.randomUUID().toString().take(8)
+        val used = groupUsedToday("Card $tag", "Clips $tag")
         val host = rootHost()
         waitFor(host, "the card") { host.texts().contains("Clips $tag") }
         val texts = host.texts()
@@ -49,26 +58,14 @@ class GroupStatsCardTest {
     fun extraTimeAddsToTheMinutesLeft() {
         val context = RuntimeEnvironment.getApplication()
         val tag = UUID.randomUUID().toString().take(8)
-        val pkg = "com.example.extra$tag"
-        usageAccess(context, AppOpsManager.MODE_ALLOWED)
-        addLauncherApp(context, pkg, "Films $tag")
-        roomForControlGroup(context)
-        val blocks = BlockRepository.get(context)
-        val now = System.currentTimeMillis()
-        blocks.saveGroup(GroupDraft(null, "Extra $tag", EncourageType.CONTROL, LimitPeriod.DAILY, 30, 0.0, 0L, false, 10, false, null, listOf(pkg)), now)
-        val groupId = blocks.rules.single { it.name == "Extra $tag" }.groupId
-        val rewards = RewardRepository(context)
-        runBlocking {
-            val extraTime = rewards.storeEntries().first { it.builtinKey == "time_add" }
-            DbCalls.performSuspending(rewards.database, false, true) { c -> RewardRepository.addToInventory(c, extraTime, now) }
-            rewards.use(extraTime.id, groupId, "Extra $tag")
+        val used = groupUsedToday("Extra $tag", "Films $tag") { groupId ->
+            val rewards = RewardRepository(context)
+            runBlocking {
+                val extraTime = rewards.storeEntries().first { it.builtinKey == "time_add" }
+                DbCalls.performSuspending(rewards.database, false, true) { c -> RewardRepository.addToInventory(c, extraTime, System.currentTimeMillis()) }
+                rewards.use(extraTime.id, groupId, "Extra $tag")
+            }
         }
-        val resumed = now - 10 * 60_000L
-        val paused = now - 60_000L
-        usageEvent(context, pkg, resumed, UsageEvents.Event.ACTIVITY_RESUMED)
-        usageEvent(context, pkg, paused, UsageEvents.Event.ACTIVITY_PAUSED)
-        val start = BlockRepository.periodStart(LimitPeriod.DAILY, now, blocks.zone, blocks.dayStartHour)
-        val used = ((paused - maxOf(resumed, start)) / 60_000L).toInt()
         val host = rootHost()
         waitFor(host, "the card") { host.texts().contains("Films $tag") }
         // 30 minutes and the 15 of the extra time.

@@ -97,6 +97,13 @@ internal fun writeDatabase(context: Context, sql: String, vararg args: Any) = ru
     }
 }
 
+/** Adds a control group row straight to the database: [minutes] a [period] ("DAILY", "WEEKLY", "MONTHLY"), deleted when [deleted] is 1. */
+internal fun addControlGroup(context: Context, id: String, name: String, period: String = "DAILY", minutes: Int = 60, deleted: Int = 0) =
+    writeDatabase(context, "INSERT INTO app_groups (id, name, type, limit_period, limit_minutes, points_per_minute, encourage_metric, " +
+        "step_target, points_per_step, created_at, updated_at, is_deleted, last_bonus_at, sort_order, blocked_hours_mask, " +
+        "time_awareness_enabled, time_awareness_interval_minutes) VALUES (?, ?, 'CONTROL', ?, ?, 0.0, 'APP_USAGE', 0, 0.0, 1, 1, ?, 0, 0, 0, 0, 10)",
+        id, name, period, minutes, deleted)
+
 /** Deletes the control groups earlier tests left, so that a free user (two control groups at most) can make a new one. */
 internal fun roomForControlGroup(context: Context) {
     val repository = BlockRepository.get(context)

@@ -28,10 +28,7 @@ class RedeemInventoryUseTest {
         val rewards = RewardRepository(app)
         val group = "Games " + UUID.randomUUID().toString().take(8)
         val groupId = UUID.randomUUID().toString()
-        writeDatabase(app, "INSERT INTO app_groups (id, name, type, limit_period, limit_minutes, points_per_minute, encourage_metric, " +
-            "step_target, points_per_step, created_at, updated_at, is_deleted, last_bonus_at, sort_order, blocked_hours_mask, " +
-            "time_awareness_enabled, time_awareness_interval_minutes) VALUES (?, ?, 'CONTROL', 'DAILY', 60, 0.0, 'APP_USAGE', 0, 0.0, 1, 1, 0, 0, 0, 0, 0, 10)",
-            groupId, group)
+        addControlGroup(app, groupId, group)
         runBlocking {
             val extraTime = rewards.storeEntries().first { it.builtinKey == "time_add" }
             val owned = rewards.inventory().firstOrNull { it.reward.id == extraTime.id }?.item?.quantity ?: 0
@@ -67,10 +64,7 @@ class RedeemInventoryUseTest {
     fun aPeriodPassOnAWeeklyGroupLastsItsWeek() {
         val rewards = RewardRepository(app)
         val groupId = UUID.randomUUID().toString()
-        writeDatabase(app, "INSERT INTO app_groups (id, name, type, limit_period, limit_minutes, points_per_minute, encourage_metric, " +
-            "step_target, points_per_step, created_at, updated_at, is_deleted, last_bonus_at, sort_order, blocked_hours_mask, " +
-            "time_awareness_enabled, time_awareness_interval_minutes) VALUES (?, 'Week games', 'CONTROL', 'WEEKLY', 60, 0.0, 'APP_USAGE', 0, 0.0, 1, 1, 1, 0, 0, 0, 0, 10)",
-            groupId)
+        addControlGroup(app, groupId, "Week games", "WEEKLY", 60, 1)
         runBlocking {
             val pass = rewards.storeEntries().first { it.builtinKey == "period_pass" }
             DbCalls.performSuspending(rewards.database, false, true) { c -> RewardRepository.addToInventory(c, pass, System.currentTimeMillis()) }
@@ -88,10 +82,7 @@ class RedeemInventoryUseTest {
         val rewards = RewardRepository(app)
         val groupId = UUID.randomUUID().toString()
         val pkg = "com.example.extra" + groupId.take(8)
-        writeDatabase(app, "INSERT INTO app_groups (id, name, type, limit_period, limit_minutes, points_per_minute, encourage_metric, " +
-            "step_target, points_per_step, created_at, updated_at, is_deleted, last_bonus_at, sort_order, blocked_hours_mask, " +
-            "time_awareness_enabled, time_awareness_interval_minutes) VALUES (?, 'Short games', 'CONTROL', 'DAILY', 1, 0.0, 'APP_USAGE', 0, 0.0, 1, 1, 0, 0, 0, 0, 0, 10)",
-            groupId)
+        addControlGroup(app, groupId, "Short games", "DAILY", 1)
         writeDatabase(app, "INSERT INTO group_app_cross_ref (package_name, group_id, updated_at, sort_order, is_deleted) VALUES (?, ?, 1, 0, 0)", pkg, groupId)
         runBlocking {
             val extraTime = rewards.storeEntries().first { it.builtinKey == "time_add" }

@@ -41,10 +41,7 @@ class RewardsStoreTest {
         earn(75.0)
         val group = "Games " + UUID.randomUUID().toString().take(8)
         val groupId = UUID.randomUUID().toString()
-        writeDatabase(app, "INSERT INTO app_groups (id, name, type, limit_period, limit_minutes, points_per_minute, encourage_metric, " +
-            "step_target, points_per_step, created_at, updated_at, is_deleted, last_bonus_at, sort_order, blocked_hours_mask, " +
-            "time_awareness_enabled, time_awareness_interval_minutes) VALUES (?, ?, 'CONTROL', 'DAILY', 60, 0.0, 'APP_USAGE', 0, 0.0, 1, 1, 0, 0, 0, 0, 0, 10)",
-            groupId, group)
+        addControlGroup(app, groupId, group)
         val before = runBlocking { rewards.balance() }
         val host = rootHost()
         host.tap("Rewards")

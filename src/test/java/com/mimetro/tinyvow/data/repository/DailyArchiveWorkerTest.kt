@@ -4,7 +4,6 @@ import android.app.AppOpsManager
 import android.content.Context
 import android.app.usage.UsageEvents
 import android.app.usage.UsageStatsManager
-import android.os.Process
 import android.os.Looper
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
@@ -23,6 +22,7 @@ import unnamed.ArchiveRepository
 import unnamed.ArchiveRepositoryTest
 import unnamed.ArchiveStateRows
 import unnamed.DailyArchiveStateRecord
+import unnamed.usageAccess
 
 /** The scheduled archive worker, run by the WorkManager host, archives the missed day (yesterday). */
 @RunWith(RobolectricTestRunner::class)
@@ -30,8 +30,7 @@ class DailyArchiveWorkerTest {
     @Test
     fun scheduledWorkerArchivesEveryMissedDay() {
         val context: Context = RuntimeEnvironment.getApplication()
-        val ops = context.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager
-        shadowOf(ops).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.packageName, AppOpsManager.MODE_ALLOWED)
+        usageAccess(context, AppOpsManager.MODE_ALLOWED)
         val day = ArchiveRepositoryTest.feedEvents(context)
         val db = AppDatabase.getInstance(context).sqlite
         ArchiveStateRows.upsert(db, DailyArchiveStateRecord("main", day.minusDays(1).toString(), null, 0L, 0L, "", 1L, 1L))
@@ -51,8 +50,7 @@ class DailyArchiveWorkerTest {
     @Test
     fun anAppStillInUseWhenTheDayIsArchivedKeepsItsTimeUpToMidnight() {
         val context: Context = RuntimeEnvironment.getApplication()
-        val ops = context.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager
-        shadowOf(ops).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.packageName, AppOpsManager.MODE_ALLOWED)
+        usageAccess(context, AppOpsManager.MODE_ALLOWED)
         val day = LocalDate.now(ArchiveRepository.systemZone()).minusDays(1)
         val usm = context.getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager
         shadowOf(usm).addEvent("com.example.night", ArchiveRepositoryTest.at(day, 23, 50), UsageEvents.Event.ACTIVITY_RESUMED)
@@ -73,8 +71,7 @@ class DailyArchiveWorkerTest {
     @Test
     fun aDayThatFailsAfterSeveralPeriodicRunsIsRetriedSoon() {
         val context: Context = RuntimeEnvironment.getApplication()
-        val ops = context.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager
-        shadowOf(ops).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.packageName, AppOpsManager.MODE_ALLOWED)
+        usageAccess(context, AppOpsManager.MODE_ALLOWED)
         val day = ArchiveRepositoryTest.feedEvents(context)
         val db = AppDatabase.getInstance(context).sqlite
         val manager = WorkManager.getInstance(context)
