@@ -47,6 +47,22 @@ class HomeFocusCardTest {
     }
 
     @Test
+    fun aTapOnTheSessionNotificationOpensTheRunningSession() {
+        val repository = ContextActions.createPreferenceStore(app)
+        runBlocking { repository.activeSession()?.let { repository.abandonSession(it.id, System.currentTimeMillis(), AbandonReason.USER) } }
+        runBlocking { KeyValueSettings.of(app).edit { it["debug_pro_expires_at_millis"] = System.currentTimeMillis() + 3_600_000L } }
+        val session = runBlocking { repository.startSession("builtin:study", 25, BlockMode.NORMAL) }!!
+        runBlocking { ContextActions.publishSession(app, session) }
+        val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        val tap = shadowOf(notifications.getNotification(20260601).contentIntent).savedIntent
+        MainActivity.contentFactory = null
+        val host = Robolectric.buildActivity(MainActivity::class.java, tap).setup().get().host
+        waitFor(host, "the session sheet open without a tap on the card") { Strings.get("offline_focus_pause") in host.texts() }
+        runBlocking { repository.abandonSession(session.id, System.currentTimeMillis(), AbandonReason.USER) }
+        waitFor(host, "the panel idle") { Strings.get("offline_focus_idle") in host.texts() }
+    }
+
+    @Test
     fun aSessionTheTimerCompletesLeavesThePanelIdle() {
         val repository = ContextActions.createPreferenceStore(app)
         runBlocking { repository.activeSession()?.let { repository.abandonSession(it.id, System.currentTimeMillis(), AbandonReason.USER) } }

@@ -1,6 +1,7 @@
 package com.mimetro.tinyvow;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.lifecycle.Lifecycle;
@@ -21,6 +22,10 @@ public class MainActivity extends Activity implements unnamed.LifecycleOwner {
     /** The content the next created activity composes: a function of (activity) giving a composable
      *  lambda of (composer, changed); when unset the activity composes the app's root screen. */
     public static java.util.function.Function<MainActivity, Object> contentFactory;
+
+    /** Taps so far on the running focus session's notification or widget (action offline_focus.ACTIVE): the focus
+     *  panel's launch key, which opens the session once per tap. */
+    public static final MutableValue focusLaunchKey = new SnapshotMutableState(0);
 
     /** The group key of the root content. */
     private static final int ROOT_KEY = -1_915_207_535;
@@ -45,6 +50,7 @@ public class MainActivity extends Activity implements unnamed.LifecycleOwner {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         launchCount++;
+        countFocusLaunch(getIntent());
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         host = new ComposeHostView(this);
         setContentView(host);
@@ -55,6 +61,19 @@ public class MainActivity extends Activity implements unnamed.LifecycleOwner {
         if (content != null) host.setContent(content);
         // The daily archive runs in the background too, every few hours (the first commit's DailyArchiveWorker).
         com.mimetro.tinyvow.data.repository.DailyArchiveWorker.schedule(this);
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        countFocusLaunch(intent);
+    }
+
+    private static void countFocusLaunch(Intent intent) {
+        if (intent != null && "com.mimetro.tinyvow.offline_focus.ACTIVE".equals(intent.getAction())) {
+            focusLaunchKey.setValue((Integer) focusLaunchKey.getValue() + 1);
+        }
     }
 
     @Override
