@@ -81,7 +81,9 @@ private fun rewardsPageBody(c: Any?, state: HomeState, scope: CoroutineScope, co
                     HomeUi.text(c, reward.title + " · " + Strings.get("reward_store_price", reward.pointCost) + stock)
                     // A preset is bought once in its limit period, as the redeem store's card allows.
                     val limitReached = reward.builtinKey != null && (redeem.entries.firstOrNull { it.reward.id == reward.id }?.periodPurchases ?: 0) >= 1
-                    HomeUi.button(c, Strings.get("reward_store_redeem") + " " + reward.title, balance >= reward.pointCost && !limitReached) {
+                    // Extra time and a period pass need a control group, double points an encourage group (the store card's rule).
+                    val noGroup = USABLE_HERE[reward.rewardType]?.let { mode -> redeem.rules.none { it.group.mode == mode } } ?: false
+                    HomeUi.button(c, Strings.get("reward_store_redeem") + " " + reward.title, balance >= reward.pointCost && !limitReached && !noGroup) {
                         run({ page.rewards.purchase(reward.id) }, "reward_redeemed", reward.title)
                     }
                 }

@@ -65,6 +65,21 @@ class RewardsStoreTest {
         writeDatabase(app, "UPDATE app_groups SET is_deleted = 1 WHERE id = ?", groupId)
     }
 
+    /** Without a control group, extra time and a period pass are not sold, as the redeem store's card refuses them. */
+    @Test
+    fun timeRewardsNeedAControlGroup() {
+        roomForControlGroup(app)
+        earn(200.0)
+        // Not yet bought this month (an earlier test's purchase would disable it anyway).
+        writeDatabase(app, "DELETE FROM redemption_history WHERE reward_builtin_key = ?", "period_pass")
+        val host = rootHost()
+        host.tap("Rewards")
+        waitFor(host, "store listed") { host.texts().any { it.startsWith("Period pass · ") } && "Points: 0" !in host.texts() }
+        assertFalse(host.click("Redeem Period pass"))
+        assertFalse(host.click("Redeem Extra time"))
+        settle(host)
+    }
+
     @Test
     fun tooFewPointsAreRefused() = runBlocking {
         val rewards = RewardRepository(app)
