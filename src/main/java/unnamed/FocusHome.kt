@@ -43,7 +43,8 @@ class FocusHomeState(val context: Context) {
     private var loadedCap: String? = null
 
     /** The panel's launch key (taps on the session's notification or widget), 0 until the first load has found the session to open. */
-    fun launchKey(): Int = if (loadedCap != null) com.mimetro.tinyvow.MainActivity.focusLaunchKey.getValue() as Int else 0
+    fun launchKey(activity: Context): Int =
+        if (loadedCap != null) (activity as? com.mimetro.tinyvow.MainActivity)?.focusLaunchKey?.getValue() as? Int ?: 0 else 0
 
     /** A focus setting as the settings store holds it now (null while unset). */
     fun setting(name: String): Any? = context.settingsDataStore.current.asMap().entries.firstOrNull { it.key.name == name }?.value
@@ -142,7 +143,7 @@ internal fun focusSection(c: Any?, scope: CoroutineScope, context: Context) {
         }
         Unit
     }
-    FocusComposeUtils.OfflineFocusPanel(categories, session, state.launchKey(), state.today.value as ActivityLog, FocusHomeState.DAILY_TARGET_MINUTES, selected,
+    FocusComposeUtils.OfflineFocusPanel(categories, session, state.launchKey(context), state.today.value as ActivityLog, FocusHomeState.DAILY_TARGET_MINUTES, selected,
         state.defaultMinutes(), state.defaultMode(), state.setting(FocusSettingsPageState.REST_ENABLED) == true,
         (state.setting(FocusSettingsPageState.REST_MINUTES) as? Number)?.toInt() ?: FocusHomeState.DEFAULT_REST_MINUTES,
         emptyMap<String, CategoryDefaults>(), strictAllowed, !pro, onStart,

@@ -23,10 +23,6 @@ public class MainActivity extends Activity implements unnamed.LifecycleOwner {
      *  lambda of (composer, changed); when unset the activity composes the app's root screen. */
     public static java.util.function.Function<MainActivity, Object> contentFactory;
 
-    /** Taps so far on the running focus session's notification or widget (action offline_focus.ACTIVE): the focus
-     *  panel's launch key, which opens the session once per tap. */
-    public static final MutableValue focusLaunchKey = new SnapshotMutableState(0);
-
     /** The group key of the root content. */
     private static final int ROOT_KEY = -1_915_207_535;
 
@@ -36,6 +32,9 @@ public class MainActivity extends Activity implements unnamed.LifecycleOwner {
     public final MutableValue titleState = new SnapshotMutableState("");
     /** The number the main content shows. */
     public final MutableValue numberState = new SnapshotMutableState(0);
+    /** Taps this activity was opened by on the running focus session's notification or widget (action
+     *  offline_focus.ACTIVE): the focus panel's launch key, which opens the session once per tap. */
+    public final MutableValue focusLaunchKey = new SnapshotMutableState(0);
 
     private final HostLifecycle lifecycle = new HostLifecycle(this);
     /** The view that owns the composition of this activity's screens. */
@@ -70,7 +69,7 @@ public class MainActivity extends Activity implements unnamed.LifecycleOwner {
         countFocusLaunch(intent);
     }
 
-    private static void countFocusLaunch(Intent intent) {
+    private void countFocusLaunch(Intent intent) {
         if (intent != null && "com.mimetro.tinyvow.offline_focus.ACTIVE".equals(intent.getAction())) {
             focusLaunchKey.setValue((Integer) focusLaunchKey.getValue() + 1);
         }
