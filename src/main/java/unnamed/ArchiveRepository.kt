@@ -275,7 +275,7 @@ class ArchiveRepository @JvmOverloads constructor(context: Context, private val 
                         t = to
                     }
                 }
-                for (h in 0 until 24) row.put("hour_%02d_millis".format(h), hours[h])
+                for (h in 0 until 24) row.put("hour_%02d_millis".format(java.util.Locale.ROOT, h), hours[h])
                 row.put("night_usage_millis", (0 until 6).sumOf { hours[it] })
                 row.put("earned_points", 0.0)
                 row.put("completed", if (rule != null && groupDone[rule.groupId] == true) 1 else 0)

@@ -14,6 +14,7 @@ import android.os.Process;
 
 import java.time.LocalDate;
 import java.util.List;
+import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -163,6 +164,22 @@ public class ArchiveRepositoryTest {
         String key = day.toString();
         assertEquals(0, one(db, "SELECT COUNT(*) FROM daily_app_archives WHERE archive_date = ? AND package_name = ?", key, "com.example.diary"));
         assertEquals(40 * 60_000L, one(db, "SELECT total_usage_millis FROM daily_archives WHERE archive_date = ?", key));
+    }
+
+    /** A phone whose language writes numbers in its own digits (Egyptian Arabic) still archives each app's hours. */
+    @Test
+    public void aDayIsArchivedUnderALocaleWithItsOwnDigits() {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.forLanguageTag("ar-EG"));
+        try {
+            Context context = RuntimeEnvironment.getApplication();
+            SQLiteDatabase db = schema();
+            LocalDate day = feedEvents(context);
+            new ArchiveRepository(context, db).archiveDay(day, UsageInterval.WORKER, "EVENT_SESSIONS", 0, ArchiveStatus.COMPLETE, null);
+            assertEquals(30 * 60_000L, one(db, "SELECT hour_10_millis FROM daily_app_archives WHERE archive_date = ? AND package_name = ?", day.toString(), "com.example.chat"));
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 
     @Test
