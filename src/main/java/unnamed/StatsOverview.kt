@@ -69,7 +69,7 @@ internal object StatsOverview {
         val grid = List(RHYTHM_DAYS.toInt()) { arrayOfNulls<String>(24) }
         val best = List(RHYTHM_DAYS.toInt()) { LongArray(24) }
         val usage = LinkedHashMap<String, Pair<String, Long>>()
-        val hours = (0 until 24).joinToString(", ") { "hour_%02d_millis".format(it) }
+        val hours = (0 until 24).joinToString(", ") { "hour_%02d_millis".format(Locale.ROOT, it) }
         db.rawQuery("SELECT archive_date, package_name, app_label, daily_usage_millis, $hours FROM daily_app_archives WHERE archive_date BETWEEN ? AND ?",
             arrayOf(from.toString(), today.toString())).use { c ->
             while (c.moveToNext()) {

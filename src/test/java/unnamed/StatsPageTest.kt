@@ -7,6 +7,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.time.LocalDate
+import java.util.Locale
 import java.util.UUID
 
 /**
@@ -47,16 +48,20 @@ class StatsPageTest {
         assertEquals(5.0, week.income, 0.001)
     }
 
-    @Test
-    fun thePeriodOverviewAndTheWeeksRhythmAreShown() {
-        val app = RuntimeEnvironment.getApplication()
-        val tag = UUID.randomUUID().toString().take(6)
+    /** Yesterday's archive of app "Rhythm [tag]": an hour of use from 9:00. */
+    private fun archiveAnHour(tag: String) {
         val day = LocalDate.now().minusDays(1).toString()
-        val hours = (0 until 24).joinToString("") { ", hour_%02d_millis".format(it) }
-        writeDatabase(app, "INSERT INTO daily_app_archives (id, archive_date, package_name, app_label, scope_key, is_grouped, daily_usage_millis, " +
+        val hours = (0 until 24).joinToString("") { ", hour_%02d_millis".format(Locale.ROOT, it) }
+        writeDatabase(RuntimeEnvironment.getApplication(), "INSERT INTO daily_app_archives (id, archive_date, package_name, app_label, scope_key, is_grouped, daily_usage_millis, " +
             "open_count, session_count, longest_session_millis, night_usage_millis, earned_points, completed$hours, created_at, updated_at) " +
             "VALUES (?, ?, ?, ?, ?, 0, ?, 1, 1, 0, 0, 0, 0" + ", 0".repeat(9) + ", ?" + ", 0".repeat(14) + ", 0, 0)",
             "$day:pkg.$tag", day, "pkg.$tag", "Rhythm $tag", "pkg.$tag", 3_600_000, 3_600_000)
+    }
+
+    @Test
+    fun thePeriodOverviewAndTheWeeksRhythmAreShown() {
+        val tag = UUID.randomUUID().toString().take(6)
+        archiveAnHour(tag)
 
         val host = rootHost()
         host.tap("Stats")
@@ -71,5 +76,21 @@ class StatsPageTest {
         assertEquals(4, canvases(host.rootNode).onEach { (it.value as DrawSteps).invoke(scope) }.size)
         host.tap("Year")
         waitFor(host, "year chosen") { host.findNode("Year").clickTarget().checked == true && host.texts().any { it.startsWith("Rhythm $tag · ") } }
+    }
+
+    /** A phone whose language writes numbers in its own digits (Egyptian Arabic) still reads each app's hours. */
+    @Test
+    fun theRhythmIsShownUnderALocaleWithItsOwnDigits() {
+        val tag = UUID.randomUUID().toString().take(6)
+        archiveAnHour(tag)
+        val before = Locale.getDefault()
+        Locale.setDefault(Locale.forLanguageTag("ar-EG"))
+        try {
+            val host = rootHost()
+            host.tap("Stats")
+            waitFor(host, "rhythm legend and week") { host.texts().any { it.startsWith("Rhythm $tag · ") } && "Earned" in host.texts() }
+        } finally {
+            Locale.setDefault(before)
+        }
     }
 }
