@@ -28,10 +28,12 @@ class FocusHomeState(val context: Context) {
     val messages = MessageDispatcher()
 
     suspend fun load() {
-        val dayStart = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        val date = LocalDate.now()
+        val dayStart = date.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        val dayEnd = date.plusDays(1).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
         val all = withContext(Dispatchers.IO) { repository.categories() }
         val active = withContext(Dispatchers.IO) { repository.activeSession() }
-        val todays = withContext(Dispatchers.IO) { repository.sessionsBetween(dayStart, dayStart + 86_400_000L) }
+        val todays = withContext(Dispatchers.IO) { repository.sessionsBetween(dayStart, dayEnd) }
         categories.setValue(all)
         session.setValue(active)
         today.setValue(ActivityLog.of(todays))
