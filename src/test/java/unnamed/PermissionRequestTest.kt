@@ -61,6 +61,23 @@ class PermissionRequestTest {
     }
 
     @Test
+    fun theCardsAskOnlyForPermissionsTheAppDeclares() {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val (activity, host) = start()
+        val asked = mutableListOf<String>()
+        tap(host, "Allow physical activity")
+        asked += shadowOf(activity).lastRequestedPermission.requestedPermissions
+        // With the Health Connect steps permission held, the card asks for activity recognition.
+        shadowOf(app).grantPermissions(*ComponentCalculator.PERMISSIONS.toTypedArray())
+        tap(host, "Allow physical activity")
+        asked += shadowOf(activity).lastRequestedPermission.requestedPermissions
+        assertTrue(asked.toString(), "android.permission.ACTIVITY_RECOGNITION" in asked)
+        // Android denies at once, without asking, a permission that the manifest leaves out.
+        val declared = app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions!!.toList()
+        assertEquals(emptyList<String>(), asked.filter { it !in declared })
+    }
+
+    @Test
     fun theRowsChangeOnceAPermissionIsGranted() {
         val app = org.robolectric.RuntimeEnvironment.getApplication()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
