@@ -69,6 +69,19 @@ class AccountPageTest {
     }
 
     @Test
+    fun theServerCallsHaveTheInternetPermission() {
+        val host = accountPage()
+        host.tap("No account? Register")
+        host.enter("Email", "cy@example.com")
+        host.tap("Send the code to my email")
+        waitFor(host, "code sent") { host.texts().contains("The code was sent to your email.") }
+        // On a device that call opens a socket, which Android allows only to an app that declares INTERNET.
+        val app = RuntimeEnvironment.getApplication()
+        val declared = app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions!!.toList()
+        assertTrue(declared.toString(), "android.permission.INTERNET" in declared)
+    }
+
+    @Test
     fun resetThePasswordThenRenameAndDelete() {
         val auth = AuthRepository(RuntimeEnvironment.getApplication())
         runBlocking {
