@@ -9,7 +9,7 @@ import unnamed.Strings
 /**
  * The screen Health Connect opens when a person asks why the app wants its step permissions
  * (ACTION_SHOW_PERMISSIONS_RATIONALE, and the system's VIEW_PERMISSION_USAGE on Android 14): what
- * the app reads (steps), what it does with them (credits them as points per day, on the device)
+ * the app reads (steps), what it does with them (keeps them per day and shows them on the home; no points)
  * and a close button.
  */
 class HealthConnectRationaleActivity : Activity() {
