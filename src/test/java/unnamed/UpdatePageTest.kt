@@ -74,6 +74,27 @@ class UpdatePageTest {
     }
 
     @Test
+    fun theInstallPermissionNoteOpensASettingThatListsTheApp() {
+        server.publish(installed + 1, "9.9.7", "2026-12-14", ByteArray(20_000) { (it % 5).toByte() }, mapOf("en" to listOf("Fixes")))
+        MainActivity.contentFactory = null
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        this.controller = controller
+        val activity = controller.get()
+        val host = activity.host
+        settle(host)
+        host.tap("Me")
+        host.tap("Help")
+        waitFor(host, "release shown") { host.texts().contains("• Fixes") }
+        host.tap("Download and install")
+        waitFor(host, "permission note") { host.texts().contains("Allow installing the update") }
+        host.tap("Open settings")
+        assertEquals(android.provider.Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, shadowOf(activity).nextStartedActivity.action)
+        // That page, and the right to install, exist only for an app that declares REQUEST_INSTALL_PACKAGES.
+        val declared = context.packageManager.getPackageInfo(context.packageName, android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions!!.toList()
+        assertTrue(declared.toString(), "android.permission.REQUEST_INSTALL_PACKAGES" in declared)
+    }
+
+    @Test
     fun theVerifiedUpdateIsHandedToTheInstaller() {
         // With a language chosen, the screens' context is the localized one, which still leads to the activity.
         runBlocking { ThemeSettings(context, KeyValueSettings.of(context)).setLanguage(CoroutineScopeRef.ENGLISH) }
