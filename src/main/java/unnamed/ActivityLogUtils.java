@@ -30,7 +30,7 @@ public final class ActivityLogUtils {
         for (Object o : log.d) {
             FocusSession s = (FocusSession) o;
             long from = s.o;
-            long to = s.p != null ? s.p : s.q != null ? s.q : from + s.i;
+            long to = s.p != null ? s.p : s.q != null ? s.q : from + RemainingTimeCalculator.elapsedMillis(s, System.currentTimeMillis());
             long a = Math.max(from, start);
             long b = Math.max(a, Math.min(to, end));
             if (from >= end || to < start) continue;

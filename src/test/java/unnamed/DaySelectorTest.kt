@@ -9,7 +9,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.time.Instant
 import java.time.LocalDate
+import kotlinx.coroutines.runBlocking
 
 /** Me > History > Day view: the first commit's day selector (CommonUtils.DateRangeSection) shows today's time per app. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,5 +39,40 @@ class DaySelectorTest {
         assertTrue(host.texts().contains(Strings.get("day_selector_pick", LocalDate.now(zone).toString())))
         host.tap(Strings.get("day_selector_close"))
         assertTrue(host.texts().none { it.startsWith(pkg) })
+    }
+
+    /** A focus session still running is listed from its start to now (its focus so far), not as an entry that ends where it starts. */
+    @Test
+    fun aRunningSessionIsListedUpToNow() {
+        val context = RuntimeEnvironment.getApplication()
+        val repository = ContextActions.createPreferenceStore(context)
+        runBlocking { repository.activeSession()?.let { repository.abandonSession(it.id, System.currentTimeMillis(), AbandonReason.USER) } }
+        val zone = ArchiveRepository.systemZone()
+        val now = System.currentTimeMillis()
+        val begin = maxOf(LocalDate.now(zone).atStartOfDay(zone).toInstant().toEpochMilli() + 1_000L, now - 20 * 60_000L)
+        val name = "Kiln " + System.nanoTime().toString(36)
+        val session = runBlocking {
+            repository.categories()
+            repository.startSession(repository.saveCategory(null, name, "music", null, -256, 1.0)!!.a, 25, BlockMode.NORMAL)!!
+        }
+        // Running, never paused, since [begin].
+        writeDatabase(context, "UPDATE offline_focus_sessions SET started_at = ? WHERE id = ?", begin, session.id)
+
+        MainActivity.contentFactory = null
+        val host = Robolectric.buildActivity(MainActivity::class.java).setup().get().host
+        settle(host)
+        host.tap("Me")
+        val rings = Strings.get("me_stat_rings_closed")
+        if (host.findNode(rings) != null) host.tap(rings) else host.tap("History")
+        host.tap(Strings.get("day_selector_open"))
+        waitFor(host, "the running session") { host.texts().any { it.endsWith(" · $name") } }
+        val clock = { t: Long -> Instant.ofEpochMilli(t).atZone(zone).toLocalTime().withNano(0).withSecond(0).toString() }
+        val line = host.texts().first { it.endsWith(" · $name") }
+        assertTrue(line, line in listOf(now, System.currentTimeMillis()).map { Strings.get("day_selector_session_line", clock(begin), clock(it), name) })
+        val ended = System.currentTimeMillis()
+        runBlocking { repository.abandonSession(session.id, ended, AbandonReason.USER) }
+        waitFor(host, "the given-up session listed to its end") {
+            host.texts().contains(Strings.get("day_selector_session_line", clock(begin), clock(ended), name))
+        }
     }
 }
