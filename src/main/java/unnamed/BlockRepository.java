@@ -344,7 +344,7 @@ public final class BlockRepository {
 
     /**
      * A control group blocks inside its blocked hours, and once its apps' time in the period
-     * reaches the limit (minutes are kept in 1 to 1440). Encourage groups never block.
+     * reaches the limit (at least 1 minute; a weekly or monthly one may pass a day's 1440). Encourage groups never block.
      */
     public static Decision decide(Rule rule, long usedMillis, int hourOfDay) {
         return decide(rule, usedMillis, hourOfDay, 0L);
@@ -354,7 +354,7 @@ public final class BlockRepository {
     public static Decision decide(Rule rule, long usedMillis, int hourOfDay, long extraMillis) {
         if (!rule.control) return new Decision(Verdict.ALLOW, rule, usedMillis, 0L);
         if (inBlockedHours(rule.blockedHoursMask, hourOfDay)) return new Decision(Verdict.BLOCKED_HOURS, rule, usedMillis, 0L);
-        long limitMillis = Math.max(1, Math.min(rule.limitMinutes, 1440)) * 60_000L + extraMillis;
+        long limitMillis = Math.max(1, rule.limitMinutes) * 60_000L + extraMillis;
         if (usedMillis >= limitMillis) return new Decision(Verdict.OVER_LIMIT, rule, usedMillis, usedMillis - limitMillis);
         return new Decision(Verdict.ALLOW, rule, usedMillis, 0L);
     }

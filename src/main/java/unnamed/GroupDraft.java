@@ -9,7 +9,7 @@ public final class GroupDraft {
     public final String name;
     public final EncourageType type;
     public final LimitPeriod period;
-    /** Minutes of the limit, already bounded to 1..1440; 0 when the field is empty or not a number. */
+    /** Minutes of the limit (a daily one already bounded to 1440); 0 when the field is empty or not a number. */
     public final int minutes;
     /** Points per minute (encourage groups); 0 when empty. */
     public final double points;

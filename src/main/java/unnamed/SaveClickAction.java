@@ -5,7 +5,8 @@ import java.util.List;
 
 /**
  * Save on the group form: counts the attempt (so the form shows what is missing), reads every field
- * and sends the group to onEvent. The limit is bounded to 1..1440 minutes; time awareness stays off
+ * and sends the group to onEvent. A daily limit is bounded to 1440 minutes, a day's length (the first commit's
+ * 1..1440 bound is the time-awareness interval's; a weekly or monthly limit may be longer); time awareness stays off
  * for a control group without Pro, as the form keeps it for Pro (auto-redirect has no Pro lock).
  */
 public final class SaveClickAction implements cd1 {
@@ -57,7 +58,7 @@ public final class SaveClickAction implements cd1 {
     /** The group as the form holds it now (nothing is sent). */
     public GroupDraft draft() {
         int limit = parseInt(minutes.getValue());
-        if (limit > 1440) limit = 1440;
+        if (limit > 1440 && period.getValue() == LimitPeriod.DAILY) limit = 1440;
         boolean proOptions = isPro && mode == EncourageType.CONTROL;
         List<String> apps = new ArrayList<>();
         for (Object app : (List<?>) selectedApps.getValue()) apps.add(String.valueOf(app));

@@ -22,7 +22,7 @@ public class BlockRepositoryTest {
         BlockRepository.Decision over = BlockRepository.decide(rule(true, 30, 0), 31 * 60_000L, 12);
         assertEquals(BlockRepository.Verdict.OVER_LIMIT, over.verdict);
         assertEquals(60_000L, over.exceededMillis);
-        // Minutes are kept in 1 to 1440: a 0 limit acts as 1 minute.
+        // A 0 limit acts as 1 minute.
         assertTrue(BlockRepository.decide(rule(true, 0, 0), 60_000L, 12).blocks());
     }
 

@@ -51,7 +51,7 @@ class GroupEditScreenTest {
         val rule = rules().single { it.name == "Board games" }
         assertEquals("Board games", rule.name)
         assertTrue(rule.control)
-        // The limit is bounded to 1440 minutes.
+        // A daily limit is bounded to 1440 minutes.
         assertEquals(1440, rule.limitMinutes)
         assertEquals(1L shl 15, rule.blockedHoursMask)
         // Kept in the database, where the limit service reads the groups from.
@@ -59,6 +59,23 @@ class GroupEditScreenTest {
         assertEquals(1440, stored.limitMinutes)
         assertEquals(1L shl 15, stored.blockedHoursMask)
         assertTrue(host.texts().contains("Board games"))
+    }
+
+    @Test
+    fun aWeeklyControlGroupKeepsALimitLongerThanADay() {
+        val host = host()
+        host.tap("New control group")
+        host.type("Group name", "Series")
+        host.tap("Weekly")
+        assertTrue(host.type("min", "2000"))
+        host.tap("Save")
+        settle(host) { rules().any { it.name == "Series" } && host.texts().contains("New control group") }
+        val rule = rules().single { it.name == "Series" }
+        assertEquals(LimitPeriod.WEEKLY, rule.period)
+        // Only a day's limit is bounded to its 1440 minutes; the limit check blocks at the week's 2000.
+        assertEquals(2000, rule.limitMinutes)
+        assertFalse(BlockRepository.decide(rule, 1999 * 60_000L, 12).blocks())
+        assertTrue(BlockRepository.decide(rule, 2000 * 60_000L, 12).blocks())
     }
 
     @Test

@@ -95,7 +95,7 @@ public final class ControlRemainingReminderWorker extends Worker {
             // The group's reward effects count as in the limit check: a pass or unlock, or extra minutes.
             long[] effects = repository.rewardEffects(rule.groupId, now);
             if (effects[0] != 0L) continue;
-            int limitMinutes = Math.max(1, Math.min(rule.limitMinutes, 1440)) + (int) effects[1];
+            int limitMinutes = Math.max(1, rule.limitMinutes) + (int) effects[1];
             long remaining = limitMinutes * 60_000L - used;
             if (remaining <= 0L || remaining > reminderMinutes * 60_000L) continue;
             String key = "control:" + today + ":" + rule.groupId;
