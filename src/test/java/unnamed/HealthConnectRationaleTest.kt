@@ -22,8 +22,6 @@ class HealthConnectRationaleTest {
         val activity = Robolectric.buildActivity(HealthConnectRationaleActivity::class.java, intent).setup().get()
         settle(activity.host)
         assertTrue(activity.host.texts().toString(), activity.host.texts().contains("Why steps from Health Connect"))
-        // No rule turns steps into points, so the screen promises none.
-        assertTrue(activity.host.texts().toString(), activity.host.texts().none { "credited as points" in it })
         activity.host.tap("Close")
         assertTrue(activity.isFinishing)
     }

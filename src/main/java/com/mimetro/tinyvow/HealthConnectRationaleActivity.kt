@@ -9,7 +9,7 @@ import unnamed.Strings
 /**
  * The screen Health Connect opens when a person asks why the app wants its step permissions
  * (ACTION_SHOW_PERMISSIONS_RATIONALE, and the system's VIEW_PERMISSION_USAGE on Android 14): what
- * the app reads (steps), what it does with them (keeps them per day and shows them on the home; no points)
+ * the app reads (steps), what it does with them (shows today's steps on Me > Laboratory, on the device)
  * and a close button.
  */
 class HealthConnectRationaleActivity : Activity() {
