@@ -6,8 +6,9 @@ import java.util.List;
 /**
  * Save on the group form: counts the attempt (so the form shows what is missing), reads every field
  * and sends the group to onEvent. A daily limit is bounded to 1440 minutes, a day's length (the first commit's
- * 1..1440 bound is the time-awareness interval's; a weekly or monthly limit may be longer); time awareness stays off
- * for a control group without Pro, as the form keeps it for Pro (auto-redirect has no Pro lock).
+ * 1..1440 bound is the time-awareness interval's; a weekly or monthly limit may be longer); a control group's time
+ * awareness is sent as the form holds it (without Pro its switch is hidden, so the stored value is kept, and the save
+ * refuses only a change; auto-redirect has no Pro lock).
  */
 public final class SaveClickAction implements cd1 {
     private final boolean isNew;
@@ -59,13 +60,12 @@ public final class SaveClickAction implements cd1 {
     public GroupDraft draft() {
         int limit = parseInt(minutes.getValue());
         if (limit > 1440 && period.getValue() == LimitPeriod.DAILY) limit = 1440;
-        boolean proOptions = isPro && mode == EncourageType.CONTROL;
         List<String> apps = new ArrayList<>();
         for (Object app : (List<?>) selectedApps.getValue()) apps.add(String.valueOf(app));
         return new GroupDraft(isNew || entry == null ? null : entry.group.groupId, String.valueOf(name.getValue()).trim(), mode,
                 (LimitPeriod) period.getValue(), limit, mode == EncourageType.ENCOURAGE ? parseDouble(points.getValue()) : 0.0d,
                 mode == EncourageType.CONTROL ? ((Number) blockedHours.getValue()).longValue() & 0xffffffL : 0L,
-                proOptions && Boolean.TRUE.equals(timeAwareness.getValue()), parseInt(interval.getValue()),
+                mode == EncourageType.CONTROL && Boolean.TRUE.equals(timeAwareness.getValue()), parseInt(interval.getValue()),
                 mode == EncourageType.CONTROL && Boolean.TRUE.equals(autoRedirect.getValue()), (String) redirectTarget.getValue(), apps);
     }
 

@@ -161,6 +161,36 @@ class GroupEditScreenTest {
     }
 
     @Test
+    fun aTimeAwareGroupIsStillEditedAfterProRunsOut() {
+        val settings = KeyValueSettings.of(org.robolectric.RuntimeEnvironment.getApplication())
+        kotlinx.coroutines.runBlocking { settings.edit { it["debug_pro_expires_at_millis"] = System.currentTimeMillis() + 3_600_000L } }
+        try {
+            val host = host()
+            host.tap("New control group")
+            host.type("Group name", "Clock watch")
+            host.type("min", "30")
+            host.tap("Time awareness reminders")
+            host.tap("Save")
+            settle(host) { rules().any { it.name == "Clock watch" } && host.texts().contains("New control group") }
+            kotlinx.coroutines.runBlocking { settings.edit { it["debug_pro_expires_at_millis"] = 0L } }
+            // Opened again, as after a restart (the group stays).
+            val again = ComposeHostView(activity)
+            activity.setContentView(again)
+            again.setContent(rootContent())
+            settle(again) { again.texts().contains("Clock watch") }
+            again.tap("Clock watch")
+            // The stored time awareness is kept as it is; only a change of it needs Pro.
+            again.type("min", "45")
+            again.tap("Save")
+            settle(again) { again.texts().contains("New control group") && rules().single { it.name == "Clock watch" }.limitMinutes == 45 }
+            assertFalse(again.texts().toString(), again.texts().contains("Time awareness reminders need Pro."))
+            assertEquals(45, rules().single { it.name == "Clock watch" }.limitMinutes)
+        } finally {
+            kotlinx.coroutines.runBlocking { settings.edit { it["debug_pro_expires_at_millis"] = 0L } }
+        }
+    }
+
+    @Test
     fun proOptionsStayBehindTheUpsell() {
         val host = host()
         host.tap("New control group")
