@@ -177,7 +177,7 @@ internal fun themePage(c: Any?, state: HomeState, scope: CoroutineScope) {
             }
         }
     }
-    // A new theme starts as a copy of the selected one; making one's own themes is Pro only.
+    // A new theme starts as a copy of the selected one; one's own themes are one on the free plan, ten with Pro.
     HomeUi.button(c, Strings.get("theme_new")) {
         val base = themes.firstOrNull { it.id == appearance.selectedThemeId } ?: ThemeTools.BUILT_IN_THEMES.first()
         val copy = CustomTheme("custom-" + System.currentTimeMillis(), Strings.get("settings_custom_theme"), base.backgroundColor, base.surfaceColor,

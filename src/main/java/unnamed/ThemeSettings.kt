@@ -54,18 +54,24 @@ class ThemeSettings(val context: Context, private val settings: KeyValueSettings
     }
 
     /**
-     * Adds [theme] or replaces the one with its id. Making or changing one's own themes is Pro
-     * only; false when [isPro] is not set (nothing is saved).
+     * Adds [theme] or replaces the one with its id, within the first commit's Pro comparison: one theme of one's own
+     * on the free plan, ten with Pro (past that, as after Pro runs out, the themes kept beyond it are not changed).
+     * False when it is not saved.
      */
     suspend fun saveCustomTheme(theme: CustomTheme, isPro: Boolean): Boolean {
-        if (!isPro || !theme.editable) return false
+        if (!theme.editable) return false
+        val max = if (isPro) 10 else 1
+        var saved = false
         settings.edit { prefs ->
             val themes = ArrayList(parseCustomThemes(prefs[CUSTOM_THEMES_JSON] as String?))
             val index = themes.indexOfFirst { it.id == theme.id }
-            if (index >= 0) themes[index] = theme else themes.add(theme)
-            prefs[CUSTOM_THEMES_JSON] = serializeCustomThemes(themes)
+            if (if (index >= 0) index < max else themes.size < max) {
+                if (index >= 0) themes[index] = theme else themes.add(theme)
+                prefs[CUSTOM_THEMES_JSON] = serializeCustomThemes(themes)
+                saved = true
+            }
         }
-        return true
+        return saved
     }
 
     /** Removes one of the user's themes; a removed selected theme falls back to the default one. */

@@ -42,8 +42,17 @@ class ThemeSettingsTest {
 
     @Test
     fun customThemesNeedProAndSurviveASaveAndDelete() = runBlocking {
+        // The Pro comparison: one theme of one's own on the free plan, ten with Pro.
+        assertTrue(settings.saveCustomTheme(theme("free", 5), isPro = false))
         assertFalse(settings.saveCustomTheme(theme("mine", 5), isPro = false))
-        assertTrue(settings.appearance().customThemes.isEmpty())
+        assertEquals(listOf("free"), settings.appearance().customThemes.map { it.id })
+        for (i in 2..10) assertTrue(settings.saveCustomTheme(theme("pro$i", 5), isPro = true))
+        assertFalse(settings.saveCustomTheme(theme("mine", 5), isPro = true))
+        // After Pro runs out only the first stays editable; the others are kept.
+        assertFalse(settings.saveCustomTheme(theme("pro2", 6), isPro = false))
+        assertTrue(settings.saveCustomTheme(theme("free", 6), isPro = false))
+        for (i in 2..10) settings.deleteCustomTheme("pro$i")
+        settings.deleteCustomTheme("free")
         assertTrue(settings.saveCustomTheme(theme("mine", 5), isPro = true))
         assertTrue(settings.saveCustomTheme(theme("mine", 5).withColor("primaryColor", 0x112233), isPro = true))
         val saved = settings.appearance().customThemes.single()
