@@ -100,6 +100,8 @@ class BackupExporter(private val context: Context) {
                 saveRestoreGuard(context, db)
                 for (suffix in listOf("", "-wal", "-shm", "-journal")) File(db.path + suffix).delete()
             }
+            // The Pro time is the device's own (PermissionChecker reads it from the settings): a backup does not bring it.
+            File(staged, "prefs/settings.xml").takeIf { it.isFile }?.let { dropSetting(it, FocusPreferenceKeys.debugProExpiresAtMillisKey.name) }
             val dataDir = context.filesDir.parentFile
             for (name in entries) {
                 val (dir, fileName) = name.split('/')
@@ -116,6 +118,18 @@ class BackupExporter(private val context: Context) {
         } finally {
             staged.deleteRecursively()
         }
+    }
+
+    /** Removes the setting [name] from a preference file. */
+    private fun dropSetting(file: File, name: String) {
+        val doc = javax.xml.parsers.DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(file)
+        val nodes = doc.documentElement.childNodes
+        for (i in nodes.length - 1 downTo 0) {
+            val node = nodes.item(i)
+            if (node is org.w3c.dom.Element && node.getAttribute("name") == name) doc.documentElement.removeChild(node)
+        }
+        javax.xml.transform.TransformerFactory.newInstance().newTransformer()
+            .transform(javax.xml.transform.dom.DOMSource(doc), javax.xml.transform.stream.StreamResult(file))
     }
 
     companion object {

@@ -29,8 +29,12 @@ class BackupExporterTest {
             db.execSQL("INSERT INTO ledger (amount) VALUES (?), (?)", arrayOf<Any>(10, 25))
         }
         context.getSharedPreferences("backup_test", Context.MODE_PRIVATE).edit().putString("theme", "dark").commit()
+        // A backup made while Pro time ran on this device (set here by the test alone) does not bring it back.
+        val settings = context.getSharedPreferences("settings", Context.MODE_PRIVATE)
+        settings.edit().putLong("debug_pro_expires_at_millis", System.currentTimeMillis() + 3_600_000L).commit()
         val file = File(context.cacheDir, "backup.zip")
         val exported = BackupExporter(context).exportTo(Uri.fromFile(file))
+        settings.edit().remove("debug_pro_expires_at_millis").commit()
         assertTrue(exported.files >= 2)
 
         SQLiteDatabase.openDatabase(context.getDatabasePath(BackupExporter.DATABASE).path, null, SQLiteDatabase.OPEN_READWRITE).use { db ->
@@ -44,6 +48,8 @@ class BackupExporterTest {
         assertEquals(listOf(10, 25), points())
         val prefsFile = File(context.filesDir.parentFile, "shared_prefs/backup_test.xml")
         assertTrue(prefsFile.readText().contains("dark"))
+        val settingsFile = File(context.filesDir.parentFile, "shared_prefs/settings.xml")
+        assertTrue(settingsFile.isFile && "debug_pro_expires_at_millis" !in settingsFile.readText())
     }
 
     @Test
