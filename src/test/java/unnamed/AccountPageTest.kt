@@ -46,6 +46,10 @@ class AccountPageTest {
         host.enter("Email", "ana@example.com")
         host.tap("Send the code to my email")
         waitFor(host, "code sent") { host.texts().contains("The code was sent to your email.") }
+        // On a device that call opens a socket, which Android allows only to an app that declares INTERNET.
+        val app = RuntimeEnvironment.getApplication()
+        val declared = app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions!!.toList()
+        assertTrue(declared.toString(), "android.permission.INTERNET" in declared)
         host.enter("Code from the email", server.codeFor("ana@example.com"))
         host.enter("Password", "secret-pass")
         host.enter("Confirm password", "secret-pas")
@@ -66,19 +70,6 @@ class AccountPageTest {
         host.enter("Password", "secret-pass")
         host.tap("Log in now")
         waitFor(host, "logged in") { host.texts().containsAll(listOf("Signed in as ana@example.com", "You are logged in.")) }
-    }
-
-    @Test
-    fun theServerCallsHaveTheInternetPermission() {
-        val host = accountPage()
-        host.tap("No account? Register")
-        host.enter("Email", "cy@example.com")
-        host.tap("Send the code to my email")
-        waitFor(host, "code sent") { host.texts().contains("The code was sent to your email.") }
-        // On a device that call opens a socket, which Android allows only to an app that declares INTERNET.
-        val app = RuntimeEnvironment.getApplication()
-        val declared = app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions!!.toList()
-        assertTrue(declared.toString(), "android.permission.INTERNET" in declared)
     }
 
     @Test
