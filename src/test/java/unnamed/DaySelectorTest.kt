@@ -28,12 +28,7 @@ class DaySelectorTest {
         usageEvent(context, pkg, begin, UsageEvents.Event.ACTIVITY_RESUMED)
         usageEvent(context, pkg, minOf(begin + 10 * 60_000L, now - 1_000L), UsageEvents.Event.ACTIVITY_PAUSED)
 
-        MainActivity.contentFactory = null
-        val host = Robolectric.buildActivity(MainActivity::class.java).setup().get().host
-        settle(host)
-        host.tap("Me")
-        val rings = Strings.get("me_stat_rings_closed")
-        if (host.findNode(rings) != null) host.tap(rings) else host.tap("History")
+        val host = openHistory()
         host.tap(Strings.get("day_selector_open"))
         waitFor(host, "today's apps") { host.texts().any { it.startsWith("$pkg · ") } }
         assertTrue(host.texts().contains(Strings.get("day_selector_pick", LocalDate.now(zone).toString())))
@@ -58,12 +53,7 @@ class DaySelectorTest {
         // Running, never paused, since [begin].
         writeDatabase(context, "UPDATE offline_focus_sessions SET started_at = ? WHERE id = ?", begin, session.id)
 
-        MainActivity.contentFactory = null
-        val host = Robolectric.buildActivity(MainActivity::class.java).setup().get().host
-        settle(host)
-        host.tap("Me")
-        val rings = Strings.get("me_stat_rings_closed")
-        if (host.findNode(rings) != null) host.tap(rings) else host.tap("History")
+        val host = openHistory()
         host.tap(Strings.get("day_selector_open"))
         waitFor(host, "the running session") { host.texts().any { it.endsWith(" · $name") } }
         val clock = { t: Long -> Instant.ofEpochMilli(t).atZone(zone).toLocalTime().withNano(0).withSecond(0).toString() }

@@ -53,12 +53,7 @@ class HistoryDayDetailTest {
         blocks.saveGroup(GroupDraft(null, "Grow $unique", EncourageType.ENCOURAGE, LimitPeriod.DAILY, 10, 0.0, 0L, false, 10, false, null, listOf(missed)), now)
         ArchiveRepository(context).dispatcher.upsert(DailyArchiveStateRecord("main", today.minusDays(2).toString(), null, 0L, 0L, "", now, now))
 
-        MainActivity.contentFactory = null
-        val host = Robolectric.buildActivity(MainActivity::class.java).setup().get().host
-        settle(host)
-        host.tap("Me")
-        val rings = Strings.get("me_stat_rings_closed")
-        if (host.findNode(rings) != null) host.tap(rings) else host.tap("History")
+        val host = openHistory()
         waitFor(host, "yesterday listed") { host.texts().contains(yesterday) }
         host.tap(yesterday)
         // An earlier test may have archived yesterday already: repairing the date archives it again from these events and groups.

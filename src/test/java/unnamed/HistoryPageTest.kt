@@ -44,13 +44,7 @@ class HistoryPageTest {
         val now = System.currentTimeMillis()
         ArchiveRepository(context).dispatcher.upsert(DailyArchiveStateRecord("main", today.minusDays(2).toString(), null, 0L, 0L, "", now, now))
 
-        MainActivity.contentFactory = null
-        val host = Robolectric.buildActivity(MainActivity::class.java).setup().get().host
-        settle(host)
-        host.tap("Me")
-        // The Me page opens History from its stats card (days with rings closed), or from its list of pages.
-        val rings = Strings.get("me_stat_rings_closed")
-        if (host.findNode(rings) != null) host.tap(rings) else host.tap("History")
+        val host = openHistory()
         waitFor(host, "yesterday listed") { host.texts().contains(yesterday) }
         assertEquals(ArchiveStatus.COMPLETE, status(yesterday))
         assertTrue(host.texts().toString(), host.texts().contains("Complete"))

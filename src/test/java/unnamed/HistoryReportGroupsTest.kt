@@ -28,12 +28,7 @@ class HistoryReportGroupsTest {
             listOf("com.example.unused." + System.nanoTime().toString(36))), now)
         usageAccess(context, AppOpsManager.MODE_ALLOWED)
         ArchiveRepository(context).dispatcher.upsert(DailyArchiveStateRecord("main", today.minusDays(2).toString(), null, 0L, 0L, "", now, now))
-        MainActivity.contentFactory = null
-        val host = Robolectric.buildActivity(MainActivity::class.java).setup().get().host
-        settle(host)
-        host.tap("Me")
-        val rings = Strings.get("me_stat_rings_closed")
-        if (host.findNode(rings) != null) host.tap(rings) else host.tap("History")
+        val host = openHistory()
         waitFor(host, "yesterday listed") { host.texts().contains(yesterday) }
         return Pair(host, name)
     }

@@ -18,13 +18,18 @@ import org.robolectric.Shadows.shadowOf
 class HomeFocusCardTest {
     private val app: Context get() = RuntimeEnvironment.getApplication()
 
+    /** Ends a session an earlier test left running, then starts a 25-minute study session under Pro (the session card is Pro:
+     *  the lab's Pro extension is in force for an hour). */
+    private fun startStudy(repository: FocusRepository): FocusSession {
+        runBlocking { repository.activeSession()?.let { repository.abandonSession(it.id, System.currentTimeMillis(), AbandonReason.USER) } }
+        runBlocking { KeyValueSettings.of(app).edit { it["debug_pro_expires_at_millis"] = System.currentTimeMillis() + 3_600_000L } }
+        return runBlocking { repository.startSession("builtin:study", 25, BlockMode.NORMAL) }!!
+    }
+
     @Test
     fun theRunningCardPausesResumesAndAbandonsTheSession() {
         val repository = ContextActions.createPreferenceStore(app)
-        runBlocking { repository.activeSession()?.let { repository.abandonSession(it.id, System.currentTimeMillis(), AbandonReason.USER) } }
-        // The session card is Pro: the lab's Pro extension is in force for an hour.
-        runBlocking { KeyValueSettings.of(app).edit { it["debug_pro_expires_at_millis"] = System.currentTimeMillis() + 3_600_000L } }
-        val session = runBlocking { repository.startSession("builtin:study", 25, BlockMode.NORMAL) }!!
+        val session = startStudy(repository)
         runBlocking { ContextActions.publishSession(app, session) }
         fun state() = runBlocking { repository.getSession(session.id) }!!.state
         MainActivity.contentFactory = null
@@ -49,9 +54,7 @@ class HomeFocusCardTest {
     @Test
     fun aTapOnTheSessionNotificationOpensTheRunningSession() {
         val repository = ContextActions.createPreferenceStore(app)
-        runBlocking { repository.activeSession()?.let { repository.abandonSession(it.id, System.currentTimeMillis(), AbandonReason.USER) } }
-        runBlocking { KeyValueSettings.of(app).edit { it["debug_pro_expires_at_millis"] = System.currentTimeMillis() + 3_600_000L } }
-        val session = runBlocking { repository.startSession("builtin:study", 25, BlockMode.NORMAL) }!!
+        val session = startStudy(repository)
         runBlocking { ContextActions.publishSession(app, session) }
         val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
         val tap = shadowOf(notifications.getNotification(20260601).contentIntent).savedIntent
@@ -65,9 +68,7 @@ class HomeFocusCardTest {
     @Test
     fun aSessionTheTimerCompletesLeavesThePanelIdle() {
         val repository = ContextActions.createPreferenceStore(app)
-        runBlocking { repository.activeSession()?.let { repository.abandonSession(it.id, System.currentTimeMillis(), AbandonReason.USER) } }
-        runBlocking { KeyValueSettings.of(app).edit { it["debug_pro_expires_at_millis"] = System.currentTimeMillis() + 3_600_000L } }
-        val session = runBlocking { repository.startSession("builtin:study", 25, BlockMode.NORMAL) }!!
+        val session = startStudy(repository)
         MainActivity.contentFactory = null
         val host = Robolectric.buildActivity(MainActivity::class.java).setup().get().host
         waitFor(host, "the running session") { Strings.get("offline_focus_open_session") in host.texts() }

@@ -40,6 +40,17 @@ internal fun rootHost(): ComposeHostView {
     return host
 }
 
+/** Starts the app and opens History from Me: from its stats card (days with rings closed), or from its list of pages. */
+internal fun openHistory(): ComposeHostView {
+    com.mimetro.tinyvow.MainActivity.contentFactory = null
+    val host = Robolectric.buildActivity(com.mimetro.tinyvow.MainActivity::class.java).setup().get().host
+    settle(host)
+    host.tap("Me")
+    val rings = Strings.get("me_stat_rings_closed")
+    if (host.findNode(rings) != null) host.tap(rings) else host.tap("History")
+    return host
+}
+
 /** Runs the main looper and the host's pending composition a few times. */
 internal fun settle(host: ComposeHostView) {
     repeat(3) {

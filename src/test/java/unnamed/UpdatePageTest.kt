@@ -53,6 +53,18 @@ class UpdatePageTest {
         return host
     }
 
+    /** The Help page in the app's own activity, whose context the settings and installer intents start from. */
+    private fun activityHelpPage(): MainActivity {
+        MainActivity.contentFactory = null
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        this.controller = controller
+        val activity = controller.get()
+        settle(activity.host)
+        activity.host.tap("Me")
+        activity.host.tap("Help")
+        return activity
+    }
+
     @Test
     fun theAutomaticCheckShowsANewerReleaseThatDownloadsVerified() {
         server.publish(installed + 1, "9.9.5", "2026-12-10", ByteArray(200_000) { (it % 7).toByte() }, mapOf("en" to listOf("Quicker start")))
@@ -76,14 +88,8 @@ class UpdatePageTest {
     @Test
     fun theInstallPermissionNoteOpensASettingThatListsTheApp() {
         server.publish(installed + 1, "9.9.7", "2026-12-14", ByteArray(20_000) { (it % 5).toByte() }, mapOf("en" to listOf("Fixes")))
-        MainActivity.contentFactory = null
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        this.controller = controller
-        val activity = controller.get()
+        val activity = activityHelpPage()
         val host = activity.host
-        settle(host)
-        host.tap("Me")
-        host.tap("Help")
         waitFor(host, "release shown") { host.texts().contains("• Fixes") }
         host.tap("Download and install")
         waitFor(host, "permission note") { host.texts().contains("Allow installing the update") }
@@ -100,14 +106,8 @@ class UpdatePageTest {
         runBlocking { ThemeSettings(context, KeyValueSettings.of(context)).setLanguage(CoroutineScopeRef.ENGLISH) }
         val apk = ByteArray(50_000) { (it % 13).toByte() }
         server.publish(installed + 1, "9.9.6", "2026-12-12", apk, mapOf("en" to listOf("Smaller download")))
-        MainActivity.contentFactory = null
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        this.controller = controller
-        val activity = controller.get()
+        val activity = activityHelpPage()
         val host = activity.host
-        settle(host)
-        host.tap("Me")
-        host.tap("Help")
         waitFor(host, "release shown") { host.texts().contains("• Smaller download") }
         // Without the right to install packages, the note asks for it.
         host.tap("Download and install")
