@@ -57,5 +57,13 @@ class BlockRedirectPageTest {
         service.onAccessibilityEvent(AccessibilityEvent.obtain(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED).apply { packageName = "com.example.social" })
         assertEquals(calm.packageName, shadowOf(app).nextStartedActivity?.component?.packageName)
         assertTrue(shadowOf(service).globalActionsPerformed.isEmpty())
+        // A group that names its own redirect opens that app instead.
+        val books = ComponentName("com.example.books", "com.example.books.Main")
+        shadowOf(app.packageManager).addActivityIfNotPresent(books)
+        shadowOf(app.packageManager).addIntentFilterForActivity(books, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        service.repository().setRules(listOf(BlockRepository.Rule("g1", "Social", EncourageType.CONTROL, LimitPeriod.DAILY, 600, -1L,
+            listOf(books.packageName), setOf("com.example.social"))))
+        service.onAccessibilityEvent(AccessibilityEvent.obtain(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED).apply { packageName = "com.example.social" })
+        assertEquals(books.packageName, shadowOf(app).nextStartedActivity?.component?.packageName)
     }
 }
