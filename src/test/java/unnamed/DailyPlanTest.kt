@@ -43,5 +43,8 @@ class DailyPlanTest {
         val saved = repo.dao.loadDailyTimePlans(day)
         assertEquals(setOf("Write report", "Focus block", "Review"), saved.map { it.title }.toSet())
         assertTrue(saved.all { it.categoryId == work.id })
+        // A plan edited in place does not clash with itself.
+        val report = saved.single { it.title == "Write report" }
+        assertEquals(ValidationResult2.VALID, plans.validateAndSave(report, day, "Write the report", dayStart + 9 * hour, dayStart + 10 * hour, dayStart, dayEnd, work, "", work.colorArgb, "PLAN"))
     }
 }

@@ -36,6 +36,11 @@ class PlanGridActualTest {
         usageAccess(context, AppOpsManager.MODE_ALLOWED)
         usageEvent(context, pkg, dayStart + 60_000L, UsageEvents.Event.ACTIVITY_RESUMED)
         usageEvent(context, pkg, dayStart + 11 * 60_000L, UsageEvents.Event.ACTIVITY_PAUSED)
+        // A focus session 00:21-00:29 shows in the focus row.
+        writeDatabase(context, "INSERT INTO offline_focus_sessions (id, category_id, category_name_snapshot, category_icon_key_snapshot, " +
+            "category_color_argb_snapshot, points_per_minute_snapshot, planned_duration_millis, actual_duration_millis, status, focus_mode, started_at, " +
+            "pause_intervals_json, abandoned_at, points_awarded, created_at, updated_at, note) VALUES (?, 'c', ?, 'book', 0, 1, 0, 0, 'ABANDONED', " +
+            "'NORMAL', ?, '[]', ?, 0, 0, 0, '')", pkg, "Kiln $pkg", dayStart + 21 * 60_000L, dayStart + 29 * 60_000L)
 
         MainActivity.contentFactory = null
         val host = Robolectric.buildActivity(MainActivity::class.java).setup().get().host
@@ -43,7 +48,7 @@ class PlanGridActualTest {
         // 00:01-00:11 covers the first two ten-minute cells.
         host.press("Open the plan grid")
         host.press("Previous day") { host.texts().contains("00:10 Apps · $pkg") }
-        assertTrue(host.texts().toString(), host.texts().containsAll(listOf("00:00 Free", "00:00 Apps · $pkg", "00:10 Apps · $pkg")))
+        assertTrue(host.texts().toString(), host.texts().containsAll(listOf("00:00 Free", "00:00 Apps · $pkg", "00:10 Apps · $pkg", "00:20 Focus · Kiln $pkg")))
         assertTrue(host.texts().none { it == "00:20 Apps · $pkg" })
 
         // Without usage access the day has no usage data.
