@@ -56,6 +56,10 @@ class MediaAppPlaybackListenerServiceTest {
         assertEquals(2_000_000L, row.untrustedGapMillis)
         assertFalse(row.isPlaying)
         assertEquals(PlaybackStatus.PAUSED, row.lastStatus)
+        // The trusted minute is kept as a playback segment (the untrusted gap is not).
+        val ends = AppDatabase.getInstance(context).sqlite.rawQuery("SELECT end_millis FROM media_app_playback_segments WHERE package_name = ? AND start_millis = ?",
+            arrayOf(player, start.toString())).use { c -> buildList { while (c.moveToNext()) add(c.getLong(0)) } }
+        assertEquals(listOf(start + 60_000L), ends)
         // An app that isn't chosen is not counted.
         WatchProgressSync(start, days, "com.example.other", PlaybackStatus.PLAYING, false)()
         assertEquals(null, days.playbackStateDao.find("com.example.other", days.businessDayId(start, 0L)))
