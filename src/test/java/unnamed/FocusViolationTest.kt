@@ -33,6 +33,11 @@ class FocusViolationTest {
         runBlocking { repo.activeSession()?.let { repo.abandonSession(it.id, System.currentTimeMillis(), AbandonReason.USER) } }
         val service = Robolectric.setupService(AppLimitAccessibilityService::class.java)
         val normal = runBlocking { repo.startSession("builtin:study", 25, BlockMode.NORMAL) }!!
+        // A whitelisted app changes nothing.
+        runBlocking { repo.saveSetting("offline_focus_whitelist_packages", setOf("com.example.allowed")) }
+        service.onForegroundChanged("com.example.allowed", System.currentTimeMillis())
+        Thread.sleep(300)
+        assertEquals(FocusState.RUNNING, runBlocking { repo.getSession(normal.id) }!!.state)
         service.onForegroundChanged("com.example.violator", System.currentTimeMillis())
         val paused = awaitSession(normal.id) { it.state == FocusState.PAUSED }
         assertEquals(PauseReason.NON_WHITELIST_APP, paused.pauseReason)
