@@ -38,6 +38,9 @@ class AppearanceRingSettingsTest {
             host.tap("Ring settings")
             waitFor(host, "ring colours") { host.texts().contains("Home ring colors") }
             assertTrue(host.texts().toString(), host.texts().contains("Theme mode"))
+            assertTrue(host.type("Hex color for Control ring", "#00ff00"))
+            host.tap("Use custom color for Control ring")
+            waitFor(host, "the custom colour") { host.texts().contains("Control ring: Custom #00FF00") }
         } finally {
             pro(0L)
         }
