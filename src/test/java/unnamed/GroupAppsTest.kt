@@ -27,6 +27,7 @@ class GroupAppsTest {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         roomForControlGroup(activity)
         addLauncherApp(activity, pkg, label)
+        addLauncherApp(activity, "com.example.dice$id", "Dice $id")
         val host = ComposeHostView(activity)
         activity.setContentView(host)
         host.setContent(rootContent())
@@ -36,6 +37,10 @@ class GroupAppsTest {
         assertTrue(host.texts().toString(), host.texts().contains(label))
         assertTrue(host.type("Group name", "Games $id"))
         assertTrue(host.type("min", "45"))
+        // The search keeps only the apps it names.
+        assertTrue(host.texts().contains("Dice $id") && host.type("Search apps", "chess"))
+        settle(host) { true }
+        assertTrue(host.texts().toString(), host.texts().contains(label) && !host.texts().contains("Dice $id"))
         assertTrue(host.click(label))
         settle(host) { true }
         assertTrue(host.click("Save"))
