@@ -43,9 +43,14 @@ public class ControlRemainingReminderWorkerTest {
         shadowOf(usm).addEvent("com.example.video", now - 3_600_000L + 8 * 60_000L, UsageEvents.Event.ACTIVITY_PAUSED);
         repository.setRules(Arrays.asList(
                 new BlockRepository.Rule("v", "Video", unnamed.EncourageType.CONTROL, unnamed.LimitPeriod.DAILY, 10, 0L, Collections.emptyList(), Collections.singleton("com.example.video")),
+                new BlockRepository.Rule("p", "Passed", unnamed.EncourageType.CONTROL, unnamed.LimitPeriod.DAILY, 10, 0L, Collections.emptyList(), Collections.singleton("com.example.video")),
                 new BlockRepository.Rule("s", "Social", unnamed.EncourageType.CONTROL, unnamed.LimitPeriod.DAILY, 60, 0L, Collections.emptyList(), Collections.singleton("com.example.social")),
                 new BlockRepository.Rule("r", "Reading", unnamed.EncourageType.ENCOURAGE, unnamed.LimitPeriod.DAILY, 10, 0L, Collections.emptyList(), Collections.singleton("com.example.video"))));
 
+        // A group with a period pass that day is not reminded.
+        com.mimetro.tinyvow.data.db.AppDatabase.getInstance(app).sqlite.execSQL("INSERT OR REPLACE INTO active_reward_effects (id, effect_type, source_reward_id, "
+                + "target_group_id, start_at, expire_at, period_start_date, period_end_date, status, created_at) VALUES ('pass-p', 'PERIOD_PASS', 'r', 'p', 0, 0, "
+                + "'2026-12-13', '2026-12-13', 'ACTIVE', 0)");
         assertEquals(1, ControlRemainingReminderWorker.remind(app, repository, 5, now));
         NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         assertEquals(1, shadowOf(nm).getAllNotifications().size());
