@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.KeyguardManager
 import android.content.Context
 import android.hardware.Sensor
 import android.hardware.SensorManager
@@ -59,6 +60,15 @@ class FaceDownStartTest {
                 .setValues(floatArrayOf(0f, 0f, z)).setTimestamp(millis * 1_000_000L).build()
             shadowOf(sensorManager).sendSensorEventToListeners(event)
         }
+        // With the phone locked a full face-down run starts nothing.
+        val keyguard = shadowOf(app.getSystemService(KeyguardManager::class.java))
+        keyguard.setKeyguardLocked(true)
+        reading(0L, 9.8f)
+        for (t in 500L..3_000L step 500L) reading(t, -9.8f)
+        Thread.sleep(200)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(runBlocking { repository.activeSession() })
+        keyguard.setKeyguardLocked(false)
         // Face up arms the detector; face down for less than two seconds starts nothing.
         reading(1_000L, 9.8f)
         for (t in 1_500L..3_000L step 500L) reading(t, -9.8f)
