@@ -50,10 +50,13 @@ class MediaAppPlaybackListenerServiceTest {
         WatchProgressSync(start + 60_000L, days, player, PlaybackStatus.PLAYING, false)()
         // 2,000 s without a report, then paused in the foreground: the gap is not trusted.
         WatchProgressSync(start + 2_060_000L, days, player, PlaybackStatus.PAUSED, false)()
+        // Played again and paused a minute later in the foreground (not from the background): that minute is not trusted either.
+        WatchProgressSync(start + 2_100_000L, days, player, PlaybackStatus.PLAYING, false)()
+        WatchProgressSync(start + 2_160_000L, days, player, PlaybackStatus.PAUSED, false)()
         val row = days.playbackStateDao.find(player, days.businessDayId(start, 0L))
         assertNotNull(row)
         assertEquals(60_000L, row!!.trustedPlaybackMillis)
-        assertEquals(2_000_000L, row.untrustedGapMillis)
+        assertEquals(2_060_000L, row.untrustedGapMillis)
         assertFalse(row.isPlaying)
         assertEquals(PlaybackStatus.PAUSED, row.lastStatus)
         // The trusted minute is kept as a playback segment (the untrusted gap is not).
