@@ -34,5 +34,14 @@ class ThemeListTest {
         waitFor(host, "night selected") { runBlocking { settings.appearance().selectedThemeId } == "night" }
         host.tap("Ocean")
         waitFor(host, "ocean selected") { runBlocking { settings.appearance().selectedThemeId } == "ocean" }
+
+        // One theme of one's own on the free plan (a second needs Pro); its colours are typed as hex and saved.
+        host.tap("New theme")
+        waitFor(host, "my theme") { runBlocking { settings.appearance().customThemes }.size == 1 }
+        host.tap("New theme")
+        waitFor(host, "the upsell") { host.texts().contains("Making your own themes needs Pro.") }
+        assertTrue(host.type("My theme primary", "#123456"))
+        host.tap("Save My theme")
+        waitFor(host, "the colour saved") { runBlocking { settings.appearance().customThemes }.single().primaryColor == 0xFF123456.toInt() }
     }
 }
