@@ -47,6 +47,12 @@ class PermissionRequestTest {
         tap(host, "Open usage access settings")
         assertEquals(Settings.ACTION_USAGE_ACCESS_SETTINGS, shadowOf(activity).nextStartedActivity.action)
         assertEquals(true, settingsDataStore(app).current[FocusPreferenceKeys.usageAccessDisclosureAcceptedKey])
+        // The accessibility card and the reliability card's App info open their screens too.
+        tap(host, "Open accessibility settings")
+        assertEquals(Settings.ACTION_ACCESSIBILITY_SETTINGS, shadowOf(activity).nextStartedActivity.action)
+        assertEquals(true, settingsDataStore(app).current[FocusPreferenceKeys.accessibilityDisclosureAcceptedKey])
+        tap(host, "App info")
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(activity).nextStartedActivity.action)
     }
 
     @Test
