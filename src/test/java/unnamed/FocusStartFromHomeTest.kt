@@ -64,5 +64,11 @@ class FocusStartFromHomeTest {
         assertEquals(category.a, session.b)
         assertEquals(45 * 60_000L, session.h)
         assertNotNull(manager.getNotification(20260601))
+        // The notification's first action pauses the session (through OfflineFocusActionReceiver).
+        val pause = manager.getNotification(20260601).actions[0]
+        assertEquals("Pause", pause.title.toString())
+        pause.actionIntent.send()
+        waitFor(host) { runBlocking { repository.getSession(session.a) }!!.j.name == "PAUSED" }
+        assertEquals("PAUSED", runBlocking { repository.getSession(session.a) }!!.j.name)
     }
 }
