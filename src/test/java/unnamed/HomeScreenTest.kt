@@ -1,6 +1,7 @@
 package unnamed
 
 import com.mimetro.tinyvow.MainActivity
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -145,6 +146,19 @@ class HomeScreenTest {
         host.type("End", "06:00")
         host.tapLast("Time window")
         assertTrue(host.texts().toString(), host.texts().contains("Setting a time window needs Pro."))
+        // With Pro it is saved and shown.
+        val settings = KeyValueSettings.of(org.robolectric.RuntimeEnvironment.getApplication())
+        runBlocking { settings.edit { it["debug_pro_expires_at_millis"] = System.currentTimeMillis() + 3_600_000L } }
+        try {
+            host.tap("Back")
+            host.tap("Super mode")
+            host.type("Start", "22:00")
+            host.type("End", "06:00")
+            host.tapLast("Time window")
+            waitFor(host, "the window") { host.texts().contains("22:00 - 06:00") }
+        } finally {
+            runBlocking { settings.edit { it.remove("debug_pro_expires_at_millis") } }
+        }
         host.type("Your recovery answer", "rex")
         val resetAt = System.currentTimeMillis()
         host.tap("Reset with the answer")
