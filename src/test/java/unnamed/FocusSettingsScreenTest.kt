@@ -60,6 +60,9 @@ class FocusSettingsScreenTest {
         settle(host)
         host.tapInDialog(Strings.get("offline_focus_category_add"))
         waitFor(host, "the category saved and listed") { runBlocking { repository.allCategories() }.any { it.b == name } && name in host.texts() }
+        val at = runBlocking { repository.allCategories() }.indexOfFirst { it.b == name }
+        host.tap(Strings.get("offline_focus_category_move_up", name))
+        waitFor(host, "the category moved up") { runBlocking { repository.allCategories() }.indexOfFirst { it.b == name } == at - 1 }
 
         host.tap(Strings.get("offline_focus_category_disable", name))
         waitFor(host, "the category disabled") { runBlocking { repository.allCategories() }.any { it.b == name && it.i } }
