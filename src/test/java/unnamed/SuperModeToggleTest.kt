@@ -32,5 +32,13 @@ class SuperModeToggleTest {
         host.tap("Back")
         waitFor(host, "the Me tab") { host.texts().contains("Protection events") }
         waitFor(host, "the Me tab's super mode row") { host.texts().let { it[it.indexOf("Super mode") + 1] == "On" } }
+
+        // Entered again, the protection is turned off.
+        host.tap("Super mode")
+        assertTrue(host.type("Password", "2468"))
+        host.tap("Enter super mode")
+        waitFor(host, "entered again") { host.findNode("Protection")?.checked == true }
+        host.tap("Protection")
+        waitFor(host, "switch off") { host.findNode("Protection")?.checked == false }
     }
 }
