@@ -64,12 +64,20 @@ class FocusSettingsScreenTest {
         host.tap(Strings.get("offline_focus_category_move_up", name))
         waitFor(host, "the category moved up") { runBlocking { repository.allCategories() }.indexOfFirst { it.b == name } == at - 1 }
 
-        host.tap(Strings.get("offline_focus_category_disable", name))
-        waitFor(host, "the category disabled") { runBlocking { repository.allCategories() }.any { it.b == name && it.i } }
-        host.tap(Strings.get("offline_focus_category_delete_named", name))
+        // A tap on its name opens its editor; a new name is saved in its place.
+        val renamed = "$name 2"
+        host.tap(name)
+        waitFor(host, "the editor") { Strings.get("offline_focus_category_edit") in host.texts() }
+        assertTrue(host.type(Strings.get("offline_focus_category_name"), renamed))
+        settle(host)
+        host.tapInDialog(Strings.get("offline_focus_category_save"))
+        waitFor(host, "the category renamed") { runBlocking { repository.allCategories() }.map { it.b }.let { renamed in it && name !in it } && renamed in host.texts() }
+        host.tap(Strings.get("offline_focus_category_disable", renamed))
+        waitFor(host, "the category disabled") { runBlocking { repository.allCategories() }.any { it.b == renamed && it.i } }
+        host.tap(Strings.get("offline_focus_category_delete_named", renamed))
         waitFor(host, "the delete confirmation") { Strings.get("offline_focus_category_delete_title") in host.texts() }
         host.tapInDialog(Strings.get("offline_focus_delete"))
-        waitFor(host, "the category deleted") { runBlocking { repository.allCategories() }.none { it.b == name } && name !in host.texts() }
+        waitFor(host, "the category deleted") { runBlocking { repository.allCategories() }.none { it.b == renamed } && renamed !in host.texts() }
 
         // The home's own Back (first on screen) leaves the page: open it again on its main page.
         host.tap(Strings.get("group_back"))
