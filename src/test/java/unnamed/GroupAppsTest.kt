@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Activity
+import android.app.usage.UsageEvents
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ApplicationInfo
@@ -28,6 +29,9 @@ class GroupAppsTest {
         roomForControlGroup(activity)
         addLauncherApp(activity, pkg, label)
         addLauncherApp(activity, "com.example.dice$id", "Dice $id")
+        val now = System.currentTimeMillis()
+        usageEvent(activity, pkg, now - 3_600_000L, UsageEvents.Event.ACTIVITY_RESUMED)
+        usageEvent(activity, pkg, now - 3_000_000L, UsageEvents.Event.ACTIVITY_PAUSED)
         val host = ComposeHostView(activity)
         activity.setContentView(host)
         host.setContent(rootContent())
@@ -37,7 +41,12 @@ class GroupAppsTest {
         assertTrue(host.texts().toString(), host.texts().contains(label))
         assertTrue(host.type("Group name", "Games $id"))
         assertTrue(host.type("min", "45"))
-        // The search keeps only the apps it names.
+        // Only the apps used in the last 7 days, when asked; then the search keeps only the apps it names.
+        assertTrue(host.texts().contains("Dice $id") && host.click("All apps"))
+        settle(host) { true }
+        assertTrue(host.texts().toString(), host.texts().contains(label) && !host.texts().contains("Dice $id"))
+        assertTrue(host.click("Active in the last 7 days"))
+        settle(host) { true }
         assertTrue(host.texts().contains("Dice $id") && host.type("Search apps", "chess"))
         settle(host) { true }
         assertTrue(host.texts().toString(), host.texts().contains(label) && !host.texts().contains("Dice $id"))
