@@ -3,6 +3,7 @@ package unnamed
 import android.app.AppOpsManager
 import com.mimetro.tinyvow.MainActivity
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -10,6 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** The home's cards run through the first commit's PermissionCardsContent: the reliability card names the first missing step. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,6 +40,11 @@ class HomeReliabilityCardTest {
             val again = start()
             assertTrue(again.texts().toString(), again.texts().contains("The accessibility service is off"))
             assertTrue(again.texts().contains("App groups"))
+            // The card's request opens that step's settings; a row's Dismiss hides that row.
+            again.tap("Open settings")
+            assertEquals("android.settings.ACCESSIBILITY_SETTINGS", shadowOf(app).nextStartedActivity.action)
+            again.tap("Dismiss: Notifications")
+            assertFalse(again.texts().toString(), again.texts().contains("Allow notifications"))
         } finally {
             runBlocking { KeyValueSettings.of(app).edit { it.remove("dismissed_permission_prompts") } }
         }
