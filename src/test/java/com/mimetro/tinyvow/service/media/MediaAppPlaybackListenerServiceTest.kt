@@ -50,12 +50,19 @@ class MediaAppPlaybackListenerServiceTest {
         WatchProgressSync(start + 60_000L, days, player, PlaybackStatus.PLAYING, false)()
         // 2,000 s without a report, then paused in the foreground: the gap is not trusted.
         WatchProgressSync(start + 2_060_000L, days, player, PlaybackStatus.PAUSED, false)()
+        // Played again and paused a minute later in the foreground (not from the background): that minute is not trusted either.
+        WatchProgressSync(start + 2_100_000L, days, player, PlaybackStatus.PLAYING, false)()
+        WatchProgressSync(start + 2_160_000L, days, player, PlaybackStatus.PAUSED, false)()
         val row = days.playbackStateDao.find(player, days.businessDayId(start, 0L))
         assertNotNull(row)
         assertEquals(60_000L, row!!.trustedPlaybackMillis)
-        assertEquals(2_000_000L, row.untrustedGapMillis)
+        assertEquals(2_060_000L, row.untrustedGapMillis)
         assertFalse(row.isPlaying)
         assertEquals(PlaybackStatus.PAUSED, row.lastStatus)
+        // The trusted minute is kept as a playback segment (the untrusted gap is not).
+        val ends = AppDatabase.getInstance(context).sqlite.rawQuery("SELECT end_millis FROM media_app_playback_segments WHERE package_name = ? AND start_millis = ?",
+            arrayOf(player, start.toString())).use { c -> buildList { while (c.moveToNext()) add(c.getLong(0)) } }
+        assertEquals(listOf(start + 60_000L), ends)
         // An app that isn't chosen is not counted.
         WatchProgressSync(start, days, "com.example.other", PlaybackStatus.PLAYING, false)()
         assertEquals(null, days.playbackStateDao.find("com.example.other", days.businessDayId(start, 0L)))
