@@ -43,6 +43,10 @@ class AchievementsTest {
         assertEquals("achievement_unlocks", shadowOf(manager).allNotifications.first { it.extras.getCharSequence("android.title")?.toString() == "Achievement unlocked: First hundred" }.channelId)
         Achievements.evaluate(app)
         assertEquals(1, shadowOf(manager).allNotifications.count { it.extras.getCharSequence("android.title")?.toString() == "Achievement unlocked: First hundred" })
+        // A kept day after a day with no archive starts a new streak.
+        writeDatabase(app, "INSERT OR REPLACE INTO daily_archives VALUES (?, '2999-01-05', 0, 0, 0, 0, 0, 0, 0, 0, 2, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 1, 0, 0)",
+            "test-archive-" + UUID.randomUUID())
+        assertEquals(1, Achievements.progress(db).controlStreak)
         writeDatabase(app, "DELETE FROM daily_archives WHERE id LIKE 'test-archive-%'")
         Unit
     }
