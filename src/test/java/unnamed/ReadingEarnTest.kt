@@ -51,6 +51,13 @@ class ReadingEarnTest {
             writeDatabase(app, "INSERT INTO group_app_cross_ref (package_name, group_id, updated_at, sort_order, is_deleted) VALUES (?, ?, 0, 0, 0)",
                 WeReadConfig.PACKAGE, group)
             server.setReadTime(key, today, 1_500)
+            // A double points day used on the group doubles what its reading earns.
+            val rewards = RewardRepository(app)
+            runBlocking {
+                val double = rewards.storeEntries().first { it.builtinKey == "double_points_day" }
+                DbCalls.performSuspending(rewards.database, false, true) { c -> RewardRepository.addToInventory(c, double, System.currentTimeMillis()) }
+                assertEquals(RewardRepository.Outcome.DONE, rewards.use(double.id, group, "Reading earn"))
+            }
             runBlocking { CalendarRepository(app).savePreferences(UsagePreference.READING_FIRST, false, false, false) }
 
             val host = rootHost()
@@ -64,10 +71,10 @@ class ReadingEarnTest {
             host.tap("Count for encourage groups")
             waitFor(host, "encourage on") { runBlocking { ReadingStatsRepository(app).getOrCreateSettings() }.secondaryEnabled }
 
-            // 25 minutes read at 2 points a minute.
+            // 25 minutes read at 2 points a minute, doubled.
             host.tap("Sync reading days")
             waitFor(host, "synced") { host.texts().contains("Saved 1 days of reading time.") }
-            assertEquals(listOf(50.0), earned(group))
+            assertEquals(listOf(100.0), earned(group))
             assertEquals(1_500_000L, credited(group, today))
             // 25 minutes reach the group's 20-minute target: it is reported (the bonus amount is in no file).
             val shown = org.robolectric.Shadows.shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).allNotifications
@@ -75,7 +82,7 @@ class ReadingEarnTest {
 
             // The same reading total pays nothing again.
             assertTrue(runBlocking { CalendarRepository(app).fetchAll() }.isSuccess)
-            assertEquals(listOf(50.0), earned(group))
+            assertEquals(listOf(100.0), earned(group))
         } finally {
             writeDatabase(app, "UPDATE app_groups SET is_deleted = 1 WHERE id = ?", group)
             runBlocking { CalendarRepository(app).clearKey() }
