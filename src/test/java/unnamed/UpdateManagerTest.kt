@@ -82,6 +82,8 @@ class UpdateManagerTest {
         assertEquals(UpdateStage.IDLE, state.stage)
         assertTrue(state.latest)
         assertNull(state.errorKey)
+        server.publish(installed - 1, "0.9", "2026-10-01", ByteArray(10), mapOf("en" to emptyList()))
+        assertTrue("an older release is no update", checkedManager().uiState.value.latest)
     }
 
     @Test
