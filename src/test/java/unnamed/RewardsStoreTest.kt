@@ -58,8 +58,11 @@ class RewardsStoreTest {
 
         host.tap("Inventory")
         waitFor(host, "inventory") { host.texts().any { it.startsWith("Extra time × ") } }
+        fun owned() = runBlocking { rewards.inventory() }.firstOrNull { it.reward.builtinKey == "time_add" }?.item?.quantity ?: 0
+        val ownedBefore = owned()
         host.tap("Use Extra time on $group")
         waitFor(host, "used") { host.texts().contains("Extra time is in use.") && host.texts().any { it.startsWith("Extra time, used ") } }
+        assertEquals("the item used leaves the inventory", ownedBefore - 1, owned())
         assertTrue(runBlocking { rewards.activeEffects() }.any { it.first == BoostType.TIME_ADD })
         assertTrue(runBlocking { rewards.useHistory() }.any { it.targetGroupName == group && it.rewardType == BoostType.TIME_ADD })
         writeDatabase(app, "UPDATE app_groups SET is_deleted = 1 WHERE id = ?", groupId)
@@ -78,6 +81,11 @@ class RewardsStoreTest {
         assertFalse(host.click("Redeem Period pass"))
         assertFalse(host.click("Redeem Extra time"))
         settle(host)
+        // A period pass bought on the month's first day counts as bought all month.
+        val monthStart = LocalDate.now().withDayOfMonth(1).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()
+        writeDatabase(app, "INSERT INTO redemption_history VALUES (?, 'Period pass', 200, 'PERIOD_PASS', 0, NULL, NULL, 'period_pass', ?)",
+            UUID.randomUUID().toString(), monthStart)
+        assertEquals(1, runBlocking { RedeemStore.store(app) }.entries.first { it.reward.presetKey == "period_pass" }.periodPurchases)
     }
 
     @Test
@@ -91,5 +99,9 @@ class RewardsStoreTest {
         assertEquals(balance, rewards.balance(), 0.001)
         assertTrue(rewards.inventory().none { it.reward.id == reward.id })
         assertEquals(RewardRepository.Outcome.NOT_OWNED, rewards.use(reward.id))
+        // A balance of exactly the price is enough.
+        earn(-rewards.balance())
+        earn(reward.pointCost.toDouble())
+        assertEquals(RewardRepository.Outcome.DONE, rewards.purchase(reward.id))
     }
 }
