@@ -42,9 +42,11 @@ class StatsPageTest {
     @Test
     fun theMigratedBalanceIsNotEarnedInTheWeek() {
         val today = LocalDate.now()
-        fun entry(points: Double, ref: String?) = PointLedgerRecord(UUID.randomUUID().toString(), 0L, today.toString(),
+        fun entry(points: Double, ref: String?, date: LocalDate = today) = PointLedgerRecord(UUID.randomUUID().toString(), 0L, date.toString(),
             LedgerEntryType.CHECKIN_EARN, points, null, null, null, null, ref, null, null, null, null, "", 0L)
-        val week = WeeklyPointsLoader.week(listOf(entry(5.0, null), entry(30.0, "balance-migration:datastore-today-v1")), today)
+        // Nor is a day before the seven.
+        val week = WeeklyPointsLoader.week(listOf(entry(5.0, null), entry(30.0, "balance-migration:datastore-today-v1"),
+            entry(40.0, null, today.minusDays(7))), today)
         assertEquals(5.0, week.income, 0.001)
     }
 
@@ -62,12 +64,20 @@ class StatsPageTest {
     fun thePeriodOverviewAndTheWeeksRhythmAreShown() {
         val tag = UUID.randomUUID().toString().take(6)
         archiveAnHour(tag)
+        // Today archived too, so the week has a record day; the week's days are counted as the page should count them.
+        val app = RuntimeEnvironment.getApplication()
+        val today = LocalDate.now()
+        writeDatabase(app, "INSERT OR REPLACE INTO daily_archives VALUES (?, ?, 0, 0, 0, 0, 3600000, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 1, 0, 0)",
+            "test-stats-$tag", today.toString())
+        val days = com.mimetro.tinyvow.data.db.AppDatabase.getInstance(app).sqlite.rawQuery("SELECT COUNT(*) FROM daily_archives WHERE archive_date BETWEEN ? AND ?",
+            arrayOf(today.with(java.time.DayOfWeek.MONDAY).toString(), today.toString())).use { it.moveToFirst(); it.getInt(0) }
 
         val host = rootHost()
         host.tap("Stats")
         waitFor(host, "rhythm legend") { host.texts().any { it.startsWith("Rhythm $tag · ") } }
         val texts = host.texts()
         assertTrue(texts.toString(), "Daily average" in texts && "Peak month" in texts && "Record days" in texts && "Idle" in texts)
+        assertTrue(texts.toString(), "$days days" in texts)
         val scope = object : DrawScope {
             override fun size() = SizeUtils.pack(240f, 480f)
             override fun toPx(dp: Float) = dp
@@ -76,6 +86,7 @@ class StatsPageTest {
         assertEquals(4, canvases(host.rootNode).onEach { (it.value as DrawSteps).invoke(scope) }.size)
         host.tap("Year")
         waitFor(host, "year chosen") { host.findNode("Year").clickTarget().checked == true && host.texts().any { it.startsWith("Rhythm $tag · ") } }
+        writeDatabase(app, "DELETE FROM daily_archives WHERE id = ?", "test-stats-$tag")
     }
 
     /** A phone whose language writes numbers in its own digits (Egyptian Arabic) still reads each app's hours. */
