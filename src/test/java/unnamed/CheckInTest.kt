@@ -49,5 +49,10 @@ class CheckInTest {
         val again = runBlocking { CheckIns(app).checkIn() }
         assertNull(again.reward)
         assertEquals(shieldsBefore + 1, shields())
+        // The next day, the 8th in a row, gives extra time again, not a second shield.
+        val tomorrow = today.plusDays(1)
+        assertEquals("time_add", runBlocking { CheckIns(app).checkIn(tomorrow) }.reward!!.builtinKey)
+        writeDatabase(app, "DELETE FROM daily_checkins WHERE checkin_date = ?", tomorrow.toString())
+        writeDatabase(app, "DELETE FROM point_ledger WHERE source_ref_id = ?", "checkin:$tomorrow")
     }
 }
