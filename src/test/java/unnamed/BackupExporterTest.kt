@@ -32,8 +32,12 @@ class BackupExporterTest {
         // A backup made while Pro time ran on this device (set here by the test alone) does not bring it back.
         val settings = context.getSharedPreferences("settings", Context.MODE_PRIVATE)
         settings.edit().putLong("debug_pro_expires_at_millis", System.currentTimeMillis() + 3_600_000L).commit()
+        // The account session belongs to this device: it is left out.
+        context.getSharedPreferences("account_session", Context.MODE_PRIVATE).edit().putString("backup_test", "x").commit()
         val file = File(context.cacheDir, "backup.zip")
         val exported = BackupExporter(context).exportTo(Uri.fromFile(file))
+        context.getSharedPreferences("account_session", Context.MODE_PRIVATE).edit().remove("backup_test").commit()
+        assertTrue(java.util.zip.ZipFile(file).use { it.getEntry("prefs/account_session.xml") == null })
         settings.edit().remove("debug_pro_expires_at_millis").commit()
         assertTrue(exported.files >= 2)
 
