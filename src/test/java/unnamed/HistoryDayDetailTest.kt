@@ -78,6 +78,7 @@ class HistoryDayDetailTest {
 
         // The report card names the group whose goal was met, and is shared as an image...
         assertTrue(host.texts().toString(), host.texts().contains("Day report") && host.texts().any { it.contains("Calm $unique") })
+        assertTrue(host.texts().none { "Calm $unique" in it && "Grow $unique" in it })
         host.tap("Share report")
         waitFor(host, "shared") { host.texts().contains("Report ready to share.") }
         val chooser = shadowOf(context).nextStartedActivity
