@@ -68,5 +68,11 @@ class StreakShieldTest {
         assertTrue(runBlocking { Achievements.progress(db) }.controlStreak >= 3)
         writeDatabase(app, "DELETE FROM daily_archives WHERE id LIKE 'test-shield-%'")
         writeDatabase(app, "DELETE FROM streak_shield_pending WHERE archive_date = ?", missed)
+        // A missed day pending from before the day before yesterday can no longer be covered.
+        val old = today.minusDays(4).toString()
+        writeDatabase(app, "INSERT INTO streak_shield_pending (id, archive_date, shield_target, status, created_at) VALUES (?, ?, 'CONTROL_STREAK', 'PENDING', 0)",
+            "test-shield-old", old)
+        assertTrue(runBlocking { StreakShields.detect(PreferenceStore.getInstance(app)) }.none { it.date == old })
+        writeDatabase(app, "DELETE FROM streak_shield_pending WHERE id = 'test-shield-old'")
     }
 }
