@@ -51,7 +51,7 @@ class RedeemEditorTest {
     @Test
     fun editACustomRewardWithoutDescription() {
         val title = "Walk " + UUID.randomUUID().toString().take(8)
-        runBlocking { RewardRepository(app).createCustom(title, 20, -1) }
+        runBlocking { RewardRepository(app).createCustom(title, 20, 7) }
         val host = rootHost()
         host.tap("Rewards")
         host.tap("Open the redeem store")
@@ -61,9 +61,10 @@ class RedeemEditorTest {
         host.tap("Edit $title")
         waitFor(host, "editor") { host.texts().contains("Edit reward") }
         assertTrue(host.type("20", "35"))
+        assertTrue(host.type("7", "5"))
         host.tap("Save")
         waitFor(host, "saved") { runBlocking { RewardRepository(app).storeEntries() }.any { it.title == title && it.pointCost == 35 } }
-        assertEquals(-1, runBlocking { RewardRepository(app).storeEntries() }.first { it.title == title }.stock)
+        assertEquals(5, runBlocking { RewardRepository(app).storeEntries() }.first { it.title == title }.stock)
     }
 
     @Test
