@@ -36,6 +36,7 @@ class StepCounterTest {
         reading(1_000f)
         waitFor(host, "first reading kept") { today(app)?.lastSensorSteps == 1_000L }
         val first = today(app)!!.steps
+        assertEquals("with no earlier day, the first reading is where today starts", 0, first)
         reading(1_250f)
         waitFor(host, "second reading shown") { "${first + 250} steps" in host.texts() }
         val row = today(app)!!
