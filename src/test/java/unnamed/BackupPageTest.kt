@@ -45,10 +45,19 @@ class BackupPageTest {
 
         write("DELETE FROM backup_page_test WHERE note = ?", note)
         assertTrue(note !in notes())
+        // An app blocked after the backup keeps its rule through the restore (the restore guard holds it).
+        val pkg = "com.example.kept.$note"
+        // (Written to the file itself: the suite's one AppDatabase may be open on an earlier test's file.)
+        write("CREATE TABLE IF NOT EXISTS app_privacy_rules (package_name TEXT NOT NULL PRIMARY KEY, blocked INTEGER NOT NULL, " +
+            "resume_after_millis INTEGER NOT NULL, updated_at INTEGER NOT NULL)")
+        write("INSERT OR REPLACE INTO app_privacy_rules (package_name, blocked, resume_after_millis, updated_at) VALUES (?, 1, 0, 1)", pkg)
         ShadowProcess.clearKilledProcesses()
         host.tap(host.texts().first { it.startsWith("Import tinyvow-backup-") })
         waitFor(host, "restored message") { "Backup restored. The app restarts to use it." in host.texts() }
         assertTrue(note in notes())
+        val guard = java.io.File(app.filesDir, "app-privacy-restore-guard.json")
+        assertTrue(pkg in guard.readText())
+        guard.delete() // the restart that merges it is not run here: later tests keep their own rules
         // The message is shown first; the restart follows once it is dismissed.
         host.tap("Dismiss")
         waitFor(host, "restarted") { ShadowProcess.wasKilled(Process.myPid()) }
