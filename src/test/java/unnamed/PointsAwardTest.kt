@@ -56,8 +56,8 @@ class PointsAwardTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(190))
         service.onForegroundChanged("com.example.other", System.currentTimeMillis())
         AppDataStore.provider.get(app)
-        // 3 whole minutes at 2 points a minute (doubled while a double points day runs).
-        val expected = 3 * PointMath.scale(System.currentTimeMillis(), 2.0)
+        // 3 whole minutes at 2 points a minute (doubled while a double points day runs on it).
+        val expected = 3 * PointMath.scale(System.currentTimeMillis(), 2.0, group)
         waitForPoints(group, expected)
         assertEquals(expected, earned(group), 0.001)
 
@@ -111,7 +111,7 @@ class PointsAwardTest {
         service.onForegroundChanged(reader, System.currentTimeMillis())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(70))
         service.onForegroundChanged("com.example.other", System.currentTimeMillis())
-        val expected = 3 * PointMath.scale(System.currentTimeMillis(), 2.0)
+        val expected = 3 * PointMath.scale(System.currentTimeMillis(), 2.0, group)
         waitForPoints(group, expected)
         assertEquals(expected, earned(group), 0.001)
     }
