@@ -50,9 +50,9 @@ class StatsPageTest {
         assertEquals(5.0, week.income, 0.001)
     }
 
-    /** Yesterday's archive of app "Rhythm [tag]": an hour of use from 9:00. */
-    private fun archiveAnHour(tag: String) {
-        val day = LocalDate.now().minusDays(1).toString()
+    /** The archive of app "Rhythm [tag]" [daysAgo] days back (yesterday): an hour of use from 9:00. */
+    private fun archiveAnHour(tag: String, daysAgo: Long = 1) {
+        val day = LocalDate.now().minusDays(daysAgo).toString()
         val hours = (0 until 24).joinToString("") { ", hour_%02d_millis".format(Locale.ROOT, it) }
         writeDatabase(RuntimeEnvironment.getApplication(), "INSERT INTO daily_app_archives (id, archive_date, package_name, app_label, scope_key, is_grouped, daily_usage_millis, " +
             "open_count, session_count, longest_session_millis, night_usage_millis, earned_points, completed$hours, created_at, updated_at) " +
@@ -64,6 +64,7 @@ class StatsPageTest {
     fun thePeriodOverviewAndTheWeeksRhythmAreShown() {
         val tag = UUID.randomUUID().toString().take(6)
         archiveAnHour(tag)
+        archiveAnHour(tag, 2)
         // Today archived too, so the week has a record day; the week's days are counted as the page should count them.
         val app = RuntimeEnvironment.getApplication()
         val today = LocalDate.now()
@@ -78,6 +79,8 @@ class StatsPageTest {
         val texts = host.texts()
         assertTrue(texts.toString(), "Daily average" in texts && "Peak month" in texts && "Record days" in texts && "Idle" in texts)
         assertTrue(texts.toString(), "$days days" in texts)
+        // The legend sums the app's time over the seven days.
+        assertTrue(texts.toString(), "Rhythm $tag · 2h 00m" in texts)
         val scope = object : DrawScope {
             override fun size() = SizeUtils.pack(240f, 480f)
             override fun toPx(dp: Float) = dp
