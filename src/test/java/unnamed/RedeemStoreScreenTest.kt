@@ -88,7 +88,9 @@ class RedeemStoreScreenTest {
         val reward = runBlocking { rewards.createCustom(title, (rewards.balance().coerceAtLeast(0.0) + 1000).toInt(), -1) }
         runBlocking { RedeemStore.purchase(this, app, RewardDefinition.of(reward)).join() }
         assertEquals("Not enough points for $title.", RedeemStore.message.value)
+        // Deleted in the store, it is offered no more.
+        runBlocking { RedeemStore.delete(this, app, RewardDefinition.of(reward)).join() }
+        assertTrue(runBlocking { rewards.storeEntries() }.none { it.id == reward.id })
         RedeemStore.message.setValue(null)
-        runBlocking { rewards.editCustom(reward.id, null, null, null, archive = true) }
     }
 }
