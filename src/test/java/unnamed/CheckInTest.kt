@@ -36,12 +36,12 @@ class CheckInTest {
 
         val host = rootHost()
         host.tap("Check-in")
-        waitFor(host, "check-in overview") { "Check-in streak: 6 days" in host.texts() }
+        waitFor(host, "check-in overview") { "Days checked in a row: 6" in host.texts() }
         assertTrue(host.texts().toString(), "6-day streak" in host.texts())
         host.tap("Check in today")
         waitFor(host, "checked in") { "Checked in today" in host.texts() }
         assertTrue(host.texts().toString(), "Checked in: Streak shield is in your inventory and you earned 5 points." in host.texts())
-        assertTrue(host.texts().toString(), "Check-in streak: 7 days" in host.texts() && "7-day streak" in host.texts())
+        assertTrue(host.texts().toString(), "Days checked in a row: 7" in host.texts() && "7-day streak" in host.texts())
         assertFalse(host.findNode("Checked in today")!!.parent!!.enabled)
         assertEquals(shieldsBefore + 1, shields())
         assertEquals(balanceBefore + CheckIns.POINTS, runBlocking { RewardRepository(app).balance() }, 0.001)
