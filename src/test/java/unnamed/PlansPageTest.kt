@@ -96,6 +96,16 @@ class PlansPageTest {
         host.tap("Save") { host.texts().contains("04:00 Post office $tag") }
         // The category's colour is the one it had: choosing it for a new plan does not recolour it (and its other plans).
         assertEquals(0xFFD64545.toInt(), runBlocking { repository.dao.loadDailyPlanCategory(red.id) }!!.colorArgb)
+        // A tap on the focus lane (the second, 276 high; hour columns 48 wide) makes a plan in that lane.
+        val lanes = PointerHandler.of(host, "Plan grid lanes")!!
+        lanes.down(5 * 48f + 10f, 276f + 20f)
+        lanes.up(5 * 48f + 10f, 276f + 20f)
+        settle(host)
+        host.tap("Errands $tag")
+        assertTrue(host.type("Plan title", "Gym $tag"))
+        fun gym() = runBlocking { repository.dao.loadDailyTimePlans(LocalDate.now().toString()) }.singleOrNull { it.title == "Gym $tag" }
+        host.tap("Save") { gym() != null }
+        assertEquals("FOCUS", gym()?.targetColumn)
     }
 
     @Test
