@@ -1,5 +1,8 @@
 package unnamed
 
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
 import android.os.Looper
 import com.mimetro.tinyvow.service.block.AppLimitAccessibilityService
 import kotlinx.coroutines.runBlocking
@@ -36,6 +39,12 @@ class FocusViolationTest {
         // A whitelisted app changes nothing.
         runBlocking { repo.saveSetting("offline_focus_whitelist_packages", setOf("com.example.allowed")) }
         service.onForegroundChanged("com.example.allowed", System.currentTimeMillis())
+        Thread.sleep(300)
+        assertEquals(FocusState.RUNNING, runBlocking { repo.getSession(normal.id) }!!.state)
+        // Nor does the home screen.
+        val home = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.example.launcher"; name = "Home" } }
+        shadowOf(service.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME), home)
+        service.onForegroundChanged("com.example.launcher", System.currentTimeMillis())
         Thread.sleep(300)
         assertEquals(FocusState.RUNNING, runBlocking { repo.getSession(normal.id) }!!.state)
         service.onForegroundChanged("com.example.violator", System.currentTimeMillis())
