@@ -42,6 +42,8 @@ class GroupEditScreenTest {
         assertTrue(host.texts().contains("Enter a name for the group"))
         assertTrue(rules().none { it.name == "Board games" })
         assertTrue(host.type("Group name", "Board games"))
+        host.tap("Save")
+        assertTrue(host.texts().toString(), host.texts().contains("Enter the minutes of the limit (at least 1; up to 1440 a day)"))
         assertTrue(host.type("min", "2000"))
         host.tap("Blocked hours: none")
         host.tap("15")
@@ -131,6 +133,8 @@ class GroupEditScreenTest {
         host.type("min", "30")
         host.tap("Clips")
         host.tap("Auto-redirect to another app")
+        host.tap("Save")
+        assertTrue(host.texts().toString(), host.texts().contains("Choose an app to redirect to"))
         host.tap("Books")
         host.tap("Save")
         settle(host) { rules().any { it.name == "Clips only" } }
