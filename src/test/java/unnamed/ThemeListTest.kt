@@ -43,5 +43,7 @@ class ThemeListTest {
         assertTrue(host.type("My theme primary", "#123456"))
         host.tap("Save My theme")
         waitFor(host, "the colour saved") { runBlocking { settings.appearance().customThemes }.single().primaryColor == 0xFF123456.toInt() }
+        host.tap("Delete My theme")
+        waitFor(host, "my theme deleted") { runBlocking { settings.appearance().customThemes }.isEmpty() }
     }
 }
