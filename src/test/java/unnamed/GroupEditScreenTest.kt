@@ -42,6 +42,8 @@ class GroupEditScreenTest {
         assertTrue(host.texts().contains("Enter a name for the group"))
         assertTrue(rules().none { it.name == "Board games" })
         assertTrue(host.type("Group name", "Board games"))
+        host.tap("Save")
+        assertTrue(host.texts().toString(), host.texts().contains("Enter the minutes of the limit (at least 1; up to 1440 a day)"))
         assertTrue(host.type("min", "2000"))
         host.tap("Blocked hours: none")
         host.tap("15")
@@ -131,6 +133,8 @@ class GroupEditScreenTest {
         host.type("min", "30")
         host.tap("Clips")
         host.tap("Auto-redirect to another app")
+        host.tap("Save")
+        assertTrue(host.texts().toString(), host.texts().contains("Choose an app to redirect to"))
         host.tap("Books")
         host.tap("Save")
         settle(host) { rules().any { it.name == "Clips only" } }
@@ -170,6 +174,10 @@ class GroupEditScreenTest {
             host.type("Group name", "Clock watch")
             host.type("min", "30")
             host.tap("Time awareness reminders")
+            assertTrue(host.type("Remind every", "500"))
+            host.tap("Save")
+            assertTrue(host.texts().toString(), host.texts().contains("The reminder interval must be 1 to 120 minutes"))
+            assertTrue(host.type("Remind every", "10"))
             host.tap("Save")
             settle(host) { rules().any { it.name == "Clock watch" } && host.texts().contains("New control group") }
             kotlinx.coroutines.runBlocking { settings.edit { it["debug_pro_expires_at_millis"] = 0L } }
