@@ -36,6 +36,8 @@ class PointsProgressTest {
         val insert = "INSERT INTO point_ledger (id, occurred_at, ledger_date, entry_type, delta_points, note, created_at) VALUES (?, ?, ?, ?, ?, '', ?)"
         writeDatabase(app, insert, UUID.randomUUID().toString(), now - 3 * 86_400_000L, today.minusDays(3).toString(), "CHECKIN_EARN", 70, now)
         writeDatabase(app, insert, UUID.randomUUID().toString(), now, today.toString(), "REDEEM_SPEND", -25, now)
+        // An entry on the range's first day is a change over the range.
+        writeDatabase(app, insert, UUID.randomUUID().toString(), now - 29 * 86_400_000L, today.minusDays(29).toString(), "CHECKIN_EARN", 10, now)
         val balance = sum("SELECT COALESCE(SUM(delta_points), 0) FROM point_ledger")
         val closing = sum("SELECT COALESCE(SUM(delta_points), 0) FROM point_ledger WHERE ledger_date <= ?", today.toString())
         val opening = sum("SELECT COALESCE(SUM(delta_points), 0) FROM point_ledger WHERE ledger_date < ?", today.minusDays(29).toString())
