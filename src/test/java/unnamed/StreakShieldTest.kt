@@ -74,5 +74,15 @@ class StreakShieldTest {
             "test-shield-old", old)
         assertTrue(runBlocking { StreakShields.detect(PreferenceStore.getInstance(app)) }.none { it.date == old })
         writeDatabase(app, "DELETE FROM streak_shield_pending WHERE id = 'test-shield-old'")
+        // A missed day let go is offered no more.
+        val gone = today.minusDays(2).toString()
+        writeDatabase(app, "INSERT INTO streak_shield_pending (id, archive_date, shield_target, status, created_at) VALUES ('test-shield-gone', ?, 'CONTROL_STREAK', 'PENDING', 0)", gone)
+        host.tap("Store")
+        host.tap("Inventory")
+        waitFor(host, "offered to let go") { host.texts().contains("$gone: your control streak was broken.") }
+        host.tap("Let $gone go (control streak)")
+        waitFor(host, "let go") { host.texts().contains("No shield used: your control streak starts again.") }
+        assertTrue(runBlocking { StreakShields.detect(PreferenceStore.getInstance(app)) }.none { it.date == gone })
+        writeDatabase(app, "DELETE FROM streak_shield_pending WHERE id = 'test-shield-gone'")
     }
 }
