@@ -41,6 +41,9 @@ class AppUsageTrackerTest {
         usageEvent(context, a, now - 120 * minute, UsageEvents.Event.ACTIVITY_PAUSED)
         usageEvent(context, a, now - 60 * minute, UsageEvents.Event.ACTIVITY_RESUMED)
         usageEvent(context, a, now - 50 * minute, UsageEvents.Event.ACTIVITY_PAUSED)
+        // An app opened before the range counts within it.
+        usageEvent(context, "com.example.usage.news", now - 200 * minute, UsageEvents.Event.ACTIVITY_RESUMED)
+        usageEvent(context, "com.example.usage.news", now - 170 * minute, UsageEvents.Event.ACTIVITY_PAUSED)
         // The screen turning off ends the app in front.
         usageEvent(context, "com.example.usage.map", now - 45 * minute, UsageEvents.Event.ACTIVITY_RESUMED)
         usageEvent(context, "android", now - 40 * minute, UsageEvents.Event.SCREEN_NON_INTERACTIVE)
@@ -57,6 +60,7 @@ class AppUsageTrackerTest {
         // The session still open counts up to now, but only closed sessions are cached.
         val ofB = sessions.single { it.a == b }
         assertEquals(now - 40 * minute, sessions.single { it.a == "com.example.usage.map" }.c)
+        assertEquals(now - 170 * minute, sessions.single { it.a == "com.example.usage.news" }.c)
         assertEquals(now - 30 * minute, ofB.b)
         assertTrue(ofB.c > now - 30 * minute)
         assertEquals(listOf(now - 150 * minute to now - 100 * minute, now - 60 * minute to now - 50 * minute), cached(a))
