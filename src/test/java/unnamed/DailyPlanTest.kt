@@ -46,5 +46,7 @@ class DailyPlanTest {
         // A plan edited in place does not clash with itself.
         val report = saved.single { it.title == "Write report" }
         assertEquals(ValidationResult2.VALID, plans.validateAndSave(report, day, "Write the report", dayStart + 9 * hour, dayStart + 10 * hour, dayStart, dayEnd, work, "", work.colorArgb, "PLAN"))
+        // A plan may end when the day ends.
+        assertEquals(ValidationResult2.VALID, save("Wind down", dayEnd - hour, dayEnd, work))
     }
 }
