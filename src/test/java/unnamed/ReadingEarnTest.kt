@@ -83,6 +83,10 @@ class ReadingEarnTest {
             // The same reading total pays nothing again.
             assertTrue(runBlocking { CalendarRepository(app).fetchAll() }.isSuccess)
             assertEquals(listOf(100.0), earned(group))
+            // Five minutes more pay only those minutes.
+            server.setReadTime(key, today, 1_800)
+            assertTrue(runBlocking { CalendarRepository(app).fetchAll() }.isSuccess)
+            assertEquals(listOf(20.0, 100.0), earned(group).sorted())
         } finally {
             writeDatabase(app, "UPDATE app_groups SET is_deleted = 1 WHERE id = ?", group)
             runBlocking { CalendarRepository(app).clearKey() }
