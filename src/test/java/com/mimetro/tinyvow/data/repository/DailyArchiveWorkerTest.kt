@@ -27,9 +27,17 @@ import unnamed.usageAccess
 /** The scheduled archive worker, run by the WorkManager host, archives the missed day (yesterday). */
 @RunWith(RobolectricTestRunner::class)
 class DailyArchiveWorkerTest {
+    /** An app start in an earlier test leaves its first archive run on its own work thread: it writes the archive state too. */
+    private fun awaitEarlierArchiveRuns() {
+        var waits = 0
+        while (waits++ < 400 && Thread.getAllStackTraces().any { (thread, stack) ->
+                thread.name == "work-manager" && stack.any { it.className == WorkManager::class.java.name && it.methodName == "run" } }) Thread.sleep(50L)
+    }
+
     @Test
     fun scheduledWorkerArchivesEveryMissedDay() {
         val context: Context = RuntimeEnvironment.getApplication()
+        awaitEarlierArchiveRuns()
         usageAccess(context, AppOpsManager.MODE_ALLOWED)
         val day = ArchiveRepositoryTest.feedEvents(context)
         val db = AppDatabase.getInstance(context).sqlite
@@ -50,6 +58,7 @@ class DailyArchiveWorkerTest {
     @Test
     fun anAppStillInUseWhenTheDayIsArchivedKeepsItsTimeUpToMidnight() {
         val context: Context = RuntimeEnvironment.getApplication()
+        awaitEarlierArchiveRuns()
         usageAccess(context, AppOpsManager.MODE_ALLOWED)
         val day = LocalDate.now(ArchiveRepository.systemZone()).minusDays(1)
         val usm = context.getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager
@@ -71,6 +80,7 @@ class DailyArchiveWorkerTest {
     @Test
     fun aDayThatFailsAfterSeveralPeriodicRunsIsRetriedSoon() {
         val context: Context = RuntimeEnvironment.getApplication()
+        awaitEarlierArchiveRuns()
         usageAccess(context, AppOpsManager.MODE_ALLOWED)
         val day = ArchiveRepositoryTest.feedEvents(context)
         val db = AppDatabase.getInstance(context).sqlite
