@@ -5,6 +5,7 @@ import android.app.NotificationManager
 import android.content.Context
 import com.mimetro.tinyvow.MainActivity
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -61,8 +62,12 @@ class HomeFocusCardTest {
         MainActivity.contentFactory = null
         val host = Robolectric.buildActivity(MainActivity::class.java, tap).setup().get().host
         waitFor(host, "the session sheet open without a tap on the card") { Strings.get("offline_focus_pause") in host.texts() }
-        runBlocking { repository.abandonSession(session.id, System.currentTimeMillis(), AbandonReason.USER) }
+        // The sheet's End stops the session early (under a minute it is abandoned).
+        host.tap(Strings.get("offline_focus_end"))
+        waitFor(host, "the end asked") { Strings.get("offline_focus_end_early_title") in host.texts() }
+        host.tap(Strings.get("offline_focus_confirm"))
         waitFor(host, "the panel idle") { Strings.get("offline_focus_idle") in host.texts() }
+        assertEquals(FocusState.ABANDONED, runBlocking { repository.getSession(session.id) }!!.state)
     }
 
     @Test
