@@ -272,6 +272,9 @@ internal fun superModePage(c: Any?, state: HomeState, scope: CoroutineScope) {
             }
             // Forgot the password: the recovery answer resets super mode.
             HomeUi.text(c, Strings.get("super_mode_recovery_reset_title"))
+            // The first commit's recovery-question row (ComposeLambdaContent 15): the question the answer is asked for.
+            val question = flags(state)[SuperModeRepository.RECOVERY_QUESTION] as String?
+            if (!question.isNullOrBlank()) PlanScreens.infoRow(Strings.get("super_mode_recovery_question_label"), question, c, 0)
             HomeUi.field(c, Strings.get("super_mode_reset_answer_label"), state.field("recovery")) { state.setField("recovery", it) }
             HomeUi.button(c, Strings.get("super_mode_reset_action")) {
                 act(state, scope) {

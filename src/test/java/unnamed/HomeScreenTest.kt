@@ -159,6 +159,8 @@ class HomeScreenTest {
         } finally {
             runBlocking { settings.edit { it.remove("debug_pro_expires_at_millis") } }
         }
+        // The reset shows the question the answer is for.
+        assertTrue(host.texts().toString(), host.texts().contains("First pet?"))
         host.type("Your recovery answer", "rex")
         val resetAt = System.currentTimeMillis()
         host.tap("Reset with the answer")
