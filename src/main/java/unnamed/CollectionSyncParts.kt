@@ -36,7 +36,9 @@ val BlockRepository.Rule.id: String get() = groupId
 /** Deletes the group with its apps. */
 fun removeGroupData(store: GroupStore, groupId: String) = store.deleteGroup(groupId, System.currentTimeMillis())
 
-fun groupSummary(entry: GroupEntry): String? = noBody("groupSummary")
+/** The deleted group as it was (the event's before_json): its id, name and apps. */
+fun groupSummary(entry: GroupEntry): String? = org.json.JSONObject().put("id", entry.group.groupId).put("name", entry.group.name)
+    .put("packages", JSONArray(entry.packageNames)).toString()
 
 /** Stores a protection event with its message arguments, its target and the target's state before. */
 suspend fun recordProtectionEvent(

@@ -161,11 +161,17 @@ private fun groupForm(c: Any?, home: HomeState, state: GroupEditorState, scope: 
             HomeUi.button(c, Strings.get("group_cancel")) { form.deleteDialog.setValue(false) }
             HomeUi.button(c, Strings.get("group_delete_confirm_button")) {
                 scope.launch {
-                    // The first commit's group change (CoroutineBlock kind 2): the group is deleted, then the running limit
-                    // service is brought in line with the groups left, in its current mode; a failure shows its message.
+                    // The first commit's group deletion (deleteGroup): the group is deleted, the "group deleted" protection
+                    // event is logged, then the running limit service is brought in line, in its current mode.
                     val settings = AppLimitAccessibilityService.instanceRef.get()?.settingsRepository() ?: ServiceSettings(state.repository)
-                    CoroutineBlock(RuleRepository(state.repository, settings), RuleChange.Delete(rule.groupId), ProtectionController(state.context),
-                        settings, PageMessageHost { state.message.setValue(it) }, 2).invoke(this)
+                    val superMode = superModeNow(home)
+                    try {
+                        deleteGroup(listOf(ActivityEntry(rule, rule.packages.toList())), state.repository, rule.groupId,
+                            ProtectionController(state.context), settings, ProtectionEvents(state.context),
+                            EventOrigin(superMode.withinWindow, superMode.protectionEnabled))
+                    } catch (e: RuntimeException) {
+                        state.message.setValue(e.message ?: Strings.get("stats_review_error_save"))
+                    }
                     state.groups.setValue(state.repository.rules)
                     state.editing.setValue(null)
                 }

@@ -96,9 +96,13 @@ class GroupEditScreenTest {
         host.tap("Delete")
         assertTrue(host.texts().contains("Delete this group?"))
         host.tap("Delete group")
-        settle(host) { rules().none { it.name == "Reading" } }
+        settle(host) { rules().none { it.name == "Reading" } && !host.texts().contains("Reading") }
         assertTrue(rules().none { it.name == "Reading" })
         assertFalse(host.texts().contains("Reading"))
+        // The first commit's deletion logs it for Me > Protection events (the group-change path logged nothing).
+        val event = kotlinx.coroutines.runBlocking { loadProtectionEvents(activity) }.first { it.targetLabel == "Reading" }
+        assertEquals(ProtectionEventType.GROUP_DELETED, event.eventType)
+        assertEquals("Group deleted", Strings.get(event.titleKey))
     }
 
     @Test
