@@ -40,11 +40,9 @@ internal fun ringtonePart(c: Any?, state: HomeState, scope: CoroutineScope, page
             val use = object : ActionCallback {
                 override fun invoke(p1: Any?): Any? {
                     val uri = p1 as String? ?: return Unit
-                    scope.launch {
-                        page.save(key, uri)
-                        options.setValue(null)
-                        state.say("offline_focus_rest_reminder_ringtone_saved", found.firstOrNull { it.uri == uri }?.name ?: uri)
-                    }
+                    options.setValue(null)
+                    // The first commit's saver (OfflineFocusSaver kind 1) stores the ringtone and says "Settings saved".
+                    scope.launch { OfflineFocusSaver(UserRepository(page.app), uri, page.home.messages, 1).run() }
                     return Unit
                 }
             }

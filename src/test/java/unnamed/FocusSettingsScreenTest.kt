@@ -100,6 +100,8 @@ class FocusSettingsScreenTest {
         }
         openDefaults()
         host.tap(category.b)
+        // The first commit's saver confirms the default category.
+        waitFor(host, "the default category confirmed") { Strings.get("offline_focus_settings_saved") in host.texts() }
         assertTrue(host.type(Strings.get("offline_focus_duration"), minutes.toString()))
         host.tap(Strings.get("offline_focus_mode_strict"))
         waitFor(host, "the defaults saved") {

@@ -21,7 +21,7 @@ class RingtonePickerTest {
         host.tap("Default notification sound")
         waitFor(host, "the sound checked") { "✓ Default notification sound" in host.texts() }
         host.tap("Use this ringtone")
-        waitFor(host, "the ringtone saved") { "Ringtone set: Default notification sound" in host.texts() }
+        waitFor(host, "the ringtone saved and confirmed") { Strings.get("offline_focus_settings_saved") in host.texts() }
         val saved = RuntimeEnvironment.getApplication().settingsDataStore.current.asMap().entries
             .firstOrNull { it.key.name == FocusPreferenceKeys.offlineFocusRestReminderRingtoneUriKey.name }?.value
         assertEquals(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION).toString(), saved)
