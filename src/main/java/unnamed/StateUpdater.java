@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Kind 3: a text field's change handler that writes the typed text and clears the form's error. */
+/**
+ * Kind 3: a text field's change handler that writes the typed text and clears the form's error; the (target,
+ * error, kind) form is the first commit's StateUpdateAction under this name (kind 3 keeps at most 120 characters).
+ */
 public final class StateUpdater implements ActionCallback {
     public final MutableValue target;
     public final MutableValue error;
@@ -29,8 +32,6 @@ public final class StateUpdater implements ActionCallback {
             state.setValue(value);
             return kotlin.Unit.INSTANCE;
         }
-        target.setValue(value);
-        error.setValue(null);
-        return kotlin.Unit.INSTANCE;
+        return new StateUpdateAction(target, error, kind).invoke(value);
     }
 }

@@ -109,6 +109,18 @@ class PlansPageTest {
     }
 
     @Test
+    fun aPlanTitleIsKeptToAHundredAndTwentyCharacters() {
+        val long = "Title ${System.nanoTime().toString(36)} " + "x".repeat(130)
+        val host = host()
+        host.tap("Open the plan grid")
+        host.tap("06:00 Free")
+        assertTrue(host.type("Plan title", long))
+        settle(host)
+        assertTrue(host.texts().toString(), long.take(120) in host.texts() && long !in host.texts())
+        host.tap("Cancel")
+    }
+
+    @Test
     fun aTapOnACellOpensThePlanThatStartsInsideIt() {
         val tag = System.nanoTime().toString(36)
         val zone = ZoneId.systemDefault()
