@@ -12,14 +12,17 @@ import com.mimetro.tinyvow.data.db.AppDatabase
 import java.time.LocalDate
 import java.time.ZoneId
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 
 /**
  * The daily archive: reads the system's usage events, turns them into per-app sessions and writes
  * one day's session, time-slice, app, group and day archives, plus the archive run state and the
  * per-day states (tables daily_archive_state, daily_archive_day_states). UsageSessionSync drives it.
+ * It is also where the day view reads a day (UsageRepository, for the first commit's dailyCalendarUpdate): today live
+ * from the usage events, a past day from its archive.
  */
-class ArchiveRepository @JvmOverloads constructor(context: Context, private val sqlite: SQLiteDatabase? = null) {
+class ArchiveRepository @JvmOverloads constructor(context: Context, private val sqlite: SQLiteDatabase? = null) : UsageRepository {
     val context: Context = context.applicationContext ?: context
     val database: AppDatabase by lazy { AppDatabase.getInstance(this.context) }
     /** The app database's connection, or the one given (tests). */
@@ -114,6 +117,56 @@ class ArchiveRepository @JvmOverloads constructor(context: Context, private val 
         val windows = TrackingWindows((AppSettingsStore.getInstance(context).load() as AppSettings).apps)
         return UsageFetch(UsageSessions.merge(UsageSessions.buildSessions(list, from, now, now, true))
             .mapNotNull { s -> windows.effectiveStart(s.id, s.start, s.end)?.let { TimeRange(s.id, it, s.end) } }, null)
+    }
+
+    /**
+     * Today's live day for the day view: the sessions of the usage events clipped to today's bounds (the day-start
+     * hour of the settings), the time per app with its policy from the current groups (null when ungrouped), and a
+     * summary dated today whose total is the day's time.
+     */
+    override suspend fun loadSnapshot(now: Long): DaySnapshot? {
+        val date = java.time.Instant.ofEpochMilli(now).atZone(systemZone()).toLocalDate()
+        val records = sessionsOf(loadUsage().usage, date, dayStartHour())
+        val byApp = LinkedHashMap<String, Long>()
+        for (r in records) byApp[r.id] = (byApp[r.id] ?: 0L) + (r.end - r.start)
+        val policies = HashMap<String, UsagePolicy>()
+        for (rule in BlockRepository.readRules(db)) for (pkg in rule.packages) policies.putIfAbsent(pkg, rule.type)
+        val entries = byApp.map { (pkg, millis) -> CalendarEntry(pkg, millis, policies[pkg]) }
+        return DaySnapshot(CalendarSummary(date.toString(), byApp.values.sum(), 0L), entries, records)
+    }
+
+    /**
+     * The archived day of [date] (daily_archives), null when none. The table has no streak column, so the streak is 0
+     * (nothing reads it).
+     */
+    override fun summary(date: String): Flow<CalendarSummary?> = flow {
+        emit(db.rawQuery("SELECT total_usage_millis FROM daily_archives WHERE archive_date = ? ORDER BY updated_at DESC LIMIT 1",
+            arrayOf(date)).use { c -> if (c.moveToFirst()) CalendarSummary(date, c.getLong(0), 0L) else null })
+    }
+
+    /** The archived apps of [date] (daily_app_archives): package, time and group type (null when ungrouped). */
+    override fun entries(date: String): Flow<List<CalendarEntry>> = flow {
+        val out = ArrayList<CalendarEntry>()
+        db.rawQuery("SELECT package_name, daily_usage_millis, group_type FROM daily_app_archives WHERE archive_date = ? ORDER BY package_name",
+            arrayOf(date)).use { c ->
+            while (c.moveToNext()) {
+                val policy = when (if (c.isNull(2)) null else c.getString(2)) {
+                    EncourageType.CONTROL.name -> EncourageType.CONTROL
+                    EncourageType.ENCOURAGE.name -> EncourageType.ENCOURAGE
+                    else -> null
+                }
+                out.add(CalendarEntry(c.getString(0), c.getLong(1), policy))
+            }
+        }
+        emit(out)
+    }
+
+    /** The archived sessions of [date] (daily_usage_session_archives), by start. */
+    override suspend fun records(date: String): List<TimeRange> {
+        val out = ArrayList<TimeRange>()
+        db.rawQuery("SELECT package_name, start_at, end_at FROM daily_usage_session_archives WHERE archive_date = ? ORDER BY start_at, package_name",
+            arrayOf(date)).use { c -> while (c.moveToNext()) out.add(TimeRange(c.getString(0), c.getLong(1), c.getLong(2))) }
+        return out
     }
 
     /** Rewrites the session archives of the two days up to endDate that lie before the first pending day. */

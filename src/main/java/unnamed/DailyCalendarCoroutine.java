@@ -1,21 +1,20 @@
 package unnamed;
 
 import java.time.LocalDate;
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The day selector's load (CommonUtils.loadDays runs it on the background dispatcher): the shown day's foreground
- * sessions, clipped to the day's bounds, and the time per app. As the first commit's dailyCalendarUpdate decides, a day
- * after today, a past day when past days are not shown (confined false), or a disabled selector is returned unchanged.
- * The sessions come from the system's usage events (ArchiveRepository.loadUsage, the last 35 days); apps the
- * selector keeps out are dropped. The result is a new selector that is no longer loading.
+ * The day selector's load (CommonUtils.loadDays runs it on the background dispatcher): hands the shown day to the first
+ * commit's dailyCalendarUpdate (DailyCalendarCoroutine.kt) with the selector as a CalendarState and the archive
+ * repository as its UsageRepository. As that rule decides, a day after today, a past day when past days are not shown
+ * (confined false), or a disabled selector is returned unchanged; today is read live from the system's usage events
+ * (ArchiveRepository.loadSnapshot) and a past day from its archive (daily_archives, daily_app_archives,
+ * daily_usage_session_archives); either gives a CalendarState with the day's total, sessions, time per app and its
+ * control and encourage apps.
  */
 public final class DailyCalendarCoroutine extends SuspendLambda implements Function2 {
     public final boolean enabled;
@@ -24,6 +23,7 @@ public final class DailyCalendarCoroutine extends SuspendLambda implements Funct
     public final boolean confined;
     public final ArchiveSelector selector;
     public final ArchiveRepository repository;
+    private int label;
 
     public DailyCalendarCoroutine(boolean enabled, LocalDate current, LocalDate today, boolean confined, ArchiveSelector selector,
             ArchiveRepository repository, Continuation completion) {
@@ -48,21 +48,16 @@ public final class DailyCalendarCoroutine extends SuspendLambda implements Funct
 
     @Override
     public Object invokeSuspend(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
-        if (!enabled || current.isAfter(today) || (current.isBefore(today) && !confined)) {
-            return selector;
+        if (label == 0) {
+            kotlin.ResultKt.throwOnFailure(result);
+            label = 1;
+            result = DailyCalendarCoroutineKt.dailyCalendarUpdate(enabled, current, today, confined, new CalendarState(selector), repository, this);
+            if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) return result;
+        } else if (label == 1) {
+            kotlin.ResultKt.throwOnFailure(result);
+        } else {
+            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        ArchiveRepository.UsageFetch fetch = repository.loadUsage();
-        List<TimeRange> sessions = new ArrayList<>();
-        Map<String, Long> byPackage = new LinkedHashMap<>();
-        for (TimeRange range : selector.select(fetch.getUsage())) {
-            long start = Math.max(range.b, selector.startMillis);
-            long end = Math.min(range.c, selector.endMillis);
-            if (end <= start) continue;
-            sessions.add(new TimeRange(range.a, start, end));
-            byPackage.merge(range.a, end - start, Long::sum);
-        }
-        return new ArchiveSelector(selector.date, selector.startMillis, selector.endMillis, sessions, byPackage, selector.hiddenPackages,
-                selector.excludedPackages, false);
+        return result;
     }
 }

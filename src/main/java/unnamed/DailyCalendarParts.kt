@@ -15,8 +15,8 @@ typealias UsagePolicy = EncourageType
 /** A day's stored summary: its date (ISO), total and streak. */
 data class CalendarSummary(val date: String, val total: Long, val streak: Long)
 
-/** One app of a day: its package, its usage and how its group counts. */
-data class CalendarEntry(val key: String, val value: Long, val policy: UsagePolicy)
+/** One app of a day: its package, its usage and how its group counts (null when the app is in no group). */
+data class CalendarEntry(val key: String, val value: Long, val policy: UsagePolicy?)
 
 /** Today's live view of a day: summary, app entries and sessions. */
 class DaySnapshot(val summary: CalendarSummary, val entries: List<CalendarEntry>, val records: List<TimeRange>)

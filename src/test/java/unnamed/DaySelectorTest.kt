@@ -65,4 +65,50 @@ class DaySelectorTest {
             host.texts().contains(Strings.get("day_selector_session_line", clock(begin), clock(ended), name))
         }
     }
+
+    /** A past day older than the system's usage events shows the time its archive holds, once picked in the view's date picker. */
+    @Test
+    fun anArchivedDayShowsItsArchivedTime() {
+        val context = RuntimeEnvironment.getApplication()
+        val zone = ArchiveRepository.systemZone()
+        val day = LocalDate.now(zone).minusMonths(3).withDayOfMonth(27)
+        val date = day.toString()
+        val pkg = "com.example.dayview.old" + System.nanoTime().toString(36)
+        val start = day.atTime(10, 0).atZone(zone).toInstant().toEpochMilli()
+        val used = 90 * 60_000L
+        val hours = (0 until 24).map { "hour_%02d_millis".format(java.util.Locale.ROOT, it) }
+        fun insert(table: String, values: List<Pair<String, Any>>) = writeDatabase(context,
+            "INSERT INTO $table (${values.joinToString { it.first }}) VALUES (${values.joinToString { "?" }})", *values.map { it.second }.toTypedArray())
+        insert("daily_archives", listOf("id" to "dayview-$pkg", "archive_date" to date, "day_start_at" to day.atStartOfDay(zone).toInstant().toEpochMilli(),
+            "day_end_at" to day.plusDays(1).atStartOfDay(zone).toInstant().toEpochMilli()) +
+            listOf("control_usage_millis", "encourage_usage_millis").map { it to 0 } + listOf("total_usage_millis" to used) +
+            listOf("saved_millis", "control_exceeded_group_count", "control_block_event_count", "control_completed_group_count",
+                "encourage_completed_group_count", "points_earned", "points_spent", "points_net", "redemption_count", "activity_control_progress",
+                "activity_encourage_progress", "activity_growth_progress", "activity_control_available", "activity_encourage_available",
+                "activity_growth_available", "activity_growth_target_points", "activity_rings_completed").map { it to 0 } +
+            listOf("archive_version" to 1, "created_at" to start, "updated_at" to start))
+        insert("daily_app_archives", listOf("id" to "$date:$pkg", "archive_date" to date, "package_name" to pkg, "app_label" to pkg, "scope_key" to pkg,
+            "is_grouped" to 0, "daily_usage_millis" to used, "open_count" to 1, "session_count" to 1, "longest_session_millis" to used,
+            "night_usage_millis" to 0, "earned_points" to 0, "completed" to 0) + hours.map { it to if (it == "hour_10_millis") 3_600_000L else if (it == "hour_11_millis") 1_800_000L else 0L } +
+            listOf("usage_source" to "TEST", "usage_source_synced_at" to start, "created_at" to start, "updated_at" to start))
+        insert("daily_usage_session_archives", listOf("archive_date" to date, "package_name" to pkg, "start_at" to start, "end_at" to start + used))
+        try {
+            val host = openHistory()
+            host.tap(Strings.get("day_selector_open"))
+            host.tap(Strings.get("day_selector_pick", LocalDate.now(zone).toString()))
+            repeat(3) { host.tap(Strings.get("day_selector_previous_month")) }
+            assertTrue(host.texts().toString(), host.texts().contains(java.time.YearMonth.from(day).toString()))
+            host.tap("27")
+            host.tap(Strings.get("day_selector_confirm"))
+            waitFor(host, "the archived day") {
+                host.texts().contains(Strings.get("day_selector_pick", date)) && host.texts().contains(Strings.get("day_selector_app_line", pkg, "1h 30m"))
+            }
+            settle(host) { host.texts().none { it == Strings.get("day_selector_loading") } }
+            host.tap(Strings.get("day_selector_close"))
+        } finally {
+            writeDatabase(context, "DELETE FROM daily_usage_session_archives WHERE archive_date = ? AND package_name = ?", date, pkg)
+            writeDatabase(context, "DELETE FROM daily_app_archives WHERE id = ?", "$date:$pkg")
+            writeDatabase(context, "DELETE FROM daily_archives WHERE id = ?", "dayview-$pkg")
+        }
+    }
 }
