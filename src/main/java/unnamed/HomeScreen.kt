@@ -64,6 +64,8 @@ class HomeState(val context: Context) {
     val privacy = SnapshotMutableState(null)
     val backups = SnapshotMutableState(null)
     val fields = SnapshotMutableState(emptyMap<String, String>())
+    /** The focus notification or widget taps the home was already brought back for. */
+    var homedTaps = 0
     val settings: KeyValueSettings = KeyValueSettings.of(context)
     val themeSettings = ThemeSettings(context.applicationContext, settings)
     val superModeRepository = SuperModeRepository(context.applicationContext, settings)
@@ -78,6 +80,13 @@ class HomeState(val context: Context) {
     fun say(key: String, vararg args: Any?) {
         message.setValue(Strings.get(key, *args))
     }
+}
+
+/** The taps on the running focus session's notification or widget the activity under [context] was opened by. */
+internal fun focusTaps(context: Context): Int {
+    var c: Context? = context
+    while (c is android.content.ContextWrapper && c !is com.mimetro.tinyvow.MainActivity) c = c.baseContext
+    return (c as? com.mimetro.tinyvow.MainActivity)?.focusLaunchKey?.getValue() as? Int ?: 0
 }
 
 /** The content the launcher activity's host shows: the home screen and every page reached from it. */
@@ -95,6 +104,12 @@ fun App(composer: Any?, kept: HomeState? = null) {
     val page = state.page.value as HomePage
     val load: suspend CoroutineScope.() -> Unit = { reload(state) }
     Effects.launchedEffect(c, load, page)
+    // A tap on the running focus session's notification or widget reaches this activity on any page (the first commit's
+    // intent is single-top): the first commit's HomeResetTimer kind 0 goes home for the taps not yet shown, where the panel opens it.
+    val taps = focusTaps(context)
+    @Suppress("UNCHECKED_CAST") val shown = state.page as androidx.compose.runtime.MutableState<Any>
+    val goHome: suspend CoroutineScope.() -> Unit = { HomeResetTimer(0, taps - state.homedTaps, shown).run(); state.homedTaps = taps }
+    Effects.launchedEffect(c, goHome, taps)
     // Back goes to the page's parent (and from a rewards tab back to the store first).
     val back = object : Action {
         override fun invoke(): Any? {

@@ -60,8 +60,14 @@ class HomeFocusCardTest {
         val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
         val tap = shadowOf(notifications.getNotification(20260601).contentIntent).savedIntent
         MainActivity.contentFactory = null
-        val host = Robolectric.buildActivity(MainActivity::class.java, tap).setup().get().host
+        val activity = Robolectric.buildActivity(MainActivity::class.java, tap).setup()
+        val host = activity.get().host
         waitFor(host, "the session sheet open without a tap on the card") { Strings.get("offline_focus_pause") in host.texts() }
+        // Tapped again while Me is shown (the running activity gets the tap): the home comes back with the sheet open.
+        host.tap(Strings.get("nav_me"))
+        waitFor(host, "Me shown") { Strings.get("offline_focus_pause") !in host.texts() }
+        activity.newIntent(tap)
+        waitFor(host, "the session sheet open again") { Strings.get("offline_focus_pause") in host.texts() }
         // The sheet's End stops the session early (under a minute it is abandoned).
         host.tap(Strings.get("offline_focus_end"))
         waitFor(host, "the end asked") { Strings.get("offline_focus_end_early_title") in host.texts() }
