@@ -46,7 +46,7 @@ class FocusHomeState(val context: Context) {
 
     /** The panel's launch key (taps on the session's notification or widget), 0 until the first load has found the session to open. */
     fun launchKey(activity: Context): Int =
-        if (loadedCap != null) (activity as? com.mimetro.tinyvow.MainActivity)?.focusLaunchKey?.getValue() as? Int ?: 0 else 0
+        if (loadedCap != null) focusTaps(activity) else 0
 
     /** A focus setting as the settings store holds it now (null while unset). */
     fun setting(name: String): Any? = context.settingsDataStore.current.asMap().entries.firstOrNull { it.key.name == name }?.value

@@ -60,6 +60,8 @@ class HomeFocusCardTest {
         val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
         val tap = shadowOf(notifications.getNotification(20260601).contentIntent).savedIntent
         MainActivity.contentFactory = null
+        // With a language chosen the screens' context wraps the activity: its taps still count.
+        runBlocking { ThemeSettings(app, KeyValueSettings.of(app)).setLanguage(CoroutineScopeRef.ENGLISH) }
         val activity = Robolectric.buildActivity(MainActivity::class.java, tap).setup()
         val host = activity.get().host
         waitFor(host, "the session sheet open without a tap on the card") { Strings.get("offline_focus_pause") in host.texts() }
@@ -74,6 +76,7 @@ class HomeFocusCardTest {
         host.tap(Strings.get("offline_focus_confirm"))
         waitFor(host, "the panel idle") { Strings.get("offline_focus_idle") in host.texts() }
         assertEquals(FocusState.ABANDONED, runBlocking { repository.getSession(session.id) }!!.state)
+        runBlocking { ThemeSettings(app, KeyValueSettings.of(app)).setLanguage(CoroutineScopeRef.SYSTEM) }
     }
 
     @Test
