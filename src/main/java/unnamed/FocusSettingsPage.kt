@@ -73,6 +73,9 @@ internal fun focusSettingsPage(c: Any?, state: HomeState, scope: CoroutineScope,
     fun after(block: suspend () -> Unit) = scope.launch { block(); page.load() }
     fun cb(f: (Any?) -> Unit): ActionCallback = FocusCallbacks.callback { f(it) }
     fun set(key: String, value: Any?) = after { page.save(key, value) }
+    // The first commit's switch saver (OfflineFocusSettingsSaver: 0 face-down start, 2 keep focusing while locked,
+    // 3 rest reminder) writes the switch and says "Settings saved".
+    fun saved(variant: Int) = cb { on -> after { OfflineFocusSettingsSaver(UserRepository(page.app), on == true, page.home.messages, variant)() } }
     @Suppress("UNCHECKED_CAST")
     val categories = page.categories.value as List<FocusCategory>
     val defaultId = (page.home.setting(FocusPreferenceKeys.offlineFocusDefaultCategoryIdKey.name) as? String)?.takeIf { id -> categories.any { it.a == id } }
@@ -81,7 +84,7 @@ internal fun focusSettingsPage(c: Any?, state: HomeState, scope: CoroutineScope,
         emptyMap<String, CategoryDefaults>(), page.whitelist.value as Set<*>,
         // The face-down rules (FaceDownSettingsSection, the same settings as the home panel's).
         page.bool(FocusHomeState.CONTINUE_ON_LOCK, false), page.home.faceDownOn(),
-        cb { on -> set(FocusHomeState.FACE_DOWN_START, on == true) },
+        saved(0),
         page.home.setting(FocusPreferenceKeys.offlineFocusFaceDownCategoryIdKey.name) as? String,
         cb { id -> set(FocusPreferenceKeys.offlineFocusFaceDownCategoryIdKey.name, id as String) },
         page.bool(FocusHomeState.LOCK_ENABLED, false), FocusCallbacks.action { set(FocusHomeState.LOCK_ENABLED, true) },
@@ -95,7 +98,7 @@ internal fun focusSettingsPage(c: Any?, state: HomeState, scope: CoroutineScope,
         cb { minutes -> set(FocusSettingsPageState.DEFAULT_MINUTES, minutes as Int) },
         cb { mode -> set(FocusSettingsPageState.DEFAULT_MODE, (mode as BlockMode).name) },
         cb { packages -> after { repo.saveWhitelist((packages as Set<*>).map { it.toString() }.toSet()) } },
-        cb { on -> set(FocusHomeState.CONTINUE_ON_LOCK, on == true) },
+        saved(2),
         cb { text ->
             val cap = text.toString().trim().toIntOrNull()
             after {
@@ -107,7 +110,7 @@ internal fun focusSettingsPage(c: Any?, state: HomeState, scope: CoroutineScope,
                 }
             }
         },
-        cb { on -> set(FocusSettingsPageState.REST_ENABLED, on == true) },
+        saved(3),
         cb { minutes -> set(FocusSettingsPageState.REST_MINUTES, minutes as Int) },
         cb { on -> set(FocusSettingsPageState.REST_SOUND, on == true) },
         cb { on -> set(FocusSettingsPageState.REST_VIBRATE, on == true) },

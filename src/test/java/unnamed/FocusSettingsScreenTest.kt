@@ -117,6 +117,23 @@ class FocusSettingsScreenTest {
         waitFor(host, "normal mode saved") { setting(FocusSettingsPageState.DEFAULT_MODE) == "NORMAL" }
     }
 
+    /** A focus switch goes through the first commit's switch saver: saved, and "Settings saved" shows. */
+    @Test
+    fun aFocusSwitchIsSavedAndConfirmed() {
+        fun locked() = FocusHomeState(app).setting(FocusHomeState.CONTINUE_ON_LOCK) == true
+        MainActivity.contentFactory = null
+        val host = Robolectric.buildActivity(MainActivity::class.java).setup().get().host
+        host.tap("Me")
+        host.tap("Special apps")
+        host.tap(Strings.get("offline_focus_settings_title"))
+        waitFor(host, "the lock switch") { Strings.get("offline_focus_continue_on_lock") in host.texts() }
+        val was = locked()
+        host.tap(Strings.get("offline_focus_continue_on_lock"))
+        waitFor(host, "the switch saved and confirmed") { locked() != was && Strings.get("offline_focus_settings_saved") in host.texts() }
+        host.tap(Strings.get("offline_focus_continue_on_lock"))
+        waitFor(host, "the switch back") { locked() == was }
+    }
+
     @Test
     fun theDailyPointCapIsConfirmedOnTheFocusSettingsScreen() {
         MainActivity.contentFactory = null
