@@ -26,6 +26,10 @@ class MePermissionsPageTest {
         host.tap("Open battery settings")
         waitFor(host, "battery settings") { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS", shadowOf(activity).nextStartedActivity.action)
+        // Background start: no autostart screen on this phone, so the app's details screen opens.
+        host.tap("Open background start settings")
+        waitFor(host, "app details") { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals("package:" + activity.packageName, shadowOf(activity).nextStartedActivity.dataString)
     }
 
     @Test
