@@ -35,14 +35,18 @@ internal fun appearanceSection(c: Any?, state: HomeState, scope: CoroutineScope,
             return Unit
         }
     }
-    // Given the locked feature (UpgradeFeature.RING_SETTINGS): its upsell text.
+    // Given the locked feature (UpgradeFeature.RING_SETTINGS): its upsell shows below.
+    val upsell = composer.remember({ SnapshotMutableState(null) } as Function0<Any?>) as SnapshotMutableState
     val showUpsell = object : ActionCallback, SuspendAction {
         override fun invoke(p1: Any?): Any? {
-            state.say("pro_upsell_" + (p1 as UpgradeFeature).name.lowercase())
+            upsell.setValue(p1 as UpgradeFeature)
             return Unit
         }
     }
     AppearanceSettingsContent(onThemeMode, appearance.themeMode, openThemes, selectedTheme, onTextSize, appearance.textSize, isPro,
         openRingSettings, showUpsell).i(x60.SCOPE, composer, 0)
+    // The first commit's upsell body (ScreenContentLambda2 kind 1): the feature's upsell and what Pro brings.
+    val feature = upsell.value as UpgradeFeature?
+    HomeUi.group(c, if (feature != null) 133 else 132) { if (feature != null) ScreenContentLambda2(1, feature, StatsColors.DEFAULT).invoke(c, 0) }
     return isPro && ringSettingsOpen.value == true
 }

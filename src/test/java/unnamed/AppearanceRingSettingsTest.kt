@@ -29,6 +29,7 @@ class AppearanceRingSettingsTest {
             waitFor(host, "appearance") { host.texts().contains("Ring settings") && host.texts().contains("Pro") }
             host.tap("Ring settings")
             waitFor(host, "upsell") { host.texts().contains("Ring settings need Pro.") }
+            assertTrue(host.texts().toString(), host.texts().contains("Pro unlocks every advanced feature."))
             assertFalse(host.texts().toString(), host.texts().contains("Home ring colors"))
 
             pro(System.currentTimeMillis() + 3_600_000L)
