@@ -19,7 +19,7 @@ class GroupEditorState(val context: Context) {
     /** null: the list; otherwise the form, for a new group of a type or for an existing group. */
     val editing = SnapshotMutableState(null)
     val message = SnapshotMutableState(null)
-    /** The notice under the list (the group-limit upsell). */
+    /** The notice under the list (the group-limit upsell: the feature ItemGroupUpdater reports). */
     val notice = SnapshotMutableState(null)
     val apps = SnapshotMutableState(emptyList<AppInfo>())
     val usage = SnapshotMutableState(emptyMap<String, Long>())
@@ -94,8 +94,9 @@ private fun groupList(c: Any?, state: GroupEditorState, home: HomeState, scope: 
     }
     HomeUi.button(c, Strings.get("group_new_control")) { newControlGroup(state, home, scope) }
     HomeUi.button(c, Strings.get("group_new_encourage")) { state.editing.setValue(GroupForm(EncourageType.ENCOURAGE, null)) }
-    val notice = state.notice.value as String?
-    HomeUi.group(c, if (notice != null) 590 else 591) { if (notice != null) HomeUi.text(c, notice) }
+    // The group-limit upsell is the first commit's upsell body (ScreenContentLambda2 kind 1) for the feature reported.
+    val notice = state.notice.value as UpgradeFeature?
+    HomeUi.group(c, if (notice != null) 590 else 591) { if (notice != null) ScreenContentLambda2(1, notice, StatsColors.DEFAULT).invoke(c, 0) }
 }
 
 /**
@@ -110,7 +111,7 @@ private fun newControlGroup(state: GroupEditorState, home: HomeState, scope: Cor
     val open = SnapshotMutableState(false)
     val upsell = object : ActionCallback {
         override fun n(p1: Any?): Any? {
-            state.notice.setValue(Strings.get("pro_upsell_group_limit"))
+            state.notice.setValue(p1 as UpgradeFeature)
             return Unit
         }
     }

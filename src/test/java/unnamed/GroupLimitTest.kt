@@ -33,6 +33,7 @@ class GroupLimitTest {
         }
         host.tap("New control group")
         assertTrue(host.texts().toString(), host.texts().contains("Without Pro you can keep two control groups. Pro has no limit."))
+        assertTrue(host.texts().toString(), host.texts().contains("Pro unlocks every advanced feature."))
         assertFalse(host.texts().contains("Group name"))
         activity.finish()
     }
