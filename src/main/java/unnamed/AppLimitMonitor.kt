@@ -10,6 +10,8 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -29,11 +31,17 @@ object AppLimitMonitor {
     /** Applies the current limits and mode once, then reloads the groups every two minutes. */
     @JvmStatic
     fun startLimitMonitor(scope: CoroutineScope, service: AppLimitAccessibilityService): Job = scope.launch {
-        // The first commit's callback takes the mode (kind 0) and the focus session (kind 1).
+        // The first commit's callback takes the mode (kind 0), the focus session (kind 1) and the theme (kind 4).
         launch { service.settingsRepository().mode.collectInto(AppLimitServiceCallback(service, 0)) }
         launch {
             val session = try { service.focusRepository().activeSession() } catch (e: Exception) { null }
             AppLimitServiceCallback(service, 1).onSession(session)
+        }
+        // Kind 4: the selected theme and the theme mode colour the block notice, again whenever they change.
+        launch {
+            val themes = ThemeSettings(service)
+            service.settingsDataStore.data.map { themes.appearance().let { ThemeTools.findTheme(it.selectedThemeId, it.customThemes) to it.themeMode } }
+                .distinctUntilChanged().collectInto(AppLimitServiceCallback(service, 4))
         }
         // The heartbeat the home's reliability card reads: the service is running while it is recent.
         launch {

@@ -118,4 +118,22 @@ public class AppLimitAccessibilityServiceTest {
         long heartbeat = service.getSharedPreferences("settings", Context.MODE_PRIVATE).getLong("accessibility_service_heartbeat_at_millis", 0L);
         assertTrue(heartbeat >= before);
     }
+
+    /** Selects a theme as Me > Appearance does. */
+    private void select(String id) throws InterruptedException {
+        unnamed.ThemeSettings themes = new unnamed.ThemeSettings(service);
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, cont) -> themes.selectTheme(id, cont));
+    }
+
+    @Test
+    public void theBlockNoticeTakesTheSelectedThemesColors() throws InterruptedException {
+        select("night");
+        try {
+            service.onServiceConnected();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(0xFF1C1F24, service.overlayStyle.background);
+        } finally {
+            select(unnamed.ThemeSettings.DEFAULT_THEME_ID);
+        }
+    }
 }
