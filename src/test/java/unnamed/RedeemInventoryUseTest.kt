@@ -46,6 +46,9 @@ class RedeemInventoryUseTest {
         waitFor(host, "used") { runBlocking { rewards.useHistory() }.any { it.targetGroupName == group && it.rewardType == BoostType.TIME_ADD } }
         host.tap("Active")
         waitFor(host, "effect shown") { host.texts().contains("15 extra minutes for $group") }
+        // The Used tab lists the use under its badge (UseHistoryRow).
+        host.tap("Used")
+        waitFor(host, "use listed") { host.texts().contains("15 extra minutes for $group") && host.texts().count { it == "Used" } >= 2 }
         // The limit check adds the 15 minutes to the group's 60.
         val pkg = "com.example.game" + groupId.take(8)
         writeDatabase(app, "INSERT INTO group_app_cross_ref (package_name, group_id, updated_at, sort_order, is_deleted) VALUES (?, ?, 1, 0, 0)", pkg, groupId)
