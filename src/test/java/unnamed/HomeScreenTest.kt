@@ -63,13 +63,19 @@ class HomeScreenTest {
     }
 
     @Test
-    fun backFromTheFocusHistoryEditorAndTheLockScreenTimerGoesToTheirParent() {
+    fun backFromTheFocusHistoryEditorThemesAndTheLockScreenTimerGoesToTheirParent() {
         val host = host()
         host.tap("Me")
         host.tap("Laboratory")
         host.tap("Focus history editor")
         host.tap("Back")
         assertEquals("Laboratory", host.texts().first())
+        host.tap("Back")
+        // Themes go back to Appearance (StateUpdateAction2 14's table).
+        host.tap("Appearance")
+        host.tap("Themes")
+        host.tap("Back")
+        assertEquals("Appearance", host.texts().first())
         host.tap("Back")
         host.tap("Special apps")
         host.tap("Lock screen timer")
