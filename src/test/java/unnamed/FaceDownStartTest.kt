@@ -86,5 +86,6 @@ class FaceDownStartTest {
         assertNotNull(session)
         assertEquals(category.a, session!!.b)
         assertEquals("RUNNING", session.j.name)
+        waitFor(host, "started message") { "Face-down focus started." in host.texts() }
     }
 }
