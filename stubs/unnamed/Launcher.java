@@ -1,5 +1,6 @@
-/* A stand-in for AndroidX Activity's ActivityResultLauncher under an invented name: launch starts the contract's intent from the
- * host context; a result the platform hands back is passed to the callback through deliver. */
+/* A stand-in for AndroidX Activity's ActivityResultLauncher under an invented name: launch opens the contract's picker from the
+ * screen's activity for a result (the headless CategoryPictureFragment the category form's launcher uses) and passes the picked
+ * Uri, or null, to the callback through deliver; with no activity it only starts the intent. */
 package unnamed;
 
 public final class Launcher {
@@ -15,6 +16,10 @@ public final class Launcher {
 
     public void launch(Object input) {
         android.content.Intent intent = contract.createIntent(input);
+        if (CategoryPictureFragment.open(context, intent.getType(), uri -> {
+            deliver(uri);
+            return kotlin.Unit.INSTANCE;
+        })) return;
         if (!(context instanceof android.app.Activity)) intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
         try {
             context.startActivity(intent);

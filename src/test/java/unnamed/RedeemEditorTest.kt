@@ -1,5 +1,9 @@
 package unnamed
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -7,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.util.UUID
 
 /**
@@ -46,6 +51,39 @@ class RedeemEditorTest {
         assertEquals("☕", reward.iconValue)
         assertEquals(1, reward.stock)
         runBlocking { KeyValueSettings.of(app).edit { it["debug_pro_expires_at_millis"] = 0L } }
+    }
+
+    /** "Import a photo" opens the picker; the picked picture is copied into reward_icons, joins the reward icon library and is saved. */
+    @Test
+    fun aPhotoImportedInTheEditorBecomesTheRewardIcon() {
+        runBlocking { KeyValueSettings.of(app).edit { it["debug_pro_expires_at_millis"] = System.currentTimeMillis() + 3_600_000L } }
+        val title = "Poster " + UUID.randomUUID().toString().take(8)
+        val picked = File(app.cacheDir, "reward-picked-${System.nanoTime()}.png").apply { writeBytes(byteArrayOf(2, 7, 1, 8)) }
+        fun library() = (app.settingsDataStore.current.asMap().entries.firstOrNull { it.key.name == "reward_icon_library_paths" }?.value as Set<*>?).orEmpty()
+        val before = library()
+        val host = rootHost()
+        host.tap("Rewards")
+        host.tap("Open the redeem store")
+        waitFor(host, "store screen") { host.texts().contains("Open Custom rewards") }
+        host.tap("Open Custom rewards")
+        host.tap("Create a reward")
+        assertTrue(host.type("Name", title))
+        host.tap("No icon")
+        host.tap("Import a photo")
+        val activity = host.context as Activity
+        val request = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, request.intent.action)
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        waitFor(host, "picture copied into the library") { library().size > before.size }
+        host.tap("Close")
+        host.tap("Save")
+        waitFor(host, "saved") { runBlocking { RewardRepository(app).storeEntries() }.any { it.title == title } }
+        val reward = runBlocking { RewardRepository(app).storeEntries() }.first { it.title == title }
+        assertEquals(SettingsItem.IMPORTED_FILE, reward.iconSource)
+        assertEquals(File(app.filesDir, "reward_icons").absolutePath, File(reward.iconValue!!).parentFile!!.absolutePath)
+        assertEquals(library() - before, setOf(reward.iconValue))
+        runBlocking { RewardRepository(app).editCustom(reward.id, null, null, null, archive = true) }
+        runBlocking { KeyValueSettings.of(app).edit { it["debug_pro_expires_at_millis"] = 0L; it["reward_icon_library_paths"] = before.takeIf { b -> b.isNotEmpty() } } }
     }
 
     @Test
