@@ -58,6 +58,9 @@ class HomeScreenTest {
         assertTrue(host.texts().contains("Super mode"))
         host.tap("Rewards")
         assertTrue(host.texts().contains("Inventory"))
+        // The achievements tab (StateUpdateAction2 6) lists the achievements.
+        host.tap("Achievements")
+        waitFor(host, "achievements") { host.texts().any { it.contains("First hundred") } }
         host.tap("Home")
         assertTrue(host.texts().contains("Keep TinyVow working"))
     }
