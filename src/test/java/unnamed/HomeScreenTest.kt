@@ -58,18 +58,27 @@ class HomeScreenTest {
         assertTrue(host.texts().contains("Super mode"))
         host.tap("Rewards")
         assertTrue(host.texts().contains("Inventory"))
+        // The achievements tab (StateUpdateAction2 6) lists the achievements.
+        host.tap("Achievements")
+        waitFor(host, "achievements") { host.texts().any { it.contains("First hundred") } }
         host.tap("Home")
         assertTrue(host.texts().contains("Keep TinyVow working"))
     }
 
     @Test
-    fun backFromTheFocusHistoryEditorAndTheLockScreenTimerGoesToTheirParent() {
+    fun backFromTheFocusHistoryEditorThemesAndTheLockScreenTimerGoesToTheirParent() {
         val host = host()
         host.tap("Me")
         host.tap("Laboratory")
         host.tap("Focus history editor")
         host.tap("Back")
         assertEquals("Laboratory", host.texts().first())
+        host.tap("Back")
+        // Themes go back to Appearance (StateUpdateAction2 14's table).
+        host.tap("Appearance")
+        host.tap("Themes")
+        host.tap("Back")
+        assertEquals("Appearance", host.texts().first())
         host.tap("Back")
         host.tap("Special apps")
         host.tap("Lock screen timer")
