@@ -356,7 +356,11 @@ internal fun plansSection(c: Any?, scope: CoroutineScope, context: Context) {
         scope.launch { state.load() }
     }
     val feedback = FeedbackImpl(composer.consume(AndroidCompositionLocals_androidKt.f) as View)
-    composer.remember({ GestureLoop(state.pointer, scope) { state.press(it, feedback) } } as Function0<Any?>)
+    // The lanes' gesture loop starts again when the day, its plans or its actual row change, so a press reads the grid shown
+    // (the first commit's PlanSelectionCoroutine takes the cells before it waits for the press).
+    HomeUi.item(c, listOf(state.day, state.plans.value, state.actual.value)) {
+        composer.remember({ GestureLoop(state.pointer, scope) { state.press(it, feedback) } } as Function0<Any?>)
+    }
     HomeUi.text(c, Strings.get("plans_title"))
     val shown = state.shown.value == true
     HomeUi.button(c, Strings.get(if (shown) "plans_hide" else "plans_show")) {
