@@ -396,11 +396,16 @@ private fun planGrid(c: Any?, state: PlanPageState, scope: CoroutineScope) {
     HomeUi.group(c, if (detail != null) 771 else 770) {
         if (detail != null) {
             HomeUi.text(c, Strings.format("plans_cell_entries", state.clock(detail.a)))
+            // The cell's entries are the first commit's ComposeBlockLambda kind 1 (one row per plan, session or app with
+            // its span and time; Edit plan, Open record); a running session's entry ends now, as the grid draws it.
+            val now = System.currentTimeMillis()
             @Suppress("UNCHECKED_CAST")
-            for (item in detail.c as List<PlanItem>) {
-                HomeUi.button(c, PlanScreens.planGridLabel(item.kind) + " · " + (item.detail ?: item.id) + " " +
-                    state.clock(item.startTime) + "–" + state.clock(item.endOr(System.currentTimeMillis()))) { state.openEntry(item) }
-            }
+            val items = (detail.c as List<PlanItem>).map { if (it.endTime != null) it else
+                PlanItem(it.id, it.kind, it.startTime, now, it.detail, it.iconKey, it.manual, it.timePlanId, it.trackId) }
+            ComposeBlockLambda(PlanGridModel(detail.a, detail.b, items), state.zone, ArrayList<Any?>(state.planList()),
+                items.mapNotNull { it.trackId }.distinct().map { TrackEntry(it) }, emptyMap<Any, Any>(),
+                nd1 { r -> items.firstOrNull { it.timePlanId == (r as DailyTimePlanRecord).id }?.let { state.openEntry(it) }; Unit },
+                nd1 { t -> items.firstOrNull { it.trackId == (t as TrackEntry).id }?.let { state.openEntry(it) }; Unit }).j(c, 0)
             HomeUi.button(c, Strings.get("plans_cell_close")) { state.cellDetail.setValue(null) }
         }
     }

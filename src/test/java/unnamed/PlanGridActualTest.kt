@@ -50,6 +50,12 @@ class PlanGridActualTest {
         host.press("Previous day") { host.texts().contains("00:10 Apps · $pkg") }
         assertTrue(host.texts().toString(), host.texts().containsAll(listOf("00:00 Free", "00:00 Apps · $pkg", "00:10 Apps · $pkg", "00:20 Focus · Kiln $pkg")))
         assertTrue(host.texts().none { it == "00:20 Apps · $pkg" })
+        // A press on the focus lane at 00:25 lists the cell's entries (the first commit's cell detail): the session, its span and time.
+        val lanes = PointerHandler.of(host, "Plan grid lanes")!!
+        lanes.down(20f, 276f + 2 * 44f + 20f)
+        lanes.up(20f, 276f + 2 * 44f + 20f)
+        settle(host) { host.texts().contains("00:21–00:29 · 8m") }
+        assertTrue(host.texts().toString(), host.texts().containsAll(listOf("Focus · Kiln $pkg", "00:21–00:29 · 8m", "Open record")))
 
         // Without usage access the day has no usage data.
         usageAccess(context, AppOpsManager.MODE_IGNORED)
