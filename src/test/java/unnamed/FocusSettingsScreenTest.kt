@@ -33,6 +33,17 @@ class FocusSettingsScreenTest {
         settle(this)
     }
 
+    /** Starts the app and opens Me > Special apps > Focus settings, waiting for the text of [key]. */
+    private fun openFocusSettings(what: String, key: String): ComposeHostView {
+        MainActivity.contentFactory = null
+        val host = Robolectric.buildActivity(MainActivity::class.java).setup().get().host
+        host.tap("Me")
+        host.tap("Special apps")
+        host.tap(Strings.get("offline_focus_settings_title"))
+        waitFor(host, what) { Strings.get(key) in host.texts() }
+        return host
+    }
+
     @Test
     fun categoriesAndAllowedAppsAreEditedOnTheFocusSettingsScreen() {
         val repository = FocusRepository(app, null)
@@ -44,12 +55,7 @@ class FocusSettingsScreenTest {
         }
         shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), info)
         shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(pkg, "$pkg.Main"))
-        MainActivity.contentFactory = null
-        val host = Robolectric.buildActivity(MainActivity::class.java).setup().get().host
-        host.tap("Me")
-        host.tap("Special apps")
-        host.tap(Strings.get("offline_focus_settings_title"))
-        waitFor(host, "the settings main page") { Strings.get("offline_focus_whitelist") in host.texts() }
+        val host = openFocusSettings("the settings main page", "offline_focus_whitelist")
 
         host.tap(Strings.get("offline_focus_settings_categories"))
         val deletePrefix = Strings.get("offline_focus_category_delete_named", "")
@@ -121,12 +127,7 @@ class FocusSettingsScreenTest {
     @Test
     fun aFocusSwitchIsSavedAndConfirmed() {
         fun locked() = FocusHomeState(app).setting(FocusHomeState.CONTINUE_ON_LOCK) == true
-        MainActivity.contentFactory = null
-        val host = Robolectric.buildActivity(MainActivity::class.java).setup().get().host
-        host.tap("Me")
-        host.tap("Special apps")
-        host.tap(Strings.get("offline_focus_settings_title"))
-        waitFor(host, "the lock switch") { Strings.get("offline_focus_continue_on_lock") in host.texts() }
+        val host = openFocusSettings("the lock switch", "offline_focus_continue_on_lock")
         val was = locked()
         host.tap(Strings.get("offline_focus_continue_on_lock"))
         waitFor(host, "the switch saved and confirmed") { locked() != was && Strings.get("offline_focus_settings_saved") in host.texts() }
@@ -136,12 +137,7 @@ class FocusSettingsScreenTest {
 
     @Test
     fun theDailyPointCapIsConfirmedOnTheFocusSettingsScreen() {
-        MainActivity.contentFactory = null
-        val host = Robolectric.buildActivity(MainActivity::class.java).setup().get().host
-        host.tap("Me")
-        host.tap("Special apps")
-        host.tap(Strings.get("offline_focus_settings_title"))
-        waitFor(host, "the settings main page") { Strings.get("offline_focus_save_daily_cap") in host.texts() }
+        val host = openFocusSettings("the settings main page", "offline_focus_save_daily_cap")
         assertTrue(host.type(Strings.get("offline_focus_daily_point_cap_unit"), "30"))
         settle(host)
         host.tap(Strings.get("offline_focus_save_daily_cap"))

@@ -23,17 +23,22 @@ import java.util.UUID
 class RedeemEditorTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
+    /** Rewards > redeem store > Custom rewards > Create a reward. */
+    private fun openEditor(host: ComposeHostView) {
+        host.tap("Rewards")
+        host.tap("Open the redeem store")
+        waitFor(host, "store screen") { host.texts().contains("Open Custom rewards") }
+        host.tap("Open Custom rewards")
+        host.tap("Create a reward")
+    }
+
     @Test
     fun createACustomRewardWithIconAndPrice() {
         // With Pro any number of custom rewards can be made (the suite's database holds several).
         runBlocking { KeyValueSettings.of(app).edit { it["debug_pro_expires_at_millis"] = System.currentTimeMillis() + 3_600_000L } }
         val title = "Cinema " + UUID.randomUUID().toString().take(8)
         val host = rootHost()
-        host.tap("Rewards")
-        host.tap("Open the redeem store")
-        waitFor(host, "store screen") { host.texts().contains("Open Custom rewards") }
-        host.tap("Open Custom rewards")
-        host.tap("Create a reward")
+        openEditor(host)
         waitFor(host, "editor") { host.texts().contains("New reward") }
 
         host.tap("Save")
@@ -62,11 +67,7 @@ class RedeemEditorTest {
         fun library() = (app.settingsDataStore.current.asMap().entries.firstOrNull { it.key.name == "reward_icon_library_paths" }?.value as Set<*>?).orEmpty()
         val before = library()
         val host = rootHost()
-        host.tap("Rewards")
-        host.tap("Open the redeem store")
-        waitFor(host, "store screen") { host.texts().contains("Open Custom rewards") }
-        host.tap("Open Custom rewards")
-        host.tap("Create a reward")
+        openEditor(host)
         assertTrue(host.type("Name", title))
         host.tap("No icon")
         host.tap("Import a photo")
