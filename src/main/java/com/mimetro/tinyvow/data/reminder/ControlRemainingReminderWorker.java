@@ -35,7 +35,7 @@ public final class ControlRemainingReminderWorker extends Worker {
     public static final String CHANNEL_ID = "daily_limit_alerts";
     /** Input: remind when this many minutes or fewer are left (0 turns the reminder off). */
     public static final String KEY_REMINDER_MINUTES = "control_remaining_reminder_minutes";
-    /** Input: the encouragement reminder times, minutes of the day separated by commas. */
+    /** Input (else the setting of that name): the encouragement reminder times, minutes of the day separated by commas. */
     public static final String KEY_ENCOURAGE_TIMES = "encourage_reminder_times_minutes";
     public static final int DEFAULT_REMINDER_MINUTES = 10;
     static final String SHOWN_PREFS = "control_remaining_reminders";
@@ -52,9 +52,12 @@ public final class ControlRemainingReminderWorker extends Worker {
         if (repository.getRules().isEmpty()) BlockRepository.load(repository);
         long now = System.currentTimeMillis();
         // Without input the minutes kept on the notifications page (Me > Notifications) apply.
-        int saved = context.getSharedPreferences("settings", Context.MODE_PRIVATE).getInt(KEY_REMINDER_MINUTES, DEFAULT_REMINDER_MINUTES);
+        SharedPreferences settings = context.getSharedPreferences("settings", Context.MODE_PRIVATE);
+        int saved = settings.getInt(KEY_REMINDER_MINUTES, DEFAULT_REMINDER_MINUTES);
         remind(context, repository, getInputData().getInt(KEY_REMINDER_MINUTES, saved), now);
+        // So do the encouragement reminder times saved there.
         String times = getInputData().getString(KEY_ENCOURAGE_TIMES);
+        if (times == null) times = settings.getString(KEY_ENCOURAGE_TIMES, null);
         if (times != null && !times.isBlank()) {
             ZonedDateTime local = Instant.ofEpochMilli(now).atZone(repository.zone);
             int nowMinute = local.getHour() * 60 + local.getMinute();

@@ -1,0 +1,52 @@
+package unnamed
+
+import android.app.AppOpsManager
+import android.app.NotificationManager
+import androidx.work.WorkManager
+import com.mimetro.tinyvow.data.reminder.ControlRemainingReminderWorker
+import java.time.ZonedDateTime
+import java.util.UUID
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Me > Notifications keeps the encouragement reminder times; the reminder work then sends the open goals at a time due. */
+@RunWith(RobolectricTestRunner::class)
+class EncourageReminderTimesTest {
+    @Test
+    fun aSavedTimeSendsTheEncouragementReminder() {
+        val app = RuntimeEnvironment.getApplication()
+        val tag = UUID.randomUUID().toString().take(8)
+        usageAccess(app, AppOpsManager.MODE_ALLOWED)
+        val blocks = BlockRepository.get(app)
+        // An encourage goal of one minute, not reached today.
+        val id = blocks.saveGroup(GroupDraft(null, "Goal $tag", EncourageType.ENCOURAGE, LimitPeriod.DAILY, 1, 0.0, 0L, false, 10, false, null,
+            listOf("com.example.goal$tag")), System.currentTimeMillis())
+        try {
+            val host = rootHost()
+            host.tap("Me")
+            host.tap("Notifications")
+            settle(host) { host.texts().contains("Add a reminder time") }
+            host.tap("Add a reminder time")
+            val now = ZonedDateTime.now(blocks.zone)
+            val time = "%02d:%02d".format(now.hour, now.minute)
+            assertTrue(host.texts().toString(), host.type("Reminder time 1 (HH:MM)", time))
+            settle(host)
+            host.tap("Save reminder times")
+            waitFor(host, "saved") { host.texts().contains("Notification settings saved") }
+            WorkManager.getInstance(app).runAllPending()
+            val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+            assertTrue(shown.toString(), shown.any {
+                it.channelId == ControlRemainingReminderWorker.CHANNEL_ID && shadowOf(it).contentTitle.toString().startsWith(time) &&
+                    shadowOf(it).contentText.toString().contains("Goal $tag")
+            })
+        } finally {
+            blocks.deleteGroup(id, System.currentTimeMillis())
+            runBlocking { KeyValueSettings.of(app).edit { it.remove(ControlRemainingReminderWorker.KEY_ENCOURAGE_TIMES) } }
+        }
+    }
+}
