@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  * scheduleControlRemainingReminder; its confirmation shows as a message. Below, the encouragement reminder times
  * (HH:MM, kept as minutes of the day separated by commas, as the reminder worker reads them): a time typed is set
  * through the first commit's TimeValue (ActionDispatcher kind 23) and list edit (ActionRunner2 kind 13); the
- * first commit's labels add a time (PaywallContentLambda kind 2) and save them (kind 1), which schedules the same work.
+ * first commit's labels add a time (PaywallContentLambda kind 2) and save them (kind 1, not while a time typed is no HH:MM), which schedules the same work.
  */
 internal fun notificationsPage(c: Any?, state: HomeState, scope: CoroutineScope, context: Context) {
     val composer = c as Composer
@@ -52,6 +52,6 @@ internal fun notificationsPage(c: Any?, state: HomeState, scope: CoroutineScope,
             state.settings.edit { it[FocusComposeUtils.ENCOURAGE_REMINDER_TIMES_MINUTES.a] = list.joinToString(",") }
             scheduleControlRemainingReminder(ThemeSettings(context), minutes ?: saved ?: ControlRemainingReminderWorker.DEFAULT_REMINDER_MINUTES, context, messages)
         }
-    }, null, true, PaywallContentLambda(1), c)
+    }, null, typing.value == null, PaywallContentLambda(1), c)
     MessageHost.MessageHostContent(messages, EmptyModifier.INSTANCE, composer, 0)
 }

@@ -7,6 +7,7 @@ import com.mimetro.tinyvow.data.reminder.ControlRemainingReminderWorker
 import java.time.ZonedDateTime
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,6 +47,28 @@ class EncourageReminderTimesTest {
             })
         } finally {
             blocks.deleteGroup(id, System.currentTimeMillis())
+            runBlocking { KeyValueSettings.of(app).edit { it.remove(ControlRemainingReminderWorker.KEY_ENCOURAGE_TIMES) } }
+        }
+    }
+
+    /** A time typed wrong (25:99) is not passed off as saved: the save waits for a time the list can take. */
+    @Test
+    fun aWrongTimeIsNotSaved() {
+        val app = RuntimeEnvironment.getApplication()
+        try {
+            val host = rootHost()
+            host.tap("Me")
+            host.tap("Notifications")
+            settle(host) { host.texts().contains("Add a reminder time") }
+            host.tap("Add a reminder time")
+            assertTrue(host.type("Reminder time 1 (HH:MM)", "25:99"))
+            settle(host)
+            assertFalse(host.click("Save reminder times"))
+            assertTrue(host.type("Reminder time 1 (HH:MM)", "07:30"))
+            settle(host)
+            host.tap("Save reminder times")
+            waitFor(host, "saved") { host.texts().contains("Notification settings saved") }
+        } finally {
             runBlocking { KeyValueSettings.of(app).edit { it.remove(ControlRemainingReminderWorker.KEY_ENCOURAGE_TIMES) } }
         }
     }
