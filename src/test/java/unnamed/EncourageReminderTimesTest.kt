@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Me > Notifications keeps the encouragement reminder times; the reminder work then sends the open goals at a time due. */
+/** Me > Notifications keeps the encouragement reminder times (not a time typed wrong); the reminder work then sends the open goals at a time due. */
 @RunWith(RobolectricTestRunner::class)
 class EncourageReminderTimesTest {
     @Test
@@ -33,6 +33,10 @@ class EncourageReminderTimesTest {
             host.tap("Notifications")
             settle(host) { host.texts().contains("Add a reminder time") }
             host.tap("Add a reminder time")
+            // A time typed wrong is not passed off as saved: Save waits for a time the list can take.
+            assertTrue(host.type("Reminder time 1 (HH:MM)", "25:99"))
+            settle(host)
+            assertFalse(host.click("Save reminder times"))
             val now = ZonedDateTime.now(blocks.zone)
             val time = "%02d:%02d".format(now.hour, now.minute)
             assertTrue(host.texts().toString(), host.type("Reminder time 1 (HH:MM)", time))
@@ -47,28 +51,6 @@ class EncourageReminderTimesTest {
             })
         } finally {
             blocks.deleteGroup(id, System.currentTimeMillis())
-            runBlocking { KeyValueSettings.of(app).edit { it.remove(ControlRemainingReminderWorker.KEY_ENCOURAGE_TIMES) } }
-        }
-    }
-
-    /** A time typed wrong (25:99) is not passed off as saved: the save waits for a time the list can take. */
-    @Test
-    fun aWrongTimeIsNotSaved() {
-        val app = RuntimeEnvironment.getApplication()
-        try {
-            val host = rootHost()
-            host.tap("Me")
-            host.tap("Notifications")
-            settle(host) { host.texts().contains("Add a reminder time") }
-            host.tap("Add a reminder time")
-            assertTrue(host.type("Reminder time 1 (HH:MM)", "25:99"))
-            settle(host)
-            assertFalse(host.click("Save reminder times"))
-            assertTrue(host.type("Reminder time 1 (HH:MM)", "07:30"))
-            settle(host)
-            host.tap("Save reminder times")
-            waitFor(host, "saved") { host.texts().contains("Notification settings saved") }
-        } finally {
             runBlocking { KeyValueSettings.of(app).edit { it.remove(ControlRemainingReminderWorker.KEY_ENCOURAGE_TIMES) } }
         }
     }
