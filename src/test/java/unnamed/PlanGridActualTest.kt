@@ -56,6 +56,10 @@ class PlanGridActualTest {
         lanes.up(20f, 276f + 2 * 44f + 20f)
         settle(host) { host.texts().contains("00:21–00:29 · 8m") }
         assertTrue(host.texts().toString(), host.texts().containsAll(listOf("Focus · Kiln $pkg", "00:21–00:29 · 8m", "Open record")))
+        // Open record (SettingsActionLambda 0) opens the editor on the session's span.
+        host.press("Open record") { host.texts().contains("Start 00:21") }
+        assertTrue(host.texts().toString(), host.texts().containsAll(listOf("Add a plan", "Start 00:21", "End 00:29")))
+        host.press("Cancel")
 
         // Without usage access the day has no usage data.
         usageAccess(context, AppOpsManager.MODE_IGNORED)
