@@ -70,9 +70,10 @@ class ReadingPageState(context: Context) {
         load()
     }
 
+    /** The first commit's month load (loadMonthlyStats): syncs the month's reading days, then shows its status, days and summary. */
     suspend fun moveMonth(by: Long) {
         month.setValue((month.value as YearMonth).plusMonths(by))
-        entries.setValue(repository.fetchMonth(month.value as YearMonth))
+        loadMonthlyStats(repository, s(month), s(busy), s(status), s(entries), s(readStatus))
     }
 }
 

@@ -106,6 +106,20 @@ class ReadingPageTest {
         waitFor(host, "month shown") { host.texts().contains("$today: 25 min (reading)") }
         assertEquals(1_500_000L, usageMillis(today))
 
+        // A month is synced from the service when it is shown (the first commit's loadMonthlyStats), with its summary.
+        val earlier = today.minusMonths(2).withDayOfMonth(10)
+        server.setReadTime(key, earlier, 1_200)
+        fun showMonth(button: String, back: Long) {
+            host.tapWhenFree(button)
+            val first = today.minusMonths(back).withDayOfMonth(1)
+            waitFor(host, "$first synced") { host.texts().any { it.startsWith("$first to ") } }
+        }
+        showMonth("Previous month", 1)
+        showMonth("Previous month", 2)
+        assertTrue(host.texts().contains("$earlier: 20 min (reading)"))
+        showMonth("Next month", 1)
+        showMonth("Next month", 0)
+
         // Phone-first counts the phone's own usage of the app for today (none here).
         host.tapWhenFree("Phone usage first")
         waitFor(host, "phone first") { host.texts().contains("$today: 0 min (phone)") }
