@@ -62,6 +62,13 @@ class GroupForm(val type: EncourageType, val rule: BlockRepository.Rule?, stored
     val search = SnapshotMutableState("")
 }
 
+/**
+ * The apps the form lists: those the search names (the first commit's FocusComposeUtils.matchesSearch: the package, the
+ * label, or the English or Chinese label AppUsageLoader reads for it) and, when asked, only those used in the last 7 days.
+ */
+internal fun groupCandidates(installed: List<AppInfo>, query: String, usage: Map<String, Long>, activeOnly: Boolean): List<AppInfo> =
+    installed.filter { FocusComposeUtils.matchesSearch(it, query) && (!activeOnly || (usage[it.packageName] ?: 0L) > 0L) }
+
 /** The apps a group may hold: 3 without Pro, 10 with it (the first commit's Pro comparison, PaywallContentLambda). */
 fun groupMaxApps(isPro: Boolean) = if (isPro) 10 else 3
 
@@ -136,11 +143,7 @@ private fun groupForm(c: Any?, home: HomeState, state: GroupEditorState, scope: 
     val installed = state.apps.value as List<AppInfo>
     @Suppress("UNCHECKED_CAST")
     val usage = state.usage.value as Map<String, Long>
-    val query = (form.search.value as String).trim()
-    val candidates = installed.filter {
-        (query.isEmpty() || it.label.contains(query, ignoreCase = true) || it.packageName.contains(query, ignoreCase = true)) &&
-            (form.activeLast7Days.value != true || (usage[it.packageName] ?: 0L) > 0L)
-    }
+    val candidates = groupCandidates(installed, form.search.value as String, usage, form.activeLast7Days.value == true)
     val options = installed.filter { it.packageName !in (form.selectedApps.value as List<*>) }
     if (form.redirectOptions.value != options) form.redirectOptions.setValue(options)
     val onEvent = GroupEventHandler { event -> onGroupEvent(home, state, scope, form, event); Unit }

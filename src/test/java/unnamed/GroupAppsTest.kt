@@ -89,4 +89,13 @@ class GroupAppsTest {
         assertEquals(labels.take(3).indices.map { "com.example.puzzle$it$id" }.toSet(), repository.rules.single { it.name == "Puzzles $id" }.packages)
         activity.finish()
     }
+
+    /** The search also finds an app by the English or Chinese name the app list reads for it (Robolectric gives one label in every locale). */
+    @Test
+    fun theSearchFindsAnAppByItsOtherNames() {
+        val chess = AppInfo("com.example.xq", "象棋", "Chess", "象棋", true, 0L)
+        val dice = AppInfo("com.example.dice", "Dice", "Dice", "骰子", true, 0L)
+        assertEquals(listOf(chess), groupCandidates(listOf(chess, dice), " chess ", emptyMap(), false))
+        assertEquals(listOf(dice), groupCandidates(listOf(chess, dice), "骰子", emptyMap(), false))
+    }
 }
