@@ -147,6 +147,13 @@ class ReadingPageTest {
             // The first commit's month summary (MonthStatsLoader) refuses a blocked source.
             waitFor(host, "refused") { host.texts().contains("This app's data is blocked by an app privacy rule.") }
             assertFalse(host.texts().any { it.startsWith("$today: read") })
+            // Allowed again from now: a day begun before is left out of the month summary and of the sync.
+            writeDatabase(app, "UPDATE app_privacy_rules SET blocked = 0, resume_after_millis = ? WHERE package_name = ?", System.currentTimeMillis(), WeReadConfig.PACKAGE)
+            privacy.cachedSettings.value = null
+            host.tapWhenFree("Test reading time")
+            waitFor(host, "cut off") { host.texts().contains("$today: read 0 min (month 0 min)") }
+            host.tapWhenFree("Sync reading days")
+            waitFor(host, "none synced") { host.texts().contains("The reading service returned no daily reading times.") }
             host.tapWhenFree("Clear key")
             host.tap("Clear the key")
             waitFor(host, "cleared") { host.texts().contains("Not set up") }
