@@ -11,7 +11,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 
-/** The reading app's encouragement goes out on the daily-limit channel, like the first commit's other encouragements. */
+/** The reading app's encouragement goes out on the daily-limit channel, like the first commit's other encouragements, once a day for a title. */
 @RunWith(RobolectricTestRunner::class)
 class ReadingEncouragementChannelTest {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -23,5 +23,9 @@ class ReadingEncouragementChannelTest {
         val posted = shadowOf(manager).allNotifications.single { it.extras.getCharSequence("android.title")?.toString() == "Reading" }
         assertEquals("daily_limit_alerts", posted.channelId)
         assertEquals(listOf("daily_limit_alerts"), manager.notificationChannels.map { it.id })
+        // Once a day for a title: the same encouragement again shows nothing.
+        manager.cancelAll()
+        ReadingStatsRepository(app).notifyEncourageOnce("Reading", "Target met", LocalDate.now())
+        assertEquals(0, shadowOf(manager).allNotifications.size)
     }
 }
