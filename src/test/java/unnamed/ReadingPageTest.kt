@@ -192,6 +192,10 @@ class ReadingPageTest {
         // Counted for control groups (the reading-first day's 10 minutes), not for encourage groups.
         assertEquals(600_000L, usage.filterRecords(LinkedHashMap(), start, System.currentTimeMillis(), EncourageType.CONTROL)[WeReadConfig.PACKAGE])
         assertNull(usage.filterRecords(LinkedHashMap(), start, System.currentTimeMillis(), EncourageType.ENCOURAGE)[WeReadConfig.PACKAGE])
+        // A reading day begins at the day-start hour: 02:30 belongs to the day before when the day starts at 04:00.
+        val early = today.atTime(2, 30).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()
+        assertEquals(today.minusDays(1), repository.reading.getReadingDate(early, 4))
+        assertEquals(today, repository.reading.getReadingDate(early, 2))
         repository.clearKey()
     }
 }
