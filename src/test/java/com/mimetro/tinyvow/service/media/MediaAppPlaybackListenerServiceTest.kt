@@ -53,9 +53,12 @@ class MediaAppPlaybackListenerServiceTest {
         // Played again and paused a minute later in the foreground (not from the background): that minute is not trusted either.
         WatchProgressSync(start + 2_100_000L, days, player, PlaybackStatus.PLAYING, false)()
         WatchProgressSync(start + 2_160_000L, days, player, PlaybackStatus.PAUSED, false)()
+        // Played again and paused from the background half a minute later: that half minute is trusted.
+        WatchProgressSync(start + 2_200_000L, days, player, PlaybackStatus.PLAYING, false)()
+        WatchProgressSync(start + 2_230_000L, days, player, PlaybackStatus.PAUSED, true)()
         val row = days.playbackStateDao.find(player, days.businessDayId(start, 0L))
         assertNotNull(row)
-        assertEquals(60_000L, row!!.trustedPlaybackMillis)
+        assertEquals(90_000L, row!!.trustedPlaybackMillis)
         assertEquals(2_060_000L, row.untrustedGapMillis)
         assertFalse(row.isPlaying)
         assertEquals(PlaybackStatus.PAUSED, row.lastStatus)
