@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Me > Notifications keeps the encouragement reminder times (not a time typed wrong); the reminder work then sends the open goals at a time due. */
+/** Me > Notifications keeps the encouragement reminder times (not a time typed wrong); the reminder work then sends the open goals (not a goal met) at a time due. */
 @RunWith(RobolectricTestRunner::class)
 class EncourageReminderTimesTest {
     @Test
@@ -27,6 +27,11 @@ class EncourageReminderTimesTest {
         // An encourage goal of one minute, not reached today.
         val id = blocks.saveGroup(GroupDraft(null, "Goal $tag", EncourageType.ENCOURAGE, LimitPeriod.DAILY, 1, 0.0, 0L, false, 10, false, null,
             listOf("com.example.goal$tag")), System.currentTimeMillis())
+        // And one already met: two minutes used of one.
+        val met = blocks.saveGroup(GroupDraft(null, "Met $tag", EncourageType.ENCOURAGE, LimitPeriod.DAILY, 1, 0.0, 0L, false, 10, false, null,
+            listOf("com.example.met$tag")), System.currentTimeMillis())
+        usageEvent(app, "com.example.met$tag", System.currentTimeMillis() - 180_000L, android.app.usage.UsageEvents.Event.ACTIVITY_RESUMED)
+        usageEvent(app, "com.example.met$tag", System.currentTimeMillis() - 60_000L, android.app.usage.UsageEvents.Event.ACTIVITY_PAUSED)
         try {
             val host = rootHost()
             host.tap("Me")
@@ -47,10 +52,11 @@ class EncourageReminderTimesTest {
             val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
             assertTrue(shown.toString(), shown.any {
                 it.channelId == ControlRemainingReminderWorker.CHANNEL_ID && shadowOf(it).contentTitle.toString().startsWith(time) &&
-                    shadowOf(it).contentText.toString().contains("Goal $tag")
+                    shadowOf(it).contentText.toString().contains("Goal $tag") && !shadowOf(it).contentText.toString().contains("Met $tag")
             })
         } finally {
             blocks.deleteGroup(id, System.currentTimeMillis())
+            blocks.deleteGroup(met, System.currentTimeMillis())
             runBlocking { KeyValueSettings.of(app).edit { it.remove(ControlRemainingReminderWorker.KEY_ENCOURAGE_TIMES) } }
         }
     }
