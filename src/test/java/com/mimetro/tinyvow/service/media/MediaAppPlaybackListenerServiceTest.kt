@@ -66,6 +66,10 @@ class MediaAppPlaybackListenerServiceTest {
         val ends = AppDatabase.getInstance(context).sqlite.rawQuery("SELECT end_millis FROM media_app_playback_segments WHERE package_name = ? AND start_millis = ?",
             arrayOf(player, start.toString())).use { c -> buildList { while (c.moveToNext()) add(c.getLong(0)) } }
         assertEquals(listOf(start + 60_000L), ends)
+        // An app removed on the page (kept, not enabled) is not counted.
+        AppDatabase.getInstance(context).sqlite.execSQL("UPDATE media_app_configs SET enabled = 0 WHERE package_name = ?", arrayOf<Any>(player))
+        WatchProgressSync(start + 2_300_000L, days, player, PlaybackStatus.PLAYING, false)()
+        assertFalse(days.playbackStateDao.find(player, days.businessDayId(start, 0L))!!.isPlaying)
         // An app that isn't chosen is not counted.
         WatchProgressSync(start, days, "com.example.other", PlaybackStatus.PLAYING, false)()
         assertEquals(null, days.playbackStateDao.find("com.example.other", days.businessDayId(start, 0L)))
