@@ -1,13 +1,14 @@
 package unnamed
 
 import android.media.RingtoneManager
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Me > Special apps > Focus settings: the rest reminder's ringtone is picked in the first commit's picker card from the sounds RingtoneLoader finds. */
+/** Me > Special apps > Focus settings: the rest reminder's ringtone is picked in the first commit's picker card from the sounds RingtoneLoader finds, and the completion alert sounds it. */
 @RunWith(RobolectricTestRunner::class)
 class RingtonePickerTest {
     @Test
@@ -25,5 +26,16 @@ class RingtonePickerTest {
         val saved = RuntimeEnvironment.getApplication().settingsDataStore.current.asMap().entries
             .firstOrNull { it.key.name == FocusPreferenceKeys.offlineFocusRestReminderRingtoneUriKey.name }?.value
         assertEquals(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION).toString(), saved)
+        // A focus session's completion alert sounds the chosen ringtone.
+        val app = RuntimeEnvironment.getApplication()
+        val repo = ContextActions.createPreferenceStore(app)
+        runBlocking {
+            repo.activeSession()?.let { repo.abandonSession(it.id, System.currentTimeMillis(), AbandonReason.USER) }
+            val session = repo.startSession("builtin:work", 25, BlockMode.NORMAL)!!
+            ContextActions.notifySessionEnded(app, session)
+            repo.abandonSession(session.id, System.currentTimeMillis(), AbandonReason.USER)
+        }
+        val manager = app.getSystemService(android.app.NotificationManager::class.java)!!
+        assertEquals(saved, manager.getNotificationChannel(org.robolectric.Shadows.shadowOf(manager).getNotification(20260602).channelId).sound.toString())
     }
 }
