@@ -161,6 +161,13 @@ class ReadingPageTest {
             // The first commit's month summary (MonthStatsLoader) refuses a blocked source.
             waitFor(host, "refused") { host.texts().contains("This app's data is blocked by an app privacy rule.") }
             assertFalse(host.texts().any { it.startsWith("$today: read") })
+            // Allowed again from now: a day begun before is left out of the month summary and of the sync.
+            writeDatabase(app, "UPDATE app_privacy_rules SET blocked = 0, resume_after_millis = ? WHERE package_name = ?", System.currentTimeMillis(), WeReadConfig.PACKAGE)
+            privacy.cachedSettings.value = null
+            host.tapWhenFree("Test reading time")
+            waitFor(host, "cut off") { host.texts().contains("$today: read 0 min (month 0 min)") }
+            host.tapWhenFree("Sync reading days")
+            waitFor(host, "none synced") { host.texts().contains("The reading service returned no daily reading times.") }
             host.tapWhenFree("Clear key")
             host.tap("Clear the key")
             waitFor(host, "cleared") { host.texts().contains("Not set up") }
@@ -199,6 +206,10 @@ class ReadingPageTest {
         // Counted for control groups (the reading-first day's 10 minutes), not for encourage groups.
         assertEquals(600_000L, usage.filterRecords(LinkedHashMap(), start, System.currentTimeMillis(), EncourageType.CONTROL)[WeReadConfig.PACKAGE])
         assertNull(usage.filterRecords(LinkedHashMap(), start, System.currentTimeMillis(), EncourageType.ENCOURAGE)[WeReadConfig.PACKAGE])
+        // A reading day begins at the day-start hour: 02:30 belongs to the day before when the day starts at 04:00.
+        val early = today.atTime(2, 30).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()
+        assertEquals(today.minusDays(1), repository.reading.getReadingDate(early, 4))
+        assertEquals(today, repository.reading.getReadingDate(early, 2))
         repository.clearKey()
     }
 }

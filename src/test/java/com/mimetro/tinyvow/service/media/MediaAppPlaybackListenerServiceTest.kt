@@ -53,9 +53,12 @@ class MediaAppPlaybackListenerServiceTest {
         // Played again and paused a minute later in the foreground (not from the background): that minute is not trusted either.
         WatchProgressSync(start + 2_100_000L, days, player, PlaybackStatus.PLAYING, false)()
         WatchProgressSync(start + 2_160_000L, days, player, PlaybackStatus.PAUSED, false)()
+        // Played again and paused from the background half a minute later: that half minute is trusted.
+        WatchProgressSync(start + 2_200_000L, days, player, PlaybackStatus.PLAYING, false)()
+        WatchProgressSync(start + 2_230_000L, days, player, PlaybackStatus.PAUSED, true)()
         val row = days.playbackStateDao.find(player, days.businessDayId(start, 0L))
         assertNotNull(row)
-        assertEquals(60_000L, row!!.trustedPlaybackMillis)
+        assertEquals(90_000L, row!!.trustedPlaybackMillis)
         assertEquals(2_060_000L, row.untrustedGapMillis)
         assertFalse(row.isPlaying)
         assertEquals(PlaybackStatus.PAUSED, row.lastStatus)
@@ -63,6 +66,10 @@ class MediaAppPlaybackListenerServiceTest {
         val ends = AppDatabase.getInstance(context).sqlite.rawQuery("SELECT end_millis FROM media_app_playback_segments WHERE package_name = ? AND start_millis = ?",
             arrayOf(player, start.toString())).use { c -> buildList { while (c.moveToNext()) add(c.getLong(0)) } }
         assertEquals(listOf(start + 60_000L), ends)
+        // An app removed on the page (kept, not enabled) is not counted.
+        AppDatabase.getInstance(context).sqlite.execSQL("UPDATE media_app_configs SET enabled = 0 WHERE package_name = ?", arrayOf<Any>(player))
+        WatchProgressSync(start + 2_300_000L, days, player, PlaybackStatus.PLAYING, false)()
+        assertFalse(days.playbackStateDao.find(player, days.businessDayId(start, 0L))!!.isPlaying)
         // An app that isn't chosen is not counted.
         WatchProgressSync(start, days, "com.example.other", PlaybackStatus.PLAYING, false)()
         assertEquals(null, days.playbackStateDao.find("com.example.other", days.businessDayId(start, 0L)))
