@@ -48,8 +48,12 @@ class PointsAwardTest {
     fun minutesInAnEncouragedAppEarnPointsOnce() {
         val group = "test-award-" + UUID.randomUUID()
         val reader = "com.example.reader" + UUID.randomUUID().toString().take(8)
-        addEncourageGroup(group)
-        writeDatabase(app, "INSERT INTO group_app_cross_ref (package_name, group_id, updated_at, sort_order, is_deleted) VALUES (?, ?, 0, 0, 0)", reader, group)
+        // The app is in two encourage groups: each is paid.
+        val second = "test-award-" + UUID.randomUUID()
+        for (g in listOf(group, second)) {
+            addEncourageGroup(g)
+            writeDatabase(app, "INSERT INTO group_app_cross_ref (package_name, group_id, updated_at, sort_order, is_deleted) VALUES (?, ?, 0, 0, 0)", reader, g)
+        }
         val service = Robolectric.buildService(AppLimitAccessibilityService::class.java).create().get()
 
         service.onForegroundChanged(reader, System.currentTimeMillis())
@@ -60,6 +64,8 @@ class PointsAwardTest {
         val expected = 3 * PointMath.scale(System.currentTimeMillis(), 2.0, group)
         waitForPoints(group, expected)
         assertEquals(expected, earned(group), 0.001)
+        waitForPoints(second, expected)
+        assertEquals(expected, earned(second), 0.001)
 
         // Leaving the app again without new minutes adds nothing.
         service.onForegroundChanged(reader, System.currentTimeMillis())
@@ -67,6 +73,30 @@ class PointsAwardTest {
         service.onForegroundChanged("com.example.other", System.currentTimeMillis())
         Thread.sleep(1000)
         assertEquals(expected, earned(group), 0.001)
+    }
+
+    /** An app blocked in App privacy earns nothing, also not through another app of its group. */
+    @Test
+    fun anAppBlockedInAppPrivacyEarnsNothing() {
+        val group = "test-award-" + UUID.randomUUID()
+        val blocked = "com.example.reader" + UUID.randomUUID().toString().take(8)
+        val notes = "com.example.notes" + UUID.randomUUID().toString().take(8)
+        writeDatabase(app, "INSERT OR REPLACE INTO app_privacy_rules (package_name, blocked, resume_after_millis, updated_at) VALUES (?, 1, 0, 0)", blocked)
+        addEncourageGroup(group)
+        for (pkg in listOf(blocked, notes)) {
+            writeDatabase(app, "INSERT INTO group_app_cross_ref (package_name, group_id, updated_at, sort_order, is_deleted) VALUES (?, ?, 0, 0, 0)", pkg, group)
+        }
+        val service = Robolectric.buildService(AppLimitAccessibilityService::class.java).create().get()
+        // 3 minutes in the blocked app, then 1 in the other.
+        service.onForegroundChanged(blocked, System.currentTimeMillis())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(190))
+        service.onForegroundChanged(notes, System.currentTimeMillis())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(65))
+        service.onForegroundChanged("com.example.other", System.currentTimeMillis())
+        val expected = PointMath.scale(System.currentTimeMillis(), 2.0, group)
+        waitForPoints(group, expected)
+        assertEquals(expected, earned(group), 0.001)
+        writeDatabase(app, "DELETE FROM app_privacy_rules WHERE package_name = ?", blocked)
     }
 
     /** The Stats tab's row of the group names the minutes the award paid. */
