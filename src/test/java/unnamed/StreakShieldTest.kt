@@ -45,6 +45,12 @@ class StreakShieldTest {
         host.tap("Inventory")
         waitFor(host, "missed day offered") { host.texts().contains("$missed: your control streak was broken.") }
         assertTrue(runBlocking { Achievements.progress(db) }.controlStreak < 3)
+        // With the clock set back, the redeem is refused before anything else.
+        val clock = app.getSharedPreferences("trusted_clock", 0)
+        clock.edit().putLong("latest_wall_millis", System.currentTimeMillis() + 86_400_000L).commit()
+        host.tap("Use a shield on $missed (control streak)")
+        waitFor(host, "clock refused") { host.texts().contains("The clock went back. Try again later.") }
+        clock.edit().putLong("latest_wall_millis", System.currentTimeMillis()).commit()
         if (shieldsBefore == 0) {
             host.tap("Use a shield on $missed (control streak)")
             waitFor(host, "refused") { host.texts().contains("You have no streak shield for this streak.") }
