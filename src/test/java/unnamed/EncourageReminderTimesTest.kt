@@ -7,6 +7,7 @@ import com.mimetro.tinyvow.data.reminder.ControlRemainingReminderWorker
 import java.time.ZonedDateTime
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -41,6 +42,11 @@ class EncourageReminderTimesTest {
             val time = "%02d:%02d".format(now.hour, now.minute)
             assertTrue(host.texts().toString(), host.type("Reminder time 1 (HH:MM)", time))
             settle(host)
+            // A second time set to the first one's is merged with it.
+            host.tap("Add a reminder time")
+            assertTrue(host.type("Reminder time 2 (HH:MM)", time))
+            settle(host)
+            assertEquals(null, host.findNode("Reminder time 2"))
             host.tap("Save reminder times")
             waitFor(host, "saved") { host.texts().contains("Notification settings saved") }
             WorkManager.getInstance(app).runAllPending()
