@@ -47,6 +47,10 @@ class FocusViolationTest {
         service.onForegroundChanged("com.example.launcher", System.currentTimeMillis())
         Thread.sleep(300)
         assertEquals(FocusState.RUNNING, runBlocking { repo.getSession(normal.id) }!!.state)
+        // Nor does an app no longer in front when the check runs.
+        FocusViolations.onForeground(service, "com.example.passing", System.currentTimeMillis()) { false }
+        Thread.sleep(300)
+        assertEquals(FocusState.RUNNING, runBlocking { repo.getSession(normal.id) }!!.state)
         service.onForegroundChanged("com.example.violator", System.currentTimeMillis())
         val paused = awaitSession(normal.id) { it.state == FocusState.PAUSED }
         assertEquals(PauseReason.NON_WHITELIST_APP, paused.pauseReason)
