@@ -48,7 +48,9 @@ public enum HomePage implements Screen, SectionTab, HomeTab, ScreenKind {
     HOME_STEP_PROGRESS_STATS,
     STATS_ENTRY,
     // Under SPECIAL_APPS, added last so the ordinals above keep their meaning.
-    SPECIAL_APP_LOCK_TIMER;
+    SPECIAL_APP_LOCK_TIMER,
+    // Under ME, added last for the same reason: the app version row's update page.
+    ME_UPDATE;
 
     /** The page that going back from this one shows, as StateUpdateAction2 (id 14) applies it. */
     public HomePage parent() {
@@ -58,6 +60,7 @@ public enum HomePage implements Screen, SectionTab, HomeTab, ScreenKind {
         if (o >= ME_PRO.ordinal() && o <= SPECIAL_APPS.ordinal()) return ME;
         if (o >= SPECIAL_APP_WEREAD.ordinal() && o <= SPECIAL_APP_REDIRECT.ordinal()) return SPECIAL_APPS;
         if (o == SPECIAL_APP_LOCK_TIMER.ordinal()) return SPECIAL_APPS;
+        if (o == ME_UPDATE.ordinal()) return ME;
         return HOME;
     }
 }

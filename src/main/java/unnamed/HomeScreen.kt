@@ -113,8 +113,8 @@ fun App(composer: Any?, kept: HomeState? = null) {
     // Back goes to the page's parent (and from a rewards tab back to the store first).
     val back = object : Action {
         override fun invoke(): Any? {
-            // The first commit's back (StateUpdateAction2 14) sends pages past its table home; these two go to their parent.
-            if (page == HomePage.LAB_FOCUS_HISTORY_EDITOR || page == HomePage.SPECIAL_APP_LOCK_TIMER) state.page.setValue(page.parent())
+            // The first commit's back (StateUpdateAction2 14) sends pages past its table home; these go to their parent.
+            if (page == HomePage.LAB_FOCUS_HISTORY_EDITOR || page == HomePage.SPECIAL_APP_LOCK_TIMER || page == HomePage.ME_UPDATE) state.page.setValue(page.parent())
             else StateUpdateAction2(state.page, state.redeemTab, 14).invoke()
             return Unit
         }
@@ -177,6 +177,10 @@ internal fun act(state: HomeState, scope: CoroutineScope, block: suspend () -> U
     }
 }
 
+private val NO_ACTION = object : Action {
+    override fun invoke(): Any? = Unit
+}
+
 /**
  * The body of [page]. Pages of other parts of the app are added here as their screens join.
  */
@@ -191,7 +195,10 @@ internal fun pageBody(c: Any?, state: HomeState, scope: CoroutineScope, page: Ho
         HomePage.ME_ACCOUNT -> accountPage(c, state, scope, context)
         HomePage.ME_APP_PRIVACY -> appPrivacyPage(c, state, scope, context)
         HomePage.ME_BACKUP -> backupPage(c, state, scope, context)
-        HomePage.ME_HELP -> updateSection(c, scope, context)
+        // The help page is the first commit's questions and answers (ScreenContentLambda2 kind 23); no file gives
+        // its two buttons an action (as Me's Contact us row has none).
+        HomePage.ME_HELP -> ScreenContentLambda2(23, NO_ACTION, NO_ACTION).invoke(c, 0)
+        HomePage.ME_UPDATE -> updateSection(c, scope, context)
         HomePage.ME_PRO -> proPage(c, state, scope, context)
         HomePage.HISTORY -> historyPage(c, scope, context)
         HomePage.STATS -> statsPage(c, context)

@@ -97,6 +97,6 @@ internal fun profilePage(c: Any?, state: HomeState, scope: CoroutineScope, conte
         ChannelConfig.fromValue(settings[ThemeSettings.THEME_MODE] as String?), null, go(HomePage.ME_APPEARANCE),
         CoroutineScopeRef.fromValue(settings[ThemeSettings.LANGUAGE] as String?), go(HomePage.ME_LANGUAGE),
         go(HomePage.ME_BACKUP), go(HomePage.ME_APP_PRIVACY),
-        go(HomePage.ME_HELP), null, go(HomePage.ME_HELP), appVersion(app), null,
+        go(HomePage.ME_HELP), null, go(HomePage.ME_UPDATE), appVersion(app), null,
     ).invoke(composer, 0)
 }

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The in-app update on Me > Help: the automatic check, the download, up to date, and a server error. */
+/** The in-app update on Me > App version: the automatic check, the download, up to date, and a server error. */
 @RunWith(RobolectricTestRunner::class)
 class UpdatePageTest {
     private val context = RuntimeEnvironment.getApplication()
@@ -40,7 +40,7 @@ class UpdatePageTest {
         shadowOf(context.packageManager).setCanRequestPackageInstalls(false) // kept across tests otherwise
     }
 
-    private fun helpPage(): ComposeHostView {
+    private fun updatePage(): ComposeHostView {
         val controller = Robolectric.buildActivity(Activity::class.java).setup()
         this.controller = controller
         val activity = controller.get()
@@ -49,26 +49,26 @@ class UpdatePageTest {
         host.setContent(rootContent())
         settle(host)
         host.tap("Me")
-        host.tap("Help")
+        host.tap("App version")
         return host
     }
 
-    /** The Help page in the app's own activity, whose context the settings and installer intents start from. */
-    private fun activityHelpPage(): MainActivity {
+    /** The update page in the app's own activity, whose context the settings and installer intents start from. */
+    private fun activityUpdatePage(): MainActivity {
         MainActivity.contentFactory = null
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         this.controller = controller
         val activity = controller.get()
         settle(activity.host)
         activity.host.tap("Me")
-        activity.host.tap("Help")
+        activity.host.tap("App version")
         return activity
     }
 
     @Test
     fun theAutomaticCheckShowsANewerReleaseThatDownloadsVerified() {
         server.publish(installed + 1, "9.9.5", "2026-12-10", ByteArray(200_000) { (it % 7).toByte() }, mapOf("en" to listOf("Quicker start")))
-        val host = helpPage()
+        val host = updatePage()
         waitFor(host, "release shown") { host.texts().contains("• Quicker start") }
         assertTrue(host.texts().toString(), host.texts().contains("Update available"))
         host.tap("Download and install")
@@ -78,7 +78,7 @@ class UpdatePageTest {
     @Test
     fun theSameVersionIsUpToDateAndAServerErrorIsShown() {
         server.publish(installed, "1.0", "2026-11-01", ByteArray(10), mapOf("en" to emptyList()))
-        val host = helpPage()
+        val host = updatePage()
         waitFor(host, "up to date") { host.texts().contains("You have the latest version.") }
         server.failStatus = 503
         host.tap("Check for updates")
@@ -88,7 +88,7 @@ class UpdatePageTest {
     @Test
     fun theInstallPermissionNoteOpensASettingThatListsTheApp() {
         server.publish(installed + 1, "9.9.7", "2026-12-14", ByteArray(20_000) { (it % 5).toByte() }, mapOf("en" to listOf("Fixes")))
-        val activity = activityHelpPage()
+        val activity = activityUpdatePage()
         val host = activity.host
         waitFor(host, "release shown") { host.texts().contains("• Fixes") }
         host.tap("Download and install")
@@ -106,7 +106,7 @@ class UpdatePageTest {
         runBlocking { ThemeSettings(context, KeyValueSettings.of(context)).setLanguage(CoroutineScopeRef.ENGLISH) }
         val apk = ByteArray(50_000) { (it % 13).toByte() }
         server.publish(installed + 1, "9.9.6", "2026-12-12", apk, mapOf("en" to listOf("Smaller download")))
-        val activity = activityHelpPage()
+        val activity = activityUpdatePage()
         val host = activity.host
         waitFor(host, "release shown") { host.texts().contains("• Smaller download") }
         // Without the right to install packages, the note asks for it.
