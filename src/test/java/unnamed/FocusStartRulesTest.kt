@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The guards of focusStartCoroutine: Pro missing, strict mode without the accessibility service, an unknown category. */
+/** The guards of focusStartCoroutine: Pro missing, strict mode without (and with) the accessibility service, an unknown category. */
 @RunWith(RobolectricTestRunner::class)
 class FocusStartRulesTest {
     private val app: Context get() = RuntimeEnvironment.getApplication()
@@ -60,6 +60,11 @@ class FocusStartRulesTest {
         assertEquals(true, hint.value)
         assertNull(alert.value)
         assertNull(runBlocking { repository.activeSession() })
+        // With the service on, the strict session starts (and strict is kept as the sheet's next mode: put back).
+        runBlocking { start(category.a, BlockMode.STRICT, true) }
+        assertEquals(BlockMode.STRICT, runBlocking { repository.activeSession() }?.k)
+        runBlocking { KeyValueSettings.of(app).edit { it.remove("offline_focus_default_mode") } }
+        noRunningSession()
     }
 
     @Test
