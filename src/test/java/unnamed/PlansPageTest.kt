@@ -55,6 +55,10 @@ class PlansPageTest {
         host.tap("#FF2E9E6B")
         host.tap("Create category") { host.texts().contains("✓ $category") }
         host.tap("Save") { host.texts().contains("Enter a title.") }
+        // A blank category name makes no category.
+        host.tap("New category")
+        host.tap("Create category") { host.texts().contains("Choose or create a category first.") }
+        assertTrue(host.texts().toString(), host.texts().contains("Choose or create a category first."))
         assertTrue(host.type("Plan title", title))
         host.pick("End 12:00", "End (HH:mm)", "08:00")
         host.tap("Save") { host.texts().contains("The end must be after the start.") }
