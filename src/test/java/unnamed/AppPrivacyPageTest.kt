@@ -8,6 +8,9 @@ import android.os.Looper
 import java.io.File
 import java.util.UUID
 import com.mimetro.tinyvow.data.db.AppDatabase
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -121,6 +124,18 @@ class AppPrivacyPageTest {
         assertTrue(sessions().any { it.id == pkg })
         PrivacySettingsRepository.get(app).setAppPrivacy(pkg, true, true)
         assertFalse(sessions().any { it.id == pkg })
+    }
+
+    /** Blocking the reading app forgets its API key; blocking any app deletes the shared report images. */
+    @Test
+    fun blockingTheReadingAppForgetsItsKeyAndSharedImagesGo() = runBlocking {
+        val key = stringPreferencesKey("encrypted_weread_api_key")
+        val shared = File(app.cacheDir, "share").apply { mkdirs() }.resolve("day.png").apply { writeText("png") }
+        app.settingsDataStore.edit { it[key] = "sealed" }
+        PrivacySettingsRepository(app).setAppPrivacy("com.tencent.weread", true, true)
+        assertEquals(null, app.settingsDataStore.data.first()[key])
+        assertFalse(shared.exists())
+        AppDatabase.getInstance(app).sqlite.execSQL("DELETE FROM app_privacy_rules WHERE package_name = 'com.tencent.weread'")
     }
 
     @Test
