@@ -30,6 +30,9 @@ class AppListFilterCoroutineTest {
     fun groupsPickFromLauncherAppsWithoutLaunchersExcludedOrSystemApps() = runBlocking {
         listOf("com.example.chat", "com.example.game", "com.example.launcher3", "com.example.hidden", "com.example.sys")
             .forEach(::installLauncherApp)
+        // Home apps named as such, whatever their package.
+        addLauncherApp(RuntimeEnvironment.getApplication(), "com.example.home", "系统桌面")
+        addLauncherApp(RuntimeEnvironment.getApplication(), "com.example.desk", "Smart Launcher")
         val repository = AppRepository(RuntimeEnvironment.getApplication())
         val apps = Box<List<AppInfo>?>(null)
         val loading = Box<Boolean?>(true)
