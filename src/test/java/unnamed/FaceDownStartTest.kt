@@ -74,7 +74,12 @@ class FaceDownStartTest {
         for (t in 1_500L..3_000L step 500L) reading(t, -9.8f)
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(runBlocking { repository.activeSession() })
+        // A jolt (not lying still) starts the two seconds again.
+        reading(3_300L, -20f)
         reading(3_600L, -9.8f)
+        repeat(50) { shadowOf(Looper.getMainLooper()).idle(); host.flush(); Thread.sleep(20) }
+        assertNull(runBlocking { repository.activeSession() })
+        for (t in 4_000L..5_600L step 400L) reading(t, -9.8f)
         var session: FocusSession? = null
         val deadline = System.currentTimeMillis() + 5_000L
         while (session == null && System.currentTimeMillis() < deadline) {
