@@ -92,6 +92,15 @@ class HomeScreenTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val host = activity.host
         settle(host)
+        // On Rewards, Back from another tab goes to its store tab first (StateUpdateAction2 14), then home.
+        host.tap("Rewards")
+        host.tap("Achievements")
+        activity.onBackPressed()
+        settle(host)
+        assertEquals(host.texts().toString(), 2, host.texts().count { it == "Store" })
+        activity.onBackPressed()
+        settle(host)
+        assertEquals("Home", host.texts().first())
         host.tap("Me")
         host.tap("Special apps")
         activity.onBackPressed()
