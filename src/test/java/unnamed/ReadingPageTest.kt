@@ -95,6 +95,10 @@ class ReadingPageTest {
         assertTrue(host.type("Date to test (yyyy-MM-dd)", "someday"))
         host.tapWhenFree("Test reading time")
         waitFor(host, "invalid date") { host.texts().contains("Enter a date as yyyy-MM-dd.") }
+        // A month with no reading days: the service answers, but without daily times.
+        assertTrue(host.type("Date to test (yyyy-MM-dd)", today.minusYears(1).toString()))
+        host.tapWhenFree("Test reading time")
+        waitFor(host, "no days") { host.texts().contains("The reading service answered without daily reading times.") }
         assertTrue(host.type("Date to test (yyyy-MM-dd)", today.toString()))
         host.tapWhenFree("Test reading time")
         waitFor(host, "tested") { host.texts().contains("$today: read 25 min (month 25 min)") }
