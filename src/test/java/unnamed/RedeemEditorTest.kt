@@ -99,8 +99,16 @@ class RedeemEditorTest {
         waitFor(host, "custom rewards") { host.texts().contains("Edit $title") }
         host.tap("Edit $title")
         waitFor(host, "editor") { host.texts().contains("Edit reward") }
-        assertTrue(host.type("20", "35"))
-        assertTrue(host.type("7", "5"))
+        // A price that is no number above 0, then a stock of 0, are refused with their messages.
+        assertTrue(host.type("20", "12a"))
+        host.tap("Save")
+        waitFor(host, "price refused") { host.texts().contains("Enter a price above 0.") }
+        assertTrue(host.type("12a", "35"))
+        assertTrue(host.type("7", "-3"))
+        host.tap("Save")
+        waitFor(host, "stock refused") { host.texts().contains("Enter a stock above 0, or make it unlimited.") }
+        assertEquals(20, runBlocking { RewardRepository(app).storeEntries() }.first { it.title == title }.pointCost)
+        assertTrue(host.type("-3", "5"))
         host.tap("Save")
         waitFor(host, "saved") { runBlocking { RewardRepository(app).storeEntries() }.any { it.title == title && it.pointCost == 35 } }
         assertEquals(5, runBlocking { RewardRepository(app).storeEntries() }.first { it.title == title }.stock)
