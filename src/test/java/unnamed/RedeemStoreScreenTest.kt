@@ -3,6 +3,7 @@ package unnamed
 import com.mimetro.tinyvow.data.db.AppDatabase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,19 +33,21 @@ class RedeemStoreScreenTest {
                     LocalDate.now().toString(), LedgerEntryType.CHECKIN_EARN, 50.0, null, null, null, null, null, null, null,
                     null, null, "", now))
             }
-            rewards.createCustom(title, 7, 3)
+            rewards.createCustom(title, 7, 1)
         }
         val before = runBlocking { rewards.balance() }
         val host = rootHost()
         host.tap("Rewards")
         host.tap("Open the redeem store")
-        waitFor(host, "store screen") { host.texts().contains("Redeem $title") && host.texts().contains("3 left · owned 0") }
+        waitFor(host, "store screen") { host.texts().contains("Redeem $title") && host.texts().contains("1 left · owned 0") }
         assertTrue(host.texts().contains("Time rewards") && host.texts().contains("Streak shield"))
 
         host.tap("Redeem $title")
         waitFor(host, "confirmation") { host.texts().contains("Spend 7 points on $title?") }
         host.tap("Redeem")
-        waitFor(host, "redeemed") { host.texts().contains("2 left · owned 1") }
+        waitFor(host, "redeemed") { host.texts().contains("0 left · owned 1") }
+        // Sold out, the card takes no more purchases.
+        assertFalse(host.findNode("Redeem $title") == null || host.click("Redeem $title"))
         assertEquals(before - 7.0, runBlocking { rewards.balance() }, 0.001)
 
         host.tap("Tap to open your inventory")
