@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Looper
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -94,6 +95,10 @@ class AccountPageTest {
         host.tap("Send the code again")
         waitFor(host, "code sent again") { host.texts().contains("The code was sent to your email.") }
         host.enter("Reset code", server.codeFor("bo@example.com"))
+        // A confirmation that differs from the new password keeps the button off.
+        host.enter("Confirm password", "second-pas")
+        assertFalse(host.click("Set new password"))
+        host.enter("Confirm password", "second-pass")
         host.tap("Set new password")
         waitFor(host, "password reset") { host.texts().contains("Your password was changed. Log in with the new one.") }
 
