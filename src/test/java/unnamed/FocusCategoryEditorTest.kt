@@ -43,6 +43,11 @@ class FocusCategoryEditorTest {
         waitFor(host, "the blank name refused") { Strings.get("offline_focus_category_name_required") in host.texts() }
 
         assertTrue(host.type(Strings.get("offline_focus_category_name"), name))
+        // Points per minute above 20 are refused with the range.
+        assertTrue(host.type(Strings.get("offline_focus_category_multiplier"), "25"))
+        host.tap(Strings.get("offline_focus_category_add"))
+        waitFor(host, "the multiplier refused") { Strings.get("offline_focus_category_multiplier_invalid") in host.texts() }
+        assertTrue(runBlocking { repository.categories() }.none { it.b == name })
         assertTrue(host.type(Strings.get("offline_focus_category_multiplier"), "2.5"))
         settle(host)
         host.tap("book")
