@@ -54,6 +54,9 @@ class FocusStartFromHomeTest {
         // The panel loads its categories on the IO threads: wait until they are shown.
         waitFor(host) { category.b in host.texts() }
         tap(host, "Start focus")
+        // The Unlimited chip (0 minutes) offers a session with no time limit.
+        tap(host, "Unlimited")
+        assertTrue(host.texts().contains("Start ${category.b} without a time limit"))
         tap(host, "45 min")
         tap(host, "Start ${category.b} for 45 min")
         val manager = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
