@@ -62,6 +62,38 @@ class RedeemInventoryUseTest {
         writeDatabase(app, "UPDATE app_groups SET is_deleted = 1 WHERE id = ?", groupId)
     }
 
+    /** A double points day asks for an encourage group: the choice lists those, not the control groups. */
+    @Test
+    fun aDoublePointsDayIsOfferedTheEncourageGroups() {
+        val rewards = RewardRepository(app)
+        val tag = UUID.randomUUID().toString().take(8)
+        val (reading, games) = UUID.randomUUID().toString() to UUID.randomUUID().toString()
+        writeDatabase(app, "INSERT INTO app_groups (id, name, type, limit_period, limit_minutes, points_per_minute, encourage_metric, step_target, " +
+            "points_per_step, created_at, updated_at, is_deleted, last_bonus_at, sort_order, blocked_hours_mask, time_awareness_enabled, " +
+            "time_awareness_interval_minutes) VALUES (?, ?, 'ENCOURAGE', 'DAILY', 20, 2.0, 'APP_USAGE', 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)", reading, "Reading $tag")
+        addControlGroup(app, games, "Games $tag")
+        runBlocking {
+            val day = rewards.storeEntries().first { it.builtinKey == "double_points_day" }
+            DbCalls.performSuspending(rewards.database, false, true) { c -> RewardRepository.addToInventory(c, day, System.currentTimeMillis()) }
+        }
+        try {
+            val host = rootHost()
+            host.tap("Rewards")
+            host.tap("Open the redeem store")
+            waitFor(host, "store screen") { host.texts().contains("Tap to open your inventory") }
+            host.tap("Tap to open your inventory")
+            waitFor(host, "inventory") { host.texts().contains("Use Double points day") }
+            host.tap("Use Double points day")
+            waitFor(host, "group choice") { host.texts().contains("Reading $tag") }
+            assertFalse(host.texts().contains("Games $tag"))
+            host.tap("Reading $tag")
+            waitFor(host, "used") { runBlocking { rewards.useHistory() }.any { it.targetGroupName == "Reading $tag" && it.rewardType == BoostType.DOUBLE_POINTS_DAY } }
+        } finally {
+            writeDatabase(app, "DELETE FROM active_reward_effects WHERE target_group_id = ?", reading)
+            for (id in listOf(reading, games)) writeDatabase(app, "UPDATE app_groups SET is_deleted = 1 WHERE id = ?", id)
+        }
+    }
+
     /** A period pass used on a weekly group lets its apps through until the week ends, not only today. */
     @Test
     fun aPeriodPassOnAWeeklyGroupLastsItsWeek() {
