@@ -82,6 +82,28 @@ class RedeemStoreScreenTest {
         settle(host)
     }
 
+    /** With no control group a time reward can't be bought (nothing could use it), though the balance covers it. */
+    @Test
+    fun timeRewardsNeedAControlGroup() {
+        roomForControlGroup(app)
+        val db = AppDatabase.getInstance(app)
+        val id = UUID.randomUUID().toString()
+        val now = System.currentTimeMillis()
+        val top = 500.0 - runBlocking { RewardRepository(app).balance() }
+        runBlocking { DbCalls.performSuspending(db, false, true) { c -> EntityInsertionAdapter(0, db.clockProvider()).insert(c, PointLedgerEntry(id, now,
+            LocalDate.now().toString(), LedgerEntryType.CHECKIN_EARN, top, null, null, null, null, null, null, null, null, null, "", now)) } }
+        try {
+            val host = rootHost()
+            host.tap("Rewards")
+            host.tap("Open the redeem store")
+            waitFor(host, "balance") { host.texts().contains("${PointsFormat.formatPoints(500.0)} points") && host.findNode("Redeem Extra time") != null }
+            assertFalse(host.click("Redeem Extra time"))
+            assertTrue(host.click("Redeem Streak shield"))
+        } finally {
+            writeDatabase(app, "DELETE FROM point_ledger WHERE id = ?", id)
+        }
+    }
+
     /** A purchase the store refuses (here: too few points) says so with the reward's name. */
     @Test
     fun aRefusedPurchaseNamesTheReward() {
