@@ -114,6 +114,30 @@ class RedeemEditorTest {
         assertEquals(5, runBlocking { RewardRepository(app).storeEntries() }.first { it.title == title }.stock)
     }
 
+    /** A built-in reward's price is edited from the store (a price of 0 or less is refused). */
+    @Test
+    fun aBuiltInRewardsPriceIsEdited() {
+        fun price() = runBlocking { RewardRepository(app).storeEntries() }.first { it.builtinKey == "period_pass" }.pointCost
+        val before = price()
+        val host = rootHost()
+        host.tap("Rewards")
+        host.tap("Open the redeem store")
+        waitFor(host, "store screen") { host.texts().contains("Open Custom rewards") }
+        host.tap("Open Custom rewards")
+        waitFor(host, "built-in prices") { host.texts().contains("Edit Period pass") }
+        host.tap("Edit Period pass")
+        try {
+            assertTrue(host.type("$before", "-5"))
+            host.tap("Save")
+            waitFor(host, "price refused") { host.texts().contains("Enter a price above 0.") }
+            assertTrue(host.type("-5", "${before + 10}"))
+            host.tap("Save")
+            waitFor(host, "saved") { price() == before + 10 }
+        } finally {
+            writeDatabase(app, "UPDATE redemptions SET point_cost = ? WHERE builtin_key = 'period_pass'", before)
+        }
+    }
+
     @Test
     fun withoutProAFourthCustomRewardShowsTheUpsell() {
         runBlocking { KeyValueSettings.of(app).edit { it["debug_pro_expires_at_millis"] = 0L } }
