@@ -3,6 +3,7 @@ package unnamed
 import com.mimetro.tinyvow.data.db.AppDatabase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,19 +33,21 @@ class RedeemStoreScreenTest {
                     LocalDate.now().toString(), LedgerEntryType.CHECKIN_EARN, 50.0, null, null, null, null, null, null, null,
                     null, null, "", now))
             }
-            rewards.createCustom(title, 7, 3)
+            rewards.createCustom(title, 7, 1)
         }
         val before = runBlocking { rewards.balance() }
         val host = rootHost()
         host.tap("Rewards")
         host.tap("Open the redeem store")
-        waitFor(host, "store screen") { host.texts().contains("Redeem $title") && host.texts().contains("3 left · owned 0") }
+        waitFor(host, "store screen") { host.texts().contains("Redeem $title") && host.texts().contains("1 left · owned 0") }
         assertTrue(host.texts().contains("Time rewards") && host.texts().contains("Streak shield"))
 
         host.tap("Redeem $title")
         waitFor(host, "confirmation") { host.texts().contains("Spend 7 points on $title?") }
         host.tap("Redeem")
-        waitFor(host, "redeemed") { host.texts().contains("2 left · owned 1") }
+        waitFor(host, "redeemed") { host.texts().contains("0 left · owned 1") }
+        // Sold out, the card takes no more purchases.
+        assertFalse(host.findNode("Redeem $title") == null || host.click("Redeem $title"))
         assertEquals(before - 7.0, runBlocking { rewards.balance() }, 0.001)
 
         host.tap("Tap to open your inventory")
@@ -77,6 +80,28 @@ class RedeemStoreScreenTest {
         runBlocking { DbCalls.performSuspending(db, false, true) { c -> ids.forEach { id ->
             c.prepare("DELETE FROM point_ledger WHERE id = ?").use { st -> st.bindText(1, id); st.step() } } } }
         settle(host)
+    }
+
+    /** With no control group a time reward can't be bought (nothing could use it), though the balance covers it. */
+    @Test
+    fun timeRewardsNeedAControlGroup() {
+        roomForControlGroup(app)
+        val db = AppDatabase.getInstance(app)
+        val id = UUID.randomUUID().toString()
+        val now = System.currentTimeMillis()
+        val top = 500.0 - runBlocking { RewardRepository(app).balance() }
+        runBlocking { DbCalls.performSuspending(db, false, true) { c -> EntityInsertionAdapter(0, db.clockProvider()).insert(c, PointLedgerEntry(id, now,
+            LocalDate.now().toString(), LedgerEntryType.CHECKIN_EARN, top, null, null, null, null, null, null, null, null, null, "", now)) } }
+        try {
+            val host = rootHost()
+            host.tap("Rewards")
+            host.tap("Open the redeem store")
+            waitFor(host, "balance") { host.texts().contains("${PointsFormat.formatPoints(500.0)} points") && host.findNode("Redeem Extra time") != null }
+            assertFalse(host.click("Redeem Extra time"))
+            assertTrue(host.click("Redeem Streak shield"))
+        } finally {
+            writeDatabase(app, "DELETE FROM point_ledger WHERE id = ?", id)
+        }
     }
 
     /** A purchase the store refuses (here: too few points) says so with the reward's name. */
