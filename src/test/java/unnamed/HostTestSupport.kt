@@ -75,7 +75,7 @@ internal fun ComposeHostView.tap(text: String) {
     settle(this)
 }
 
-/** Runs the main looper (and waits for background work) until done() holds, at most about 5 s. */
+/** Runs the main looper (and waits for background work) until done() holds, at most about 5 s; fails if it never does. */
 internal fun settle(host: ComposeHostView, done: () -> Boolean) {
     for (i in 0 until 500) {
         shadowOf(Looper.getMainLooper()).idle()
@@ -83,6 +83,7 @@ internal fun settle(host: ComposeHostView, done: () -> Boolean) {
         if (i >= 4 && done()) return
         Thread.sleep(10)
     }
+    assertTrue("still waiting: ${host.texts()}", done())
 }
 
 /** Grants (MODE_ALLOWED) or takes back the usage-access permission of the app. */

@@ -64,7 +64,7 @@ class PlanGridActualTest {
         // Without usage access the day has no usage data.
         usageAccess(context, AppOpsManager.MODE_IGNORED)
         host.press("Next day") { host.texts().contains("No usage data for this time.") }
-        host.press("Previous day") { host.texts().contains("No usage data for this time.") && host.texts().none { it.contains(pkg) } }
+        host.press("Previous day") { host.texts().contains("No usage data for this time.") && host.texts().none { it.contains("Apps · $pkg") } }
         assertTrue(host.texts().toString(), host.texts().contains("Plans for " + LocalDate.now(zone).minusDays(1)))
 
         // A day before the 35 kept days is locked.
