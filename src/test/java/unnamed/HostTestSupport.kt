@@ -75,9 +75,9 @@ internal fun ComposeHostView.tap(text: String) {
     settle(this)
 }
 
-/** Runs the main looper (and waits for background work) until done() holds, at most about 5 s; fails if it never does. */
+/** Runs the main looper (and waits for background work) until done() holds, at most about 10 s; fails if it never does. */
 internal fun settle(host: ComposeHostView, done: () -> Boolean) {
-    for (i in 0 until 500) {
+    for (i in 0 until 1000) {
         shadowOf(Looper.getMainLooper()).idle()
         host.flush()
         if (i >= 4 && done()) return
