@@ -14,6 +14,9 @@ public final class AppRelease {
         this.version = release.version;
         this.date = release.date;
         this.sizeBytes = release.sizeBytes;
-        this.notes = release.notes;
+        // A language the release has no notes in shows the English ones (the body reads the locale's own, with no fallback).
+        Map<String, List<String>> notes = new java.util.LinkedHashMap<>(release.notes);
+        for (String language : new String[] {"en", "de", "ja", "ko", "zh-CN", "zh-Hant-TW"}) notes.putIfAbsent(language, release.notes.getOrDefault("en", List.of()));
+        this.notes = notes;
     }
 }

@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
-import android.text.format.Formatter
 import kotlinx.coroutines.CoroutineScope
 
 /** The update manager of each application context (one in the app's process). */
@@ -47,24 +46,14 @@ internal fun updateSection(c: Any?, scope: CoroutineScope, context: Context) {
     val needsPermission = composer.remember({ SnapshotMutableState(false) } as Function0<Any?>) as SnapshotMutableState
     val owner = PermissionLauncher.activityOf(context) as? androidx.lifecycle.LifecycleOwner
     val install = UpdateInstallAction(manager, if0.of(scope), ResultLauncher(context), installing, needsPermission, ComposeUtils(owner?.lifecycle), context)
-    val release = update.release
-    HomeUi.group(c, if (release != null) 901 else 900) {
-        if (release != null) {
-            HomeUi.text(c, Strings.get("app_update_details", release.version, release.date, Formatter.formatShortFileSize(context, release.sizeBytes)))
-            for (note in release.notes[notesLanguage(context)] ?: release.notes["en"].orEmpty()) HomeUi.text(c, "• $note")
-        }
-    }
+    // The first commit's update body (ScreenContentLambda2 kind 0): the release and its notes, the stage with its
+    // progress bar, and the error; below it the download or install button.
+    ScreenContentLambda2(0, AppUpdateState(update), context).invoke(c, 0)
     HomeUi.group(c, 910 + update.stage.ordinal) {
         when (update.stage) {
-            UpdateStage.CHECKING -> HomeUi.text(c, Strings.get("app_update_checking"))
-            UpdateStage.DOWNLOADING -> HomeUi.text(c, Strings.get("app_update_progress", update.progress))
-            UpdateStage.VERIFYING -> HomeUi.text(c, Strings.get("app_update_verifying"))
-            UpdateStage.READY -> {
-                HomeUi.text(c, Strings.get("app_update_ready"))
-                HomeUi.button(c, Strings.get("app_update_install"), installing.value != true) { install.invoke() }
-            }
+            UpdateStage.READY -> HomeUi.button(c, Strings.get("app_update_install"), installing.value != true) { install.invoke() }
             UpdateStage.AVAILABLE -> HomeUi.button(c, Strings.get("app_update_download"), installing.value != true) { install.invoke() }
-            else -> if (update.latest) HomeUi.text(c, Strings.get("app_update_latest"))
+            else -> Unit
         }
     }
     HomeUi.group(c, if (needsPermission.value == true) 931 else 930) {
@@ -78,21 +67,7 @@ internal fun updateSection(c: Any?, scope: CoroutineScope, context: Context) {
             HomeUi.button(c, Strings.get("group_cancel")) { needsPermission.setValue(false) }
         }
     }
-    val error = update.errorKey
-    HomeUi.group(c, if (error != null) 921 else 920) {
-        if (error != null) HomeUi.text(c, Strings.get(error))
-    }
 }
 
 /** ContentLambda2's kinds stop at 28; any other kind is the update row. */
 private const val UPDATE_ROW = 29
-
-/** The release notes' language for the app's locale: de, ja, ko, zh-CN or zh-Hant-TW, else en. */
-private fun notesLanguage(context: Context): String {
-    val locale = context.resources.configuration.locales.get(0)
-    return when (locale.language) {
-        "de", "ja", "ko" -> locale.language
-        "zh" -> if (locale.script == "Hant" || locale.country in listOf("TW", "HK", "MO")) "zh-Hant-TW" else "zh-CN"
-        else -> "en"
-    }
-}

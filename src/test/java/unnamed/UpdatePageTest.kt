@@ -122,4 +122,19 @@ class UpdatePageTest {
         assertEquals("content", intent.data!!.scheme)
         assertArrayEquals(apk, context.contentResolver.openInputStream(intent.data!!)!!.use { it.readBytes() })
     }
+
+    @Test
+    fun aCheckUnderWayShowsAProgressIndicator() {
+        server.publish(installed, "1.0", "2026-11-01", ByteArray(10), mapOf("en" to emptyList()))
+        val host = updatePage()
+        waitFor(host, "up to date") { host.texts().contains("You have the latest version.") }
+        fun progress(n: LayoutNode): Boolean = n.role == "Progress" || n.children.any { progress(it) }
+        // The server answers nothing while its lock is held, so the check stays under way.
+        synchronized(server) {
+            host.tap("Check for updates")
+            waitFor(host, "checking") { host.texts().contains(Strings.get("app_update_checking")) }
+            assertTrue(host.dump(), progress(host.rootNode))
+        }
+        waitFor(host, "checked") { host.texts().contains("You have the latest version.") }
+    }
 }
