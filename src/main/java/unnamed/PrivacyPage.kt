@@ -49,13 +49,14 @@ internal fun privacyApps(context: Context, rules: AppFilter?): List<AppInfo> {
 /**
  * The app privacy page: each app allowed or blocked, when its rule last changed; blocking needs Pro.
  * Its header is the first commit's ScreenContentLambda3 kind 0 (description, retention note, the
- * search field that narrows the list by label, the running text while nothing is loaded yet).
+ * search field that narrows the list by label, the running text while nothing is loaded yet or a change runs).
  */
 internal fun appPrivacyPage(c: Any?, state: HomeState, scope: CoroutineScope, context: Context) {
     val query = (c as Composer).remember({ SnapshotMutableState("") } as Function0<Any?>) as SnapshotMutableState
     val busy = c.remember({ SnapshotMutableState(false) } as Function0<Any?>) as SnapshotMutableState
     val loaded = state.privacy.value as PrivacyPageData?
-    ScreenContentLambda3(0, query, SnapshotMutableState(loaded == null && state.message.value == null), SnapshotMutableState(false),
+    // Its pending state is the row's: the running text shows while a change runs.
+    ScreenContentLambda3(0, query, SnapshotMutableState(loaded == null && state.message.value == null), busy,
         SnapshotMutableState(null)).invoke(androidx.compose.foundation.lazy.a(), c, 0)
     val data = loaded ?: return
     val repository = PrivacySettingsRepository.get(context)

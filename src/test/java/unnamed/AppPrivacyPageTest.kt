@@ -74,6 +74,30 @@ class AppPrivacyPageTest {
         assertTrue(host.texts().any { it.startsWith("Changed ") && it.contains("counted again from") })
     }
 
+    /** While a change waits for the save lock, the header (ScreenContentLambda3 kind 0) shows the running text. */
+    @Test
+    fun aRunningChangeShowsTheRunningText() {
+        val id = UUID.randomUUID().toString().take(8)
+        val label = "Pending $id"
+        addLauncherApp("com.example.pending$id", label)
+        val repository = PrivacySettingsRepository.get(app)
+        runBlocking { repository.setAppPrivacy("com.example.pending$id", true, true) }
+        val host = rootHost()
+        host.tap("Me")
+        host.tap("App privacy")
+        waitFor(host, "blocked shown") { statusOf(host, label) == "Blocked" }
+        val running = Strings.get("special_app_request_running")
+        assertFalse(host.texts().contains(running))
+        runBlocking { repository.saveMutex.lock() }
+        try {
+            toggle(host, label)
+            waitFor(host, "running shown") { host.texts().contains(running) }
+        } finally {
+            repository.saveMutex.unlock()
+        }
+        waitFor(host, "allowed") { statusOf(host, label) == "Allowed" && !host.texts().contains(running) }
+    }
+
     @Test
     fun leavingThePageBeforeItsListLoadsShowsNoFailure() {
         val host = rootHost()
