@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import android.content.Intent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -26,19 +25,9 @@ class FocusSettingsPageState(context: Context) {
         home.load()
         categories.setValue(withContext(Dispatchers.IO) { home.repository.allCategories() })
         whitelist.setValue(home.repository.whitelist())
-        apps.setValue(withContext(Dispatchers.IO) { launcherApps() })
+        // The app list is the first commit's (AppUsageLoader: launcher and used apps, blocked ones left out, most used first).
+        apps.setValue(withContext(Dispatchers.IO) { AppRepository(app).loadApps() })
         version.setValue((version.value as Int) + 1)
-    }
-
-    private fun launcherApps(): List<AppInfo> {
-        val pm = app.packageManager
-        val found = LinkedHashMap<String, AppInfo>()
-        for (info in pm.queryIntentActivities(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), 0)) {
-            val pkg = info.activityInfo?.packageName ?: continue
-            if (pkg == app.packageName || pkg in found) continue
-            found[pkg] = AppInfo(pkg, info.loadLabel(pm)?.toString() ?: pkg, null, null, true, 0L)
-        }
-        return found.values.toList()
     }
 
     fun bool(key: String, default: Boolean): Boolean = home.setting(key) as? Boolean ?: default

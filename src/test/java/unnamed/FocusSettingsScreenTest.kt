@@ -44,6 +44,22 @@ class FocusSettingsScreenTest {
         return host
     }
 
+    /** The app picker shows the first commit's app list (AppUsageLoader): an app whose data is blocked is left out. */
+    @Test
+    fun theAppPickerLeavesOutBlockedApps() {
+        val id = System.nanoTime().toString(36)
+        addLauncherApp(app, "com.example.kept$id", "Kept $id")
+        addLauncherApp(app, "com.example.hid$id", "Hidden $id")
+        val privacy = PrivacySettingsRepository.get(app)
+        runBlocking { privacy.setAppPrivacy("com.example.hid$id", true, true) }
+        val host = openFocusSettings("the settings main page", "offline_focus_whitelist")
+        host.tap(Strings.get("offline_focus_whitelist"))
+        host.tap(Strings.get("offline_focus_whitelist_add"))
+        waitFor(host, "the app picker") { "Kept $id" in host.texts() }
+        assertTrue(host.texts().toString(), "Hidden $id" !in host.texts())
+        runBlocking { privacy.setAppPrivacy("com.example.hid$id", false, true) }
+    }
+
     @Test
     fun categoriesAndAllowedAppsAreEditedOnTheFocusSettingsScreen() {
         val repository = FocusRepository(app, null)
