@@ -282,8 +282,11 @@ class Notifier(context: Context) {
             com.mimetro.tinyvow.data.reminder.ControlRemainingReminderWorker.ensureChannel(context, manager)
         }
         val builder = if (Build.VERSION.SDK_INT >= 26) android.app.Notification.Builder(context, CHANNEL) else @Suppress("DEPRECATION") android.app.Notification.Builder(context)
+        // A tap opens the app, as the first commit's EncouragementNotifier sets it (request code 20240501).
+        val open = android.app.PendingIntent.getActivity(context, 20240501, android.content.Intent(context, com.mimetro.tinyvow.MainActivity::class.java),
+            android.app.PendingIntent.FLAG_UPDATE_CURRENT or android.app.PendingIntent.FLAG_IMMUTABLE)
         val notification = builder.setSmallIcon(com.mimetro.tinyvow.cn.R.mipmap.ic_launcher).setContentTitle(title).setContentText(message)
-            .setAutoCancel(true).build()
+            .setContentIntent(open).setAutoCancel(true).build()
         manager.notify((title + message).hashCode(), notification)
     }
 

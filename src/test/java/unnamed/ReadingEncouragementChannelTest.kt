@@ -23,6 +23,8 @@ class ReadingEncouragementChannelTest {
         val posted = shadowOf(manager).allNotifications.single { it.extras.getCharSequence("android.title")?.toString() == "Reading" }
         assertEquals("daily_limit_alerts", posted.channelId)
         assertEquals(listOf("daily_limit_alerts"), manager.notificationChannels.map { it.id })
+        // A tap opens the app, as the first commit's EncouragementNotifier's does.
+        assertEquals(com.mimetro.tinyvow.MainActivity::class.java.name, shadowOf(posted.contentIntent).savedIntent.component?.className)
         // Once a day for a title: the same encouragement again shows nothing.
         manager.cancelAll()
         ReadingStatsRepository(app).notifyEncourageOnce("Reading", "Target met", LocalDate.now())
