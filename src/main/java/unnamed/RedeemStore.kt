@@ -86,7 +86,9 @@ object RedeemStore {
     suspend fun extras(context: Context): Extras {
         val rewards = RewardRepository(context)
         val now = System.currentTimeMillis()
-        val targets = StreakShields.detect(PreferenceStore.getInstance(context)).map {
+        // Only the missed days an owned shield covers (streakShieldRedeem matches StateHelper.describe's streak to the day's).
+        val covers = rewards.inventory().filter { it.reward.rewardType == BoostType.STREAK_SHIELD }.map { StateHelper.describe(it.reward).kind }
+        val targets = StreakShields.detect(PreferenceStore.getInstance(context)).filter { it.kind in covers }.map {
             ShieldTarget(it.id, it.date, if (it.kind == DateStatus.ENCOURAGE_STREAK) ShieldMode.ENCOURAGE_STREAK else ShieldMode.CONTROL_STREAK)
         }
         return DbCalls.performSuspending(rewards.database, true, false) { c ->

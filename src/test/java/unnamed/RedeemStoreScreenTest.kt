@@ -118,4 +118,33 @@ class RedeemStoreScreenTest {
         assertTrue(runBlocking { rewards.storeEntries() }.none { it.id == reward.id })
         RedeemStore.message.setValue(null)
     }
+
+    /** An owned shield is offered only a missed day of the streak it covers (the built-in one: the control streak). */
+    @Test
+    fun aShieldIsNotOfferedAnEncourageDay() {
+        val db = AppDatabase.getInstance(app)
+        val day = LocalDate.now().minusDays(2).toString()
+        val use = "Used " + UUID.randomUUID().toString().take(8)
+        writeDatabase(app, "INSERT INTO streak_shield_pending VALUES ('test-enc', ?, 'ENCOURAGE_STREAK', 'PENDING', 0, NULL)", day)
+        writeDatabase(app, "INSERT INTO reward_use_history VALUES ('test-use', 'x', ?, 'CUSTOM', NULL, NULL, NULL, ?)", use, System.currentTimeMillis())
+        val shield = runBlocking { RewardRepository(app).ensureBuiltins(); DbCalls.performSuspending(db, false, true) { c ->
+            (DaoQueryTask(12, "streak_shield").invoke(c) as PendingEffect).also { RewardRepository.addToInventory(c, it, 0) } } }
+        try {
+            val host = rootHost()
+            host.tap("Rewards")
+            host.tap("Open the redeem store")
+            waitFor(host, "store") { host.findNode("Tap to open your inventory") != null }
+            host.tap("Tap to open your inventory")
+            waitFor(host, "shield") { host.findNode("Use Streak shield") != null }
+            host.tap("Used")
+            waitFor(host, "extras") { host.texts().contains(use) }
+            host.tap("Items")
+            val control = runBlocking { StreakShields.detect(PreferenceStore.getInstance(app)) }.firstOrNull { it.kind == DateStatus.CONTROL_STREAK }
+            assertEquals(control?.date, host.texts().firstOrNull { it.startsWith("Can cover ") }?.removePrefix("Can cover "))
+        } finally {
+            writeDatabase(app, "DELETE FROM streak_shield_pending WHERE id = 'test-enc'")
+            writeDatabase(app, "DELETE FROM reward_use_history WHERE id = 'test-use'")
+            writeDatabase(app, "UPDATE reward_inventory SET quantity = quantity - 1 WHERE reward_id = ?", shield.id)
+        }
+    }
 }
