@@ -68,16 +68,13 @@ class TimerRepository @JvmOverloads constructor(context: Context, private val no
 class PackageRepository(context: Context) {
     private val app: Context = context.applicationContext ?: context
 
-    /** The launcher apps whose packages are in neither set, by label. */
+    /**
+     * The launcher apps whose packages are in neither set, by label: those of the first commit's app list
+     * (AppUsageLoader), which leaves out this app and the apps blocked in App privacy, as every app list does.
+     */
     suspend fun launcherApps(excluded: Set<*>, system: Set<*>): List<AppInfo> = withContext(Dispatchers.IO) {
-        val pm = app.packageManager
-        val apps = LinkedHashMap<String, AppInfo>()
-        for (info in pm.queryIntentActivities(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), 0)) {
-            val pkg = info.activityInfo?.packageName ?: continue
-            if (pkg in excluded || pkg in system || pkg in apps) continue
-            apps[pkg] = AppInfo(pkg, info.loadLabel(pm)?.toString() ?: pkg, null, null, true, 0L)
-        }
-        apps.values.sortedBy { it.label.lowercase() }
+        AppRepository(app).loadApps().filter { it.isLauncher && it.packageName !in excluded && it.packageName !in system }
+            .sortedBy { it.label.lowercase() }
     }
 
     suspend fun icon(packageName: String): Drawable? = withContext(Dispatchers.IO) {
