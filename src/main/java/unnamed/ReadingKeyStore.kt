@@ -178,9 +178,11 @@ class CalendarRepository(context: Context) {
         val hour = reading.getDayStartHour()
         val today = reading.getReadingDate(System.currentTimeMillis(), hour)
         val preference = reading.getOrCreateSettings().preference
+        // Today's phone time is the live one, as the first commit's getRangeTotal passes it (queried only for today's month).
+        val live = if (YearMonth.from(today) == month) reading.fetchReadTimeForDay(today, hour) else null
         reading.loadMonth(month).map { day ->
             val date = LocalDate.parse(day.date)
-            val summary = ReadingStatsRepository.buildReadingSummary(date, day, preference, null, today)
+            val summary = ReadingStatsRepository.buildReadingSummary(date, day, preference, if (date == today) live else null, today)
             DailySteps(date, day.readingMs, day.hasReading, day.phoneMs, summary.durationMs, summary.source)
         }
     }

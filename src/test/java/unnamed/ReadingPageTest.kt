@@ -141,6 +141,25 @@ class ReadingPageTest {
         assertNull(usageMillis(today))
     }
 
+    /** The month's days count today's phone use as it is now (the first commit's getRangeTotal), not as last stored. */
+    @Test
+    fun todaysEntryCountsTheLivePhoneUse() {
+        val today = LocalDate.now()
+        val id = UUID.randomUUID().toString()
+        writeDatabase(app, "INSERT INTO special_app_usage_snapshots VALUES (?, 'WEREAD', ?, ?, 0, 0, 0, 0, 0, 0, 0)", id, WeReadConfig.PACKAGE, today.toString())
+        usageAccess(app, android.app.AppOpsManager.MODE_ALLOWED)
+        usageEvent(app, WeReadConfig.PACKAGE, System.currentTimeMillis() - 10 * 60_000L, android.app.usage.UsageEvents.Event.ACTIVITY_RESUMED)
+        try {
+            val host = rootHost()
+            host.tap("Me")
+            host.tap("Special apps")
+            host.tap("WeRead")
+            waitFor(host, "today listed") { host.texts().contains("$today: 10 min (phone)") }
+        } finally {
+            writeDatabase(app, "DELETE FROM special_app_usage_snapshots WHERE id = ?", id)
+        }
+    }
+
     @Test
     fun aDateIsNotTestedWhileAPrivacyRuleBlocksTheReadingApp() {
         val key = "key-" + UUID.randomUUID().toString().take(8)
