@@ -69,6 +69,15 @@ internal fun waitFor(host: ComposeHostView, what: String, done: () -> Boolean) {
     assertTrue("$what: ${host.texts()}", done())
 }
 
+/** Opens Rewards > the redeem store from the start and waits until [shown] is on it. */
+internal fun openRedeemStore(shown: String): ComposeHostView {
+    val host = rootHost()
+    host.tap("Rewards")
+    host.tap("Open the redeem store")
+    waitFor(host, "store screen") { host.texts().contains(shown) }
+    return host
+}
+
 /** Clicks the node showing [text] and lets the screen settle. */
 internal fun ComposeHostView.tap(text: String) {
     assertTrue("no $text in ${texts()}", click(text))

@@ -38,6 +38,9 @@ class PointsAwardTest {
         "blocked_hours_mask, time_awareness_enabled, time_awareness_interval_minutes) VALUES (?, ?, 'ENCOURAGE', 'DAILY', 30, 2.0, " +
         "'APP_USAGE', 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)", id, name)
 
+    private fun addApp(group: String, pkg: String) =
+        writeDatabase(app, "INSERT INTO group_app_cross_ref (package_name, group_id, updated_at, sort_order, is_deleted) VALUES (?, ?, 0, 0, 0)", pkg, group)
+
     private fun waitForPoints(group: String, points: Double) {
         val end = System.currentTimeMillis() + 10_000
         while (earned(group) < points && System.currentTimeMillis() < end) Thread.sleep(20)
@@ -52,7 +55,7 @@ class PointsAwardTest {
         val second = "test-award-" + UUID.randomUUID()
         for (g in listOf(group, second)) {
             addEncourageGroup(g)
-            writeDatabase(app, "INSERT INTO group_app_cross_ref (package_name, group_id, updated_at, sort_order, is_deleted) VALUES (?, ?, 0, 0, 0)", reader, g)
+            addApp(g, reader)
         }
         val service = Robolectric.buildService(AppLimitAccessibilityService::class.java).create().get()
 
@@ -83,9 +86,7 @@ class PointsAwardTest {
         val notes = "com.example.notes" + UUID.randomUUID().toString().take(8)
         writeDatabase(app, "INSERT OR REPLACE INTO app_privacy_rules (package_name, blocked, resume_after_millis, updated_at) VALUES (?, 1, 0, 0)", blocked)
         addEncourageGroup(group)
-        for (pkg in listOf(blocked, notes)) {
-            writeDatabase(app, "INSERT INTO group_app_cross_ref (package_name, group_id, updated_at, sort_order, is_deleted) VALUES (?, ?, 0, 0, 0)", pkg, group)
-        }
+        for (pkg in listOf(blocked, notes)) addApp(group, pkg)
         val service = Robolectric.buildService(AppLimitAccessibilityService::class.java).create().get()
         // 3 minutes in the blocked app, then 1 in the other.
         service.onForegroundChanged(blocked, System.currentTimeMillis())
@@ -106,7 +107,7 @@ class PointsAwardTest {
         val name = "Reads " + UUID.randomUUID().toString().take(6)
         val reader = "com.example.reader" + UUID.randomUUID().toString().take(8)
         addEncourageGroup(group, name)
-        writeDatabase(app, "INSERT INTO group_app_cross_ref (package_name, group_id, updated_at, sort_order, is_deleted) VALUES (?, ?, 0, 0, 0)", reader, group)
+        addApp(group, reader)
         val service = Robolectric.buildService(AppLimitAccessibilityService::class.java).create().get()
         service.onForegroundChanged(reader, System.currentTimeMillis())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(190))
@@ -135,7 +136,7 @@ class PointsAwardTest {
         usageEvent(app, reader, allowedAt + 4 * 60_000L, android.app.usage.UsageEvents.Event.ACTIVITY_PAUSED)
         writeDatabase(app, "INSERT OR REPLACE INTO app_privacy_rules (package_name, blocked, resume_after_millis, updated_at) VALUES (?, 0, ?, ?)", reader, allowedAt, allowedAt)
         addEncourageGroup(group)
-        writeDatabase(app, "INSERT INTO group_app_cross_ref (package_name, group_id, updated_at, sort_order, is_deleted) VALUES (?, ?, 0, 0, 0)", reader, group)
+        addApp(group, reader)
         val service = Robolectric.buildService(AppLimitAccessibilityService::class.java).create().get()
 
         service.onForegroundChanged(reader, System.currentTimeMillis())
@@ -153,7 +154,7 @@ class PointsAwardTest {
         val other = "test-award-" + UUID.randomUUID()
         val reader = "com.example.reader" + UUID.randomUUID().toString().take(8)
         for (id in listOf(group, other)) addEncourageGroup(id)
-        writeDatabase(app, "INSERT INTO group_app_cross_ref (package_name, group_id, updated_at, sort_order, is_deleted) VALUES (?, ?, 0, 0, 0)", reader, group)
+        addApp(group, reader)
         val rewards = RewardRepository(app)
         runBlocking {
             val day = rewards.storeEntries().first { it.builtinKey == "double_points_day" }
@@ -179,9 +180,7 @@ class PointsAwardTest {
         val first = "com.example.reader" + UUID.randomUUID().toString().take(8)
         val second = "com.example.notes" + UUID.randomUUID().toString().take(8)
         addEncourageGroup(group)
-        for (pkg in listOf(first, second)) {
-            writeDatabase(app, "INSERT INTO group_app_cross_ref (package_name, group_id, updated_at, sort_order, is_deleted) VALUES (?, ?, 0, 0, 0)", pkg, group)
-        }
+        for (pkg in listOf(first, second)) addApp(group, pkg)
         val service = Robolectric.buildService(AppLimitAccessibilityService::class.java).create().get()
 
         service.onForegroundChanged(first, System.currentTimeMillis())
@@ -204,9 +203,7 @@ class PointsAwardTest {
         val group = "test-award-" + UUID.randomUUID()
         val notes = "com.example.notes" + UUID.randomUUID().toString().take(8)
         addEncourageGroup(group)
-        for (pkg in listOf(WeReadConfig.PACKAGE, notes)) {
-            writeDatabase(app, "INSERT INTO group_app_cross_ref (package_name, group_id, updated_at, sort_order, is_deleted) VALUES (?, ?, 0, 0, 0)", pkg, group)
-        }
+        for (pkg in listOf(WeReadConfig.PACKAGE, notes)) addApp(group, pkg)
         runBlocking { CalendarRepository(app).savePreferences(UsagePreference.READING_FIRST, false, true, true) }
         try {
             val service = Robolectric.buildService(AppLimitAccessibilityService::class.java).create().get()

@@ -55,6 +55,9 @@ class ReadingPageTest {
     }
 
     /** Taps a button once the page's previous request has ended (the page keeps its buttons off while busy). */
+    /** Me > Special apps > WeRead, from the start. */
+    private fun readingPage(): ComposeHostView = rootHost().also { it.tap("Me"); it.tap("Special apps"); it.tap("WeRead") }
+
     private fun ComposeHostView.tapWhenFree(text: String) {
         var tapped = false
         waitFor(this, "$text enabled") { tapped || click(text).also { tapped = it } } // waitFor checks once more at its end: tap only once
@@ -76,10 +79,7 @@ class ReadingPageTest {
         val key = "key-" + UUID.randomUUID().toString().take(8)
         val today = LocalDate.now()
         server.setReadTime(key, today, 1_500)
-        val host = rootHost()
-        host.tap("Me")
-        host.tap("Special apps")
-        host.tap("WeRead")
+        val host = readingPage()
         waitFor(host, "page loaded") { host.texts().contains("Not set up") }
 
         // The key is saved encrypted: the stored text is not the key, and the service accepts the key read back.
@@ -150,10 +150,7 @@ class ReadingPageTest {
         usageAccess(app, android.app.AppOpsManager.MODE_ALLOWED)
         usageEvent(app, WeReadConfig.PACKAGE, System.currentTimeMillis() - 10 * 60_000L, android.app.usage.UsageEvents.Event.ACTIVITY_RESUMED)
         try {
-            val host = rootHost()
-            host.tap("Me")
-            host.tap("Special apps")
-            host.tap("WeRead")
+            val host = readingPage()
             waitFor(host, "today listed") { host.texts().contains("$today: 10 min (phone)") }
         } finally {
             writeDatabase(app, "DELETE FROM special_app_usage_snapshots WHERE id = ?", id)
@@ -171,10 +168,7 @@ class ReadingPageTest {
         writeDatabase(app, "INSERT OR REPLACE INTO app_privacy_rules (package_name, blocked, resume_after_millis, updated_at) VALUES (?, 1, 0, 0)",
             WeReadConfig.PACKAGE)
         try {
-            val host = rootHost()
-            host.tap("Me")
-            host.tap("Special apps")
-            host.tap("WeRead")
+            val host = readingPage()
             waitFor(host, "page loaded") { host.texts().contains("Save key") }
             assertTrue(host.type("WeRead API key", key))
             host.tap("Save key")

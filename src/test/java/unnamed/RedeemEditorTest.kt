@@ -91,10 +91,7 @@ class RedeemEditorTest {
     fun editACustomRewardWithoutDescription() {
         val title = "Walk " + UUID.randomUUID().toString().take(8)
         runBlocking { RewardRepository(app).createCustom(title, 20, 7) }
-        val host = rootHost()
-        host.tap("Rewards")
-        host.tap("Open the redeem store")
-        waitFor(host, "store screen") { host.texts().contains("Redeem $title") }
+        val host = openRedeemStore("Redeem $title")
         host.tap("Open Custom rewards")
         waitFor(host, "custom rewards") { host.texts().contains("Edit $title") }
         host.tap("Edit $title")
@@ -119,10 +116,7 @@ class RedeemEditorTest {
     fun aBuiltInRewardsPriceIsEdited() {
         fun price() = runBlocking { RewardRepository(app).storeEntries() }.first { it.builtinKey == "period_pass" }.pointCost
         val before = price()
-        val host = rootHost()
-        host.tap("Rewards")
-        host.tap("Open the redeem store")
-        waitFor(host, "store screen") { host.texts().contains("Open Custom rewards") }
+        val host = openRedeemStore("Open Custom rewards")
         host.tap("Open Custom rewards")
         waitFor(host, "built-in prices") { host.texts().contains("Edit Period pass") }
         host.tap("Edit Period pass")
@@ -144,10 +138,7 @@ class RedeemEditorTest {
         val tag = UUID.randomUUID().toString().take(8)
         for (n in 1..3) runBlocking { RewardRepository(app).createCustom("Tea $n $tag", 20, -1) }
         RedeemStore.message.setValue(null)
-        val host = rootHost()
-        host.tap("Rewards")
-        host.tap("Open the redeem store")
-        waitFor(host, "store screen") { host.texts().contains("Redeem Tea 3 $tag") }
+        val host = openRedeemStore("Redeem Tea 3 $tag")
         host.tap("Open Custom rewards")
         waitFor(host, "custom rewards") { host.texts().contains("Edit Tea 3 $tag") }
         host.tap("Create a reward")

@@ -34,10 +34,7 @@ class RedeemInventoryUseTest {
             val owned = rewards.inventory().firstOrNull { it.reward.id == extraTime.id }?.item?.quantity ?: 0
             if (owned == 0) DbCalls.performSuspending(rewards.database, false, true) { c -> RewardRepository.addToInventory(c, extraTime, System.currentTimeMillis()) }
         }
-        val host = rootHost()
-        host.tap("Rewards")
-        host.tap("Open the redeem store")
-        waitFor(host, "store screen") { host.texts().contains("Tap to open your inventory") }
+        val host = openRedeemStore("Tap to open your inventory")
         host.tap("Tap to open your inventory")
         waitFor(host, "inventory") { host.texts().contains("Use Extra time") }
         host.tap("Use Extra time")
@@ -77,10 +74,7 @@ class RedeemInventoryUseTest {
             DbCalls.performSuspending(rewards.database, false, true) { c -> RewardRepository.addToInventory(c, day, System.currentTimeMillis()) }
         }
         try {
-            val host = rootHost()
-            host.tap("Rewards")
-            host.tap("Open the redeem store")
-            waitFor(host, "store screen") { host.texts().contains("Tap to open your inventory") }
+            val host = openRedeemStore("Tap to open your inventory")
             host.tap("Tap to open your inventory")
             waitFor(host, "inventory") { host.texts().contains("Use Double points day") }
             host.tap("Use Double points day")

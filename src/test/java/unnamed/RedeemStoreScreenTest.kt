@@ -36,10 +36,8 @@ class RedeemStoreScreenTest {
             rewards.createCustom(title, 7, 1)
         }
         val before = runBlocking { rewards.balance() }
-        val host = rootHost()
-        host.tap("Rewards")
-        host.tap("Open the redeem store")
-        waitFor(host, "store screen") { host.texts().contains("Redeem $title") && host.texts().contains("1 left · owned 0") }
+        val host = openRedeemStore("Redeem $title")
+        waitFor(host, "stock") { host.texts().contains("1 left · owned 0") }
         assertTrue(host.texts().contains("Time rewards") && host.texts().contains("Streak shield"))
 
         host.tap("Redeem $title")
@@ -73,10 +71,7 @@ class RedeemStoreScreenTest {
         credit(1.1)
         credit(2.2)
         val balance = runBlocking { rewards.balance() }
-        val host = rootHost()
-        host.tap("Rewards")
-        host.tap("Open the redeem store")
-        waitFor(host, "the balance ${PointsFormat.formatPoints(balance)}") { host.texts().contains("${PointsFormat.formatPoints(balance)} points") }
+        val host = openRedeemStore("${PointsFormat.formatPoints(balance)} points")
         runBlocking { DbCalls.performSuspending(db, false, true) { c -> ids.forEach { id ->
             c.prepare("DELETE FROM point_ledger WHERE id = ?").use { st -> st.bindText(1, id); st.step() } } } }
         settle(host)
@@ -93,10 +88,8 @@ class RedeemStoreScreenTest {
         runBlocking { DbCalls.performSuspending(db, false, true) { c -> EntityInsertionAdapter(0, db.clockProvider()).insert(c, PointLedgerEntry(id, now,
             LocalDate.now().toString(), LedgerEntryType.CHECKIN_EARN, top, null, null, null, null, null, null, null, null, null, "", now)) } }
         try {
-            val host = rootHost()
-            host.tap("Rewards")
-            host.tap("Open the redeem store")
-            waitFor(host, "balance") { host.texts().contains("${PointsFormat.formatPoints(500.0)} points") && host.findNode("Redeem Extra time") != null }
+            val host = openRedeemStore("${PointsFormat.formatPoints(500.0)} points")
+            waitFor(host, "extra time") { host.findNode("Redeem Extra time") != null }
             assertFalse(host.click("Redeem Extra time"))
             assertTrue(host.click("Redeem Streak shield"))
         } finally {
@@ -130,10 +123,7 @@ class RedeemStoreScreenTest {
         val shield = runBlocking { RewardRepository(app).ensureBuiltins(); DbCalls.performSuspending(db, false, true) { c ->
             (DaoQueryTask(12, "streak_shield").invoke(c) as PendingEffect).also { RewardRepository.addToInventory(c, it, 0) } } }
         try {
-            val host = rootHost()
-            host.tap("Rewards")
-            host.tap("Open the redeem store")
-            waitFor(host, "store") { host.findNode("Tap to open your inventory") != null }
+            val host = openRedeemStore("Tap to open your inventory")
             host.tap("Tap to open your inventory")
             waitFor(host, "shield") { host.findNode("Use Streak shield") != null }
             host.tap("Used")
