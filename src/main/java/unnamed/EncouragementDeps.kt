@@ -21,7 +21,7 @@ class EncouragementDeps(
     val userRepository = ShownSlots(context, repository)
     val goals = Goals(repository)
     val packageResolver = goals
-    val usageStats = Usage(repository, clock)
+    val usageStats = UsageStatsRepository.getInstance(context)
     val notifications = Notifications(context.applicationContext ?: context)
 
     class ShownSlots(context: Context, private val repository: BlockRepository) {
@@ -49,15 +49,6 @@ class EncouragementDeps(
             repository.rules.firstOrNull { it.groupId == groupId }?.packages?.toList().orEmpty()
     }
 
-    class Usage(private val repository: BlockRepository, private val clock: () -> Long) {
-        /** Foreground time of the app in the current period (type only says which goal asks). */
-        fun usedMillis(packageName: String, period: LimitPeriod, type: EncourageType): Long {
-            val now = clock()
-            val start = BlockRepository.periodStart(period, now, repository.zone, repository.dayStartHour)
-            return repository.packageUsage(packageName, start, now)
-        }
-    }
-
     class Notifications(val context: Context) {
         private val manager: NotificationManager? = context.getSystemService(NotificationManager::class.java)
 
@@ -72,3 +63,7 @@ class EncouragementDeps(
         }
     }
 }
+
+/** An app's time in the current period with the special sources counted for [type] merged in (the first commit's queryLastUsedTime). */
+suspend fun UsageStatsRepository.usedMillis(packageName: String, period: LimitPeriod, type: EncourageType): Long =
+    queryLastUsedTime(packageName, period, type)

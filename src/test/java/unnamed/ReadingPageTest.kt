@@ -35,7 +35,8 @@ import org.robolectric.RuntimeEnvironment
 /**
  * Me > Special apps > WeRead: the API key is saved encrypted, a date is tested against the reading
  * service (the local stand-in), the month's reading days are synced and shown reading-first or
- * phone-first, and clearing the key forgets the key and the synced days.
+ * phone-first, and clearing the key forgets the key and the synced days; reading time counted for
+ * encourage groups meets a goal in the encouragement reminder.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReadingPageTest {
@@ -228,6 +229,33 @@ class ReadingPageTest {
         assertEquals(today.minusDays(1), repository.reading.getReadingDate(early, 4))
         assertEquals(today, repository.reading.getReadingDate(early, 2))
         repository.clearKey()
+    }
+
+    @Test
+    fun readingTimeCountsForAnEncourageGoalsReminder() = runBlocking {
+        val key = "key-" + UUID.randomUUID().toString().take(8)
+        server.setReadTime(key, LocalDate.now(), 600)
+        val repository = CalendarRepository(app)
+        repository.saveKey(key)
+        repository.savePreferences(UsagePreference.READING_FIRST, false, true, true)
+        assertTrue(repository.fetchAll().isSuccess)
+        val blocks = BlockRepository.get(app)
+        // Five minutes of reading a day, met by the synced 10; and a goal nobody worked on.
+        fun goal(name: String, app: String) = blocks.saveGroup(GroupDraft(null, name, EncourageType.ENCOURAGE, LimitPeriod.DAILY, 5, 0.0, 0L,
+            false, 10, false, null, listOf(app)), System.currentTimeMillis())
+        val read = goal("Read $key", WeReadConfig.PACKAGE)
+        val open = goal("Open $key", "com.example.open$key")
+        try {
+            val now = java.time.ZonedDateTime.now(blocks.zone)
+            EncouragementNotifier(EncouragementDeps(app, blocks), now.hour * 60 + now.minute).run()
+            val texts = org.robolectric.Shadows.shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).allNotifications
+                .map { org.robolectric.Shadows.shadowOf(it).contentText.toString() }
+            assertTrue(texts.toString(), texts.any { "Open $key" in it && "Read $key" !in it })
+        } finally {
+            blocks.deleteGroup(read, System.currentTimeMillis())
+            blocks.deleteGroup(open, System.currentTimeMillis())
+            repository.clearKey()
+        }
     }
 }
 
