@@ -58,7 +58,7 @@ class FocusHomeState(val context: Context) {
     }
 
     /** The minutes the start sheet offers first (the focus settings' default, 25 while unset). */
-    fun defaultMinutes(): Int = (setting("offline_focus_default_minutes") as? Number)?.toInt() ?: 25
+    fun defaultMinutes(): Int = (setting("offline_focus_default_duration_minutes") as? Number)?.toInt() ?: 25
 
     /** Whether putting the phone face down starts a session (the focus settings' face-down switch). */
     fun faceDownOn(): Boolean = setting(FACE_DOWN_START) == true

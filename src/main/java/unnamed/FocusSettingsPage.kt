@@ -39,7 +39,7 @@ class FocusSettingsPageState(context: Context) {
     }
 
     companion object {
-        const val DEFAULT_MINUTES = "offline_focus_default_minutes"
+        const val DEFAULT_MINUTES = "offline_focus_default_duration_minutes"
         const val DEFAULT_MODE = "offline_focus_default_mode"
         const val REST_ENABLED = "offline_focus_rest_reminder_enabled"
         const val REST_MINUTES = "offline_focus_rest_reminder_minutes"

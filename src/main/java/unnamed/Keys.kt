@@ -24,7 +24,7 @@ object Keys {
 
     /** The settings UserRepository's IndexedFlow(data, n) shows, by n, with the value shown while unset. */
     val indexed: Map<Int, Pair<PrefKey, Any?>> = mapOf(
-        3 to (PrefKey("offline_focus_default_minutes") to 25),
+        3 to (PrefKey("offline_focus_default_duration_minutes") to 25),
         4 to (PrefKey("offline_focus_break_minutes") to 5),
         5 to (PrefKey("offline_focus_strict_mode") to false),
         6 to (PrefKey("offline_focus_long_break_minutes") to 15),
