@@ -201,8 +201,7 @@ private fun faceDownSettings(composer: Composer, state: FocusHomeState, categori
                 if (cap == null || cap < 0) {
                     state.messages.send(Strings.get("offline_focus_daily_point_cap_invalid"))
                 } else {
-                    state.repository.saveSetting(FocusHomeState.DAILY_POINT_CAP, cap)
-                    state.messages.send(Strings.get("offline_focus_daily_point_cap_saved"))
+                    saveOfflineFocusSettings(state.repository, FocusHomeState.DAILY_POINT_CAP, cap, state.messages)
                 }
             }
         },

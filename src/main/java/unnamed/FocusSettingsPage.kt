@@ -94,8 +94,8 @@ internal fun focusSettingsPage(c: Any?, state: HomeState, scope: CoroutineScope,
                 if (cap == null || cap < 0) {
                     page.home.messages.send(Strings.get("offline_focus_daily_point_cap_invalid"))
                 } else {
-                    repo.saveSetting(FocusHomeState.DAILY_POINT_CAP, cap)
-                    page.home.messages.send(Strings.get("offline_focus_daily_point_cap_saved"))
+                    // The first commit's saver keeps the cap and says "Settings saved".
+                    saveOfflineFocusSettings(repo, FocusHomeState.DAILY_POINT_CAP, cap, page.home.messages)
                 }
             }
         },

@@ -75,7 +75,7 @@ class FaceDownSettingsTest {
         settle(host)
         host.tap(Strings.get("offline_focus_save_daily_cap"))
         waitFor(host, "the cap saved and confirmed") {
-            repository.dailyPointCap() == 40.0 && Strings.get("offline_focus_daily_point_cap_saved") in host.texts()
+            repository.dailyPointCap() == 40.0 && Strings.get("offline_focus_settings_saved") in host.texts()
         }
         assertFalse(setting(FocusHomeState.FACE_DOWN_START) == false)
     }

@@ -158,7 +158,7 @@ class FocusSettingsScreenTest {
         settle(host)
         host.tap(Strings.get("offline_focus_save_daily_cap"))
         waitFor(host, "the cap saved and confirmed") {
-            FocusRepository(app, null).dailyPointCap() == 30.0 && Strings.get("offline_focus_daily_point_cap_saved") in host.texts()
+            FocusRepository(app, null).dailyPointCap() == 30.0 && Strings.get("offline_focus_settings_saved") in host.texts()
         }
     }
 }
