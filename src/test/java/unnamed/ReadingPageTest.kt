@@ -195,12 +195,16 @@ class ReadingPageTest {
         }
     }
 
-    @Test
-    fun aNewProcessSyncsWithTheReadingServiceOfTheSetting() = runBlocking {
+    /** A new key, saved, for which the reading service holds 10 minutes of reading today. */
+    private suspend fun savedKey(): CalendarRepository = CalendarRepository(app).also {
         val key = "key-" + UUID.randomUUID().toString().take(8)
         server.setReadTime(key, LocalDate.now(), 600)
-        val repository = CalendarRepository(app)
-        repository.saveKey(key)
+        it.saveKey(key)
+    }
+
+    @Test
+    fun aNewProcessSyncsWithTheReadingServiceOfTheSetting() = runBlocking {
+        val repository = savedKey()
         // A new process: the base URL is only in the setting, and nothing has passed the endpoints a context yet.
         ServiceEndpoints::class.java.getDeclaredField("appContext").apply { isAccessible = true }.set(null, null)
         try {
@@ -212,11 +216,8 @@ class ReadingPageTest {
 
     @Test
     fun syncedReadingTimeIsTheReadingAppsUsageForTheChosenGroups() = runBlocking {
-        val key = "key-" + UUID.randomUUID().toString().take(8)
         val today = LocalDate.now()
-        server.setReadTime(key, today, 600)
-        val repository = CalendarRepository(app)
-        repository.saveKey(key)
+        val repository = savedKey()
         repository.savePreferences(UsagePreference.READING_FIRST, true, false, true)
         assertTrue(repository.fetchAll().isSuccess)
         val start = today.atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()
@@ -233,10 +234,8 @@ class ReadingPageTest {
 
     @Test
     fun readingTimeCountsForAnEncourageGoalsReminder() = runBlocking {
-        val key = "key-" + UUID.randomUUID().toString().take(8)
-        server.setReadTime(key, LocalDate.now(), 600)
-        val repository = CalendarRepository(app)
-        repository.saveKey(key)
+        val key = UUID.randomUUID().toString().take(8)
+        val repository = savedKey()
         repository.savePreferences(UsagePreference.READING_FIRST, false, true, true)
         assertTrue(repository.fetchAll().isSuccess)
         val blocks = BlockRepository.get(app)
