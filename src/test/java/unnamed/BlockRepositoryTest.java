@@ -42,6 +42,8 @@ public class BlockRepositoryTest {
         // Before a 4 o'clock day start the logical day is still the 15th.
         assertEquals(LocalDateTime.of(2026, 12, 15, 4, 0).toInstant(ZoneOffset.UTC).toEpochMilli(), BlockRepository.periodStart(LimitPeriod.DAILY, now, utc, 4));
         assertEquals(LocalDateTime.of(2026, 12, 16, 0, 0).toInstant(ZoneOffset.UTC).toEpochMilli(), BlockRepository.periodStart(LimitPeriod.DAILY, now, utc, 0));
+        // From the start hour on, the day is the new one: at 3:30 with a 3 o'clock start it is the 16th.
+        assertEquals(LocalDateTime.of(2026, 12, 16, 3, 0).toInstant(ZoneOffset.UTC).toEpochMilli(), BlockRepository.periodStart(LimitPeriod.DAILY, now, utc, 3));
         assertEquals(LocalDateTime.of(2026, 12, 14, 0, 0).toInstant(ZoneOffset.UTC).toEpochMilli(), BlockRepository.periodStart(LimitPeriod.WEEKLY, now, utc, 0));
         assertEquals(LocalDateTime.of(2026, 12, 1, 0, 0).toInstant(ZoneOffset.UTC).toEpochMilli(), BlockRepository.periodStart(LimitPeriod.MONTHLY, now, utc, 0));
     }
