@@ -31,10 +31,11 @@ class ControlReminderGroupsTest {
         // A new process: the groups are in the database only. Reminders come at 60 minutes left (Me > Notifications).
         blocks.setRules(emptyList())
         context.getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putInt(ControlRemainingReminderWorker.KEY_REMINDER_MINUTES, 60).commit()
-        usageEvent(context, pkg, now - 60_000L, UsageEvents.Event.ACTIVITY_RESUMED)
+        usageEvent(context, pkg, now - 90_000L, UsageEvents.Event.ACTIVITY_RESUMED)
         WorkManager.getInstance(context).enqueue(OneTimeWorkRequest.Builder(ControlRemainingReminderWorker::class.java).build())
         WorkManager.getInstance(context).runAllPending()
         val shown = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications
-        assertTrue(shown.toString(), shown.any { shadowOf(it).contentTitle.toString().contains("Remind $tag") })
+        // 28.5 minutes are left of 30, rounded up.
+        assertTrue(shown.toString(), shown.any { shadowOf(it).contentTitle.toString().contains("Remind $tag: 29 min left") })
     }
 }
