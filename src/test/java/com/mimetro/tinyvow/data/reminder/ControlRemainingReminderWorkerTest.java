@@ -86,6 +86,8 @@ public class ControlRemainingReminderWorkerTest {
         android.app.Notification shown = shadowOf(nm).getAllNotifications().get(0);
         assertEquals(ControlRemainingReminderWorker.CHANNEL_ID, shown.getChannelId());
         assertTrue(shadowOf(shown).getContentText().toString().contains("Reading"));
+        // The slot still to come (2000) is not due: the reminder shown is the current slot's.
+        assertTrue(shadowOf(shown).getContentTitle().toString().startsWith(String.format("%02d:%02d", now.getHour(), now.getMinute())));
         // Run again in the same slot: nothing new.
         WorkManager.getInstance(app).enqueue(new OneTimeWorkRequest.Builder(ControlRemainingReminderWorker.class)
                 .setInputData(request.inputData).setInitialDelay(1, TimeUnit.HOURS).build());
@@ -101,8 +103,15 @@ public class ControlRemainingReminderWorkerTest {
         repository.dayStartHour = 0;
         repository.setRules(Arrays.asList(
                 new BlockRepository.Rule("r", "Reading", unnamed.EncourageType.ENCOURAGE, unnamed.LimitPeriod.DAILY, 30, 0L, Collections.emptyList(), Collections.singleton("com.example.books")),
-                new BlockRepository.Rule("w", "Walking", unnamed.EncourageType.ENCOURAGE, unnamed.LimitPeriod.DAILY, 40, 0L, Collections.emptyList(), Collections.singleton("com.example.steps"))));
+                new BlockRepository.Rule("w", "Walking", unnamed.EncourageType.ENCOURAGE, unnamed.LimitPeriod.DAILY, 40, 0L, Collections.emptyList(), Collections.singleton("com.example.steps")),
+                new BlockRepository.Rule("m", "Music", unnamed.EncourageType.ENCOURAGE, unnamed.LimitPeriod.DAILY, 50, 0L, Collections.emptyList(), Collections.singleton("com.example.music")),
+                new BlockRepository.Rule("c", "Cards", unnamed.EncourageType.CONTROL, unnamed.LimitPeriod.DAILY, 10, 0L, Collections.emptyList(), Collections.singleton("com.example.cards")),
+                new BlockRepository.Rule("s", "Sleep", unnamed.EncourageType.ENCOURAGE, unnamed.LimitPeriod.DAILY, 25, 0L, Collections.emptyList(), Collections.singleton("com.example.sleep"))));
         ZonedDateTime now = Instant.now().atZone(ZoneOffset.UTC);
+        // 61 seconds of Sleep's 25 minutes used: 23.98 minutes left, shown as 24.
+        unnamed.HostTestSupportKt.usageAccess(app, android.app.AppOpsManager.MODE_ALLOWED);
+        unnamed.HostTestSupportKt.usageEvent(app, "com.example.sleep", System.currentTimeMillis() - 100_000L, UsageEvents.Event.ACTIVITY_RESUMED);
+        unnamed.HostTestSupportKt.usageEvent(app, "com.example.sleep", System.currentTimeMillis() - 39_000L, UsageEvents.Event.ACTIVITY_PAUSED);
         WorkManager.getInstance(app).enqueue(new OneTimeWorkRequest.Builder(ControlRemainingReminderWorker.class)
                 .setInputData(new Data.Builder().putInt(ControlRemainingReminderWorker.KEY_REMINDER_MINUTES, 0)
                         .putString(ControlRemainingReminderWorker.KEY_ENCOURAGE_TIMES, String.valueOf(now.getHour() * 60 + now.getMinute())).build())
@@ -110,7 +119,9 @@ public class ControlRemainingReminderWorkerTest {
         WorkManager.getInstance(app).runAllPending();
         NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         String text = shadowOf(shadowOf(nm).getAllNotifications().get(0)).getContentText().toString();
-        // The names are joined by the list separator, a comma and a space (the goal with the least time left first).
-        assertTrue(text, text.endsWith("Still to do today: Reading, Walking"));
+        // Three names (the least time left first; a control group is no goal) are joined by the list separator, a comma
+        // and a space; the rest are counted.
+        assertTrue(text, text.endsWith("Still to do today: Sleep, Reading, Walking and 1 more"));
+        assertTrue(text, text.contains(" 24 m"));
     }
 }
