@@ -56,6 +56,14 @@ class RedeemInventoryUseTest {
         assertFalse(limits.check(pkg, now).blocks())
         limits.addUsage(pkg, 10 * 60_000L, now)
         assertTrue(limits.check(pkg, now).blocks())
+        // An emergency unlock that has run out lets nothing through; a period pass lets the group's apps through.
+        val day = LocalDate.now(limits.zone).toString()
+        for ((type, blocked) in listOf("EMERGENCY_UNLOCK" to true, "PERIOD_PASS" to false)) {
+            writeDatabase(app, "INSERT INTO active_reward_effects (id, effect_type, source_reward_id, target_group_id, start_at, expire_at, " +
+                "period_start_date, period_end_date, status, created_at) VALUES (?, ?, 'r', ?, 0, 1, ?, ?, 'ACTIVE', 0)", type + groupId, type, groupId, day, day)
+            assertEquals(blocked, limits.check(pkg, now).blocks())
+        }
+        writeDatabase(app, "DELETE FROM active_reward_effects WHERE target_group_id = ?", groupId)
         writeDatabase(app, "UPDATE app_groups SET is_deleted = 1 WHERE id = ?", groupId)
     }
 
