@@ -72,8 +72,9 @@ public class ArchiveRepositoryTest {
         SQLiteDatabase db = schema();
         db.execSQL("INSERT INTO app_groups (id, name, type, limit_period, limit_minutes, points_per_minute, encourage_metric, step_target, "
                 + "points_per_step, created_at, updated_at, is_deleted, last_bonus_at, sort_order, blocked_hours_mask, time_awareness_enabled, "
-                + "time_awareness_interval_minutes) VALUES ('g1', 'Social', 'CONTROL', 'DAILY', 20, 0, 'APP_USAGE', 0, 0, 1, 1, 0, 0, 0, 0, 0, 10)");
-        db.execSQL("INSERT INTO group_app_cross_ref VALUES ('com.example.chat', 'g1', 1, 0, 0)");
+                + "time_awareness_interval_minutes) VALUES ('g1', 'Social', 'CONTROL', 'DAILY', 20, 0, 'APP_USAGE', 0, 0, 1, 1, 0, 0, 0, 0, 0, 10), "
+                + "('g2', 'Reading', 'ENCOURAGE', 'DAILY', 5, 0, 'APP_USAGE', 0, 0, 1, 1, 0, 0, 1, 0, 0, 10)");
+        db.execSQL("INSERT INTO group_app_cross_ref VALUES ('com.example.chat', 'g1', 1, 0, 0), ('com.example.books', 'g2', 1, 0, 0)");
         LocalDate day = feedEvents(context);
         ArchiveRepository repository = new ArchiveRepository(context, db);
 
@@ -99,6 +100,8 @@ public class ArchiveRepositoryTest {
         assertEquals(10 * 60_000L, one(db, "SELECT exceeded_millis_at_close FROM daily_group_archives WHERE archive_date = ? AND group_id = ?", key, "g1"));
         assertEquals(40 * 60_000L, one(db, "SELECT total_usage_millis FROM daily_archives WHERE archive_date = ?", key));
         assertEquals(1, one(db, "SELECT control_exceeded_group_count FROM daily_archives WHERE archive_date = ?", key));
+        // The encourage group's 10 minutes meet its 5-minute goal.
+        assertEquals(1, one(db, "SELECT encourage_completed_group_count FROM daily_archives WHERE archive_date = ?", key));
         assertEquals(List.of(key), repository.getArchiveQuery().getArchivedDates());
         assertEquals(0, repository.getCursor().getDaysBetween(key, key).size());
     }
