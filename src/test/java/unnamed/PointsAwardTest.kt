@@ -57,6 +57,11 @@ class PointsAwardTest {
             addEncourageGroup(g)
             addApp(g, reader)
         }
+        // A control group holding the app earns nothing, even with points per minute.
+        val control = "test-award-" + UUID.randomUUID()
+        addControlGroup(app, control, "Games")
+        addApp(control, reader)
+        writeDatabase(app, "UPDATE app_groups SET points_per_minute = 2.0 WHERE id = ?", control)
         val service = Robolectric.buildService(AppLimitAccessibilityService::class.java).create().get()
 
         service.onForegroundChanged(reader, System.currentTimeMillis())
@@ -76,6 +81,8 @@ class PointsAwardTest {
         service.onForegroundChanged("com.example.other", System.currentTimeMillis())
         Thread.sleep(1000)
         assertEquals(expected, earned(group), 0.001)
+        assertEquals(0.0, earned(control), 0.001)
+        writeDatabase(app, "UPDATE app_groups SET is_deleted = 1 WHERE id = ?", control)
     }
 
     /** An app blocked in App privacy earns nothing, also not through another app of its group. */
