@@ -27,7 +27,7 @@ class RedeemStoreScreenTest {
         val rewards = RewardRepository(app)
         val title = "Tea " + UUID.randomUUID().toString().take(8)
         val now = System.currentTimeMillis()
-        runBlocking {
+        val reward = runBlocking {
             DbCalls.performSuspending(db, false, true) { c ->
                 EntityInsertionAdapter(0, db.clockProvider()).insert(c, PointLedgerEntry(UUID.randomUUID().toString(), now,
                     LocalDate.now().toString(), LedgerEntryType.CHECKIN_EARN, 50.0, null, null, null, null, null, null, null,
@@ -47,6 +47,8 @@ class RedeemStoreScreenTest {
         // Sold out, the card takes no more purchases.
         assertFalse(host.findNode("Redeem $title") == null || host.click("Redeem $title"))
         assertEquals(before - 7.0, runBlocking { rewards.balance() }, 0.001)
+        // The Rewards tab's button doesn't check the stock: the purchase refuses it.
+        assertEquals(RewardRepository.Outcome.OUT_OF_STOCK, runBlocking { rewards.purchase(reward.id) })
 
         host.tap("Tap to open your inventory")
         waitFor(host, "inventory") { host.texts().contains("Use $title") && host.texts().contains("Owned: 1") }
