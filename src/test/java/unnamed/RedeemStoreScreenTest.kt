@@ -86,16 +86,21 @@ class RedeemStoreScreenTest {
         val db = AppDatabase.getInstance(app)
         val id = UUID.randomUUID().toString()
         val now = System.currentTimeMillis()
-        val top = 500.0 - runBlocking { RewardRepository(app).balance() }
+        // Exactly the streak shield's price: enough to buy it.
+        val top = 100.0 - runBlocking { RewardRepository(app).balance() }
         runBlocking { DbCalls.performSuspending(db, false, true) { c -> EntityInsertionAdapter(0, db.clockProvider()).insert(c, PointLedgerEntry(id, now,
             LocalDate.now().toString(), LedgerEntryType.CHECKIN_EARN, top, null, null, null, null, null, null, null, null, null, "", now)) } }
         try {
-            val host = openRedeemStore("${PointsFormat.formatPoints(500.0)} points")
+            // An emergency unlock bought today is not sold again today.
+            writeDatabase(app, "INSERT INTO redemption_history VALUES (?, 'Emergency unlock', 60, 'EMERGENCY_UNLOCK', 10, NULL, NULL, 'emergency_unlock', ?)", id, now)
+            val host = openRedeemStore("${PointsFormat.formatPoints(100.0)} points")
             waitFor(host, "extra time") { host.findNode("Redeem Extra time") != null }
             assertFalse(host.click("Redeem Extra time"))
+            assertFalse(host.click("Redeem Emergency unlock"))
             assertTrue(host.click("Redeem Streak shield"))
         } finally {
             writeDatabase(app, "DELETE FROM point_ledger WHERE id = ?", id)
+            writeDatabase(app, "DELETE FROM redemption_history WHERE id = ?", id)
         }
     }
 
