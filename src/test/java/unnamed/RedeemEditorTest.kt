@@ -101,11 +101,11 @@ class RedeemEditorTest {
         host.tap("Save")
         waitFor(host, "price refused") { host.texts().contains("Enter a price above 0.") }
         assertTrue(host.type("12a", "35"))
-        assertTrue(host.type("7", "-3"))
+        assertTrue(host.type("7", "0"))
         host.tap("Save")
         waitFor(host, "stock refused") { host.texts().contains("Enter a stock above 0, or make it unlimited.") }
         assertEquals(20, runBlocking { RewardRepository(app).storeEntries() }.first { it.title == title }.pointCost)
-        assertTrue(host.type("-3", "5"))
+        assertTrue(host.type("0", "5"))
         host.tap("Save")
         waitFor(host, "saved") { runBlocking { RewardRepository(app).storeEntries() }.any { it.title == title && it.pointCost == 35 } }
         assertEquals(5, runBlocking { RewardRepository(app).storeEntries() }.first { it.title == title }.stock)
