@@ -25,6 +25,9 @@ class AchievementsTest {
         val now = System.currentTimeMillis()
         Achievements.ensureSeeded(db)
         writeDatabase(app, "UPDATE achievements SET is_unlocked = 0, unlocked_at = NULL WHERE id IN ('points_100', 'control_streak_3')")
+        // Exactly the target unlocks it.
+        RewardRuleEvaluator(PreferenceStore(app), AchievementProgress(100.0, 0.0, 0, 0, 0, 0)).evaluate()
+        assertTrue(Achievements.all(db).first { it.id == "points_100" }.isUnlocked)
         writeDatabase(app, "INSERT INTO point_ledger (id, occurred_at, ledger_date, entry_type, delta_points, note, created_at) VALUES (?, ?, ?, 'CHECKIN_EARN', ?, '', ?)",
             UUID.randomUUID().toString(), now, LocalDate.now().toString(), 150.0, now)
         // Three archived days in a row (the newest archived), every control group kept.
