@@ -27,7 +27,7 @@ class RedeemStoreScreenTest {
         val rewards = RewardRepository(app)
         val title = "Tea " + UUID.randomUUID().toString().take(8)
         val now = System.currentTimeMillis()
-        runBlocking {
+        val reward = runBlocking {
             DbCalls.performSuspending(db, false, true) { c ->
                 EntityInsertionAdapter(0, db.clockProvider()).insert(c, PointLedgerEntry(UUID.randomUUID().toString(), now,
                     LocalDate.now().toString(), LedgerEntryType.CHECKIN_EARN, 50.0, null, null, null, null, null, null, null,
@@ -47,6 +47,8 @@ class RedeemStoreScreenTest {
         // Sold out, the card takes no more purchases.
         assertFalse(host.findNode("Redeem $title") == null || host.click("Redeem $title"))
         assertEquals(before - 7.0, runBlocking { rewards.balance() }, 0.001)
+        // The Rewards tab's button doesn't check the stock: the purchase refuses it.
+        assertEquals(RewardRepository.Outcome.OUT_OF_STOCK, runBlocking { rewards.purchase(reward.id) })
 
         host.tap("Tap to open your inventory")
         waitFor(host, "inventory") { host.texts().contains("Use $title") && host.texts().contains("Owned: 1") }
@@ -84,16 +86,21 @@ class RedeemStoreScreenTest {
         val db = AppDatabase.getInstance(app)
         val id = UUID.randomUUID().toString()
         val now = System.currentTimeMillis()
-        val top = 500.0 - runBlocking { RewardRepository(app).balance() }
+        // Exactly the streak shield's price: enough to buy it.
+        val top = 100.0 - runBlocking { RewardRepository(app).balance() }
         runBlocking { DbCalls.performSuspending(db, false, true) { c -> EntityInsertionAdapter(0, db.clockProvider()).insert(c, PointLedgerEntry(id, now,
             LocalDate.now().toString(), LedgerEntryType.CHECKIN_EARN, top, null, null, null, null, null, null, null, null, null, "", now)) } }
         try {
-            val host = openRedeemStore("${PointsFormat.formatPoints(500.0)} points")
+            // An emergency unlock bought today is not sold again today.
+            writeDatabase(app, "INSERT INTO redemption_history VALUES (?, 'Emergency unlock', 60, 'EMERGENCY_UNLOCK', 10, NULL, NULL, 'emergency_unlock', ?)", id, now)
+            val host = openRedeemStore("${PointsFormat.formatPoints(100.0)} points")
             waitFor(host, "extra time") { host.findNode("Redeem Extra time") != null }
             assertFalse(host.click("Redeem Extra time"))
+            assertFalse(host.click("Redeem Emergency unlock"))
             assertTrue(host.click("Redeem Streak shield"))
         } finally {
             writeDatabase(app, "DELETE FROM point_ledger WHERE id = ?", id)
+            writeDatabase(app, "DELETE FROM redemption_history WHERE id = ?", id)
         }
     }
 
