@@ -29,5 +29,8 @@ class ReadingEncouragementChannelTest {
         manager.cancelAll()
         ReadingStatsRepository(app).notifyEncourageOnce("Reading", "Target met", LocalDate.now())
         assertEquals(0, shadowOf(manager).allNotifications.size)
+        // Another day's shows again.
+        ReadingStatsRepository(app).notifyEncourageOnce("Reading", "Target met", LocalDate.now().minusDays(1))
+        assertEquals(1, shadowOf(manager).allNotifications.size)
     }
 }

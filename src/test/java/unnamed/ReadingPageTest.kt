@@ -153,6 +153,8 @@ class ReadingPageTest {
         try {
             val host = readingPage()
             waitFor(host, "today listed") { host.texts().contains("$today: 10 min (phone)") }
+            // The groups' count of the reading app takes it too.
+            assertTrue(runBlocking { ReadingStatsRepository(app).getRangeTotal(today, today, UsagePreference.READING_FIRST, 0) }.totalMs >= 600_000L)
         } finally {
             writeDatabase(app, "DELETE FROM special_app_usage_snapshots WHERE id = ?", id)
         }
@@ -179,6 +181,7 @@ class ReadingPageTest {
             // The first commit's month summary (MonthStatsLoader) refuses a blocked source.
             waitFor(host, "refused") { host.texts().contains("This app's data is blocked by an app privacy rule.") }
             assertFalse(host.texts().any { it.startsWith("$today: read") })
+            assertTrue(runBlocking { CalendarRepository(app).fetchMonthStats(java.time.YearMonth.from(today)) }.isFailure) // nor is a month synced
             // Allowed again from now: a day begun before is left out of the month summary and of the sync.
             writeDatabase(app, "UPDATE app_privacy_rules SET blocked = 0, resume_after_millis = ? WHERE package_name = ?", System.currentTimeMillis(), WeReadConfig.PACKAGE)
             privacy.cachedSettings.value = null
