@@ -48,6 +48,9 @@ class FocusCategoryEditorTest {
         host.tap(Strings.get("offline_focus_category_add"))
         waitFor(host, "the multiplier refused") { Strings.get("offline_focus_category_multiplier_invalid") in host.texts() }
         assertTrue(runBlocking { repository.categories() }.none { it.b == name })
+        assertTrue(host.type(Strings.get("offline_focus_category_multiplier"), "-1")) // below 0 too
+        settle(host)
+        assertTrue(Strings.get("offline_focus_category_multiplier_invalid") in host.texts())
         assertTrue(host.type(Strings.get("offline_focus_category_multiplier"), "2.5"))
         settle(host)
         host.tap("book")

@@ -36,6 +36,9 @@ class FocusRepositoryTest {
         assertEquals(25.0 * study.f, done.pointsAwarded, 0.001)
         assertNotNull(done.settledLedgerId)
         assertNull(repo.activeSession())
+        // Whole minutes are paid: 90 seconds earn one minute's points.
+        val short = repo.startSession(study.a, 0, BlockMode.NORMAL)!!
+        assertEquals(study.f, repo.stopSession(short.id, short.o + 90_000L)!!.pointsAwarded, 0.001)
     }
 
     @Before
