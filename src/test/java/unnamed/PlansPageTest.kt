@@ -117,10 +117,11 @@ class PlansPageTest {
         val long = "Title ${System.nanoTime().toString(36)} " + "x".repeat(130)
         val host = host()
         host.tap("Open the plan grid")
-        host.tap("06:00 Free")
+        host.tap("23:30 Free")
         assertTrue(host.type("Plan title", long))
         settle(host)
-        assertTrue(host.texts().toString(), long.take(120) in host.texts() && long !in host.texts())
+        // The hour a tap opens stops at the day's end.
+        assertTrue(host.texts().toString(), long.take(120) in host.texts() && long !in host.texts() && "End 00:00" in host.texts())
         host.tap("Cancel")
     }
 
