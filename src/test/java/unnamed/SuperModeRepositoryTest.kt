@@ -26,7 +26,7 @@ class SuperModeRepositoryTest {
 
     @Test
     fun setupKeepsOnlySaltedHashes() = runBlocking {
-        assertEquals(SuperModeRepository.SetupResult.PASSWORD_TOO_SHORT, repo.configure("12", "12", "q", "a", now))
+        assertEquals(SuperModeRepository.SetupResult.PASSWORD_TOO_SHORT, repo.configure("123", "123", "q", "a", now))
         assertEquals(SuperModeRepository.SetupResult.PASSWORD_MISMATCH, repo.configure("1234", "1235", "q", "a", now))
         assertEquals(SuperModeRepository.SetupResult.QUESTION_REQUIRED, repo.configure("1234", "1234", " ", "a", now))
         configured()
@@ -42,6 +42,7 @@ class SuperModeRepositoryTest {
         assertEquals(SuperModeRepository.EnterResult.WRONG_PASSWORD, repo.enter("0000", now, 600))
         assertEquals(SuperModeRepository.EnterResult.ENTERED, repo.enter("2468", now, 600))
         assertTrue(repo.state(now + 60_000L, 601).shortSessionActive)
+        assertFalse(repo.state(now - 1, 600).shortSessionActive) // a clock set back ends it
         assertFalse(repo.state(now + SuperModeRepository.SHORT_SESSION_MILLIS, 605).shortSessionActive)
     }
 
