@@ -182,6 +182,9 @@ class ReadingPageTest {
             waitFor(host, "refused") { host.texts().contains("This app's data is blocked by an app privacy rule.") }
             assertFalse(host.texts().any { it.startsWith("$today: read") })
             assertTrue(runBlocking { CalendarRepository(app).fetchMonthStats(java.time.YearMonth.from(today)) }.isFailure) // nor is a month synced
+            host.tapWhenFree("Sync reading days") // nor the reading days: the sync is not run, and says nothing
+            repeat(20) { Thread.sleep(25); settle(host) }
+            assertEquals(1, host.texts().count { it == "This app's data is blocked by an app privacy rule." })
             // Allowed again from now: a day begun before is left out of the month summary and of the sync.
             writeDatabase(app, "UPDATE app_privacy_rules SET blocked = 0, resume_after_millis = ? WHERE package_name = ?", System.currentTimeMillis(), WeReadConfig.PACKAGE)
             privacy.cachedSettings.value = null
