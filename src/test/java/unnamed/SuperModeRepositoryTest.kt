@@ -53,6 +53,7 @@ class SuperModeRepositoryTest {
         assertEquals(SuperModeRepository.ChangeResult.SESSION_REQUIRED, repo.setEnabled(false, now))
         assertEquals(SuperModeRepository.ChangeResult.PRO_REQUIRED, repo.setWindow(22 * 60, 6 * 60, false, now))
         repo.enter("2468", now, 600)
+        assertEquals(SuperModeRepository.ChangeResult.INVALID, repo.setWindow(600, 600, true, now))
         assertEquals(SuperModeRepository.ChangeResult.CHANGED, repo.setWindow(22 * 60, 6 * 60, true, now))
         assertEquals("22:00 - 06:00", repo.state(now, 600).windowText)
         assertFalse(repo.state(now, 600).withinWindow)
