@@ -83,7 +83,9 @@ private fun rewardsPageBody(c: Any?, state: HomeState, scope: CoroutineScope, co
                     val limitReached = reward.builtinKey != null && (redeem.entries.firstOrNull { it.reward.id == reward.id }?.periodPurchases ?: 0) >= 1
                     // Extra time and a period pass need a control group, double points an encourage group (the store card's rule).
                     val noGroup = USABLE_HERE[reward.rewardType]?.let { mode -> redeem.rules.none { it.group.mode == mode } } ?: false
-                    HomeUi.button(c, Strings.get("reward_store_redeem") + " " + reward.title, balance >= reward.pointCost && !limitReached && !noGroup) {
+                    // A stock of 0 is sold out (-1: unlimited), as the store card reads it.
+                    val inStock = reward.stock == -1 || reward.stock > 0
+                    HomeUi.button(c, Strings.get("reward_store_redeem") + " " + reward.title, balance >= reward.pointCost && inStock && !limitReached && !noGroup) {
                         run({ page.rewards.purchase(reward.id) }, "reward_redeemed", reward.title)
                     }
                 }

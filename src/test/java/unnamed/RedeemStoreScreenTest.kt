@@ -47,11 +47,15 @@ class RedeemStoreScreenTest {
         // Sold out, the card takes no more purchases.
         assertFalse(host.findNode("Redeem $title") == null || host.click("Redeem $title"))
         assertEquals(before - 7.0, runBlocking { rewards.balance() }, 0.001)
-        // The Rewards tab's button doesn't check the stock: the purchase refuses it.
+        // The purchase itself refuses it too.
         assertEquals(RewardRepository.Outcome.OUT_OF_STOCK, runBlocking { rewards.purchase(reward.id) })
 
         host.tap("Tap to open your inventory")
         waitFor(host, "inventory") { host.texts().contains("Use $title") && host.texts().contains("Owned: 1") }
+        // Nor does the Rewards tab's own button.
+        host.tap("Close the redeem store")
+        waitFor(host, "the tab's store") { host.findNode("Redeem $title") != null }
+        assertFalse(host.click("Redeem $title"))
     }
 
     /** The store's balance is shown as the points page shows points (one decimal), not as a raw sum of ledger amounts. */
