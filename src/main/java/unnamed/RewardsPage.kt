@@ -168,8 +168,8 @@ private fun rewardsPageBody(c: Any?, state: HomeState, scope: CoroutineScope, co
                 HomeUi.text(c, Strings.get("reward_use_history_title"))
                 @Suppress("UNCHECKED_CAST")
                 for (use in page.uses.value as List<RewardUseEntity>) HomeUi.item(c, use.id) {
-                    HomeUi.text(c, Strings.get("reward_use_history_entry", use.rewardTitle,
-                        java.text.DateFormat.getDateTimeInstance().format(java.util.Date(use.usedAt))))
+                    // The first commit's use row: what the use did and on which group, at MM/dd HH:mm.
+                    RedeemComposablesKt.UseHistoryRow(UseRecord.of(use), c as UiComposer, 0)
                 }
             }
             RedeemTab.ACHIEVEMENTS -> {

@@ -61,7 +61,7 @@ class RewardsStoreTest {
         fun owned() = runBlocking { rewards.inventory() }.firstOrNull { it.reward.builtinKey == "time_add" }?.item?.quantity ?: 0
         val ownedBefore = owned()
         host.tap("Use Extra time on $group")
-        waitFor(host, "used") { host.texts().contains("Extra time is in use.") && host.texts().any { it.startsWith("Extra time, used ") } }
+        waitFor(host, "used") { host.texts().contains("Extra time is in use.") && host.texts().contains("15 extra minutes for $group") }
         assertEquals("the item used leaves the inventory", ownedBefore - 1, owned())
         assertTrue(runBlocking { rewards.activeEffects() }.any { it.first == BoostType.TIME_ADD })
         assertTrue(runBlocking { rewards.useHistory() }.any { it.targetGroupName == group && it.rewardType == BoostType.TIME_ADD })
