@@ -20,7 +20,8 @@ class RedirectPageState(context: Context) {
     val query = SnapshotMutableState("")
 
     suspend fun load() {
-        apps.setValue(withContext(Dispatchers.IO) { launcherApps(app) })
+        // The first commit's app list, as every app picker: apps blocked in App privacy are left out.
+        apps.setValue(withContext(Dispatchers.IO) { AppRepository(app).loadApps().filter { it.isLauncher } })
     }
 
     suspend fun choose(packageName: String?) {

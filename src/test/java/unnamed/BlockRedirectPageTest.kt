@@ -26,11 +26,17 @@ class BlockRedirectPageTest {
         val pkg = "com.example.calm$id"
         val label = "Calm $id"
         addLauncherApp(app, pkg, label)
+        // An app blocked in App privacy is not offered.
+        addLauncherApp(app, "com.example.hid$id", "Hidden $id")
+        val privacy = PrivacySettingsRepository.get(app)
+        runBlocking { privacy.setAppPrivacy("com.example.hid$id", true, true) }
         val host = rootHost()
         host.tap("Me")
         host.tap("Special apps")
         host.tap("Redirect blocked apps")
         waitFor(host, "apps listed") { host.texts().contains(label) }
+        assertTrue("Hidden $id" !in host.texts())
+        runBlocking { privacy.setAppPrivacy("com.example.hid$id", false, true) }
         host.tap(label)
         waitFor(host, "saved") { runBlocking { KeyValueSettings.of(app).read() }["block_redirect_package_name"] == pkg }
         host.tap("Back")
