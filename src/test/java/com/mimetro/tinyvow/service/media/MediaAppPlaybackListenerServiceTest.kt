@@ -56,6 +56,13 @@ class MediaAppPlaybackListenerServiceTest {
         // Played again and paused from the background half a minute later: that half minute is trusted.
         WatchProgressSync(start + 2_200_000L, days, player, PlaybackStatus.PLAYING, false)()
         WatchProgressSync(start + 2_230_000L, days, player, PlaybackStatus.PAUSED, true)()
+        // Still playing at a report 2,000 s after the last one: a gap over 30 minutes is not trusted.
+        val long = "com.example.player.long"
+        val ten = java.time.LocalDate.of(2030, 1, 2).atTime(10, 0).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()
+        choosePlayer(long)
+        WatchProgressSync(ten, days, long, PlaybackStatus.PLAYING, false)()
+        WatchProgressSync(ten + 2_000_000L, days, long, PlaybackStatus.PLAYING, false)()
+        assertEquals(0L to 2_000_000L, days.playbackStateDao.find(long, days.businessDayId(ten, 0L))!!.let { it.trustedPlaybackMillis to it.untrustedGapMillis })
         val row = days.playbackStateDao.find(player, days.businessDayId(start, 0L))
         assertNotNull(row)
         assertEquals(90_000L, row!!.trustedPlaybackMillis)
