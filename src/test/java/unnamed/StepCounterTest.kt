@@ -53,5 +53,7 @@ class StepCounterTest {
         assertEquals(300, StepDays.record(app, 5_300L, day, 2L).steps)
         // The counter went back (the phone restarted): its whole value counts.
         assertEquals(420, StepDays.record(app, 120L, day, 3L).steps)
+        // A next day's first reading below the last day's (restarted overnight): its whole counter counts too.
+        assertEquals(80, StepDays.record(app, 80L, day.plusDays(1), 4L).steps)
     }
 }
