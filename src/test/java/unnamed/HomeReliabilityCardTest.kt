@@ -45,8 +45,13 @@ class HomeReliabilityCardTest {
             assertEquals("android.settings.ACCESSIBILITY_SETTINGS", shadowOf(app).nextStartedActivity.action)
             again.tap("Dismiss: Notifications")
             assertFalse(again.texts().toString(), again.texts().contains("Allow notifications"))
+            // On, but the service's heartbeat is over a day old: the card says it has stopped.
+            android.provider.Settings.Secure.putString(app.contentResolver, "enabled_accessibility_services", app.packageName + "/x")
+            runBlocking { KeyValueSettings.of(app).edit { it["accessibility_service_heartbeat_at_millis"] = System.currentTimeMillis() - 90_000_000L } }
+            assertTrue(start().texts().contains("The accessibility service has stopped"))
         } finally {
-            runBlocking { KeyValueSettings.of(app).edit { it.remove("dismissed_permission_prompts") } }
+            runBlocking { KeyValueSettings.of(app).edit { it.remove("dismissed_permission_prompts"); it.remove("accessibility_service_heartbeat_at_millis") } }
+            android.provider.Settings.Secure.putString(app.contentResolver, "enabled_accessibility_services", "")
         }
     }
 }
