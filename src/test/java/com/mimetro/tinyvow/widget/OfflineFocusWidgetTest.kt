@@ -48,6 +48,8 @@ class OfflineFocusWidgetTest {
         // 25 minutes planned, 2 focused before the last resume 3 minutes ago: 20 left.
         val running = session(SessionStatus.RUNNING, 25 * 60_000L, 2 * 60_000L, now - 3 * 60_000L)
         assertEquals("Study" to "Focusing, 20 min left", shown(running))
+        // A session with no planned time shows the minutes focused so far.
+        assertEquals("Study" to "Focusing, 5 min so far", shown(session(SessionStatus.RUNNING, 0L, 2 * 60_000L, now - 3 * 60_000L)))
     }
 
     @Test
