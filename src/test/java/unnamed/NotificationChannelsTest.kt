@@ -31,6 +31,7 @@ class NotificationChannelsTest {
         val achievements = manager.getNotificationChannel("achievement_unlocks")
         assertNotNull(achievements)
         assertEquals("Achievements", achievements.name.toString())
+        assertEquals(NotificationManager.IMPORTANCE_DEFAULT, achievements.importance)
         controller.pause().stop().destroy()
     }
 }
