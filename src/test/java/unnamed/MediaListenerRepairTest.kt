@@ -41,5 +41,8 @@ class MediaListenerRepairTest {
         host.tap("Accessibility settings")
         assertEquals("android.settings.ACCESSIBILITY_SETTINGS", shadowOf(activity).nextStartedActivity.action)
         assertFalse(host.texts().contains("Restart now"))
+        // Back from the media apps page goes to Special apps (the first commit's back table, StateUpdateAction2 14).
+        host.tap("Back")
+        assertEquals("Special apps", host.texts().first())
     }
 }
