@@ -49,6 +49,10 @@ class HomeReliabilityCardTest {
             android.provider.Settings.Secure.putString(app.contentResolver, "enabled_accessibility_services", app.packageName + "/x")
             runBlocking { KeyValueSettings.of(app).edit { it["accessibility_service_heartbeat_at_millis"] = System.currentTimeMillis() - 90_000_000L } }
             assertTrue(start().texts().contains("The accessibility service has stopped"))
+            // A fresh heartbeat and notifications allowed: battery and background start are still off, so the card says so.
+            shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
+            runBlocking { KeyValueSettings.of(app).edit { it["accessibility_service_heartbeat_at_millis"] = System.currentTimeMillis() } }
+            assertTrue(start().texts().any { it.startsWith("2 optional settings are still off") })
         } finally {
             runBlocking { KeyValueSettings.of(app).edit { it.remove("dismissed_permission_prompts"); it.remove("accessibility_service_heartbeat_at_millis") } }
             android.provider.Settings.Secure.putString(app.contentResolver, "enabled_accessibility_services", "")
