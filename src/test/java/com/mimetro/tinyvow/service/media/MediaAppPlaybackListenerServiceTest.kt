@@ -63,6 +63,8 @@ class MediaAppPlaybackListenerServiceTest {
         WatchProgressSync(ten, days, long, PlaybackStatus.PLAYING, false)()
         WatchProgressSync(ten + 2_000_000L, days, long, PlaybackStatus.PLAYING, false)()
         assertEquals(0L to 2_000_000L, days.playbackStateDao.find(long, days.businessDayId(ten, 0L))!!.let { it.trustedPlaybackMillis to it.untrustedGapMillis })
+        // With the day starting at 04:00, 02:00 still belongs to the day before.
+        assertEquals("2030-01-01", days.businessDayId(ten - 8 * 3_600_000L, 4 * 3_600_000L))
         val row = days.playbackStateDao.find(player, days.businessDayId(start, 0L))
         assertNotNull(row)
         assertEquals(90_000L, row!!.trustedPlaybackMillis)
