@@ -82,6 +82,8 @@ class AppUsageTrackerTest {
         assertEquals(10 * minute, result[player])
         assertEquals(7_000L, result["com.example.usage.other"])
         assertTrue(hidden !in result)
+        // A range that ends inside the playback counts only the part within it.
+        assertEquals(4 * minute, UsageStatsRepository.getInstance(context).filterRecords(records, t0 - 60 * minute, t0 + 4 * minute, null)[player])
     }
 
     @Test
