@@ -45,7 +45,9 @@ class MediaAppPlaybackListenerServiceTest {
         choosePlayer()
         assertTrue(player in Settings2(context).mediaPackages())
         val days = BusinessDayRepository.getInstance(context)
-        val start = 1_700_000_000_000L
+        // Reports from 10:00 local time, so they never cross a day's turn whenever the suite runs.
+        val ten = java.time.LocalDate.of(2030, 1, 2).atTime(10, 0).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()
+        val start = ten + 86_400_000L
         WatchProgressSync(start, days, player, PlaybackStatus.PLAYING, false)()
         WatchProgressSync(start + 60_000L, days, player, PlaybackStatus.PLAYING, false)()
         // 2,000 s without a report, then paused in the foreground: the gap is not trusted.
@@ -58,7 +60,6 @@ class MediaAppPlaybackListenerServiceTest {
         WatchProgressSync(start + 2_230_000L, days, player, PlaybackStatus.PAUSED, true)()
         // Still playing at a report 2,000 s after the last one: a gap over 30 minutes is not trusted.
         val long = "com.example.player.long"
-        val ten = java.time.LocalDate.of(2030, 1, 2).atTime(10, 0).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()
         choosePlayer(long)
         WatchProgressSync(ten, days, long, PlaybackStatus.PLAYING, false)()
         WatchProgressSync(ten + 2_000_000L, days, long, PlaybackStatus.PLAYING, false)()
