@@ -12,8 +12,8 @@ import org.robolectric.RobolectricTestRunner
 class LoginRulesTest {
     @Test
     fun newPasswordNeedsEightCharactersWithoutSpaces() {
-        assertTrue(ComposableSingletons.isValidCode("secret-pass"))
-        assertFalse(ComposableSingletons.isValidCode("short"))
+        assertTrue(ComposableSingletons.isValidCode("eight-ch"))
+        assertFalse(ComposableSingletons.isValidCode("seven-c"))
         assertFalse(ComposableSingletons.isValidCode("has a space"))
     }
 
