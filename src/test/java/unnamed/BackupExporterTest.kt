@@ -54,6 +54,10 @@ class BackupExporterTest {
         assertTrue(prefsFile.readText().contains("dark"))
         val settingsFile = File(context.filesDir.parentFile, "shared_prefs/settings.xml")
         assertTrue(settingsFile.isFile && "debug_pro_expires_at_millis" !in settingsFile.readText())
+        // A backup made with a stored reading key warns that the key does not come back.
+        java.util.zip.ZipOutputStream(file.outputStream()).use { it.putNextEntry(java.util.zip.ZipEntry("manifest.json"))
+            it.write("""{"format":1,"app":"${context.packageName}","readingKeyEncrypted":true}""".toByteArray()) }
+        assertEquals(listOf("weread_key_material_not_restored"), BackupExporter(context).importFrom(Uri.fromFile(file)).warnings)
     }
 
     @Test
