@@ -73,6 +73,10 @@ class UpdateManagerTest {
         assertTrue(runCatching { runBlocking { manager.runUpdateFlow() } }.isFailure)
         assertEquals("app_update_error_package", manager.uiState.value.errorKey)
         assertNull(manager.apkFile)
+        // A download the server refuses is a download error, not a damaged package.
+        server.failStatus = 503
+        assertTrue(runCatching { runBlocking { manager.runUpdateFlow() } }.isFailure)
+        assertEquals("app_update_error_download", manager.uiState.value.errorKey)
     }
 
     @Test
