@@ -94,6 +94,8 @@ class AccountPageTest {
         waitFor(host, "bad code") { host.texts().contains("The verification code is wrong or has expired.") }
         host.tap("Send the code again")
         waitFor(host, "code sent again") { host.texts().contains("The code was sent to your email.") }
+        host.enter("Reset code", "12345")
+        assertFalse("a five-digit code", host.click("Set new password"))
         host.enter("Reset code", server.codeFor("bo@example.com"))
         // A confirmation that differs from the new password keeps the button off.
         host.enter("Confirm password", "second-pas")
