@@ -6,6 +6,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -109,6 +110,8 @@ class AccountPageTest {
         host.enter("Password", "second-pass")
         host.tap("Log in now")
         waitFor(host, "logged in") { host.texts().containsAll(listOf("Signed in as bo@example.com", "You are logged in.")) }
+        // The login writes the account's name to the profile (AccountLoginTask).
+        assertTrue(runBlocking { RuntimeEnvironment.getApplication().settingsDataStore.data.first() }.asMap().any { it.key.name == "profile_display_name" && it.value == "bo" })
         host.tap("Dismiss")
         waitFor(host, "message dismissed") { "You are logged in." !in host.texts() }
         host.enter("New name", "Bo C")
