@@ -6,6 +6,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -94,6 +95,8 @@ class AccountPageTest {
         waitFor(host, "bad code") { host.texts().contains("The verification code is wrong or has expired.") }
         host.tap("Send the code again")
         waitFor(host, "code sent again") { host.texts().contains("The code was sent to your email.") }
+        host.enter("Reset code", "12345")
+        assertFalse("a five-digit code", host.click("Set new password"))
         host.enter("Reset code", server.codeFor("bo@example.com"))
         // A confirmation that differs from the new password keeps the button off.
         host.enter("Confirm password", "second-pas")
@@ -107,6 +110,8 @@ class AccountPageTest {
         host.enter("Password", "second-pass")
         host.tap("Log in now")
         waitFor(host, "logged in") { host.texts().containsAll(listOf("Signed in as bo@example.com", "You are logged in.")) }
+        // The login writes the account's name to the profile (AccountLoginTask).
+        assertTrue(runBlocking { RuntimeEnvironment.getApplication().settingsDataStore.data.first() }.asMap().any { it.key.name == "profile_display_name" && it.value == "bo" })
         host.tap("Dismiss")
         waitFor(host, "message dismissed") { "You are logged in." !in host.texts() }
         host.enter("New name", "Bo C")
