@@ -178,7 +178,7 @@ class GroupEditScreenTest {
             host.type("Group name", "Clock watch")
             host.type("min", "30")
             host.tap("Time awareness reminders")
-            assertTrue(host.type("Remind every", "500"))
+            assertTrue(host.type("Remind every", "121"))
             host.tap("Save")
             assertTrue(host.texts().toString(), host.texts().contains("The reminder interval must be 1 to 120 minutes"))
             assertTrue(host.type("Remind every", "10"))
