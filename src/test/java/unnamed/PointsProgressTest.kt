@@ -38,6 +38,8 @@ class PointsProgressTest {
         writeDatabase(app, insert, UUID.randomUUID().toString(), now, today.toString(), "REDEEM_SPEND", -25, now)
         // An entry on the range's first day is a change over the range.
         writeDatabase(app, insert, UUID.randomUUID().toString(), now - 29 * 86_400_000L, today.minusDays(29).toString(), "CHECKIN_EARN", 10, now)
+        // One before the range is not.
+        writeDatabase(app, insert, UUID.randomUUID().toString(), now - 40 * 86_400_000L, today.minusDays(40).toString(), "CHECKIN_EARN", 5, now)
         val balance = sum("SELECT COALESCE(SUM(delta_points), 0) FROM point_ledger")
         val closing = sum("SELECT COALESCE(SUM(delta_points), 0) FROM point_ledger WHERE ledger_date <= ?", today.toString())
         val opening = sum("SELECT COALESCE(SUM(delta_points), 0) FROM point_ledger WHERE ledger_date < ?", today.minusDays(29).toString())
