@@ -65,6 +65,7 @@ class StatsPageTest {
         val tag = UUID.randomUUID().toString().take(6)
         archiveAnHour(tag)
         archiveAnHour(tag, 2)
+        archiveAnHour(tag + "b", 3)
         // Today archived too, so the week has a record day; the week's days are counted as the page should count them.
         val app = RuntimeEnvironment.getApplication()
         val today = LocalDate.now()
@@ -87,6 +88,11 @@ class StatsPageTest {
         }
         fun canvases(n: LayoutNode): List<LayoutNode> = (if (n.role == "Canvas") listOf(n) else emptyList()) + n.children.flatMap { canvases(it) }
         assertEquals(4, canvases(host.rootNode).onEach { (it.value as DrawSteps).invoke(scope) }.size)
+        // Tapping an app in the legend leaves the other apps' hours idle.
+        fun idle() = (canvases(host.rootNode).map { it.value as DrawSteps }.single { it.kind == 2 }.first as List<*>).size
+        val before = idle()
+        host.tap("Rhythm $tag · 2h 00m")
+        assertTrue(idle() > before)
         host.tap("Year")
         waitFor(host, "year chosen") { host.findNode("Year").clickTarget().checked == true && host.texts().any { it.startsWith("Rhythm $tag · ") } }
         writeDatabase(app, "DELETE FROM daily_archives WHERE id = ?", "test-stats-$tag")
