@@ -161,6 +161,10 @@ class PlansPageTest {
         }
         val host = host()
         host.tap("Open the plan grid") { host.texts().contains("15:00 Laundry $tag") }
+        // The cell before it stays free: a tap there adds a plan.
+        host.tap("14:50 Free")
+        assertTrue(host.texts().toString(), host.texts().containsAll(listOf("Add a plan", "Start 14:50")))
+        host.tap("Cancel")
         host.tap("15:10 Laundry $tag")
         // The plan being edited is deleted: it is gone from the grid and from the table.
         host.tap("Delete") { host.texts().contains("15:10 Free") }
