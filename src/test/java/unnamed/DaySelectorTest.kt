@@ -32,6 +32,8 @@ class DaySelectorTest {
         host.tap(Strings.get("day_selector_open"))
         waitFor(host, "today's apps") { host.texts().any { it.startsWith("$pkg · ") } }
         assertTrue(host.texts().contains(Strings.get("day_selector_pick", LocalDate.now(zone).toString())))
+        // Today is the last day: there is no next one.
+        assertTrue(host.findNode(Strings.get("day_selector_next"))?.clickTarget()?.enabled == false)
         host.tap(Strings.get("day_selector_close"))
         assertTrue(host.texts().none { it.startsWith(pkg) })
     }
