@@ -30,12 +30,12 @@ class PlanGridActualTest {
     @Test
     fun usageShowsBesideThePlansAndMissingOrLockedHistoryIsSaid() {
         val zone = ZoneId.systemDefault()
-        // Yesterday's 00:01-00:11 is always in the past.
+        // Yesterday's 00:01-00:20 is always in the past.
         val dayStart = LocalDate.now(zone).minusDays(1).atStartOfDay(zone).toInstant().toEpochMilli()
         val pkg = "com.example.plangrid.t" + System.nanoTime().toString(36)
         usageAccess(context, AppOpsManager.MODE_ALLOWED)
         usageEvent(context, pkg, dayStart + 60_000L, UsageEvents.Event.ACTIVITY_RESUMED)
-        usageEvent(context, pkg, dayStart + 11 * 60_000L, UsageEvents.Event.ACTIVITY_PAUSED)
+        usageEvent(context, pkg, dayStart + 20 * 60_000L, UsageEvents.Event.ACTIVITY_PAUSED)
         // A focus session 00:21-00:29 shows in the focus row.
         writeDatabase(context, "INSERT INTO offline_focus_sessions (id, category_id, category_name_snapshot, category_icon_key_snapshot, " +
             "category_color_argb_snapshot, points_per_minute_snapshot, planned_duration_millis, actual_duration_millis, status, focus_mode, started_at, " +
@@ -45,7 +45,7 @@ class PlanGridActualTest {
         MainActivity.contentFactory = null
         val host = Robolectric.buildActivity(MainActivity::class.java).setup().get().host
         settle(host) { true }
-        // 00:01-00:11 covers the first two ten-minute cells.
+        // 00:01-00:20 covers the first two ten-minute cells, not the third.
         host.press("Open the plan grid")
         host.press("Previous day") { host.texts().contains("00:10 Apps · $pkg") }
         assertTrue(host.texts().toString(), host.texts().containsAll(listOf("00:00 Free", "00:00 Apps · $pkg", "00:10 Apps · $pkg", "00:20 Focus · Kiln $pkg")))
