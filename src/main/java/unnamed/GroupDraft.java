@@ -41,7 +41,8 @@ public final class GroupDraft {
         if (name.trim().isEmpty()) return "group_edit_name_required";
         if (minutes < 1) return "group_edit_limit_required";
         if (type == EncourageType.ENCOURAGE && !(points > 0.0d)) return "group_edit_points_required";
-        if (timeAwareness && (timeAwarenessIntervalMinutes < 1 || timeAwarenessIntervalMinutes > 120)) return "group_time_awareness_interval_error";
+        // The first commit's writer (UsageRecordWriter) keeps the interval within 1..1440.
+        if (timeAwareness && (timeAwarenessIntervalMinutes < 1 || timeAwarenessIntervalMinutes > 1440)) return "group_time_awareness_interval_error";
         if (autoRedirect && (redirectTarget == null || redirectTarget.isEmpty())) return "group_auto_redirect_error";
         return null;
     }

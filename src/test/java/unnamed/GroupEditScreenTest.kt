@@ -178,10 +178,10 @@ class GroupEditScreenTest {
             host.type("Group name", "Clock watch")
             host.type("min", "30")
             host.tap("Time awareness reminders")
-            assertTrue(host.type("Remind every", "121"))
+            assertTrue(host.type("Remind every", "1441"))
             host.tap("Save")
-            assertTrue(host.texts().toString(), host.texts().contains("The reminder interval must be 1 to 120 minutes"))
-            assertTrue(host.type("Remind every", "10"))
+            assertTrue(host.texts().toString(), host.texts().contains("The reminder interval must be 1 to 1440 minutes"))
+            assertTrue(host.type("Remind every", "121"))
             host.tap("Save")
             settle(host) { rules().any { it.name == "Clock watch" } && host.texts().contains("New control group") }
             kotlinx.coroutines.runBlocking { settings.edit { it["debug_pro_expires_at_millis"] = 0L } }
