@@ -60,6 +60,8 @@ class RestReminderAlertSettingsTest {
         assertNotNull(alert)
         // Quiet ("q", no sound token) and without vibration ("n").
         assertEquals("offline_focus_completed_v3_qn_0", alert.channelId)
+        // The channel itself is silent and does not vibrate, as its id says.
+        notifications.getNotificationChannel(alert.channelId).let { assertEquals(false to null, it.shouldVibrate() to it.sound) }
     }
 
     /** The start sheet's rest reminder chips set the focus settings' rest reminder (on, every so many minutes). */
