@@ -43,6 +43,9 @@ class TodaySheetNoteTest {
         waitFor(host, "the Today sheet's summary of $name") {
             host.texts().let { t -> t.indices.any { t[it] == name && t.getOrNull(it + 2) == sessions } }
         }
+        // The day's progress: minutes of the target and their percent (capped at 100).
+        val (m, g, p) = Regex("(\\d+) of (\\d+) min \\((\\d+)%\\)").find(host.texts().joinToString("\n"))!!.destructured.toList().map { it.toInt() }
+        assertTrue("$m of $g: $p%", m >= 1 && p in minOf(100, m * 100 / g)..minOf(100, (m + 1) * 100 / g + 1))
 
         host.tap("Me")
         val rings = Strings.get("me_stat_rings_closed")
