@@ -106,6 +106,9 @@ class OfflineFocusActionReceiverTest {
         // Stopped under a minute (BELOW_THRESHOLD): the notification's End still shows the completion alert.
         repeat(100) { if (shadowOf(notifications).getNotification(20260602) != null) return@repeat; Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
         assertNotNull(shadowOf(notifications).getNotification(20260602))
+        // It says the session ended early, not that it was done.
+        assertEquals(app.getString(com.mimetro.tinyvow.cn.R.string.offline_focus_ended_early_notification_body, session.title, 0),
+            shadowOf(shadowOf(notifications).getNotification(20260602)).contentText)
         send("DISMISS_COMPLETION", null)
         assertNull(shadowOf(notifications).getNotification(20260602))
     }
