@@ -24,6 +24,10 @@ class ControlReminderScheduleTest {
         host.tap("Me")
         host.tap("Notifications")
         settle(host) { host.texts().contains("Save notification settings") }
+        // 0 is a value the minutes take (it turns the reminder off), not one that blocks Save.
+        assertTrue(host.type("Minutes left (0 = off)", "0"))
+        settle(host)
+        assertTrue(host.findNode("Save notification settings")!!.parent!!.enabled)
         assertTrue(host.texts().toString(), host.type("Minutes left (0 = off)", "25"))
         settle(host)
         host.tap("Save notification settings")
