@@ -40,7 +40,7 @@ class EncourageReminderTimesTest {
             settle(host) { host.texts().contains("Add a reminder time") }
             host.tap("Add a reminder time")
             // A time typed wrong is not passed off as saved: Save waits for a time the list can take.
-            assertTrue(host.type("Reminder time 1 (HH:MM)", "25:99"))
+            assertTrue(host.type("Reminder time 1 (HH:MM)", "24:00"))
             settle(host)
             assertFalse(host.click("Save reminder times"))
             val now = ZonedDateTime.now(blocks.zone)
