@@ -44,10 +44,10 @@ class StatsPageTest {
         val today = LocalDate.now()
         fun entry(points: Double, ref: String?, date: LocalDate = today) = PointLedgerRecord(UUID.randomUUID().toString(), 0L, date.toString(),
             LedgerEntryType.CHECKIN_EARN, points, null, null, null, null, ref, null, null, null, null, "", 0L)
-        // Nor is a day before the seven.
+        // Nor is a day before the seven; the seventh day back is.
         val week = WeeklyPointsLoader.week(listOf(entry(5.0, null), entry(30.0, "balance-migration:datastore-today-v1"),
-            entry(40.0, null, today.minusDays(7))), today)
-        assertEquals(5.0, week.income, 0.001)
+            entry(40.0, null, today.minusDays(7)), entry(2.0, null, today.minusDays(6))), today)
+        assertEquals(7.0, week.income, 0.001)
     }
 
     /** The archive of app "Rhythm [tag]" [daysAgo] days back (yesterday): an hour of use from 9:00. */
