@@ -21,6 +21,10 @@ class MePageTest {
             arrayOf<Any>(id, 1L, "2026-01-02", "ADJUSTMENT", 4321.0, "me page test $id", 1L)
         )
         val balance = Math.round(runBlocking { RewardRepository(app).balance() }).toString()
+        // Ten minutes saved on a day long past: the card shows the archives' saved time in minutes.
+        val db = AppDatabase.getInstance(app).sqlite
+        db.execSQL("INSERT INTO daily_archives VALUES (?, '2001-01-01'" + ", 0".repeat(5) + ", 600000" + ", 0".repeat(19) + ")", arrayOf<Any>(id))
+        val saved = db.rawQuery("SELECT SUM(saved_millis) FROM daily_archives", null).use { it.moveToFirst(); it.getLong(0) / 60_000L }
 
         val host = rootHost()
         host.tap("Me")
@@ -28,6 +32,8 @@ class MePageTest {
             assertTrue("$section: ${host.texts()}", host.texts().contains(section))
         }
         waitFor(host, "balance $balance") { host.texts().contains(balance) }
+        assertTrue(host.texts().toString(), host.texts().contains("$saved min"))
+        db.execSQL("DELETE FROM daily_archives WHERE id = ?", arrayOf<Any>(id))
 
         host.tap("Appearance")
         assertTrue(host.texts().toString(), host.texts().contains("Theme mode"))
