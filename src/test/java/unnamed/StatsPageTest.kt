@@ -71,15 +71,15 @@ class StatsPageTest {
         val today = LocalDate.now()
         writeDatabase(app, "INSERT OR REPLACE INTO daily_archives VALUES (?, ?, 0, 0, 0, 0, 3600000, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 1, 0, 0)",
             "test-stats-$tag", today.toString())
-        val days = com.mimetro.tinyvow.data.db.AppDatabase.getInstance(app).sqlite.rawQuery("SELECT COUNT(*) FROM daily_archives WHERE archive_date BETWEEN ? AND ?",
-            arrayOf(today.with(java.time.DayOfWeek.MONDAY).toString(), today.toString())).use { it.moveToFirst(); it.getInt(0) }
+        val (days, total) = com.mimetro.tinyvow.data.db.AppDatabase.getInstance(app).sqlite.rawQuery("SELECT COUNT(*), SUM(total_usage_millis) FROM daily_archives WHERE archive_date BETWEEN ? AND ?",
+            arrayOf(today.with(java.time.DayOfWeek.MONDAY).toString(), today.toString())).use { it.moveToFirst(); it.getInt(0) to it.getLong(1) }
 
         val host = rootHost()
         host.tap("Stats")
         waitFor(host, "rhythm legend") { host.texts().any { it.startsWith("Rhythm $tag · ") } }
         val texts = host.texts()
         assertTrue(texts.toString(), "Daily average" in texts && "Peak month" in texts && "Record days" in texts && "Idle" in texts)
-        assertTrue(texts.toString(), "$days days" in texts)
+        assertTrue(texts.toString(), "$days days" in texts && SqlRunner.formatTime((total.toFloat() / days).toLong()) in texts)
         // The legend sums the app's time over the seven days.
         assertTrue(texts.toString(), "Rhythm $tag · 2h 00m" in texts)
         val scope = object : DrawScope {
