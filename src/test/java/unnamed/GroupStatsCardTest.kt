@@ -15,10 +15,10 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class GroupStatsCardTest {
     /**
-     * Saves a 30-minute daily control group [name] of one launcher app [label], runs [before] on its id, then
+     * Saves a daily control group [name] of [minutes] (30) of one launcher app [label], runs [before] on its id, then
      * adds the app's use from 10 to 1 minutes ago; returns the minutes used in today's period.
      */
-    private fun groupUsedToday(name: String, label: String, before: (String) -> Unit = {}): Int {
+    private fun groupUsedToday(name: String, label: String, minutes: Int = 30, before: (String) -> Unit = {}): Int {
         val context = RuntimeEnvironment.getApplication()
         val pkg = "com.example." + UUID.randomUUID().toString().take(8)
         usageAccess(context, AppOpsManager.MODE_ALLOWED)
@@ -26,7 +26,7 @@ class GroupStatsCardTest {
         roomForControlGroup(context)
         val blocks = BlockRepository.get(context)
         val now = System.currentTimeMillis()
-        blocks.saveGroup(GroupDraft(null, name, EncourageType.CONTROL, LimitPeriod.DAILY, 30, 0.0, 0L, false, 10, false, null, listOf(pkg)), now)
+        blocks.saveGroup(GroupDraft(null, name, EncourageType.CONTROL, LimitPeriod.DAILY, minutes, 0.0, 0L, false, 10, false, null, listOf(pkg)), now)
         before(blocks.rules.single { it.name == name }.groupId)
         val resumed = now - 10 * 60_000L
         val paused = now - 60_000L
@@ -51,6 +51,16 @@ class GroupStatsCardTest {
         assertTrue(card.find("Search apps").performTextInput("nothing like it"))
         settle(host)
         assertFalse(host.texts().contains("Clips $tag"))
+    }
+
+    /** A group over its limit (9 minutes used of 5) has no minutes left, not a negative figure. */
+    @Test
+    fun aGroupOverItsLimitHasNoMinutesLeft() {
+        val tag = UUID.randomUUID().toString().take(8)
+        groupUsedToday("Over $tag", "Games $tag", 5)
+        val host = rootHost()
+        waitFor(host, "the card") { host.texts().contains("Games $tag") }
+        assertTrue(host.texts().toString(), host.texts().contains("0 min left"))
     }
 
     /** Extra time used on a control group adds its minutes to the minutes left, as the limit check adds them to the limit. */
