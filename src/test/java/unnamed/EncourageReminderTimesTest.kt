@@ -24,6 +24,8 @@ class EncourageReminderTimesTest {
         val app = RuntimeEnvironment.getApplication()
         val tag = UUID.randomUUID().toString().take(8)
         usageAccess(app, AppOpsManager.MODE_ALLOWED)
+        // No slot an earlier test's reminder marked shown today.
+        app.getSharedPreferences("encouragement_reminders", android.content.Context.MODE_PRIVATE).edit().clear().commit()
         val blocks = BlockRepository.get(app)
         // An encourage goal of one minute, not reached today.
         val id = blocks.saveGroup(GroupDraft(null, "Goal $tag", EncourageType.ENCOURAGE, LimitPeriod.DAILY, 1, 0.0, 0L, false, 10, false, null,

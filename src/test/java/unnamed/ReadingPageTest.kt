@@ -251,8 +251,8 @@ class ReadingPageTest {
         val read = goal("Read $key", WeReadConfig.PACKAGE)
         val open = goal("Open $key", "com.example.open$key")
         try {
-            val now = java.time.ZonedDateTime.now(blocks.zone)
-            EncouragementNotifier(EncouragementDeps(app, blocks), now.hour * 60 + now.minute).run()
+            // The 00:00 slot, which no other test's reminder uses (a slot is shown once a day).
+            EncouragementNotifier(EncouragementDeps(app, blocks), 0).run()
             val texts = org.robolectric.Shadows.shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).allNotifications
                 .map { org.robolectric.Shadows.shadowOf(it).contentText.toString() }
             assertTrue(texts.toString(), texts.any { "Open $key" in it && "Read $key" !in it })
