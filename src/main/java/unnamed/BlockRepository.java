@@ -400,12 +400,26 @@ public final class BlockRepository {
 
     // ---- usage ----
 
-    /** Time the group's apps were in the foreground between start and now. */
+    /** Time the group's apps were used between start and now (counted as countedUsage does). */
     public long groupUsage(Rule rule, long start, long now) {
         Map<String, Long> fromSystem = usageFromSystem(rule.packages, start, now);
+        Map<String, Long> foreground = new LinkedHashMap<>();
+        for (String pkg : rule.packages) foreground.put(pkg, Math.max(fromSystem.getOrDefault(pkg, 0L), liveUsage(pkg, start)));
         long total = 0L;
-        for (String pkg : rule.packages) total += Math.max(fromSystem.getOrDefault(pkg, 0L), liveUsage(pkg, start));
+        for (long millis : countedUsage(rule, foreground, start, now).values()) total += millis;
         return total;
+    }
+
+    /**
+     * The group's apps' foreground time with the special sources counted for the group's type in its
+     * place (media playback, locked time, reading time), apps blocked in App privacy left out: the
+     * first commit's UsageStatsRepository.filterRecords, as its group usage (getStats) reads it.
+     */
+    public Map<String, Long> countedUsage(Rule rule, Map<String, Long> foreground, long start, long now) {
+        Map<String, Long> merged = UsageSources.counted(context, foreground, start, now, rule.type);
+        Map<String, Long> result = new LinkedHashMap<>();
+        for (String pkg : rule.packages) if (merged.containsKey(pkg)) result.put(pkg, merged.get(pkg));
+        return result;
     }
 
     /** Time one app was in the foreground between start and now. */

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-/** A group's figures in its current period (the limit's period): its sessions and each app's time, from the system. */
+/** A group's figures in its current period (the limit's period): its sessions and each app's time, counted as the limit check counts it. */
 class GroupFigures(val periodStart: Long, val periodEnd: Long, val sessionCount: Int, val appMillis: Map<String, Long>, val extraMillis: Long = 0L) {
     val totalMillis: Long get() = appMillis.values.sum()
 
@@ -17,7 +17,8 @@ class GroupFigures(val periodStart: Long, val periodEnd: Long, val sessionCount:
             val start = BlockRepository.periodStart(rule.period, now, repository.zone, repository.dayStartHour)
             val sessions = repository.sessionsFromSystem(rule.packages, start, now)
             // Extra time used on the group adds its minutes, as the limit check adds them (BlockRepository.rewardEffects).
-            return GroupFigures(start, periodEnd(rule.period, start, repository.zone), sessions.size, UsageSessions.totals(sessions),
+            return GroupFigures(start, periodEnd(rule.period, start, repository.zone), sessions.size,
+                repository.countedUsage(rule, UsageSessions.totals(sessions), start, now),
                 repository.rewardEffects(rule.groupId, now)[1] * 60_000L)
         }
 

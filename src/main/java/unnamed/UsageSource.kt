@@ -5,6 +5,7 @@ import android.database.sqlite.SQLiteDatabase
 import com.mimetro.tinyvow.data.db.AppDatabase
 import java.time.Instant
 import java.time.ZoneId
+import kotlinx.coroutines.runBlocking
 
 /**
  * A source of app usage besides the foreground time the system reports (UsageStatsRepository
@@ -24,6 +25,11 @@ interface UsageSource : h74 {
 }
 
 object UsageSources {
+    /** [records] with the special sources counted for [type] merged in (UsageStatsRepository.filterRecords), for Java callers. */
+    @JvmStatic
+    fun counted(context: Context, records: Map<String, Long>, start: Long, end: Long, type: EncourageType?): Map<String, Long> =
+        runBlocking { UsageStatsRepository(context).filterRecords(LinkedHashMap(records), start, end, type) }
+
     /** The enabled packages of a config table (media_app_configs, lock_screen_timer_app_configs). */
     @JvmStatic
     fun enabledPackages(db: SQLiteDatabase, table: String): List<String> {

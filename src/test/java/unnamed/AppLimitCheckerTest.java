@@ -109,4 +109,23 @@ public class AppLimitCheckerTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4));
         assertFalse(service.hasOverlay());
     }
+
+    @Test
+    public void aChosenMediaAppCountsItsPlaybackTowardTheLimit() {
+        android.database.sqlite.SQLiteDatabase db = com.mimetro.tinyvow.data.db.AppDatabase.getInstance(service).sqlite;
+        long now = System.currentTimeMillis();
+        long start = BlockRepository.periodStart(LimitPeriod.DAILY, now, repository.zone, repository.dayStartHour);
+        repository.setRules(Collections.singletonList(rule("p", EncourageType.CONTROL, 5, "com.example.limitplayer")));
+        assertFalse(repository.check("com.example.limitplayer", now).blocks());
+        db.execSQL("INSERT OR REPLACE INTO media_app_configs (package_name, app_label_snapshot, enabled, created_at, updated_at) VALUES ('com.example.limitplayer', 'Player', 1, 0, 0)");
+        db.execSQL("INSERT INTO media_app_playback_segments (package_name, playback_date, start_millis, end_millis, created_at, updated_at) VALUES ('com.example.limitplayer', 'd', ?, ?, 0, 0)",
+                new Object[]{start, start + 6 * 60_000L});
+        try {
+            // Six minutes of playback today, no foreground time: the control group's five minutes are used up.
+            assertTrue(repository.check("com.example.limitplayer", Math.max(now, start + 6 * 60_000L)).blocks());
+        } finally {
+            db.execSQL("DELETE FROM media_app_configs WHERE package_name = 'com.example.limitplayer'");
+            db.execSQL("DELETE FROM media_app_playback_segments WHERE package_name = 'com.example.limitplayer'");
+        }
+    }
 }
