@@ -167,7 +167,10 @@ object PointsAwards {
             val windows = TrackingWindows((AppSettingsStore.getInstance(service).load() as AppSettings).apps)
             // While the reading app's reading time counts first, its time earns through the reading sync, not here (as PointsAwardCoroutine skips it).
             val reading = suspendCoroutineUninterceptedOrReturn<Any?> { service.readingChecker.value.isReadingActive(it) } == true
-            val used = rule.packages.filter { !(reading && it == WeReadConfig.PACKAGE) }.sumOf { pkg -> windows.effectiveStart(pkg, start, startedAt)?.let { repo.packageUsage(pkg, it, startedAt) } ?: 0L }
+            val counted = rule.packages.filter { !(reading && it == WeReadConfig.PACKAGE) }
+            val foreground = counted.associateWith { pkg -> windows.effectiveStart(pkg, start, startedAt)?.let { repo.packageUsage(pkg, it, startedAt) } ?: 0L }
+            // A chosen media app counts its playback, as the limit check counts a group's apps (BlockRepository.countedUsage).
+            val used = repo.countedUsage(rule, foreground, start, startedAt).filterKeys { it in counted }.values.sum()
             ((used - paid).coerceAtLeast(0L) / 60_000L).toDouble()
         }
     }

@@ -227,4 +227,28 @@ class PointsAwardTest {
             runBlocking { CalendarRepository(app).savePreferences(UsagePreference.READING_FIRST, false, false, false) }
         }
     }
+
+    /** A chosen media app's playback earns as its time in the group, also while it is not in front. */
+    @Test
+    fun aChosenMediaAppsPlaybackEarnsPoints() {
+        val group = "test-award-" + UUID.randomUUID()
+        val player = "com.example.player" + UUID.randomUUID().toString().take(8)
+        addEncourageGroup(group)
+        addApp(group, player)
+        val now = System.currentTimeMillis()
+        val from = maxOf(now - 240_000L, BlockRepository.periodStart(LimitPeriod.DAILY, now, java.time.ZoneId.systemDefault(), 0))
+        writeDatabase(app, "INSERT INTO media_app_configs (package_name, app_label_snapshot, enabled, created_at, updated_at) VALUES (?, 'Player', 1, 0, 0)", player)
+        writeDatabase(app, "INSERT INTO media_app_playback_segments (package_name, playback_date, start_millis, end_millis, created_at, updated_at) VALUES (?, 'd', ?, ?, 0, 0)", player, from, now)
+        try {
+            val service = Robolectric.buildService(AppLimitAccessibilityService::class.java).create().get()
+            service.onForegroundChanged(player, System.currentTimeMillis())
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+            service.onForegroundChanged("com.example.other", System.currentTimeMillis())
+            val expected = (now - from) / 60_000L * PointMath.scale(System.currentTimeMillis(), 2.0, group)
+            waitForPoints(group, expected)
+            assertEquals(expected, earned(group), 0.001)
+        } finally {
+            writeDatabase(app, "DELETE FROM media_app_configs WHERE package_name = ?", player)
+        }
+    }
 }
