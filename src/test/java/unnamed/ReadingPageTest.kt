@@ -231,6 +231,10 @@ class ReadingPageTest {
         // Counted for control groups (the reading-first day's 10 minutes), not for encourage groups.
         assertEquals(600_000L, usage.filterRecords(LinkedHashMap(), start, System.currentTimeMillis(), EncourageType.CONTROL)[WeReadConfig.PACKAGE])
         assertNull(usage.filterRecords(LinkedHashMap(), start, System.currentTimeMillis(), EncourageType.ENCOURAGE)[WeReadConfig.PACKAGE])
+        // So a control group of five minutes on the reading app is used up.
+        val blocks = BlockRepository.get(app)
+        blocks.setRules(listOf(BlockRepository.Rule("r", "r", EncourageType.CONTROL, LimitPeriod.DAILY, 5, 0L, emptyList(), setOf(WeReadConfig.PACKAGE))))
+        assertTrue(blocks.check(WeReadConfig.PACKAGE, System.currentTimeMillis()).blocks())
         // A reading day begins at the day-start hour: 02:30 belongs to the day before when the day starts at 04:00.
         val early = today.atTime(2, 30).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()
         assertEquals(today.minusDays(1), repository.reading.getReadingDate(early, 4))
