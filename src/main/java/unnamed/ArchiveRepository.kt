@@ -261,6 +261,13 @@ class ArchiveRepository @JvmOverloads constructor(context: Context, private val 
         val rules = BlockRepository.readRules(db)
         // Extra time used on a group adds its minutes to the day's limit, as the limit service adds them (BlockRepository.rewardEffects).
         val bonus = rules.associate { it.groupId to BlockRepository.get(context).rewardEffects(it.groupId, bounds[0])[1] }
+        // A group's usage that day and over its period at the day's close, its apps counted as the limit check counts them
+        // (BlockRepository.countedUsage: the special sources for its type in place of their foreground time).
+        val blocks = BlockRepository.get(context)
+        fun counted(rule: BlockRepository.Rule, from: Long) = blocks.countedUsage(rule, rule.packages.associateWith { pkg ->
+            usage.filter { it.id == pkg }.sumOf { UsageSessions.clip(it, from, bounds[1])?.let { r -> r.end - r.start } ?: 0L } }, from, bounds[1]).values.sum()
+        val dayUsage = rules.associate { it.groupId to counted(it, bounds[0]) }
+        val periodUsage = rules.associate { it.groupId to counted(it, BlockRepository.periodStart(it.period, bounds[0], systemZone(), dayStartHour)) }
         db.beginTransaction()
         try {
             writeSessions(dateKey, sessions)
@@ -287,11 +294,6 @@ class ArchiveRepository @JvmOverloads constructor(context: Context, private val 
             }
             db.delete("daily_app_archives", "archive_date = ?", arrayOf(dateKey))
             val usageByApp = HashMap<String, Long>()
-            // A group's usage over its period at this day's close: a weekly or monthly group's period runs from its first day.
-            val periodUsage = rules.associate { rule ->
-                val periodStart = BlockRepository.periodStart(rule.period, bounds[0], systemZone(), dayStartHour)
-                rule.groupId to usage.filter { it.id in rule.packages }.sumOf { UsageSessions.clip(it, periodStart, bounds[1])?.let { r -> r.end - r.start } ?: 0L }
-            }
             // A grouped app's row is completed when its group met its goal at the day's close (the group rows below).
             val groupDone = rules.associate { rule ->
                 val used = periodUsage[rule.groupId] ?: 0L
@@ -345,7 +347,7 @@ class ArchiveRepository @JvmOverloads constructor(context: Context, private val 
             var controlDone = 0
             var encourageDone = 0
             rules.forEachIndexed { order, rule ->
-                val used = rule.packages.sumOf { usageByApp[it] ?: 0L }
+                val used = dayUsage[rule.groupId] ?: 0L
                 val limit = (rule.limitMinutes + (bonus[rule.groupId] ?: 0L)) * 60_000L
                 val periodUsed = periodUsage[rule.groupId] ?: 0L
                 val completed = groupDone[rule.groupId] == true

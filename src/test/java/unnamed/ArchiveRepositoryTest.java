@@ -152,6 +152,31 @@ public class ArchiveRepositoryTest {
         assertEquals(1, one(db, "SELECT control_exceeded_group_count FROM daily_archives WHERE archive_date = ?", key));
     }
 
+    /** A chosen media app counts its playback for its group, as the limit check counts it. */
+    @Test
+    public void aChosenMediaAppsPlaybackCountsForItsGroup() {
+        Context context = RuntimeEnvironment.getApplication();
+        SQLiteDatabase db = schema();
+        db.execSQL("INSERT INTO app_groups (id, name, type, limit_period, limit_minutes, points_per_minute, encourage_metric, step_target, "
+                + "points_per_step, created_at, updated_at, is_deleted, last_bonus_at, sort_order, blocked_hours_mask, time_awareness_enabled, "
+                + "time_awareness_interval_minutes) VALUES ('m1', 'Listening', 'ENCOURAGE', 'DAILY', 20, 0, 'APP_USAGE', 0, 0, 1, 1, 0, 0, 0, 0, 0, 10)");
+        db.execSQL("INSERT INTO group_app_cross_ref VALUES ('com.example.radio', 'm1', 1, 0, 0)");
+        LocalDate day = LocalDate.now(ArchiveRepository.systemZone()).minusDays(1);
+        SQLiteDatabase app = com.mimetro.tinyvow.data.db.AppDatabase.getInstance(context).sqlite;
+        app.execSQL("INSERT OR REPLACE INTO media_app_configs (package_name, app_label_snapshot, enabled, created_at, updated_at) VALUES ('com.example.radio', 'Radio', 1, 0, 0)");
+        app.execSQL("INSERT INTO media_app_playback_segments (package_name, playback_date, start_millis, end_millis, created_at, updated_at) VALUES ('com.example.radio', ?, ?, ?, 0, 0)",
+                new Object[]{day.toString(), at(day, 10, 0), at(day, 10, 30)});
+        try {
+            // Half an hour of playback and no foreground time: the 20-minute goal is met.
+            new ArchiveRepository(context, db).archiveDay(day, UsageInterval.WORKER, "EVENT_SESSIONS", 0, ArchiveStatus.COMPLETE, null);
+            assertEquals(30 * 60_000L, one(db, "SELECT daily_usage_millis FROM daily_group_archives WHERE archive_date = ?", day.toString()));
+            assertEquals(1, one(db, "SELECT encourage_completed_group_count FROM daily_archives WHERE archive_date = ?", day.toString()));
+        } finally {
+            app.execSQL("DELETE FROM media_app_configs WHERE package_name = 'com.example.radio'");
+            app.execSQL("DELETE FROM media_app_playback_segments WHERE package_name = 'com.example.radio'");
+        }
+    }
+
     @Test
     public void anAppBlockedByItsPrivacyRuleIsKeptOutOfTheArchive() {
         Context context = RuntimeEnvironment.getApplication();
