@@ -261,6 +261,9 @@ class ArchiveRepository @JvmOverloads constructor(context: Context, private val 
         val rules = BlockRepository.readRules(db)
         // Extra time used on a group adds its minutes to the day's limit, as the limit service adds them (BlockRepository.rewardEffects).
         val bonus = rules.associate { it.groupId to BlockRepository.get(context).rewardEffects(it.groupId, bounds[0])[1] }
+        // How often each app was opened: the first commit's launch count (AppUsageTracker.loadUsage, UsageStatsCollector kind 2).
+        @Suppress("UNCHECKED_CAST")
+        val launches = if (sessions.isEmpty()) emptyMap() else kotlinx.coroutines.runBlocking { AppUsageTracker(context).loadUsage(bounds[0], bounds[1]) } as Map<String, Int>
         db.beginTransaction()
         try {
             writeSessions(dateKey, sessions)
@@ -314,7 +317,7 @@ class ArchiveRepository @JvmOverloads constructor(context: Context, private val 
                 row.put("group_type", rule?.type?.name)
                 row.put("limit_period", rule?.period?.name)
                 row.put("daily_usage_millis", total)
-                row.put("open_count", list.size)
+                row.put("open_count", launches[pkg] ?: 0)
                 row.put("session_count", list.size)
                 row.put("longest_session_millis", list.maxOf { it.end - it.start })
                 val hours = LongArray(24)

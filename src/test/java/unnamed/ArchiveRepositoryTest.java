@@ -169,6 +169,22 @@ public class ArchiveRepositoryTest {
         assertEquals(40 * 60_000L, one(db, "SELECT total_usage_millis FROM daily_archives WHERE archive_date = ?", key));
     }
 
+    /** An app resumed again with no other app or screen-off between is opened once (the first commit's launch count), in two sessions. */
+    @Test
+    public void anAppResumedAgainWithoutLeavingCountsOneOpening() {
+        Context context = RuntimeEnvironment.getApplication();
+        SQLiteDatabase db = schema();
+        LocalDate day = LocalDate.now(ArchiveRepository.systemZone()).minusDays(1);
+        UsageStatsManager usm = (UsageStatsManager) context.getSystemService(Context.USAGE_STATS_SERVICE);
+        for (int m : new int[]{0, 20}) {
+            shadowOf(usm).addEvent("com.example.notes", at(day, 14, m), UsageEvents.Event.ACTIVITY_RESUMED);
+            shadowOf(usm).addEvent("com.example.notes", at(day, 14, m + 10), UsageEvents.Event.ACTIVITY_PAUSED);
+        }
+        new ArchiveRepository(context, db).archiveDay(day, UsageInterval.WORKER, "EVENT_SESSIONS", 0, ArchiveStatus.COMPLETE, null);
+        String sql = "SELECT open_count * 10 + session_count FROM daily_app_archives WHERE archive_date = ? AND package_name = ?";
+        assertEquals(12, one(db, sql, day.toString(), "com.example.notes"));
+    }
+
     /** A phone whose language writes numbers in its own digits (Egyptian Arabic) still archives each app's hours. */
     @Test
     public void aDayIsArchivedUnderALocaleWithItsOwnDigits() {
