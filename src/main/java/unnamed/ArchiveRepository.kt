@@ -268,6 +268,9 @@ class ArchiveRepository @JvmOverloads constructor(context: Context, private val 
             usage.filter { it.id == pkg }.sumOf { UsageSessions.clip(it, from, bounds[1])?.let { r -> r.end - r.start } ?: 0L } }, from, bounds[1]).values.sum()
         val dayUsage = rules.associate { it.groupId to counted(it, bounds[0]) }
         val periodUsage = rules.associate { it.groupId to counted(it, BlockRepository.periodStart(it.period, bounds[0], systemZone(), dayStartHour)) }
+        // How often each app was opened: the first commit's launch count (AppUsageTracker.loadUsage, UsageStatsCollector kind 2).
+        @Suppress("UNCHECKED_CAST")
+        val launches = if (sessions.isEmpty()) emptyMap() else kotlinx.coroutines.runBlocking { AppUsageTracker(context).loadUsage(bounds[0], bounds[1]) } as Map<String, Int>
         db.beginTransaction()
         try {
             writeSessions(dateKey, sessions)
@@ -316,7 +319,7 @@ class ArchiveRepository @JvmOverloads constructor(context: Context, private val 
                 row.put("group_type", rule?.type?.name)
                 row.put("limit_period", rule?.period?.name)
                 row.put("daily_usage_millis", total)
-                row.put("open_count", list.size)
+                row.put("open_count", launches[pkg] ?: 0)
                 row.put("session_count", list.size)
                 row.put("longest_session_millis", list.maxOf { it.end - it.start })
                 val hours = LongArray(24)
