@@ -44,7 +44,7 @@ class HistoryPageState(context: Context) {
     @Suppress("UNCHECKED_CAST")
     fun dayList(): List<DailyArchiveDayState> = days.value as List<DailyArchiveDayState>
 
-    /** Archives the missed days, then lists the states of the last [DAYS] days, newest first. */
+    /** Archives the missed days, then lists every stored day's state, newest first (the first commit's ArchiveQueryHandler 8). */
     suspend fun load() {
         val list = withContext(Dispatchers.IO) {
             try {
@@ -52,8 +52,7 @@ class HistoryPageState(context: Context) {
             } catch (e: Exception) {
                 if (e is kotlinx.coroutines.CancellationException) throw e
             }
-            val today = LocalDate.now(ArchiveRepository.systemZone())
-            (1..DAYS).mapNotNull { dayState(today.minusDays(it.toLong()).toString()) }
+            (jr0.runInTransaction(database, true, false, ArchiveQueryHandler(8, null)) as List<*>).filterIsInstance<DailyArchiveDayState>()
         }
         days.setValue(list)
     }
@@ -120,7 +119,6 @@ class HistoryPageState(context: Context) {
     }
 
     companion object {
-        const val DAYS = 14
         private const val SLICE_MILLIS = 15 * 60_000L
         /** The app list's filters: every group, control groups, encourage groups. */
         private val FILTERS = listOf(null to "history_filter_all", EncourageType.CONTROL to "history_filter_control",

@@ -44,8 +44,11 @@ class HistoryPageTest {
         val now = System.currentTimeMillis()
         ArchiveRepository(context).dispatcher.upsert(DailyArchiveStateRecord("main", today.minusDays(2).toString(), null, 0L, 0L, "", now, now))
 
-        val host = openHistory()
-        waitFor(host, "yesterday listed") { host.texts().contains(yesterday) }
+        // A day archived long ago is listed too (every stored day, the first commit's query).
+        val old = today.minusDays(40).toString()
+        ArchiveRepository(context).upsertDayState(LocalDate.parse(old), UsageInterval.WORKER, 0, ArchiveStatus.COMPLETE, "", "", now, null, now)
+        val host = try { openHistory().also { h -> waitFor(h, "yesterday listed") { h.texts().contains(yesterday) && h.texts().contains(old) } } }
+            finally { AppDatabase.getInstance(context).sqlite.execSQL("DELETE FROM daily_archive_day_states WHERE archive_date = ?", arrayOf(old)) }
         assertEquals(ArchiveStatus.COMPLETE, status(yesterday))
         assertTrue(host.texts().toString(), host.texts().contains("Complete"))
         assertEquals(1, archivedSessions(yesterday, pkg))
