@@ -71,5 +71,10 @@ class BlockRedirectPageTest {
             listOf(books.packageName), setOf("com.example.social"))))
         service.onAccessibilityEvent(AccessibilityEvent.obtain(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED).apply { packageName = "com.example.social" })
         assertEquals(books.packageName, shadowOf(app).nextStartedActivity?.component?.packageName)
+        // This app itself is no redirect target (the first commit's candidate filter): the chosen app opens.
+        service.repository().setRules(listOf(BlockRepository.Rule("g1", "Social", EncourageType.CONTROL, LimitPeriod.DAILY, 600, -1L,
+            listOf(app.packageName), setOf("com.example.social"))))
+        service.onAccessibilityEvent(AccessibilityEvent.obtain(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED).apply { packageName = "com.example.social" })
+        assertEquals(calm.packageName, shadowOf(app).nextStartedActivity?.component?.packageName)
     }
 }

@@ -2,7 +2,6 @@ package com.mimetro.tinyvow.service.block;
 
 import android.accessibilityservice.AccessibilityService;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.os.SystemClock;
 import android.view.accessibility.AccessibilityEvent;
 
@@ -403,22 +402,20 @@ public class AppLimitAccessibilityService extends AccessibilityService {
         return true;
     }
 
-    /** The group's own redirect targets first, then the app chosen under Redirect blocked apps. */
+    /**
+     * The group's own redirect targets first, then the app chosen under Redirect blocked apps: the first that the first
+     * commit's candidate filter (SwitchedTask 6: not blank, not the blocked app, not this app, with a launch intent) keeps.
+     */
     private Intent redirectIntent(BlockRepository.Rule rule, String blockedPackage) {
         java.util.List<String> targets = new java.util.ArrayList<>();
         if (rule != null) targets.addAll(rule.redirectPackages);
         Object chosen = AppDataStoresKt.get(AppDataStoresKt.settingsDataStore(this).getCurrent(), FocusPreferenceKeys.blockRedirectPackageNameKey);
         if (chosen instanceof String) targets.add((String) chosen);
-        PackageManager pm = getPackageManager();
-        for (String target : targets) {
-            if (target == null || target.isEmpty() || target.equals(blockedPackage)) continue;
-            Intent intent = pm.getLaunchIntentForPackage(target);
-            if (intent != null) {
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                return intent;
-            }
-        }
-        return null;
+        java.util.List<?> intents = (java.util.List<?>) new unnamed.SwitchedTask(6, blockedPackage, this).invoke(new unnamed.PackageSnapshot(targets));
+        if (intents.isEmpty()) return null;
+        Intent intent = (Intent) intents.get(0);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        return intent;
     }
 
     private boolean isLauncher(String packageName) {
