@@ -44,6 +44,11 @@ class HomeFocusCardTest {
         waitFor(host, "paused, and the card offers to resume") { state() == FocusState.PAUSED && Strings.get("offline_focus_resume") in host.texts() }
         action(Strings.get("offline_focus_resume"))
         waitFor(host, "running again, and the card offers to pause") { state() == FocusState.RUNNING && Strings.get("offline_focus_pause") in host.texts() }
+        // The card's category dialog moves the running session to another category.
+        action(Strings.get("offline_focus_change_category"))
+        waitFor(host, "categories offered") { "Work" in host.texts() }
+        host.tap("Work")
+        waitFor(host, "moved to Work") { runBlocking { repository.getSession(session.id) }!!.b == "builtin:work" }
         action(Strings.get("offline_focus_abandon"))
         host.tap(Strings.get("offline_focus_confirm"))
         waitFor(host, "abandoned") { state() == FocusState.ABANDONED }
