@@ -59,6 +59,14 @@ public class ArchiveRepositoryTest {
         return day;
     }
 
+    /** One group of one app, with the defaults the archive doesn't read. */
+    static void addGroup(SQLiteDatabase db, String id, String name, String type, String period, int minutes, String pkg) {
+        db.execSQL("INSERT INTO app_groups (id, name, type, limit_period, limit_minutes, points_per_minute, encourage_metric, step_target, "
+                + "points_per_step, created_at, updated_at, is_deleted, last_bonus_at, sort_order, blocked_hours_mask, time_awareness_enabled, "
+                + "time_awareness_interval_minutes) VALUES (?, ?, ?, ?, ?, 0, 'APP_USAGE', 0, 0, 1, 1, 0, 0, 0, 0, 0, 10)", new Object[]{id, name, type, period, minutes});
+        db.execSQL("INSERT INTO group_app_cross_ref VALUES (?, ?, 1, 0, 0)", new Object[]{pkg, id});
+    }
+
     static long one(SQLiteDatabase db, String sql, String... args) {
         try (Cursor c = db.rawQuery(sql, args)) {
             assertTrue(sql, c.moveToFirst());
@@ -110,10 +118,7 @@ public class ArchiveRepositoryTest {
     public void aWeeklyGroupsDayKeepsItsWeeksUsageAtClose() {
         Context context = RuntimeEnvironment.getApplication();
         SQLiteDatabase db = schema();
-        db.execSQL("INSERT INTO app_groups (id, name, type, limit_period, limit_minutes, points_per_minute, encourage_metric, step_target, "
-                + "points_per_step, created_at, updated_at, is_deleted, last_bonus_at, sort_order, blocked_hours_mask, time_awareness_enabled, "
-                + "time_awareness_interval_minutes) VALUES ('w1', 'Video', 'CONTROL', 'WEEKLY', 40, 0, 'APP_USAGE', 0, 0, 1, 1, 0, 0, 0, 0, 0, 10)");
-        db.execSQL("INSERT INTO group_app_cross_ref VALUES ('com.example.video', 'w1', 1, 0, 0)");
+        addGroup(db, "w1", "Video", "CONTROL", "WEEKLY", 40, "com.example.video");
         // Monday and Tuesday of the week before last: 30 and 20 minutes.
         LocalDate monday = LocalDate.now(ArchiveRepository.systemZone()).minusWeeks(2).with(java.time.DayOfWeek.MONDAY);
         UsageStatsManager usm = (UsageStatsManager) context.getSystemService(Context.USAGE_STATS_SERVICE);
@@ -133,10 +138,7 @@ public class ArchiveRepositoryTest {
     public void aWeeklyGroupOverItsLimitByADaysCloseIsNotCompletedThatDay() {
         Context context = RuntimeEnvironment.getApplication();
         SQLiteDatabase db = schema();
-        db.execSQL("INSERT INTO app_groups (id, name, type, limit_period, limit_minutes, points_per_minute, encourage_metric, step_target, "
-                + "points_per_step, created_at, updated_at, is_deleted, last_bonus_at, sort_order, blocked_hours_mask, time_awareness_enabled, "
-                + "time_awareness_interval_minutes) VALUES ('w2', 'Games', 'CONTROL', 'WEEKLY', 40, 0, 'APP_USAGE', 0, 0, 1, 1, 0, 0, 0, 0, 0, 10)");
-        db.execSQL("INSERT INTO group_app_cross_ref VALUES ('com.example.games', 'w2', 1, 0, 0)");
+        addGroup(db, "w2", "Games", "CONTROL", "WEEKLY", 40, "com.example.games");
         // Monday 30 minutes, Tuesday 20: Tuesday alone is under the 40-minute limit, the week at its close is over it.
         LocalDate monday = LocalDate.now(ArchiveRepository.systemZone()).minusWeeks(2).with(java.time.DayOfWeek.MONDAY);
         UsageStatsManager usm = (UsageStatsManager) context.getSystemService(Context.USAGE_STATS_SERVICE);
@@ -157,10 +159,7 @@ public class ArchiveRepositoryTest {
     public void aChosenMediaAppsPlaybackCountsForItsGroup() {
         Context context = RuntimeEnvironment.getApplication();
         SQLiteDatabase db = schema();
-        db.execSQL("INSERT INTO app_groups (id, name, type, limit_period, limit_minutes, points_per_minute, encourage_metric, step_target, "
-                + "points_per_step, created_at, updated_at, is_deleted, last_bonus_at, sort_order, blocked_hours_mask, time_awareness_enabled, "
-                + "time_awareness_interval_minutes) VALUES ('m1', 'Listening', 'ENCOURAGE', 'DAILY', 20, 0, 'APP_USAGE', 0, 0, 1, 1, 0, 0, 0, 0, 0, 10)");
-        db.execSQL("INSERT INTO group_app_cross_ref VALUES ('com.example.radio', 'm1', 1, 0, 0)");
+        addGroup(db, "m1", "Listening", "ENCOURAGE", "DAILY", 20, "com.example.radio");
         LocalDate day = LocalDate.now(ArchiveRepository.systemZone()).minusDays(1);
         SQLiteDatabase app = com.mimetro.tinyvow.data.db.AppDatabase.getInstance(context).sqlite;
         app.execSQL("INSERT OR REPLACE INTO media_app_configs (package_name, app_label_snapshot, enabled, created_at, updated_at) VALUES ('com.example.radio', 'Radio', 1, 0, 0)");
