@@ -53,9 +53,10 @@ class GroupAppsTest {
         assertTrue(host.click(label))
         settle(host) { true }
         assertTrue(host.click("Save"))
-        val repository = BlockRepository.get(activity)
-        settle(host) { repository.rules.any { it.name == "Games $id" } }
-        val rule = repository.rules.single { it.name == "Games $id" }
+        // The stored groups (another test's late work may have replaced the repository instance in memory).
+        fun rules() = BlockRepository.load(BlockRepository.get(activity))
+        settle(host) { rules().any { it.name == "Games $id" } }
+        val rule = rules().single { it.name == "Games $id" }
         assertEquals(setOf(pkg), rule.packages)
         assertEquals(45, rule.limitMinutes)
         activity.finish()
@@ -84,9 +85,9 @@ class GroupAppsTest {
         // The Pro comparison's free plan: three apps a group; the fourth shows the upsell.
         assertTrue(host.texts().toString(), host.texts().containsAll(listOf("3 of 3 apps selected", "Adding more apps to a group needs Pro.")))
         assertTrue(host.click("Save"))
-        val repository = BlockRepository.get(activity)
-        settle(host) { repository.rules.any { it.name == "Puzzles $id" } }
-        assertEquals(labels.take(3).indices.map { "com.example.puzzle$it$id" }.toSet(), repository.rules.single { it.name == "Puzzles $id" }.packages)
+        fun rules() = BlockRepository.load(BlockRepository.get(activity))
+        settle(host) { rules().any { it.name == "Puzzles $id" } }
+        assertEquals(labels.take(3).indices.map { "com.example.puzzle$it$id" }.toSet(), rules().single { it.name == "Puzzles $id" }.packages)
         activity.finish()
     }
 
