@@ -10,6 +10,7 @@ import org.json.JSONObject
 import java.time.LocalDate
 import java.time.ZoneId
 import java.util.UUID
+import kotlin.coroutines.Continuation
 
 /**
  * The rewards store and the inventory (the repository RedeemComposablesKt's editor builds from a
@@ -45,14 +46,44 @@ class RewardRepository(val context: Context) {
         return (catalogue.redemptionsFlow().first() as List<*>).map { it as PendingEffect }.filter { it.isActive }
     }
 
-    /** A custom reward; [stock] -1 is unlimited. */
+    /**
+     * A custom reward; [stock] -1 is unlimited. Saved by the first commit's editor save (SuspendingTask kind 5:
+     * a new id, title and description trimmed, both times now) through [CatalogueItems].
+     */
     suspend fun createCustom(title: String, pointCost: Int, stock: Int, icon: String = "🎁", description: String = "",
                              iconSource: SettingsItem = SettingsItem.EMOJI): PendingEffect {
-        val now = System.currentTimeMillis()
-        val reward = PendingEffect(UUID.randomUUID().toString(), title, description, null, pointCost, BoostType.CUSTOM, 0, null,
-            iconSource, icon, true, stock, now, now)
-        write { c -> SaveRedemptionTask(23, catalogue, reward).invoke(c) }
-        return reward
+        val items = CatalogueItems()
+        val draft = object : ItemDraft {
+            override val title = title
+            override val note = description
+            override val level = pointCost
+            override val order = stock
+        }
+        @Suppress("UNCHECKED_CAST")
+        (SuspendingTask(items, draft, iconOf(iconSource, icon), null, 5) as suspend (Any?) -> Any?).invoke(null)
+        return items.saved!!
+    }
+
+    private fun iconOf(source: SettingsItem?, value: String?) = object : ItemSchedule {
+        override val kind = source
+        override val detail = value
+    }
+
+    /** The catalogue under the editor's names (ItemRepository, ItemDao): a saved record is written as a redemptions row. */
+    private inner class CatalogueItems : ItemRepository, ItemDao {
+        var saved: PendingEffect? = null
+        override val dao: ItemDao get() = this
+
+        override fun save(record: ItemRecord, continuation: Continuation<*>): Any? = continuation.runSuspending {
+            val e = record.entity
+            val reward = PendingEffect(e.id, e.title, e.description, e.builtinKey, e.pointCost, e.rewardType, e.bonusMinutes, e.payloadJson,
+                e.iconSource, e.iconValue, e.isActive, e.stock, e.createdAt, e.updatedAt)
+            write { c -> SaveRedemptionTask(23, catalogue, reward).invoke(c) }
+            saved = reward
+            Unit
+        }
+
+        override fun find(id: String, continuation: Continuation<*>): Any? = continuation.runSuspending { read { c -> DaoQueryTask(13, id).invoke(c) } }
     }
 
     /** Changes a custom reward's name, price and icon; [archive] takes it out of the store. */
@@ -67,20 +98,26 @@ class RewardRepository(val context: Context) {
 
     /**
      * Saves the store editor's form: a built-in reward keeps all but its price; a custom one takes the
-     * title, description, price, stock (-1 unlimited) and icon.
+     * title, description, price, stock (-1 unlimited) and icon, saved by the first commit's editor save
+     * (SuspendingTask kind 6: title and description trimmed, the update time now).
      */
-    suspend fun update(d: RewardDefinition): Outcome = write { c ->
-        val r = DaoQueryTask(13, d.id).invoke(c) as PendingEffect? ?: return@write Outcome.NOT_FOUND
-        val preset = r.builtinKey != null
+    suspend fun update(d: RewardDefinition): Outcome {
+        val r = read { c -> DaoQueryTask(13, d.id).invoke(c) as PendingEffect? } ?: return Outcome.NOT_FOUND
+        if (r.builtinKey != null) return write { c ->
+            SaveRedemptionTask(23, catalogue, PendingEffect(r.id, r.title, r.description, r.builtinKey, d.pointCost, r.rewardType, r.bonusMinutes,
+                r.payloadJson, r.iconSource, r.iconValue, r.isActive, r.stock, r.createdAt, System.currentTimeMillis())).invoke(c)
+            Outcome.DONE
+        }
         val source = when {
-            preset || d.iconValue == null -> r.iconSource
+            d.iconValue == null -> r.iconSource
             d.iconSource == IconSource.IMPORTED_FILE -> SettingsItem.IMPORTED_FILE
             else -> SettingsItem.EMOJI
         }
-        SaveRedemptionTask(23, catalogue, PendingEffect(r.id, if (preset) r.title else d.title, if (preset) r.description else d.description ?: "",
-            r.builtinKey, d.pointCost, r.rewardType, r.bonusMinutes, r.payloadJson, source, if (preset || d.iconValue == null) r.iconValue else d.iconValue,
-            r.isActive, if (preset) r.stock else d.stock, r.createdAt, System.currentTimeMillis())).invoke(c)
-        Outcome.DONE
+        val edited = ItemRecord(r.id, d.title, d.description ?: "", null, d.pointCost, ItemOrigin.CUSTOM, r.bonusMinutes, r.payloadJson,
+            source, d.iconValue ?: r.iconValue, r.isActive, d.stock, r.createdAt, r.updatedAt)
+        @Suppress("UNCHECKED_CAST")
+        (SuspendingTask(CatalogueItems(), edited, iconOf(source, d.iconValue ?: r.iconValue), null, 6) as suspend (Any?) -> Any?).invoke(null)
+        return Outcome.DONE
     }
 
     /**

@@ -16,12 +16,24 @@ import java.util.UUID
 
 /**
  * The first commit's reward editor (RedeemComposablesKt.RewardEditorDialog over RedeemScreen), from the
- * redeem store's custom rewards: an empty name is refused; a name, a price and a picked icon make a new
- * custom reward in the store; an edit of a custom reward without a description saves its new price.
+ * redeem store's custom rewards: an empty name is refused; a name, a price, a description (saved trimmed) and a
+ * picked icon make a new custom reward in the store; an edit of a custom reward without a description saves its
+ * new price, and a description added later is saved trimmed.
  */
 @RunWith(RobolectricTestRunner::class)
 class RedeemEditorTest {
     private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun LayoutNode.field(label: String): LayoutNode? =
+        if (contentDescription == label && onValueChange != null) this else children.firstNotNullOfOrNull { it.field(label) }
+
+    /** Types into the description's field, below the section label of the same text. */
+    private fun typeDescription(host: ComposeHostView, text: String) {
+        var top = host.findNode("Description (optional)")!!
+        while (top.parent != null) top = top.parent
+        assertTrue(top.field("Description (optional)")!!.performTextInput(text))
+        settle(host)
+    }
 
     /** Rewards > redeem store > Custom rewards > Create a reward. */
     private fun openEditor(host: ComposeHostView) {
@@ -45,6 +57,7 @@ class RedeemEditorTest {
         waitFor(host, "name refused") { host.texts().contains("Enter a name.") }
         assertTrue(host.type("Name", title))
         assertTrue(host.type("100", "45"))
+        typeDescription(host, "  Evening show  ")
         host.tap("No icon")
         waitFor(host, "icon picker") { host.texts().contains("Choose an icon") }
         host.tap("☕")
@@ -55,6 +68,8 @@ class RedeemEditorTest {
         assertEquals(45, reward.pointCost)
         assertEquals("☕", reward.iconValue)
         assertEquals(1, reward.stock)
+        // The first commit's save trims the description.
+        assertEquals("Evening show", reward.description)
         runBlocking { KeyValueSettings.of(app).edit { it["debug_pro_expires_at_millis"] = 0L } }
     }
 
@@ -109,6 +124,13 @@ class RedeemEditorTest {
         host.tap("Save")
         waitFor(host, "saved") { runBlocking { RewardRepository(app).storeEntries() }.any { it.title == title && it.pointCost == 35 } }
         assertEquals(5, runBlocking { RewardRepository(app).storeEntries() }.first { it.title == title }.stock)
+        // A description added in a later edit is saved trimmed.
+        host.tap("Edit $title")
+        waitFor(host, "editor again") { host.texts().contains("Edit reward") }
+        typeDescription(host, "  Outdoors  ")
+        host.tap("Save")
+        waitFor(host, "description saved") { runBlocking { RewardRepository(app).storeEntries() }.first { it.title == title }.description.isNotEmpty() }
+        assertEquals("Outdoors", runBlocking { RewardRepository(app).storeEntries() }.first { it.title == title }.description)
     }
 
     /** A built-in reward's price is edited from the store (a price of 0 or less is refused). */
