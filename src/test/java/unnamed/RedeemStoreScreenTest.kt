@@ -52,6 +52,9 @@ class RedeemStoreScreenTest {
 
         host.tap("Tap to open your inventory")
         waitFor(host, "inventory") { host.texts().contains("Use $title") && host.texts().contains("Owned: 1") }
+        // The Bought tab lists the purchase (the first commit's PurchaseHistoryRow).
+        host.tap("Bought")
+        waitFor(host, "purchase row") { host.texts().contains(title) && host.texts().contains("Custom reward") }
         // Nor does the Rewards tab's own button.
         host.tap("Close the redeem store")
         waitFor(host, "the tab's store") { host.findNode("Redeem $title") != null }
