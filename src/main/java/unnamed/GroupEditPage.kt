@@ -188,11 +188,8 @@ private fun onGroupEvent(home: HomeState, state: GroupEditorState, scope: Corout
     when (event.kind) {
         GroupEditEvent.SAVE -> {
             val draft = event.payload as GroupDraft
-            val problem = draft.problem()
-            if (problem != null) {
-                state.message.setValue(Strings.get(problem))
-                return
-            }
+            // The form itself shows what is missing (GroupEditScreen's error line).
+            if (draft.problem() != null) return
             state.message.setValue(null)
             val isPro = ProStatus.isPro(home)
             scope.launch {

@@ -39,7 +39,8 @@ class GroupEditScreenTest {
         host.tap("New control group")
         assertTrue(host.texts().toString(), host.texts().contains("Group name"))
         host.tap("Save")
-        assertTrue(host.texts().contains("Enter a name for the group"))
+        // Shown once, by the form's own error line.
+        assertEquals(1, host.texts().count { it == "Enter a name for the group" })
         assertTrue(rules().none { it.name == "Board games" })
         assertTrue(host.type("Group name", "Board games"))
         host.tap("Save")
