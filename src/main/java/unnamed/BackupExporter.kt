@@ -36,10 +36,8 @@ class BackupExporter(private val context: Context) {
         return result
     }
 
-    private fun hasEncryptedReadingKey(): Boolean = runCatching {
-        val store = java.security.KeyStore.getInstance("AndroidKeyStore").apply { load(null) }
-        store.containsAlias("tinyvow_weread_api_key")
-    }.getOrDefault(false)
+    private fun hasEncryptedReadingKey(): Boolean =
+        context.getSharedPreferences("settings", Context.MODE_PRIVATE).contains(FocusPreferenceKeys.encryptedWereadApiKeyKey.name)
 
     suspend fun exportTo(uri: Uri): BackupSummary = withContext(Dispatchers.IO) {
         val files = sources()

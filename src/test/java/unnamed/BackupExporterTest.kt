@@ -61,6 +61,20 @@ class BackupExporterTest {
     }
 
     @Test
+    fun onlyABackupThatHoldsAReadingKeyWarnsItDoesNotComeBack() = runBlocking {
+        TestAndroidKeyStore.install()
+        val file = File(context.cacheDir, "backup-reading-key.zip")
+        ReadingKeyStore.save(context, "reading-key")
+        BackupExporter(context).exportTo(Uri.fromFile(file))
+        assertEquals(listOf("weread_key_material_not_restored"), BackupExporter(context).importFrom(Uri.fromFile(file)).warnings)
+        // A key saved once and cleared leaves nothing to warn about.
+        ReadingKeyStore.clear(context)
+        BackupExporter(context).exportTo(Uri.fromFile(file))
+        assertEquals(emptyList<String>(), BackupExporter(context).importFrom(Uri.fromFile(file)).warnings)
+        TestAndroidKeyStore.keys.clear()
+    }
+
+    @Test
     fun aFileThatIsNotABackupIsRefused() = runBlocking {
         val file = File(context.cacheDir, "not-a-backup.zip").apply { writeText("hello") }
         assertTrue(runCatching { BackupExporter(context).importFrom(Uri.fromFile(file)) }.isFailure)
