@@ -103,13 +103,13 @@ public final class TableInfoReader {
 
     /**
      * A line chart card of (day, value) points, oldest first: its header shows the latest value through
-     * formatter, the line is drawn with the accent, values below zero in low's colour, others in high's.
+     * formatter, the line is drawn with the accent, values below zero in negative's colour, others in positive's.
      */
-    public static void lineChart(String title, long color, java.util.List points, ActionCallback formatter, PointsValue low,
-            PointsValue high, Object composer, int changed, int defaults) {
+    public static void lineChart(String title, long color, java.util.List points, ActionCallback formatter, PointsValue positive,
+            PointsValue negative, Object composer, int changed, int defaults) {
         java.util.ArrayList list = new java.util.ArrayList(points);
         double latest = list.isEmpty() ? 0.0 : ((Number) ((AppIconEntry) list.get(list.size() - 1)).second).doubleValue();
-        ProgressChartContent card = new ProgressChartContent(title, formatter, latest, color, list, StatsColors.DEFAULT, list, low, high);
+        ProgressChartContent card = new ProgressChartContent(title, formatter, latest, color, list, StatsColors.DEFAULT, list, negative, positive);
         UiEmit.node(composer, null, "Column", null, null, content(c -> card.i(x60.SCOPE, c, 0)));
     }
 

@@ -2,6 +2,7 @@ package unnamed
 
 import com.mimetro.tinyvow.data.db.AppDatabase
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,6 +61,11 @@ class PointsProgressTest {
         assertTrue(texts.toString(), today.minusDays(29).toString() in texts && today.toString() in texts)
         assertTrue(texts.toString(), "Points per day" in texts)
         assertTrue(host.dump(), host.findNode("$today · ${TableInfoReader.formatSigned(todayNet)}")?.role == "HeatCell")
+        // The balance line's dots take the heatmap's colours: a gain's at or above zero, a loss's below.
+        fun canvases(n: LayoutNode): List<LayoutNode> = (if (n.role == "Canvas") listOf(n) else emptyList()) + n.children.flatMap { canvases(it) }
+        val line = canvases(host.rootNode).map { it.value }.filterIsInstance<mk2>().single()
+        assertEquals(host.findNode("${today.minusDays(3)} · +70")?.value, line.highColor.packed)
+        assertEquals(host.findNode("$today · -25")?.value, line.lowColor.packed)
         assertTrue(texts.toString(), "$today · REDEEM_SPEND · -25" in texts)
     }
 
