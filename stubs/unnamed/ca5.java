@@ -46,9 +46,15 @@ public final class ca5 {
         UiEmit.node(composer, null, "Dialog", n -> n.value = onDismissRequest, null, content);
     }
 
-    /** rememberSaveable(inputs, init): kept by position (nothing is restored from a saved state here). */
+    /** rememberSaveable(inputs, init): kept by position, and under a SaveableStateProvider (ContentStateHolderImpl) by
+     *  its place while that content is not shown (nothing is restored from a saved instance state here). */
+    @SuppressWarnings("unchecked")
     public static Object Y(Object[] inputs, Object init, Object composer, int changed) {
-        return ((Composer) composer).remember((java.util.function.Supplier<Object>) () -> ((cd1) init).a());
+        Composer c = (Composer) composer;
+        java.util.Map<Integer, Object> saved = (java.util.Map<Integer, Object>) c.consume(ContentStateHolderImpl.LOCAL_SAVED);
+        int place = c.getCompoundKeyHash();
+        return c.remember((java.util.function.Supplier<Object>) () ->
+                saved == null ? ((cd1) init).a() : saved.computeIfAbsent(place, k -> ((cd1) init).a()));
     }
 
     /** createListBuilder() */

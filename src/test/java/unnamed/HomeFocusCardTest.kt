@@ -6,6 +6,7 @@ import android.content.Context
 import com.mimetro.tinyvow.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -73,6 +74,12 @@ class HomeFocusCardTest {
         // Tapped again while Me is shown (the running activity gets the tap): the home comes back with the sheet open.
         host.tap(Strings.get("nav_me"))
         waitFor(host, "Me shown") { Strings.get("offline_focus_pause") !in host.texts() }
+        // Home shown again with no new tap: the tap was answered once, the sheet stays closed.
+        host.tap(Strings.get("nav_home"))
+        waitFor(host, "the running session") { Strings.get("offline_focus_open_session") in host.texts() }
+        settle(host)
+        assertFalse(host.texts().toString(), Strings.get("offline_focus_pause") in host.texts())
+        host.tap(Strings.get("nav_me"))
         activity.newIntent(tap)
         waitFor(host, "the session sheet open again") { Strings.get("offline_focus_pause") in host.texts() }
         // The sheet's End stops the session early (under a minute it is abandoned).
