@@ -2,15 +2,15 @@ package unnamed;
 
 /**
  * The app's buttons: a labelled one, one with its own content, and a panel with a title and message.
- * Parameters marked in defaults take their default: enabled true, loading false, variant Neutral.
+ * Parameters marked in defaults take their default: enabled true, selected false, variant Neutral.
  */
 public final class AppButtons {
     private AppButtons() {
     }
 
-    public static void LabeledButton(String label, Action onClick, Object modifier, boolean enabled, boolean loading, ButtonVariant variant,
+    public static void LabeledButton(String label, Action onClick, Object modifier, boolean enabled, boolean selected, ButtonVariant variant,
             Object icon, Object composer, int changed, int defaults) {
-        boolean on = ((defaults & 8) != 0 || enabled) && !((defaults & 16) == 0 && loading);
+        boolean on = (defaults & 8) != 0 || enabled;
         Material.textButton(label, onClick, modifier, on, composer);
     }
 

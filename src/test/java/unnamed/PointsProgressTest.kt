@@ -77,6 +77,8 @@ class PointsProgressTest {
         host.tap("Me")
         host.tap("Points")
         waitFor(host, "month range") { "${today.minusDays(29)} – $today" in host.texts() && "Points now" in host.texts() }
+        // The chosen range's button is marked selected, not disabled.
+        assertTrue(host.dump(), host.findNode("Month")!!.enabled)
         host.tap("Quarter")
         waitFor(host, "quarter range") { "${today.minusDays(89)} – $today" in host.texts() }
         // The chart's axis now starts 90 days back.
