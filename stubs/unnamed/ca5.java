@@ -41,9 +41,13 @@ public final class ca5 {
         return CollectionsKt.listOf(elements);
     }
 
-    /** Dialog(onDismissRequest, properties, content) */
+    /** Dialog(onDismissRequest, properties, content): the node is enabled when the dialog is dismissed by Back
+     *  (DialogProperties.dismissOnBackPress, true by default). */
     public static void a(Object onDismissRequest, Object properties, Object content, Object composer, int changed, int defaults) {
-        UiEmit.node(composer, null, "Dialog", n -> n.value = onDismissRequest, null, content);
+        UiEmit.node(composer, null, "Dialog", n -> {
+            n.value = onDismissRequest;
+            n.enabled = !(properties instanceof ku0) || ((ku0) properties).a;
+        }, null, content);
     }
 
     /** rememberSaveable(inputs, init): kept by position, and under a SaveableStateProvider (ContentStateHolderImpl) by

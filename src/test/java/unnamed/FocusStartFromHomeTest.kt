@@ -50,9 +50,16 @@ class FocusStartFromHomeTest {
         val category = runBlocking { repository.categories() }.first()
         runBlocking { KeyValueSettings.of(app).edit { it[FocusPreferenceKeys.offlineFocusDefaultCategoryIdKey.name] = category.a } }
         MainActivity.contentFactory = null
-        val host = Robolectric.buildActivity(MainActivity::class.java).setup().get().host
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = activity.host
         // The panel loads its categories on the IO threads: wait until they are shown.
         waitFor(host) { category.b in host.texts() }
+        tap(host, "Start focus")
+        // Back closes the start sheet, not the app (the sheet takes Back before the home screen under it).
+        activity.onBackPressed()
+        repeat(5) { settle(host) }
+        assertTrue(!activity.isFinishing)
+        assertTrue(host.texts().toString(), "Unlimited" !in host.texts())
         tap(host, "Start focus")
         // The Unlimited chip (0 minutes) offers a session with no time limit.
         tap(host, "Unlimited")

@@ -35,11 +35,17 @@ class HomeFocusCardTest {
         runBlocking { ContextActions.publishSession(app, session) }
         fun state() = runBlocking { repository.getSession(session.id) }!!.state
         MainActivity.contentFactory = null
-        val host = Robolectric.buildActivity(MainActivity::class.java).setup().get().host
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = activity.host
         val open = Strings.get("offline_focus_open_session")
         fun action(label: String) = host.tap(label)
         waitFor(host, "the running session") { open in host.texts() }
         host.tap(open)
+        // The session dialog is not dismissed by Back (its DialogProperties), and Back does not reach the home under it.
+        activity.onBackPressed()
+        settle(host)
+        assertFalse(activity.isFinishing)
+        waitFor(host, "the session dialog still open") { Strings.get("offline_focus_pause") in host.texts() }
 
         action(Strings.get("offline_focus_pause"))
         waitFor(host, "paused, and the card offers to resume") { state() == FocusState.PAUSED && Strings.get("offline_focus_resume") in host.texts() }
