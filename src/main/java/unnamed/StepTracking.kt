@@ -94,15 +94,13 @@ class StepCounterTracker(context: Context) : UsageTracker, SensorEventListener {
 
 /**
  * The root's step tracking: the first commit's ActionRunner2 11 as the root's disposable effect, with tracking on
- * while the step counter's permission (activity recognition) is held, and the step source the permission card chose
- * (requestPermission kind 3 asks Health Connect for its steps permission first where it is available): HEALTH_CONNECT
- * once that is held, else the sensor.
+ * while the step counter's permission (activity recognition) is held. The source is the sensor: no file fills step_days
+ * from Health Connect, so with HEALTH_CONNECT (which ActionRunner2 11 leaves untracked) the home's steps would stay 0.
  */
 internal fun stepTracking(c: Composer, context: Context) {
     val tracker = c.remember({ StepCounterTracker(context) } as Function0<Any?>) as StepCounterTracker
     val enabled = PermissionStatus.isGranted(context, PermissionType.ACTIVITY_RECOGNITION)
-    val health = HealthAccess(context)
-    val source = if (health.isAvailable() && health.hasPermissions()) "HEALTH_CONNECT" else StepDays.SENSOR
+    val source = StepDays.SENSOR
     val key = "$enabled:$source"
     Effects.disposableEffect(key, ActionRunner2(tracker, SnapshotMutableState(enabled), SnapshotMutableState(ConfigItem(true, source)), 11), c)
 }

@@ -46,6 +46,30 @@ class StepCounterTest {
     }
 
     @Test
+    fun theStepCounterStillCountsOnceHealthConnectStepsAreGranted() {
+        // The steps card asks Health Connect's steps permission first, then activity recognition; with both held the
+        // home still shows the step counter's readings (no file fills step_days from Health Connect).
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions("android.permission.ACTIVITY_RECOGNITION", "android.permission.health.READ_STEPS")
+        val sensorManager = app.getSystemService(SensorManager::class.java)!!
+        shadowOf(sensorManager).addSensor(ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER))
+        val counter = sensorManager.getDefaultSensor(Sensor.TYPE_STEP_COUNTER)!!
+        val host = rootHost()
+        fun reading(steps: Float) = shadowOf(sensorManager).sendSensorEventToListeners(
+            SensorEventBuilder.newBuilder().setSensor(counter).setValues(floatArrayOf(steps)).setTimestamp(System.nanoTime()).build()
+        )
+        reading(2_000f)
+        waitFor(host, "first reading kept") { today(app)?.lastSensorSteps == 2_000L }
+        val first = today(app)!!.steps
+        reading(2_040f)
+        waitFor(host, "second reading shown") { "${first + 40} steps" in host.texts() }
+        // The database outlives the test: today's row goes, so the other test starts today afresh.
+        runBlocking {
+            DbCalls.performSuspending(AppDatabase.getInstance(app), false, true) { c -> c.prepare("DELETE FROM step_days").use { it.step() } }
+        }
+    }
+
+    @Test
     fun aNewDayStartsFromTheLastReadingAndARestartAddsTheWholeCounter() = runBlocking {
         val app = RuntimeEnvironment.getApplication()
         val day = LocalDate.of(2031, 3, 2)
