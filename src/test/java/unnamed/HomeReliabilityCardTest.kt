@@ -40,6 +40,8 @@ class HomeReliabilityCardTest {
             val again = start()
             assertTrue(again.texts().toString(), again.texts().contains("The accessibility service is off"))
             assertTrue(again.texts().contains("App groups"))
+            // The groups' footer joins the commitment and the summary's subtitle, as the first commit passes both.
+            assertTrue(again.texts().toString(), again.texts().contains("Stick to the limits you set for your groups. · " + java.time.LocalDate.now()))
             // The card's request opens that step's settings; a row's Dismiss hides that row.
             again.tap("Open settings")
             assertEquals("android.settings.ACCESSIBILITY_SETTINGS", shadowOf(app).nextStartedActivity.action)
