@@ -62,7 +62,7 @@ internal object StatsOverview {
         }
         val monthList = generateSequence(YearMonth.from(first)) { it.plusMonths(1) }.takeWhile { !it.isAfter(YearMonth.from(today)) }.toList()
         val peak = monthList.indices.filter { (byMonth[monthList[it]] ?: 0L) > 0L }.maxByOrNull { byMonth[monthList[it]] ?: 0L }
-        val format = DateTimeFormatter.ofPattern("LLLL yyyy", Locale.getDefault())
+        val format = DateTimeFormatter.ofPattern("LLLL yyyy", Strings.localeOf(Strings.currentSetting) ?: Locale.getDefault())
         val rings = DoubleArray(3) { if (ringDays[it] == 0) 0.0 else ringSum[it] / ringDays[it] }
 
         val from = today.minusDays(RHYTHM_DAYS - 1)

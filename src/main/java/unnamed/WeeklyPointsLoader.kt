@@ -45,7 +45,7 @@ internal object WeeklyPointsLoader {
         all.filter { it.ledgerDate >= first && it.sourceRefId?.startsWith("balance-migration:") != true }
     }
 
-    private fun label(day: LocalDate) = day.dayOfWeek.getDisplayName(TextStyle.SHORT, Locale.getDefault())
+    private fun label(day: LocalDate) = day.dayOfWeek.getDisplayName(TextStyle.SHORT, Strings.localeOf(Strings.currentSetting) ?: Locale.getDefault())
 
     fun week(all: List<PointLedgerRecord>, today: LocalDate): StatsWeekly {
         val records = inWeek(all, today)

@@ -98,6 +98,42 @@ class StatsPageTest {
         writeDatabase(app, "DELETE FROM daily_archives WHERE id = ?", "test-stats-$tag")
     }
 
+    /** A phone in Chinese with English chosen on Me > Language names the week's days in English, as every other text is. */
+    @Test
+    fun theWeeksDaysAreNamedInTheChosenLanguage() {
+        val before = Locale.getDefault()
+        Locale.setDefault(Locale.CHINA)
+        try {
+            val host = rootHost()
+            host.tap("Me")
+            host.tap("Language")
+            val languages = listOf("Follow system", "English", "Chinese")
+            waitFor(host, "languages") { languages.any { "✓ $it" in host.texts() } }
+            val chosen = languages.first { "✓ $it" in host.texts() }
+            if (chosen != "English") host.tap("English")
+            waitFor(host, "English chosen") { "✓ English" in host.texts() }
+            // Today archived, so the period has a peak month.
+            val today = LocalDate.now()
+            val id = "test-stats-language-" + UUID.randomUUID().toString().take(6)
+            writeDatabase(RuntimeEnvironment.getApplication(), "INSERT OR REPLACE INTO daily_archives VALUES (?, ?, 0, 0, 0, 0, 3600000, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 1, 0, 0)",
+                id, today.toString())
+            host.tap("Stats")
+            val label = today.dayOfWeek.getDisplayName(java.time.format.TextStyle.SHORT, Locale.ENGLISH) + " " + today.monthValue + "/" + today.dayOfMonth
+            waitFor(host, "week") { "Earned" in host.texts() && "None" !in host.texts() }
+            writeDatabase(RuntimeEnvironment.getApplication(), "DELETE FROM daily_archives WHERE id = ?", id)
+            assertTrue(host.texts().toString(), host.texts().any { it.startsWith("$label: ") })
+            assertTrue(host.texts().toString(), today.format(java.time.format.DateTimeFormatter.ofPattern("LLLL yyyy", Locale.ENGLISH)) in host.texts())
+            if (chosen != "English") {
+                host.tap("Me")
+                host.tap("Language")
+                host.tap(chosen)
+                waitFor(host, "$chosen chosen again") { "✓ $chosen" in host.texts() }
+            }
+        } finally {
+            Locale.setDefault(before)
+        }
+    }
+
     /** A phone whose language writes numbers in its own digits (Egyptian Arabic) still reads each app's hours. */
     @Test
     fun theRhythmIsShownUnderALocaleWithItsOwnDigits() {
