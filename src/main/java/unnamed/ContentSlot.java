@@ -65,7 +65,10 @@ public final class ContentSlot implements Function2 {
                     0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
         composer.endReplaceGroup();
+        // A new day (the root's today, which its rollover task moves on) rebuilds the pages too, so none keeps yesterday's figures.
+        composer.startReplaceGroup(summary.date == null ? 0 : 1 + (int) summary.date.toEpochDay());
         HomeScreenKt.App(composer, (HomeState) home);
+        composer.endReplaceGroup();
         composer.endReplaceGroup();
         composer.endProviders();
         return Unit.INSTANCE;

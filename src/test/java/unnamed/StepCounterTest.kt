@@ -9,11 +9,18 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowSensor
+import android.os.Looper
+import java.time.Duration
+import java.time.ZoneId
+import java.time.ZoneOffset
+import java.util.SimpleTimeZone
+import java.util.TimeZone
 
 /** The root's step tracking (the first commit's ActionRunner2 11) keeps the step counter's readings in today's step_days row. */
 @RunWith(RobolectricTestRunner::class)
@@ -66,6 +73,28 @@ class StepCounterTest {
         // The database outlives the test: today's row goes, so the other test starts today afresh.
         runBlocking {
             DbCalls.performSuspending(AppDatabase.getInstance(app), false, true) { c -> c.prepare("DELETE FROM step_days").use { it.step() } }
+        }
+    }
+
+    @Test
+    fun theHomesStepsFollowTheRootsDayWhenItTurns() {
+        // A zone where midnight comes 20 s from now: the root's rollover moves its today (the first commit's) on then.
+        val kept = TimeZone.getDefault()
+        val offset = ZoneOffset.ofTotalSeconds(Math.floorMod(-20 - System.currentTimeMillis() / 1000, 86_400L).toInt().let { if (it > 43_200) it - 86_400 else it })
+        TimeZone.setDefault(object : SimpleTimeZone(offset.totalSeconds * 1000, "DayTurn") { override fun toZoneId(): ZoneId = offset })
+        try {
+            val app = RuntimeEnvironment.getApplication()
+            val day = LocalDate.now()
+            val steps = runBlocking { StepDays.record(app, 7_000L, day, 1L); StepDays.record(app, 7_300L, day, 2L).steps }
+            com.mimetro.tinyvow.MainActivity.contentFactory = null
+            val host = Robolectric.buildActivity(com.mimetro.tinyvow.MainActivity::class.java).setup().get().host
+            waitFor(host, "today's steps") { "$steps steps" in host.texts() }
+            while (LocalDate.now() == day) Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
+            waitFor(host, "the new day's steps") { "0 steps" in host.texts() }
+        } finally {
+            TimeZone.setDefault(kept)
+            runBlocking { DbCalls.performSuspending(AppDatabase.getInstance(RuntimeEnvironment.getApplication()), false, true) { c -> c.prepare("DELETE FROM step_days").use { it.step() } } }
         }
     }
 
