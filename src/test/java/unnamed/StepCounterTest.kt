@@ -89,7 +89,8 @@ class StepCounterTest {
             com.mimetro.tinyvow.MainActivity.contentFactory = null
             val host = Robolectric.buildActivity(com.mimetro.tinyvow.MainActivity::class.java).setup().get().host
             waitFor(host, "today's steps") { "$steps steps" in host.texts() }
-            while (LocalDate.now() == day) Thread.sleep(100)
+            val end = System.currentTimeMillis() + 60_000L
+            while (LocalDate.now() == day && System.currentTimeMillis() < end) Thread.sleep(100)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
             waitFor(host, "the new day's steps") { "0 steps" in host.texts() }
         } finally {
