@@ -64,6 +64,21 @@ class RestReminderAlertSettingsTest {
         notifications.getNotificationChannel(alert.channelId).let { assertEquals(false to null, it.shouldVibrate() to it.sound) }
     }
 
+    /** The first commit's switch row hands its enabled flag to the switch: with the rest reminder off, Sound can't be turned. */
+    @Test
+    fun theSoundSwitchTakesNoTapWhileTheRestReminderIsOff() {
+        val host = rootHost()
+        host.tap("Me")
+        host.tap("Special apps")
+        host.tap(Strings.get("offline_focus_settings_title"))
+        waitFor(host, "the rest reminder section") { Strings.get("offline_focus_rest_sound") in host.texts() }
+        if (host.switchOf(Strings.get("offline_focus_rest_reminder_enable")).checked == true) host.turn(Strings.get("offline_focus_rest_reminder_enable"), false)
+        val sound = host.switchOf(Strings.get("offline_focus_rest_sound")).checked
+        assertEquals(false, host.switchOf(Strings.get("offline_focus_rest_sound")).performClick())
+        settle(host)
+        assertEquals(sound, host.switchOf(Strings.get("offline_focus_rest_sound")).checked)
+    }
+
     /** The start sheet's rest reminder chips set the focus settings' rest reminder (on, every so many minutes). */
     @Test
     fun theStartSheetsRestReminderIsTheFocusSettingsRestReminder() {

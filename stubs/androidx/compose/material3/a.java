@@ -12,13 +12,13 @@ public final class a {
     private a() {
     }
 
-    /** Switch(checked, onCheckedChange, modifier, enabled, colors) with defaults (bit 3: enabled) */
+    /** Switch(checked, onCheckedChange, modifier, enabled, colors) with defaults (bit 4: enabled; bit 3 is the thumb content the call leaves out) */
     public static void a(boolean checked, Object onCheckedChange, Object modifier, boolean enabled, Object colors, Object composer, int changed, int defaults) {
         if (onCheckedChange instanceof String) {
             String label = (String) onCheckedChange;
             Material.toggle("Switch", checked, null, modifier, false, composer).text = label;
             return;
         }
-        Material.toggle("Switch", checked, onCheckedChange, modifier, Material.flag(enabled, defaults, 3, true), composer);
+        Material.toggle("Switch", checked, onCheckedChange, modifier, Material.flag(enabled, defaults, 4, true), composer);
     }
 }
