@@ -40,7 +40,7 @@ public class ComposeUiTest {
                     TextComposables.Text("Toggle row", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, inner, 0, 0, 131070);
                     return kotlin.Unit.INSTANCE;
                 }, c);
-        androidx.compose.material3.a.a((Boolean) on.getValue(), set, null, false, null, c, 0, 8);
+        androidx.compose.material3.a.a((Boolean) on.getValue(), set, null, false, null, c, 0, 16);
         c.endRestartGroup();
         return kotlin.Unit.INSTANCE;
     };
