@@ -60,6 +60,20 @@ class FocusSettingsScreenTest {
         runBlocking { privacy.setAppPrivacy("com.example.hid$id", false, true) }
     }
 
+    /** Back with the app picker open closes the picker (its onDismissRequest); the allowed apps page stays. */
+    @Test
+    fun backClosesTheAppPickerAndKeepsTheAllowedAppsPage() {
+        val id = System.nanoTime().toString(36)
+        addLauncherApp(app, "com.example.back$id", "Back $id")
+        val host = openFocusSettings("the settings main page", "offline_focus_whitelist")
+        host.tap(Strings.get("offline_focus_whitelist"))
+        host.tap(Strings.get("offline_focus_whitelist_add"))
+        waitFor(host, "the app picker") { "Back $id" in host.texts() }
+        (host.context as android.app.Activity).onBackPressed()
+        settle(host)
+        assertTrue(host.texts().toString(), "Back $id" !in host.texts() && Strings.get("offline_focus_whitelist_add") in host.texts())
+    }
+
     @Test
     fun categoriesAndAllowedAppsAreEditedOnTheFocusSettingsScreen() {
         val repository = FocusRepository(app, null)

@@ -108,19 +108,17 @@ public class MainActivity extends Activity implements unnamed.LifecycleOwner {
         super.onStop();
     }
 
-    /** The system Back goes first to a shown dialog or bottom sheet (a window over the screen): it is dismissed when
-     *  it takes Back (its onDismissRequest), else Back does nothing. Otherwise it goes to the screen's back handlers
-     *  (BackHandler nodes): the last enabled one composed runs; with none the activity closes. */
+    /** The system Back goes first to a shown dialog or bottom sheet (a window over the screen): a back handler inside it
+     *  runs, else it is dismissed when it takes Back (its onDismissRequest), else Back does nothing. Otherwise it goes to
+     *  the screen's back handlers (BackHandler nodes): the last enabled one composed runs; with none the activity closes. */
     @Override
     public void onBackPressed() {
         unnamed.LayoutNode window = host != null ? lastWindow(host.rootNode) : null;
-        if (window != null) {
-            if (window.enabled && window.value != null) unnamed.Composer.invoke0(window.value);
-            return;
-        }
-        unnamed.LayoutNode handler = host != null ? lastBackHandler(host.rootNode) : null;
+        unnamed.LayoutNode handler = host != null ? lastBackHandler(window != null ? window : host.rootNode) : null;
         if (handler != null) handler.performClick();
-        else super.onBackPressed();
+        else if (window != null) {
+            if (window.enabled && window.value != null) unnamed.Composer.invoke0(window.value);
+        } else super.onBackPressed();
     }
 
     private static unnamed.LayoutNode lastWindow(unnamed.LayoutNode node) {
