@@ -100,7 +100,11 @@ class DaySelectorTest {
             host.tap(Strings.get("day_selector_pick", LocalDate.now(zone).toString()))
             repeat(3) { host.tap(Strings.get("day_selector_previous_month")) }
             assertTrue(host.texts().toString(), host.texts().contains(java.time.YearMonth.from(day).toString()))
-            host.tap("27")
+            // The picker's own day button (a History row for a day of the month may show "27" too).
+            var picker = host.findNode(Strings.get("day_selector_previous_month"))!!
+            while (picker.find("27") == null) picker = picker.parent
+            assertTrue(picker.find("27")!!.performClick())
+            settle(host) { true }
             host.tap(Strings.get("day_selector_confirm"))
             waitFor(host, "the archived day") {
                 host.texts().contains(Strings.get("day_selector_pick", date)) && host.texts().contains(Strings.get("day_selector_app_line", pkg, "1h 30m"))
