@@ -117,7 +117,10 @@ object DetailRoute {
     fun show(entry: SessionEntry, save: Any, onDismiss: Action, composer: Any?, changed: Int) {
         val c = composer as Composer
         val scope = c.remember({ Effects.CompositionScope() } as Function0<Any?>) as CoroutineScope
+        // The note is kept per session: another session opened while this detail shows starts from its own note.
+        c.startMovableGroup(0x5E55, entry.session.a)
         val note = c.remember({ SnapshotMutableState(entry.session.z) } as Function0<Any?>) as SnapshotMutableState
+        c.endMovableGroup()
         val s = entry.session
         val finished = s.j != SessionStatus.RUNNING && s.j != SessionStatus.PAUSED
         HomeUi.column(c) { col ->

@@ -3,6 +3,7 @@ package unnamed
 import android.app.AppOpsManager
 import android.app.usage.UsageEvents
 import com.mimetro.tinyvow.MainActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,6 +67,32 @@ class DaySelectorTest {
         waitFor(host, "the given-up session listed to its end") {
             host.texts().contains(Strings.get("day_selector_session_line", clock(begin), clock(ended), name))
         }
+    }
+
+    /** A session's detail shows its own note: another session opened while one's detail shows does not keep the first one's note. */
+    @Test
+    fun anotherSessionsDetailShowsItsOwnNote() {
+        val context = RuntimeEnvironment.getApplication()
+        val repository = ContextActions.createPreferenceStore(context)
+        runBlocking { repository.activeSession()?.let { repository.abandonSession(it.id, System.currentTimeMillis(), AbandonReason.USER) } }
+        val tag = System.nanoTime().toString(36)
+        val (first, _) = listOf("Oboe $tag", "Harp $tag").map { name ->
+            runBlocking {
+                repository.categories()
+                val started = repository.startSession(repository.saveCategory(null, name, "music", null, -256, 1.0)!!.a, 1, BlockMode.NORMAL)!!
+                repository.completeSession(started.id, started.o + 60_000L, true)!!
+            }
+        }
+        writeDatabase(context, "UPDATE offline_focus_sessions SET note = ? WHERE id = ?", "reed $tag", first.id)
+
+        val host = openHistory()
+        host.tap(Strings.get("day_selector_open"))
+        waitFor(host, "both sessions") { listOf("Oboe", "Harp").all { n -> host.texts().any { it.endsWith(" · $n $tag") } } }
+        host.tap(" · Oboe $tag")
+        waitFor(host, "the first session's note") { host.findNode(Strings.get("session_detail_note"))?.value == "reed $tag" }
+        host.tap(" · Harp $tag")
+        waitFor(host, "the second session's detail") { host.texts().contains("Harp $tag") }
+        assertEquals("", host.findNode(Strings.get("session_detail_note"))?.value)
     }
 
     /** A past day older than the system's usage events shows the time its archive holds, once picked in the view's date picker. */
