@@ -72,6 +72,8 @@ class PlanPageState(private val context: Context) {
     /** Which time the picker edits (0 start, 1 end; StateToggle 17/18 set it), null when closed. */
     val picker = SnapshotMutableState(null)
     val pickerText = SnapshotMutableState("")
+    /** Which time pickerText was filled for, so the other picker starts from its own time. */
+    var pickerFor: Int? = null
     val categoryMenu = SnapshotMutableState(false)
     /** The new-category draft: null when closed, else the typed name. */
     val newCategory = SnapshotMutableState(null)
@@ -447,7 +449,10 @@ private fun planEditor(c: Any?, state: PlanPageState, scope: CoroutineScope) {
     HomeUi.group(c, if (which != null) 731 + which else 730) {
         if (which != null) {
             val current = (if (which == 0) state.start else state.end).value as Long?
-            if (state.pickerText.value == null || (state.pickerText.value as String).isEmpty()) state.pickerText.setValue(current?.let { state.clock(it) } ?: "")
+            if (state.pickerText.value == null || (state.pickerText.value as String).isEmpty() || state.pickerFor != which) {
+                state.pickerFor = which
+                state.pickerText.setValue(current?.let { state.clock(it) } ?: "")
+            }
             HomeUi.field(c, Strings.get(if (which == 0) "plans_field_start" else "plans_field_end"), state.pickerText.value as String) { state.pickerText.setValue(it) }
             HomeUi.button(c, Strings.get("plans_picker_done")) {
                 state.applyPicker()

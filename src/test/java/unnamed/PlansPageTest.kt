@@ -60,6 +60,10 @@ class PlansPageTest {
         host.tap("Create category") { host.texts().contains("Choose or create a category first.") }
         assertTrue(host.texts().toString(), host.texts().contains("Choose or create a category first."))
         assertTrue(host.type("Plan title", title))
+        // Moving from the start's picker to the end's shows the end's own time.
+        host.tap("Start 09:00")
+        host.tap("End 12:00")
+        assertEquals("12:00", host.findNode("End (HH:mm)")?.value)
         host.pick("End 12:00", "End (HH:mm)", "08:00")
         host.tap("Save") { host.texts().contains("The end must be after the start.") }
         host.pick("End 08:00", "End (HH:mm)", "12:00")
