@@ -29,17 +29,23 @@ class StepCounterTest {
         DbCalls.performSuspending(AppDatabase.getInstance(app), true, false) { c -> DaoQueryTask(18, LocalDate.now().toString()).invoke(c) as StepDayRecord? }
     }
 
-    @Test
-    fun stepCounterReadingsAreKeptForTodayAndShownOnHome() {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions("android.permission.ACTIVITY_RECOGNITION")
+    /** Grants [permissions], adds a step counter and starts the app; returns it with a way to send a reading. */
+    private fun counterHost(app: Application, vararg permissions: String): Pair<ComposeHostView, (Float) -> Unit> {
+        shadowOf(app).grantPermissions(*permissions)
         val sensorManager = app.getSystemService(SensorManager::class.java)!!
         shadowOf(sensorManager).addSensor(ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER))
         val counter = sensorManager.getDefaultSensor(Sensor.TYPE_STEP_COUNTER)!!
-        val host = rootHost()
-        fun reading(steps: Float) = shadowOf(sensorManager).sendSensorEventToListeners(
-            SensorEventBuilder.newBuilder().setSensor(counter).setValues(floatArrayOf(steps)).setTimestamp(System.nanoTime()).build()
-        )
+        return rootHost() to { steps: Float ->
+            shadowOf(sensorManager).sendSensorEventToListeners(
+                SensorEventBuilder.newBuilder().setSensor(counter).setValues(floatArrayOf(steps)).setTimestamp(System.nanoTime()).build()
+            )
+        }
+    }
+
+    @Test
+    fun stepCounterReadingsAreKeptForTodayAndShownOnHome() {
+        val app = RuntimeEnvironment.getApplication()
+        val (host, reading) = counterHost(app, "android.permission.ACTIVITY_RECOGNITION")
         reading(1_000f)
         waitFor(host, "first reading kept") { today(app)?.lastSensorSteps == 1_000L }
         val first = today(app)!!.steps
@@ -57,14 +63,7 @@ class StepCounterTest {
         // The steps card asks Health Connect's steps permission first, then activity recognition; with both held the
         // home still shows the step counter's readings (no file fills step_days from Health Connect).
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions("android.permission.ACTIVITY_RECOGNITION", "android.permission.health.READ_STEPS")
-        val sensorManager = app.getSystemService(SensorManager::class.java)!!
-        shadowOf(sensorManager).addSensor(ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER))
-        val counter = sensorManager.getDefaultSensor(Sensor.TYPE_STEP_COUNTER)!!
-        val host = rootHost()
-        fun reading(steps: Float) = shadowOf(sensorManager).sendSensorEventToListeners(
-            SensorEventBuilder.newBuilder().setSensor(counter).setValues(floatArrayOf(steps)).setTimestamp(System.nanoTime()).build()
-        )
+        val (host, reading) = counterHost(app, "android.permission.ACTIVITY_RECOGNITION", "android.permission.health.READ_STEPS")
         reading(2_000f)
         waitFor(host, "first reading kept") { today(app)?.lastSensorSteps == 2_000L }
         val first = today(app)!!.steps
