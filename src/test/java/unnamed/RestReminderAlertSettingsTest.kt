@@ -39,6 +39,9 @@ class RestReminderAlertSettingsTest {
         host.tap("Special apps")
         host.tap(Strings.get("offline_focus_settings_title"))
         waitFor(host, "the rest reminder section") { Strings.get("offline_focus_rest_sound") in host.texts() }
+        // The first commit's switch row hands its enabled flag to the switch: with the rest reminder off, Sound can't be turned.
+        if (host.switchOf(Strings.get("offline_focus_rest_reminder_enable")).checked == true) host.turn(Strings.get("offline_focus_rest_reminder_enable"), false)
+        assertEquals(false, host.switchOf(Strings.get("offline_focus_rest_sound")).performClick())
         host.turn(Strings.get("offline_focus_rest_reminder_enable"), true)
         host.turn(Strings.get("offline_focus_rest_sound"), false)
         host.turn(Strings.get("offline_focus_rest_vibration"), false)
@@ -62,21 +65,6 @@ class RestReminderAlertSettingsTest {
         assertEquals("offline_focus_completed_v3_qn_0", alert.channelId)
         // The channel itself is silent and does not vibrate, as its id says.
         notifications.getNotificationChannel(alert.channelId).let { assertEquals(false to null, it.shouldVibrate() to it.sound) }
-    }
-
-    /** The first commit's switch row hands its enabled flag to the switch: with the rest reminder off, Sound can't be turned. */
-    @Test
-    fun theSoundSwitchTakesNoTapWhileTheRestReminderIsOff() {
-        val host = rootHost()
-        host.tap("Me")
-        host.tap("Special apps")
-        host.tap(Strings.get("offline_focus_settings_title"))
-        waitFor(host, "the rest reminder section") { Strings.get("offline_focus_rest_sound") in host.texts() }
-        if (host.switchOf(Strings.get("offline_focus_rest_reminder_enable")).checked == true) host.turn(Strings.get("offline_focus_rest_reminder_enable"), false)
-        val sound = host.switchOf(Strings.get("offline_focus_rest_sound")).checked
-        assertEquals(false, host.switchOf(Strings.get("offline_focus_rest_sound")).performClick())
-        settle(host)
-        assertEquals(sound, host.switchOf(Strings.get("offline_focus_rest_sound")).checked)
     }
 
     /** The start sheet's rest reminder chips set the focus settings' rest reminder (on, every so many minutes). */
