@@ -1,6 +1,7 @@
 package unnamed;
 
-/** A choice's label inside its chip (kind 2, OfflineFocusScreensKt.choiceChip) or tile (kind 3, choiceTile). */
+/** A choice's label inside its chip (kind 2, OfflineFocusScreensKt.choiceChip; kind 4, the rewards store's chip) or tile
+ *  (kind 3, choiceTile), in the colour its chip works out. */
 public final class hh1 implements rd1 {
     private final String label;
     private final long color;
@@ -14,7 +15,7 @@ public final class hh1 implements rd1 {
 
     @Override
     public Object j(Object composer, Object changed) {
-        TextComposables.Text(label, null, kind == 2 || kind == 3 ? color : 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        TextComposables.Text(label, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         return kotlin.Unit.INSTANCE;
     }
 }
