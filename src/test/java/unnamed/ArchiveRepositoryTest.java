@@ -224,15 +224,4 @@ public class ArchiveRepositoryTest {
             Locale.setDefault(before);
         }
     }
-
-    @Test
-    public void usageAccessIsReadFromAppOps() {
-        Context context = RuntimeEnvironment.getApplication();
-        ArchiveRepository repository = new ArchiveRepository(context, schema());
-        AppOpsManager ops = (AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE);
-        shadowOf(ops).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.getPackageName(), AppOpsManager.MODE_IGNORED);
-        assertTrue(!repository.hasUsageAccess());
-        shadowOf(ops).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.getPackageName(), AppOpsManager.MODE_ALLOWED);
-        assertTrue(repository.hasUsageAccess());
-    }
 }

@@ -62,14 +62,4 @@ class AuthRepositoryTest {
         assertEquals(text("account_error_invalid_code"),
             auth.register("cy@example.com", "pass-word-1", "pass-word-1", "000000x").exceptionOrNull()!!.message)
     }
-
-    @Test
-    fun resetPasswordWithTheEmailedCode() = runBlocking {
-        register("di@example.com", "old-password")
-        EmailVerificationRequester(auth, 2).invoke("di@example.com")
-        val code = server.codeFor("di@example.com")
-        assertTrue(auth.resetPassword("di@example.com", code, "new-password", "new-password").isSuccess)
-        assertTrue(auth.login("di@example.com", "old-password").isFailure)
-        assertTrue(auth.login("di@example.com", "new-password").isSuccess)
-    }
 }

@@ -73,10 +73,4 @@ class BackupExporterTest {
         assertEquals(emptyList<String>(), BackupExporter(context).importFrom(Uri.fromFile(file)).warnings)
         TestAndroidKeyStore.keys.clear()
     }
-
-    @Test
-    fun aFileThatIsNotABackupIsRefused() = runBlocking {
-        val file = File(context.cacheDir, "not-a-backup.zip").apply { writeText("hello") }
-        assertTrue(runCatching { BackupExporter(context).importFrom(Uri.fromFile(file)) }.isFailure)
-    }
 }

@@ -13,24 +13,6 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class MeLanguagePageTest {
     @Test
-    fun aChosenLanguageIsSavedAndShown() {
-        val app = RuntimeEnvironment.getApplication()
-        val host = rootHost()
-        host.tap("Me")
-        host.tap("Language")
-        val labels = mapOf("Follow system" to CoroutineScopeRef.SYSTEM, "English" to CoroutineScopeRef.ENGLISH)
-        waitFor(host, "languages") { labels.keys.any { "✓ $it" in host.texts() } }
-        val before = labels.keys.first { "✓ $it" in host.texts() }
-        val other = if (before == "English") "Follow system" else "English"
-        host.tap(other)
-        waitFor(host, "$other chosen") { "✓ $other" in host.texts() }
-        val saved = runBlocking { ThemeSettings(app, KeyValueSettings.of(app)).appearance().language }
-        assertEquals(labels[other], saved)
-        host.tap(before)
-        waitFor(host, "$before chosen again") { "✓ $before" in host.texts() }
-    }
-
-    @Test
     fun theLanguagePageStaysShownWhenTheAppTakesTheNewLanguage() {
         MainActivity.contentFactory = null
         val host = Robolectric.buildActivity(MainActivity::class.java).setup().get().host

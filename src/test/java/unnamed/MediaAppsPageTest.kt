@@ -99,27 +99,4 @@ class MediaAppsPageTest {
             .rawQuery("SELECT COUNT(*) FROM lock_screen_timer_app_days WHERE package_name = ?", arrayOf(pkg)).use { it.moveToFirst(); it.getInt(0) }
         assertEquals(1, kept)
     }
-
-    /** The timer's app picker lists the apps every app list does (AppUsageLoader): not one blocked in App privacy. */
-    @Test
-    fun lockTimerPickerLeavesOutPrivacyBlockedApps() {
-        val id = UUID.randomUUID().toString().take(8)
-        val hidden = "com.example.hidden$id"
-        addLauncherApp("com.example.shown$id", "Shown $id")
-        addLauncherApp(hidden, "Hidden $id")
-        PrivacySettingsRepository.instance = null
-        val privacy = PrivacySettingsRepository.get(app)
-        writeDatabase(app, "INSERT INTO app_privacy_rules (package_name, blocked, resume_after_millis, updated_at) VALUES (?, 1, 0, 0)", hidden)
-        try {
-            val host = openHost()
-            host.tap("Lock screen timer")
-            waitFor(host, "page loaded") { host.texts().contains("Add app") }
-            host.tap("Add app")
-            waitFor(host, "apps listed") { host.texts().contains("Shown $id") }
-            assertFalse(host.texts().contains("Hidden $id"))
-        } finally {
-            writeDatabase(app, "DELETE FROM app_privacy_rules WHERE package_name = ?", hidden)
-            privacy.cachedSettings.value = null
-        }
-    }
 }

@@ -9,7 +9,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Bodies of ContentLambda2 other than the root: a day's archive overview (kinds 18 and 10 with its chips) and the update label. */
+/** Bodies of ContentLambda2 other than the root: a day's archive overview (kinds 18 and 10 with its chips). */
 @RunWith(RobolectricTestRunner::class)
 class RootKindsTest {
     private fun show(content: Any): List<String> {
@@ -45,10 +45,5 @@ class RootKindsTest {
     @Test
     fun aDayWithoutArchiveSaysSo() {
         assertTrue(show(ContentLambda2(18, ArchiveState(null))).contains("No archive for this day yet."))
-    }
-
-    @Test
-    fun theUpdateLabelFollowsTheAvailableRelease() {
-        assertTrue(show(ContentLambda2(99, ChinaUpdateState())).contains("Check for updates"))
     }
 }

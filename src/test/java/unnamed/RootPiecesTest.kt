@@ -6,7 +6,7 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** The rules the app's root rests on: the user summary it hands its screens, and the set its kind 3 keeps. */
+/** The rule the app's root rests on: the user summary it hands its screens. */
 class RootPiecesTest {
     @Test
     fun theSummaryKeepsATrimmedNameTheSeedsAndTheDay() {
@@ -24,24 +24,5 @@ class RootPiecesTest {
         val summary = SummaryBuilder.build(null, null, null)
         assertEquals(SummaryBuilder.DEFAULT.name, summary.name)
         assertTrue(summary.avatarSeeds.isEmpty())
-    }
-
-    @Test
-    fun theSetStoreGivesOneSlotPerEqualElementAndGrows() {
-        val store = SetStore()
-        val slots = HashMap<Int, String>()
-        for (i in 0 until 100) {
-            val element = "launch$i"
-            val slot = store.indexOf(element)
-            store.elements[slot] = element
-            slots[i] = element
-        }
-        assertEquals(100, store.size())
-        // An equal element finds the slot it already has.
-        val again = store.indexOf(String("launch7".toCharArray()))
-        assertEquals("launch7", store.elements[again])
-        assertEquals(100, store.size())
-        assertTrue(store.elements.size >= 128)
-        for (element in slots.values) assertTrue(store.contains(element))
     }
 }

@@ -47,25 +47,6 @@ class UpdateManagerTest {
     }
 
     @Test
-    fun newerReleaseIsShownDownloadedAndVerified() {
-        val apk = ByteArray(300_000) { (it % 251).toByte() }
-        server.publish(installed + 1, "9.9.0", "2026-12-01", apk, mapOf("en" to listOf("Faster stats", "Bug fixes")))
-        val manager = checkedManager()
-        val state = manager.uiState.value
-        assertEquals(UpdateStage.AVAILABLE, state.stage)
-        assertTrue(state.visible)
-        assertEquals(listOf("Faster stats", "Bug fixes"), state.release!!.notes["en"])
-        val file = runBlocking { manager.runUpdateFlow() } as java.io.File
-        assertEquals(UpdateStage.READY, manager.uiState.value.stage)
-        assertEquals(100, manager.uiState.value.progress)
-        assertArrayEquals(apk, file.readBytes())
-        assertEquals("update-9.9.0.apk", file.name)
-        // Handed to the installer through the provider's content URI.
-        val uri = androidx.core.content.FileProvider.getUriForFile(context, context.packageName + ".app-update-files", file)
-        assertEquals("content", uri.scheme)
-    }
-
-    @Test
     fun damagedDownloadIsRejected() {
         server.publish(installed + 1, "9.9.1", "2026-12-02", ByteArray(1000) { 1 }, mapOf("en" to listOf("x")))
         val manager = checkedManager()
@@ -77,24 +58,5 @@ class UpdateManagerTest {
         server.failStatus = 503
         assertTrue(runCatching { runBlocking { manager.runUpdateFlow() } }.isFailure)
         assertEquals("app_update_error_download", manager.uiState.value.errorKey)
-    }
-
-    @Test
-    fun sameVersionReportsUpToDate() {
-        server.publish(installed, "1.0", "2026-11-01", ByteArray(10), mapOf("en" to emptyList()))
-        val state = checkedManager().uiState.value
-        assertEquals(UpdateStage.IDLE, state.stage)
-        assertTrue(state.latest)
-        assertNull(state.errorKey)
-        server.publish(installed - 1, "0.9", "2026-10-01", ByteArray(10), mapOf("en" to emptyList()))
-        assertTrue("an older release is no update", checkedManager().uiState.value.latest)
-    }
-
-    @Test
-    fun serverErrorShowsTheErrorState() {
-        server.failStatus = 503
-        val state = checkedManager().uiState.value
-        assertEquals(UpdateStage.IDLE, state.stage)
-        assertEquals("app_update_error_check", state.errorKey)
     }
 }

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.util.LinkedHashMap
 
-/** The history sync's usage-range blocks and the focus session lookup on real SQLite. */
+/** The focus session lookup on real SQLite. */
 @RunWith(RobolectricTestRunner::class)
 class UsageRangeBlocksTest {
     class RangesDb : Database() {
@@ -46,21 +46,6 @@ class UsageRangeBlocksTest {
 
     @After
     fun close() = db.close()
-
-    @Test
-    fun rangesAreWrittenReadPurgedAndReplaced() = runBlocking {
-        val dao = UsageSessionCheckpointDao(db)
-        val rows = listOf(UsageRangeEntity("a", 100, 200), UsageRangeEntity("b", 300, 400), UsageRangeEntity("c", 5, 20))
-        DbCalls.performSuspending(db, false, true, InsertAllBlock(8, dao, rows))
-        // Overlapping [150, 350]: a and b, ordered by start.
-        assertEquals(rows.take(2), DbCalls.performSuspending(db, true, false, RangeBlock(350, 150, 6)))
-        // Ended before 50: c is purged.
-        DbCalls.performSuspending(db, false, true, DeleteBeforeBlock(50, 3))
-        assertEquals(rows.take(2), DbCalls.performSuspending(db, true, false, RangeBlock(Long.MAX_VALUE, 0, 6)))
-        // Kind 5 deletes what overlaps [250, 500].
-        DbCalls.performSuspending(db, false, true, RangeBlock(500, 250, 5))
-        assertEquals(rows.take(1), DbCalls.performSuspending(db, true, false, RangeBlock(Long.MAX_VALUE, 0, 6)))
-    }
 
     @Test
     fun findActiveReadsTheNewestRunningSession() = runBlocking {

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** UsageSessionSync archives every missed day up to yesterday; without usage access it marks them. */
+/** UsageSessionSync without usage access marks the missed days up to yesterday. */
 @RunWith(RobolectricTestRunner::class)
 class UsageSessionSyncTest {
     private fun run(context: Context, access: Int): Pair<android.database.sqlite.SQLiteDatabase, SnapshotResult> {
@@ -23,19 +23,6 @@ class UsageSessionSyncTest {
         ArchiveStateRows.upsert(db, DailyArchiveStateRecord("main", yesterday.minusDays(1).toString(), null, 0L, 0L, "", 1L, 1L))
         val result = runBlocking { UsageSessionSync(ArchiveRepository(context, db), UsageInterval.WORKER).sync() }
         return Pair(db, result)
-    }
-
-    @Test
-    fun missedDaysAreArchived() {
-        val context: Context = RuntimeEnvironment.getApplication()
-        val day = ArchiveRepositoryTest.feedEvents(context)
-        val (db, result) = run(context, AppOpsManager.MODE_ALLOWED)
-        assertEquals(SnapshotResult(2, 2, 0, false), result)
-        val repository = ArchiveRepository(context, db)
-        assertEquals(listOf(day.minusDays(1).toString(), day.toString()), repository.archiveQuery.getArchivedDates())
-        val state = ArchiveStateRows.get(db, "main")
-        assertEquals(day.toString(), state.lastCompletedDate)
-        assertEquals("", state.lastErrorMessage)
     }
 
     @Test

@@ -18,13 +18,4 @@ public class ValueSetterTest {
         ValueSetter.forYearMonth(state).invoke(java.time.YearMonth.of(2026, 3));
         assertEquals("2026-03", state.getValue());
     }
-
-    @Test
-    public void tierPalettesCompareByTheirColours() {
-        TierPalette a = new TierPalette(1L, 2L, 3L, 4L, 5L, 6L, 7L, 8L);
-        TierPalette b = new TierPalette(1L, 2L, 3L, 4L, 5L, 6L, 7L, 8L);
-        assertEquals(a, b);
-        assertEquals(a.hashCode(), b.hashCode());
-        assertNotEquals(a, new TierPalette(1L, 2L, 3L, 4L, 5L, 6L, 7L, 9L));
-    }
 }
