@@ -1,8 +1,12 @@
 package unnamed
 
+import android.content.res.Configuration
 import com.mimetro.tinyvow.MainActivity
+import com.mimetro.tinyvow.cn.R
+import java.util.Locale
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,5 +32,19 @@ class MeLanguagePageTest {
         assertEquals("Language", host.texts().first())
         host.tap(before)
         waitFor(host, "$before chosen again") { "✓ $before" in host.texts() }
+    }
+
+    @Test
+    fun choosingChineseShowsTheAppInChinese() {
+        MainActivity.contentFactory = null
+        val host = Robolectric.buildActivity(MainActivity::class.java).setup().get().host
+        settle(host)
+        host.tap("Me")
+        host.tap("Language")
+        host.tap("Chinese")
+        val zh = RuntimeEnvironment.getApplication().createConfigurationContext(Configuration().apply { setLocale(Locale.forLanguageTag("zh-CN")) })
+        val titles = listOf(zh.getString(R.string.page_me_language), zh.getString(R.string.appearance_language_title))
+        waitFor(host, "the page in Chinese") { host.texts().firstOrNull() in titles }
+        assertTrue("Language" !in titles && host.texts().any { it.endsWith(zh.getString(R.string.appearance_language_chinese)) })
     }
 }
