@@ -227,6 +227,17 @@ public class AppLimitAccessibilityService extends AccessibilityService {
         return scope;
     }
 
+    /** Screen off and unlock (ScreenLockReceiver), registered at runtime: ACTION_SCREEN_OFF can't be declared in the manifest. */
+    private final android.content.BroadcastReceiver screenLock = new unnamed.ScreenLockReceiver(this);
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        android.content.IntentFilter filter = new android.content.IntentFilter(Intent.ACTION_SCREEN_OFF);
+        filter.addAction(Intent.ACTION_USER_PRESENT);
+        registerReceiver(screenLock, filter);
+    }
+
     @Override
     protected void onServiceConnected() {
         super.onServiceConnected();
@@ -263,6 +274,7 @@ public class AppLimitAccessibilityService extends AccessibilityService {
 
     @Override
     public void onDestroy() {
+        unregisterReceiver(screenLock);
         if (scope != null) AppLimitMonitor.cancel(scope);
         if (instanceRef.get() == this) instanceRef = new WeakReference<>(null);
         super.onDestroy();
@@ -416,6 +428,15 @@ public class AppLimitAccessibilityService extends AccessibilityService {
         Intent intent = (Intent) intents.get(0);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         return intent;
+    }
+
+    /** The app in front when the screen locked: the last one reported before the system's windows (null: home or this app). */
+    public String appBehindLock() {
+        for (java.util.Iterator<String> it = recentEvents.descendingIterator(); it.hasNext(); ) {
+            String pkg = it.next();
+            if (!IGNORED.contains(pkg)) return pkg.equals(getPackageName()) || isLauncher(pkg) ? null : pkg;
+        }
+        return null;
     }
 
     private boolean isLauncher(String packageName) {
