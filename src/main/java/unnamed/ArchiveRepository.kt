@@ -311,7 +311,7 @@ class ArchiveRepository @JvmOverloads constructor(context: Context, private val 
                 row.put("id", "$dateKey:$pkg")
                 row.put("archive_date", dateKey)
                 row.put("package_name", pkg)
-                row.put("app_label", label(pkg))
+                row.put("app_label", label(context, pkg))
                 row.put("scope_key", rule?.groupId ?: pkg)
                 row.put("is_grouped", if (rule != null) 1 else 0)
                 row.put("group_id", rule?.groupId)
@@ -420,10 +420,16 @@ class ArchiveRepository @JvmOverloads constructor(context: Context, private val 
                 row.put("points_net", c.getDouble(2))
             }
             row.put("redemption_count", count("SELECT COUNT(*) FROM point_ledger WHERE ledger_date = ? AND entry_type = ?", dateKey, LedgerEntryType.REDEEM_SPEND.name))
-            for (column in listOf("activity_control_progress", "activity_encourage_progress",
-                    "activity_growth_progress", "activity_growth_target_points")) row.put(column, 0.0)
-            for (column in listOf("activity_control_available", "activity_encourage_available", "activity_growth_available",
-                    "activity_rings_completed")) row.put(column, 0)
+            // The rings as Stats and Me read them (a fraction 0..1 and an available flag): the share of control groups kept
+            // within their limit and of encourage groups whose goal was met. No file gives the growth ring's target points.
+            val controlGroups = rules.count { it.control }
+            row.put("activity_control_progress", if (controlGroups == 0) 0.0 else controlDone.toDouble() / controlGroups)
+            row.put("activity_encourage_progress", if (rules.size == controlGroups) 0.0 else encourageDone.toDouble() / (rules.size - controlGroups))
+            row.put("activity_control_available", if (controlGroups > 0) 1 else 0)
+            row.put("activity_encourage_available", if (rules.size > controlGroups) 1 else 0)
+            for (column in listOf("activity_growth_progress", "activity_growth_target_points")) row.put(column, 0.0)
+            row.put("activity_growth_available", 0)
+            row.put("activity_rings_completed", if (rules.isNotEmpty() && controlDone + encourageDone == rules.size) 1 else 0)
             row.put("archive_version", 1)
             row.put("created_at", now)
             row.put("updated_at", now)
@@ -442,14 +448,16 @@ class ArchiveRepository @JvmOverloads constructor(context: Context, private val 
         0
     }
 
-    private fun label(pkg: String): String = try {
-        val pm = context.packageManager
-        pm.getApplicationLabel(pm.getApplicationInfo(pkg, 0)).toString()
-    } catch (e: Exception) {
-        pkg
-    }
-
     companion object {
+        /** An app's label (the archived app rows' app_label, which History and the Stats legend show), the package where it has none. */
+        @JvmStatic
+        fun label(context: Context, pkg: String): String = try {
+            val pm = context.packageManager
+            pm.getApplicationLabel(pm.getApplicationInfo(pkg, 0)).toString()
+        } catch (e: Exception) {
+            pkg
+        }
+
         const val SETTINGS_FILE = "settings"
         /** The first commit's name for the day boundary (FocusComposeUtils.DAY_BOUNDARY_HOUR). */
         const val KEY_DAY_START_HOUR = "day_boundary_hour"

@@ -45,8 +45,11 @@ class DateBodyLambda(
             @Suppress("UNCHECKED_CAST")
             val usage = (selector.usageByPackage as Map<String, Long>).entries.sortedByDescending { it.value }
             HomeUi.text(col, Strings.get("day_selector_usage_total", duration(usage.sumOf { it.value })))
+            val context = (c as Composer).consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as android.content.Context
             for (app in usage) {
-                HomeUi.item(col, app.key) { HomeUi.text(col, Strings.get("day_selector_app_line", app.key, duration(app.value))) }
+                HomeUi.item(col, app.key) {
+                    HomeUi.text(col, Strings.get("day_selector_app_line", ArchiveRepository.label(context, app.key), duration(app.value)))
+                }
             }
             HomeUi.text(col, Strings.get("day_selector_focus_title"))
             HomeUi.group(col, if (entries.isEmpty()) 0 else 1) {

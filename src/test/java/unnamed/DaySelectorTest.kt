@@ -14,29 +14,34 @@ import java.time.Instant
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 
-/** Me > History > Day view: the first commit's day selector (CommonUtils.DateRangeSection) shows today's time per app. */
+/** Me > History > Day view: the first commit's day selector (CommonUtils.DateRangeSection) shows today's time per app, each by its label. */
 @RunWith(RobolectricTestRunner::class)
 class DaySelectorTest {
     @Test
-    fun theDayViewShowsTodaysTimePerApp() {
+    fun theDayViewShowsTodaysTimePerAppByItsLabel() {
         val context = RuntimeEnvironment.getApplication()
         val zone = ArchiveRepository.systemZone()
         val dayStart = LocalDate.now(zone).atStartOfDay(zone).toInstant().toEpochMilli()
         val now = System.currentTimeMillis()
         val begin = maxOf(dayStart + 1_000L, now - 20 * 60_000L)
         val pkg = "com.example.dayview.a" + System.nanoTime().toString(36)
+        val label = "Chess Arena " + pkg.takeLast(5)
+        org.robolectric.Shadows.shadowOf(context.packageManager).installPackage(android.content.pm.PackageInfo().apply {
+            packageName = pkg
+            applicationInfo = android.content.pm.ApplicationInfo().apply { packageName = pkg; nonLocalizedLabel = label }
+        })
         usageAccess(context, AppOpsManager.MODE_ALLOWED)
         usageEvent(context, pkg, begin, UsageEvents.Event.ACTIVITY_RESUMED)
         usageEvent(context, pkg, minOf(begin + 10 * 60_000L, now - 1_000L), UsageEvents.Event.ACTIVITY_PAUSED)
 
         val host = openHistory()
         host.tap(Strings.get("day_selector_open"))
-        waitFor(host, "today's apps") { host.texts().any { it.startsWith("$pkg · ") } }
+        waitFor(host, "today's apps by their label") { host.texts().any { it.startsWith("$label · ") } }
         assertTrue(host.texts().contains(Strings.get("day_selector_pick", LocalDate.now(zone).toString())))
         // Today is the last day: there is no next one.
         assertTrue(host.findNode(Strings.get("day_selector_next"))?.clickTarget()?.enabled == false)
         host.tap(Strings.get("day_selector_close"))
-        assertTrue(host.texts().none { it.startsWith(pkg) })
+        assertTrue(host.texts().none { it.startsWith(label) })
     }
 
     /** A focus session still running is listed from its start to now (its focus so far), not as an entry that ends where it starts. */
