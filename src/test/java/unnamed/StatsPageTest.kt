@@ -119,10 +119,10 @@ class StatsPageTest {
                 id, today.toString())
             host.tap("Stats")
             val label = today.dayOfWeek.getDisplayName(java.time.format.TextStyle.SHORT, Locale.ENGLISH) + " " + today.monthValue + "/" + today.dayOfMonth
-            waitFor(host, "week") { "Earned" in host.texts() && "None" !in host.texts() }
+            val month = today.format(java.time.format.DateTimeFormatter.ofPattern("LLLL yyyy", Locale.ENGLISH))
+            waitFor(host, "week and its peak month") { "Earned" in host.texts() && "None" !in host.texts() && month in host.texts() }
             writeDatabase(RuntimeEnvironment.getApplication(), "DELETE FROM daily_archives WHERE id = ?", id)
             assertTrue(host.texts().toString(), host.texts().any { it.startsWith("$label: ") })
-            assertTrue(host.texts().toString(), today.format(java.time.format.DateTimeFormatter.ofPattern("LLLL yyyy", Locale.ENGLISH)) in host.texts())
             if (chosen != "English") {
                 host.tap("Me")
                 host.tap("Language")
