@@ -33,7 +33,7 @@ public final class ActivityLogUtils {
             long to = s.p != null ? s.p : s.q != null ? s.q : from + RemainingTimeCalculator.elapsedMillis(s, System.currentTimeMillis());
             long a = Math.max(from, start);
             long b = Math.max(a, Math.min(to, end));
-            if (from >= end || to < start) continue;
+            if (from >= end || to < start || (to == start && from < start)) continue;
             entries.add(new SessionEntry(s, a, b));
             if (s.j == SessionStatus.COMPLETED || s.j == SessionStatus.SETTLED) focused += s.i;
         }
