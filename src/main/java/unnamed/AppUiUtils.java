@@ -1579,7 +1579,7 @@ public abstract class AppUiUtils extends AppUiUtilsMembers {
         // 1170 is the low bit of all four slots, so the body is skipped only when theme and all
         // three flags are unchanged.
         if (la.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
-            ThemePalette palette = ThemeTools.paletteFor(theme, isEnabled);
+            ThemePalette palette = ThemeTools.paletteFor(theme, isDarkMode);
             SurfaceBoxes.surface(androidx.compose.foundation.layout.c.p(EmptyModifier.INSTANCE, 42.0F), RoundedShapes.rounded(14.0F), palette.highlight, 0L, 0.0F,
                     isCurrent ? 3.0F : 0.0F, null, ComposableLambdas.rememberComposableLambda(750947677, new ThemeSwatchLambdas(isDarkMode, palette, 6), la), la,
                     12582918, 88);
@@ -1901,8 +1901,8 @@ public abstract class AppUiUtils extends AppUiUtilsMembers {
     }
 
     /**
-     * Combines the ranges under two rectangles into one range, running from the start of the first
-     * range to the end of the second. Either rectangle covering no text gives EMPTY_RANGE. Ranges
+     * Combines the ranges under two rectangles into one range, running from the smaller start of the
+     * two ranges to the larger end. Either rectangle covering no text gives EMPTY_RANGE. Ranges
      * are packed with the start in the high 32 bits and the end in the low 32.
      */
     public static final long mergeBounds(TextState state, Bounds startBounds, Bounds endBounds, int type) {
@@ -1915,9 +1915,9 @@ public abstract class AppUiUtils extends AppUiUtilsMembers {
             return RangePacking.EMPTY_RANGE;
         }
         int fromStart = (int) (fromRange >> 32);
-        int start = Math.min(fromStart, fromStart);
+        int start = Math.min(fromStart, (int) (toRange >> 32));
         int toEnd = (int) (toRange & 0xffffffffL);
-        return RangeBuilders.pack(start, Math.max(toEnd, toEnd));
+        return RangeBuilders.pack(start, Math.max((int) (fromRange & 0xffffffffL), toEnd));
     }
 
     /**
