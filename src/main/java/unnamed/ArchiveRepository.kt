@@ -125,7 +125,7 @@ class ArchiveRepository @JvmOverloads constructor(context: Context, private val 
      * summary dated today whose total is the day's time.
      */
     override suspend fun loadSnapshot(now: Long): DaySnapshot? {
-        val date = java.time.Instant.ofEpochMilli(now).atZone(systemZone()).toLocalDate()
+        val date = java.time.Instant.ofEpochMilli(now).atZone(systemZone()).toLocalDateTime().minusHours(dayStartHour().toLong()).toLocalDate()
         val records = sessionsOf(loadUsage().usage, date, dayStartHour())
         val byApp = LinkedHashMap<String, Long>()
         for (r in records) byApp[r.id] = (byApp[r.id] ?: 0L) + (r.end - r.start)
@@ -256,7 +256,13 @@ class ArchiveRepository @JvmOverloads constructor(context: Context, private val 
         val now = System.currentTimeMillis()
         val dateKey = date.toString()
         val bounds = dayBounds(date, dayStartHour)
-        val usage = loadUsage().usage
+        val fetch = loadUsage()
+        // Usage that could not be read leaves the day's archives as they are; only the day's state records the error.
+        fetch.specialSourceError?.let {
+            upsertDayState(date, trigger, dayStartHour, status, "SPECIAL_SOURCE_PENDING", it.message ?: "", now, source, null)
+            return
+        }
+        val usage = fetch.usage
         val sessions = sessionsOf(usage, date, dayStartHour)
         val rules = BlockRepository.readRules(db)
         // Extra time used on a group adds its minutes to the day's limit, as the limit service adds them (BlockRepository.rewardEffects).
