@@ -54,12 +54,13 @@ public final class AsyncCall implements Runnable {
                     // Other throwables cancel the call and wrap the cause in an IOException with
                     // the original attached as suppressed. The original is then rethrown
                     // unchecked.
+                    boolean wasCanceled = realCall.canceled;
                     realCall.cancel();
                     if (!signalledCallback) {
                         IOException canceledException = new IOException("canceled due to " + t);
                         Throwables.addSuppressed(canceledException, t);
                         CallCallback callback = this.responseCallback;
-                        if (!realCall.canceled) {
+                        if (!wasCanceled) {
                             ((Resumable) callback.target).resume(new Failure(canceledException));
                         }
                     }
