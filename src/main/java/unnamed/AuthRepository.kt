@@ -70,6 +70,8 @@ class AccountApi(private val context: Context) {
         val connection = URL(ServiceEndpoints.baseUrl(context, ServiceEndpoints.ACCOUNT) + path).openConnection() as HttpURLConnection
         try {
             connection.requestMethod = "POST"
+            connection.connectTimeout = 15_000
+            connection.readTimeout = 20_000
             connection.doOutput = true
             connection.setRequestProperty("Content-Type", contentType)
             connection.setRequestProperty("Authorization", "Bearer $token")
