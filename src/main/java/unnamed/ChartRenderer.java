@@ -125,7 +125,7 @@ public final class ChartRenderer implements ActionCallback {
                     // Here the grid runs from the top down. Height 300 gives y = 0, 100, 200 and
                     // 300, each drawn 1 unit thick after toPx.
                     float gridY = (((float) gridLine) * SizeUtils.height(canvas2.size())) / 3.0f;
-                    long gridColor = this.primaryOffset;
+                    long gridColor = this.secondaryOffset;
                     DrawingScope.drawLine(canvas2, gridColor, OffsetUtils.offset(0.0f, gridY), OffsetUtils.offset(SizeUtils.width(canvas2.size()), gridY), canvas2.toPx(1.0f), 0, null, 496);
                 }
                 // Called with an index, this returns that point's x coordinate as a Number.
