@@ -183,7 +183,7 @@ suspend fun loadMonth(
     val selected = month.value
     val summary = withContext(Dispatchers.IO) { loadMonthSummary(repository, selected) }
     overview.value = repository.loadOverview()
-    days.value = repository.loadMonthDays(month.value)
+    days.value = repository.loadMonthDays(selected)
     summaryText.value = summarize(summary)
     setMonthLoading(loading, false)
 }
