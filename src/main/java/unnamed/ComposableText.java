@@ -10,7 +10,7 @@ public final class ComposableText implements ComposableContent {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        TextComposables.Text(Strings.get(key), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        TextComposables.Text(Strings.get(key), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFE);
         return kotlin.Unit.INSTANCE;
     }
 
