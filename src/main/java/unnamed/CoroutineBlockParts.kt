@@ -11,6 +11,7 @@ import java.io.File
 import java.time.Instant
 import java.time.ZoneId
 import java.util.UUID
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -55,6 +56,8 @@ class RuleRepository(val repository: BlockRepository, val settings: ServiceSetti
             }
         }
         ActionSuccess
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: RuntimeException) {
         ActionFailure(e.message ?: Strings.get("stats_review_error_save"))
     }
