@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
@@ -22,6 +23,7 @@ suspend fun saveAppPrivacy(
             onSaved()
         }
         .onFailure {
+            if (it is CancellationException) { saving.value = false; throw it }
             error.value = LocalizedStrings.get("app_privacy_save_failed")
             // Selection is cleared on both success and failure.
             selected.value = null
