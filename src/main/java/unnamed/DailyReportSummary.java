@@ -58,7 +58,7 @@ public final class DailyReportSummary {
     public final String toString() {
         // The text is assembled in pieces through HashUtil and ends with the tag list's own
         // toString inside the closing parenthesis.
-        StringBuilder builder = HashUtil.fieldsHeader("DailyReportSummary(title=", this.title, ", subtitle=, capturedAt=", this.capturedAt, ", message=");
+        StringBuilder builder = HashUtil.fieldsHeader("DailyReportSummary(title=", this.title, ", capturedAt=", this.capturedAt, ", message=");
         HashUtil.appendFields(builder, this.message, ", primaryValue=", this.primaryValue, ", secondaryValue=");
         HashUtil.appendFields(builder, this.secondaryValue, ", tertiaryValue=", this.tertiaryValue, ", tags=");
         return builder.append(this.tags).append(")").toString();
