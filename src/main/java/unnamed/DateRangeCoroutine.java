@@ -71,7 +71,7 @@ public final class DateRangeCoroutine extends SuspendLambda implements Function2
             effectiveToday.setValue(enabled && shown.equals(today) && loaded != selector);
             loading.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
-        } catch (RuntimeException e) {
+        } catch (Throwable e) {
             loading.setValue(Boolean.FALSE);
             throw e;
         }
