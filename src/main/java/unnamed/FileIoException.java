@@ -12,13 +12,7 @@ public class FileIoException extends IOException {
      * example, "/a", "/b", "denied" gives "/a -> /b: denied". A null file throws.
      */
     public FileIoException(File file, File target, String message) {
-        file.getClass();
-        StringBuilder sb = new StringBuilder(file.toString());
-        String suffix = ": ";
-        if (target != null) {
-            suffix = " -> " + target + suffix;
-        }
-        super(sb.append(suffix.concat(message)).toString());
+        super(file.toString() + (target != null ? " -> " + target + ": " : ": ").concat(message));
     }
 
     public FileIoException(IndexOutOfBoundsException cause) {
