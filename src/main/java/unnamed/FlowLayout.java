@@ -49,10 +49,10 @@ public abstract class FlowLayout extends FlowRowEntries {
                 composer.m0(remembered);
             }
             t81 flowItemState = (t81) remembered;
-            boolean stateChanged = composer.g(flowItemState);
+            boolean stateChanged = composer.g(flowItemState) | composer.g(horizontalArrangement) | composer.g(verticalArrangement);
             Object rememberedState = composer.Q();
-            // v81 is rebuilt only when g(flowItemState) is true or nothing is stored. New
-            // arrangements alone do not refresh the spacing captured here.
+            // v81 is rebuilt when g reports a change in flowItemState or either arrangement, or
+            // when nothing is stored.
             if (stateChanged || rememberedState == empty) {
                 float spacing = horizontalArrangement.a();
                 float spacing2 = verticalArrangement.a();
