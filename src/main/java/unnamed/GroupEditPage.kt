@@ -175,6 +175,7 @@ private fun groupForm(c: Any?, home: HomeState, state: GroupEditorState, scope: 
                             EventOrigin(superMode.withinWindow, superMode.protectionEnabled))
                     } catch (e: RuntimeException) {
                         state.message.setValue(e.message ?: Strings.get("stats_review_error_save"))
+                        return@launch
                     }
                     state.groups.setValue(state.repository.rules)
                     state.editing.setValue(null)
