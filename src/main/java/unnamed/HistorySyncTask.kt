@@ -45,9 +45,8 @@ class HistorySyncTask(
             performSuspending(usageRangeDao.db, false, true, RangeBlock(endTime, startTime, 5))
             performSuspending(usageRangeDao.db, false, true, InsertAllBlock(8, usageRangeDao, destination2))
         }
-        // Built from the rows as first read plus remoteRecords; localItems reach the result only
-        // through later reads.
-        val resultRanges = FocusComposeUtils.mergeOverlappingRanges(appFilter.filter(destination + remoteRecords))
+        // Built from the reconciled ranges, localItems included, plus remoteRecords.
+        val resultRanges = FocusComposeUtils.mergeOverlappingRanges(appFilter.filter(destination1 + remoteRecords))
         // The upper bound never passes nowTime, so no returned range ends in the future.
         return resultRanges
             .mapNotNull { Divider.clip(it, startTime, Math.min(endTime, nowTime)) }
