@@ -36,7 +36,11 @@ internal fun homeCards(c: Any?, state: HomeState, scope: CoroutineScope, context
         }
     }
     fun request(type: PermissionType) = action { act(state, scope) { PermissionStatus.request(context, state, type) } }
-    fun hide(keys: Collection<String>) = act(state, scope) { state.settings.edit { it[HIDDEN_PROMPTS] = HashSet(hidden + keys) } }
+    fun hide(keys: Collection<String>) = act(state, scope) {
+        state.settings.edit { prefs ->
+            prefs[HIDDEN_PROMPTS] = HashSet((prefs[HIDDEN_PROMPTS] as Set<*>? ?: emptySet<String>()).map { it.toString() } + keys)
+        }
+    }
     val rows = PermissionType.values().filter { HomePermissionRow.keyOf(it) !in hidden }.map { type ->
         HomePermissionRow(type, PermissionStatus.isGranted(context, type), request(type), action { hide(listOf(HomePermissionRow.keyOf(type))) })
     }
