@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import java.time.LocalDate
 import java.time.YearMonth
 import java.time.ZoneId
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -25,7 +26,7 @@ internal class MonthStatsLoader {
         }
         listItems.value = items
         isLoading.value = false
-        isEmpty.value = listItems.value.isNotEmpty()
+        isEmpty.value = listItems.value.isEmpty()
 
         // Counts load eight items at a time. Each batch is merged into the latest list, so results
         // appear batch by batch. Items with no counts stay as they are.
@@ -39,7 +40,7 @@ internal class MonthStatsLoader {
                 } ?: item
             }
         }
-        isEmpty.value = false
+        isEmpty.value = listItems.value.isEmpty()
     }
 
     /**
@@ -138,6 +139,8 @@ internal class MonthStatsLoader {
                     hasActive = hasActive
                 )
             )
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Throwable) {
             // Errors from the parse or the config load come back as a failure instead of being
             // thrown.
