@@ -35,7 +35,7 @@ public final class Percent implements Comparable {
 
     @Override
     public final int hashCode() {
-        return Double.hashCode(this.value);
+        return Double.hashCode(this.value == 0.0 ? 0.0 : this.value);
     }
 
     @Override
