@@ -96,8 +96,12 @@ class PlanPageState(private val context: Context) {
     val cellDetail = SnapshotMutableState(null)
 
     suspend fun load() {
-        plans.setValue(repository.dao.loadDailyTimePlans(dateKey))
-        categories.setValue(repository.dao.loadDailyPlanCategories())
+        val loadedDay = day
+        val loadedPlans = repository.dao.loadDailyTimePlans(loadedDay.toString())
+        val loadedCategories = repository.dao.loadDailyPlanCategories()
+        if (loadedDay != day) return
+        plans.setValue(loadedPlans)
+        categories.setValue(loadedCategories)
         if (shown.value == true) loadActual()
     }
 
@@ -177,7 +181,7 @@ class PlanPageState(private val context: Context) {
     fun planList(): List<DailyTimePlanRecord> = plans.value as List<DailyTimePlanRecord>
 
     /** The day in ten-minute cells, each with the plans that overlap it. */
-    fun cells(): List<PlanGridModel> = (0 until 144).map { i ->
+    fun cells(): List<PlanGridModel> = (0 until ((dayEnd - dayStart + CELL - 1) / CELL).toInt()).map { i ->
         val from = dayStart + i * CELL
         val to = minOf(from + CELL, dayEnd)
         val items = planList().filter { it.startAt < to && it.endAt > from }.map {
@@ -458,6 +462,8 @@ private fun planEditor(c: Any?, state: PlanPageState, scope: CoroutineScope) {
                 state.applyPicker()
                 if (state.picker.value == null) state.pickerText.setValue("")
             }
+        } else {
+            state.pickerFor = null
         }
     }
     val draft = state.newCategory.value as String?
