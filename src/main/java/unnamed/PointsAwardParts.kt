@@ -145,6 +145,9 @@ object PointsAwards {
     /** One award at a time, so two apps of a group left in turn don't both pay its unpaid minutes. */
     private val running = Mutex()
 
+    /** The day start of the usage each group's pending award was counted for. */
+    private val usageDayStart = java.util.concurrent.ConcurrentHashMap<String, Long>()
+
     @JvmStatic
     fun launch(service: AppLimitAccessibilityService, packageName: String, timestampMillis: Long) {
         val award = PointsAwardCoroutine(service, packageName, timestampMillis, null)
@@ -162,6 +165,7 @@ object PointsAwards {
         val rule = repo.rules.firstOrNull { it.groupId == limitId } ?: BlockRepository.load(repo).firstOrNull { it.groupId == limitId }
         if (rule == null) 0.0 else {
             val start = dayStart(repo, startedAt)
+            usageDayStart[limitId] = start
             val paid = prefs(service).getLong("$limitId:$start", 0L)
             // An app allowed again in App privacy counts from that moment on (its rule's countedSince).
             val windows = TrackingWindows((AppSettingsStore.getInstance(service).load() as AppSettings).apps)
@@ -178,7 +182,7 @@ object PointsAwards {
     /** Marks [usage] minutes of the group as paid for today. */
     @JvmStatic
     fun awardPoints(service: AppLimitAccessibilityService, limit: AppGroup, usage: Double, continuation: Continuation<*>): Any? = stepOf(continuation) {
-        val key = limit.id + ":" + dayStart(service.repository(), System.currentTimeMillis())
+        val key = limit.id + ":" + (usageDayStart.remove(limit.id) ?: dayStart(service.repository(), System.currentTimeMillis()))
         val p = prefs(service)
         synchronized(this) { p.edit().putLong(key, p.getLong(key, 0L) + (usage * 60_000L).toLong()).commit() }
         Unit
