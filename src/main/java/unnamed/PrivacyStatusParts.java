@@ -16,7 +16,7 @@ final class StatusLambda implements kotlin.jvm.functions.Function3 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         TextComposables.Text(Strings.get(isBlocked ? "app_privacy_action_allow" : "app_privacy_action_block"), null, 0L, 0L, null, 0L, null,
-                null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+                null, 0L, 0, false, 0, 0, null, composer, 0, 0, 16382);
         return kotlin.Unit.INSTANCE;
     }
 }
