@@ -10,7 +10,7 @@ public final class ProComparisonContent {
     }
 
     private static void text(String value, long color, Object composer) {
-        TextComposables.Text(value, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        TextComposables.Text(value, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, color == 0L ? 131070 : 131066);
     }
 
     /** Feature | Free | Pro. */
