@@ -8,6 +8,7 @@ public final class QuietCancellationException extends CancellationException {
   public QuietCancellationException(int kind, String message) {
     super(message);
     this.kind = kind;
+    fillInStackTrace();
   }
 
   @Override
