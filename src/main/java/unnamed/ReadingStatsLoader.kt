@@ -1,6 +1,7 @@
 package unnamed
 
 import java.time.YearMonth
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 class ReadingStatsLoader(
@@ -89,6 +90,7 @@ class ReadingStatsLoader(
             LoadStats(targetMonths.size, days, syncRecords.size, seconds)
         }
         val exception = result.exceptionOrNull()
+        if (exception is CancellationException) throw exception
         if (exception != null) {
             // A message-less exception is recorded under its class name.
             val message = exception.message ?: exception.javaClass.simpleName
