@@ -33,9 +33,9 @@ suspend fun reminderSyncCoroutine(
     if ((performDatabaseCall(usageDao.db, true, false, DateStatement(19, tag)) as List<*>).isEmpty()) {
         val list = ArrayList<UsageEntry>()
         for (interval in candidates) {
-            // Intervals whose package is not in allowedPackages, or whose end is not after their
-            // start, are skipped.
-            if (allowedPackages.contains(interval.packageName) && interval.end > interval.start) {
+            // Intervals whose package is not in allowedPackages, or whose clipped end is not after
+            // their clipped start, are skipped.
+            if (allowedPackages.contains(interval.packageName) && min(endTime, interval.end) > max(startTime, interval.start)) {
                 // Stored bounds are clipped to the startTime..endTime window; e.g. interval
                 // 50..300 with window 100..200 becomes 100..200.
                 list.add(UsageEntry(max(startTime, interval.start), min(endTime, interval.end), tag, interval.packageName))
