@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.Objects
+import java.util.concurrent.CancellationException
 import org.json.JSONObject
 
 internal class RewardRuleEvaluator(
@@ -29,6 +30,8 @@ internal class RewardRuleEvaluator(
                     ).show(updatedRecord)
                     PreferenceStore.events.emit(updatedRecord)
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 continue
             }
