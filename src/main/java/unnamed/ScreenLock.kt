@@ -11,6 +11,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 /**
  * The screen locked (ACTION_SCREEN_OFF) or unlocked (ACTION_USER_PRESENT), as the limit service hears it: it
@@ -25,20 +27,21 @@ class ScreenLockReceiver(private val service: AppLimitAccessibilityService) : Br
         when (intent.action) {
             Intent.ACTION_SCREEN_OFF -> {
                 val pkg = service.appBehindLock()
-                scope.launch {
+                scope.launch { mutex.withLock {
                     FocusLock.lock(app, now)
                     LockTimer.lock(app, pkg, now)
-                }
+                } }
             }
-            Intent.ACTION_USER_PRESENT -> scope.launch {
+            Intent.ACTION_USER_PRESENT -> scope.launch { mutex.withLock {
                 FocusLock.unlock(app, now)
                 LockTimer.unlock(app, now)
-            }
+            } }
         }
     }
 
     private companion object {
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO.limitedParallelism(1))
+        val mutex = Mutex()
     }
 }
 
