@@ -751,13 +751,13 @@ class SuspendingTask : SuspendBlock, Block2, SuspendAction, kotlin.jvm.internal.
                                                     "bringIntoView call interrupted by a newer, non-overlapping call"
                                                 )
                                                 var last = requests.size - 1
-                                                if (last <= index) {
+                                                if (last >= index) {
                                                     while (true) {
-                                                        (requests.content[index] as ViewRequest).waiter.cancel(interrupted)
+                                                        (requests.content[last] as ViewRequest).waiter.cancel(interrupted)
                                                         if (last == index) {
                                                             break
                                                         }
-                                                        last++
+                                                        last--
                                                     }
                                                 }
                                             }
