@@ -62,8 +62,7 @@ public final class TaskRunner2 implements ActionCallback {
                 // the throw path.
                 SqliteStatement preparedStatement = connection.prepare(sql);
                 try {
-                    PreparationTask.providerName(requestedProvider);
-                    preparedStatement.bindText(1, "WEREAD");
+                    preparedStatement.bindText(1, PreparationTask.providerName(requestedProvider));
                     preparedStatement.bindText(2, date);
                     // Column indexes are resolved by name before stepping. A missing column
                     // throws.
@@ -83,8 +82,7 @@ public final class TaskRunner2 implements ActionCallback {
                     if (preparedStatement.step()) {
                         String id = preparedStatement.getText(indexId);
                         String name = preparedStatement.getText(indexProvider);
-                        PreparationTask.parseProvider(name);
-                        SpecialAppProvider provider = SpecialAppProvider.WEREAD;
+                        SpecialAppProvider provider = PreparationTask.parseProvider(name);
                         String packageName = preparedStatement.getText(indexPackageName);
                         String usageDate = preparedStatement.getText(indexUsageDate);
                         long usage = preparedStatement.getLong(indexUsageMillis);
