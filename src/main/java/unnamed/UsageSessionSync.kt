@@ -2,6 +2,7 @@ package unnamed
 
 import java.time.Instant
 import java.time.LocalDate
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
@@ -133,6 +134,8 @@ class UsageSessionSync(
             try {
                 val sideEffects = ArchiveSideEffects(context, database)
                 withContext(Dispatchers.IO) { sideEffects.rebuild() }
+            } catch (e: CancellationException) {
+                throw e
             } catch (ignored: Throwable) {
             }
             try {
