@@ -30,8 +30,8 @@ class UsageStatsLoader(private val repository: ArchiveRepository, private val us
             trackedPackages,
             ignoredApps
         )
-        // Apps reported as untracked are removed from the listed apps.
-        val listedApps = trackedPackages - untrackedApps
+        // Apps reported as untracked are added to the listed apps.
+        val listedApps = trackedPackages + untrackedApps
 
         val eventsByApp = ArchiveRepository.usageTracker(repository).events(start, end).groupBy { it.packageName }
         val labels = listedApps.associateWith { ArchiveRepository.appLabel(repository, it) }
