@@ -20,6 +20,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowContextImpl;
 
 /** The daily archive of one day from the system's usage events (ArchiveRepository over the app's tables). */
 @RunWith(RobolectricTestRunner.class)
@@ -223,5 +225,40 @@ public class ArchiveRepositoryTest {
         } finally {
             Locale.setDefault(before);
         }
+    }
+
+    /** Usage that can't be read (no usage stats service) leaves an archived day as it was and marks the day PARTIAL. */
+    @Test
+    public void aDayWhoseUsageCannotBeReadKeepsItsArchive() {
+        Context context = RuntimeEnvironment.getApplication();
+        SQLiteDatabase db = schema();
+        LocalDate day = feedEvents(context);
+        ArchiveRepository repository = new ArchiveRepository(context, db);
+        repository.archiveDay(day, UsageInterval.WORKER, "EVENT_SESSIONS", 0, ArchiveStatus.COMPLETE, null);
+        ShadowContextImpl base = Shadow.extract(((android.app.Application) context).getBaseContext());
+        base.setSystemService(Context.USAGE_STATS_SERVICE, null);
+        Throwable error = repository.loadUsage().getSpecialSourceError();
+        repository.archiveDay(day, UsageInterval.REPAIR, "EVENT_SESSIONS_SPECIAL_SOURCE_PENDING", 0, ArchiveStatus.PARTIAL, error);
+        String key = day.toString();
+        assertEquals(30 * 60_000L, one(db, "SELECT daily_usage_millis FROM daily_app_archives WHERE archive_date = ? AND package_name = ?", key, "com.example.chat"));
+        assertEquals(40 * 60_000L, one(db, "SELECT total_usage_millis FROM daily_archives WHERE archive_date = ?", key));
+        try (Cursor c = db.rawQuery("SELECT status FROM daily_archive_day_states WHERE archive_date = ?", new String[]{key})) {
+            assertTrue(c.moveToFirst());
+            assertEquals("PARTIAL", c.getString(0));
+        }
+    }
+
+    /** Before the day-start hour (4:00), the live day view still shows the day that began yesterday at 4:00. */
+    @Test
+    public void theLiveDayBeforeTheDayStartHourIsYesterdays() throws InterruptedException {
+        Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences(ArchiveRepository.SETTINGS_FILE, Context.MODE_PRIVATE).edit().putInt(ArchiveRepository.KEY_DAY_START_HOUR, 4).commit();
+        LocalDate day = feedEvents(context);
+        ArchiveRepository repository = new ArchiveRepository(context, schema());
+        long now = at(day.plusDays(1), 2, 0);
+        DaySnapshot snapshot = (DaySnapshot) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> repository.loadSnapshot(now, continuation));
+        assertEquals(day.toString(), snapshot.getSummary().getDate());
+        assertEquals(40 * 60_000L, snapshot.getSummary().getTotal());
     }
 }
