@@ -3,7 +3,7 @@ package unnamed;
 import com.mimetro.tinyvow.data.repository.DailyArchiveWorker;
 
 public final class DailyArchiveContinuation extends Continuation2 {
-   public az savedState;
+   public DailyArchiveRunState savedState;
    public Object result;
    public int label;
    public final DailyArchiveWorker worker;

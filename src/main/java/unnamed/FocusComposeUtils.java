@@ -777,7 +777,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             hq2 buttonModifier2 = a75.L(buttonModifier, os3.a(11.0f));
             hq2 clickable = androidx.compose.foundation.a.e(buttonModifier2, false, null, null, onClick, 7);
 
-            q80 content = new ax2(colors, text, 0);
+            q80 content = new LabelTextContent(colors, text, 0);
             lh4.a(clickable, os3.a(11.0f), a60.b(0.13f, colors.C), 0L, 0.0f, 0.0f, c65.b(1.0f, a60.b(0.2f, colors.C)), rz1.e0(177465499, content, composer), composer, 12582912, 56);
         } else {
             composer.W();
@@ -908,7 +908,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             ca5.a(
                 onDismiss,
                 new ku0(false, false),
-                rz1.e0(-1721550147, new dx2(session, onSecondaryClick, onDismiss, accent, progressRatio, elapsed, showCategoryDialog, changeCategoryLabel, remaining, modeLabel, paused, onDelete, onQuotaClick, onModeClick, onShowFirstConfirm, onShowSecondConfirm), composer),
+                rz1.e0(-1721550147, new RunningSessionCardContent(session, onSecondaryClick, onDismiss, accent, progressRatio, elapsed, showCategoryDialog, changeCategoryLabel, remaining, modeLabel, paused, onDelete, onQuotaClick, onModeClick, onShowFirstConfirm, onShowSecondConfirm), composer),
                 composer,
                 ((sessionDirty >> 12) & 14) | 432,
                 0
@@ -926,7 +926,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
                 cd1 dismissDialog = (cd1) o4;
 
                 n85.a(
-                    dismissDialog, rz1.e0(-1028497471, new c3(showCategoryDialog, 19), composer), null, null, null,
+                    dismissDialog, rz1.e0(-1028497471, new DismissStateButton(showCategoryDialog, 19), composer), null, null, null,
                     bb.h_2,
                     rz1.e0(-2082327482, new w4(categories, onCategoryChange, showCategoryDialog, session, 13), composer), null,
                     0L, 0L, 0L, 0L,
@@ -1053,7 +1053,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             Object[] inputs = new Object[0];
             Object o4 = composer.Q();
             if (o4 == empty) {
-                o4 = new bw2(1);
+                o4 = new SavedCounterInitializer(1);
                 composer.m0(o4);
             }
             u63 savedCounter = (u63) ca5.Y(inputs, (cd1) o4, composer, 48);
@@ -1169,7 +1169,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
                     boolean categoryChanged = (dirty2 & 57344) == 16384 | composer.i(session);
                     Object o14 = composer.Q();
                     if (categoryChanged || o14 == empty) {
-                        o14 = new ds1(onCategoryChange, session, 1);
+                        o14 = new SessionCategoryPickHandler(onCategoryChange, session, 1);
                         composer.m0(o14);
                     }
                     nd1 onSessionCategoryChange = (nd1) o14;
@@ -1344,7 +1344,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             String iconName = session.d;
             String iconPath = session.e;
             eq2 base = eq2.a;
-            f91.b(
+            FocusCategoryIcon.b(
                 ((dirty << 3) & 896) | 3072,
                 accent,
                 composer,
@@ -1548,7 +1548,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
                     composer.m0(o5);
                 }
                 cd1 closeConfirm = (cd1) o5;
-                n85.a(closeConfirm, rz1.e0(1703818027, new d3(closeConfirm, onDismiss, firstShown, onTimerClick, onWhitelistClick), composer), null,
+                n85.a(closeConfirm, rz1.e0(1703818027, new SessionConfirmRedeemCardLambdas(closeConfirm, onDismiss, firstShown, onTimerClick, onWhitelistClick), composer), null,
                         rz1.e0(2042321197, new vh(26, closeConfirm), composer), null,
                         rz1.e0(-1914142929, new tm(5, firstShown), composer),
                         rz1.e0(-1744891344, new tm(6, firstShown), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772592, 0,
@@ -1560,7 +1560,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         }
         ej3 scope = composer.v();
         if (scope != null) {
-            scope.d = new cx2(session, categories, onDismiss, onModeClick, onQuotaClick, onTimerClick, onWhitelistClick, onDelete, onCategoryChange, secondaryClick, changed, defaultsMask);
+            scope.d = new OfflineFocusSessionSectionRestart(session, categories, onDismiss, onModeClick, onQuotaClick, onTimerClick, onWhitelistClick, onDelete, onCategoryChange, secondaryClick, changed, defaultsMask);
         }
     }
 
@@ -1576,7 +1576,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             StatsColors colors = (StatsColors) composer.k(rn4.d);
             lh4.a(androidx.compose.foundation.a.e(a75.L(androidx.compose.foundation.layout.c.p(eq2.a, 32.0f),
                     os3.a(11.0f)), false, null, null, onClick, 7), os3.a(11.0f), a60.b(0.13f, colors.C), 0L, 0.0f, 0.0f,
-                    c65.b(1.0f, a60.b(0.2f, colors.C)), rz1.e0(-494580478, new c91(7, colors), composer), composer, 12582912, 56);
+                    c65.b(1.0f, a60.b(0.2f, colors.C)), rz1.e0(-494580478, new FocusPanelActionIcon(7, colors), composer), composer, 12582912, 56);
         } else {
             composer.W();
         }
@@ -1771,8 +1771,8 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
                     o9 = new rw2(pendingAction, 0);
                     composer.m0(o9);
                 }
-                n85.a((cd1) o9, rz1.e0(1808807077, new b3(onStartSession, pending, pendingAction, 26), composer), null,
-                        rz1.e0(-2075411033, new c3(pendingAction, 18), composer), null, bb.m, bb.n, null, 0L, 0L, 0L, 0L, null, composer,
+                n85.a((cd1) o9, rz1.e0(1808807077, new StrictStartConfirmButton(onStartSession, pending, pendingAction, 26), composer), null,
+                        rz1.e0(-2075411033, new DismissStateButton(pendingAction, 18), composer), null, bb.m, bb.n, null, 0L, 0L, 0L, 0L, null, composer,
                         1772598, 0, 16276);
             }
             composer.r(false);
@@ -1826,7 +1826,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
 
             String iconName = stats.b;
             String iconPath = stats.c;
-            f91.b(3072, accent, composer, androidx.compose.foundation.layout.c.p(base, 36.0f), iconName, iconPath);
+            FocusCategoryIcon.b(3072, accent, composer, androidx.compose.foundation.layout.c.p(base, 36.0f), iconName, iconPath);
 
             if (!(1.0F > 0.0)) {
                 h.i(s33.i(1.0F, "invalid weight ", "; must be greater than zero"));
@@ -1864,7 +1864,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             boolean changedProgress = composer.d(progress);
             Object o = composer.Q();
             if (changedProgress || o == ea0.a) {
-                o = new ah1(progress, 4);
+                o = new IndicatorProgressAction(progress, 4);
                 composer.m0(o);
             }
             cd1 progressCallback = (cd1) o;
@@ -1910,7 +1910,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         }
         ej3 scope = composer.v();
         if (scope != null) {
-            scope.d = new bo1(stats, maxDurationMillis, changed, 2);
+            scope.d = new StatsSummaryCardRestart(stats, maxDurationMillis, changed, 2);
         }
     }
 
@@ -1957,7 +1957,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
                         filtered.add(element);
                     }
                 }
-                o = u50.X0(u50.V0(filtered, new eo1(17)), 3);
+                o = u50.X0(u50.V0(filtered, new SessionFocusTimeComparator(17)), 3);
                 composer.m0(o);
             }
             List topSessions = (List) o;
@@ -2040,7 +2040,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         }
         ej3 scope = composer.v();
         if (scope != null) {
-            scope.d = new f3(changed, 26, session);
+            scope.d = new SessionHistoryRowRestart(changed, 26, session);
         }
     }
 

@@ -475,7 +475,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             bb.z(composer, aa0.d, materialized);
             String rulesTitle = Strings.get("offline_focus_settings_rules");
             String rulesDescription = Strings.get("offline_focus_settings_rules_desc");
-            settingsSection(384, rz1.e0(-215006265, new a03(sensorAvailable, sensorTriggerEnabled, onSensorTriggerChange, categories, lockEnabled, onLockEnabledToggle, rulesEnabled, onRulesEnabledChange, ruleMinutesText, onRuleMinutesTextChange, onRuleAction, onRuleCategoryChange, ruleCategoryId), composer), composer, rulesTitle, rulesDescription);
+            settingsSection(384, rz1.e0(-215006265, new FaceDownSettingsSectionAdapter(sensorAvailable, sensorTriggerEnabled, onSensorTriggerChange, categories, lockEnabled, onLockEnabledToggle, rulesEnabled, onRulesEnabledChange, ruleMinutesText, onRuleMinutesTextChange, onRuleAction, onRuleCategoryChange, ruleCategoryId), composer), composer, rulesTitle, rulesDescription);
             int shiftedLeft = dirty1 << 6;
             int shiftedRight = dirty1 >> 3;
             // Repacks the reminder slots into the layout restReminderSection expects.
@@ -1132,28 +1132,28 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
                 boolean pickerChanged = composer.g(colorPicker);
                 Object rememberedColorChange = composer.Q();
                 if (pickerChanged || rememberedColorChange == empty) {
-                    rememberedColorChange = new b42(colorPicker, 27);
+                    rememberedColorChange = new ColorPickerChangeHandler(colorPicker, 27);
                     composer.m0(rememberedColorChange);
                 }
                 nd1 onColorChange = (nd1) rememberedColorChange;
                 boolean pickerChanged2 = composer.g(colorPicker);
                 Object rememberedHexChange = composer.Q();
                 if (pickerChanged2 || rememberedHexChange == empty) {
-                    rememberedHexChange = new di(colorPicker, 1);
+                    rememberedHexChange = new ColorPickerHexChange(colorPicker, 1);
                     composer.m0(rememberedHexChange);
                 }
                 nd1 onHexChange = (nd1) rememberedHexChange;
                 boolean pickerChanged3 = composer.g(colorPicker);
                 Object rememberedPositionChange = composer.Q();
                 if (pickerChanged3 || rememberedPositionChange == empty) {
-                    rememberedPositionChange = new c3(colorPicker, 21);
+                    rememberedPositionChange = new DismissStateButton(colorPicker, 21);
                     composer.m0(rememberedPositionChange);
                 }
                 rd1 onPositionChange = (rd1) rememberedPositionChange;
                 boolean pickerChanged4 = composer.g(colorPicker);
                 Object rememberedSelectionChange = composer.Q();
                 if (pickerChanged4 || rememberedSelectionChange == empty) {
-                    rememberedSelectionChange = new b42(colorPicker, 28);
+                    rememberedSelectionChange = new ColorPickerChangeHandler(colorPicker, 28);
                     composer.m0(rememberedSelectionChange);
                 }
                 nd1 onSelectionChange = (nd1) rememberedSelectionChange;
@@ -1169,7 +1169,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
                 boolean confirmInputsChanged = composer.g(selectedColor) | composer.g(hexText) | composer.g(colorPicker);
                 Object rememberedPickerConfirm = composer.Q();
                 if (confirmInputsChanged || rememberedPickerConfirm == empty) {
-                    rememberedPickerConfirm = new cy(selectedColor, hexText, colorPicker, 1);
+                    rememberedPickerConfirm = new ColorPickerConfirmHandler(selectedColor, hexText, colorPicker, 1);
                     composer.m0(rememberedPickerConfirm);
                 }
                 FocusComposables.colorPickerDialog(pickerTitle, initialColor, pickerHex, xFraction, yFraction, selection, imageBitmap, bitmap, previewContent, onColorChange, onHexChange, onPositionChange, onSelectionChange, onPickerDismiss, (nd1) rememberedPickerConfirm, composer, 100663296, 0, 0);
@@ -1480,7 +1480,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
                     rememberedDismiss = new rw2(pendingDelete, 23);
                     composer.m0(rememberedDismiss);
                 }
-                n85.a((cd1) rememberedDismiss, rz1.e0(-1135525949, new w4(onDeleteCategory, toDelete, editingCategoryId, pendingDelete, 14), composer), null, rz1.e0(996365697, new c3(pendingDelete, 20), composer), null, FocusComposables.deleteDialogTitle, rz1.e0(2046719518, new u32(toDelete, 3), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276);
+                n85.a((cd1) rememberedDismiss, rz1.e0(-1135525949, new w4(onDeleteCategory, toDelete, editingCategoryId, pendingDelete, 14), composer), null, rz1.e0(996365697, new DismissStateButton(pendingDelete, 20), composer), null, FocusComposables.deleteDialogTitle, rz1.e0(2046719518, new u32(toDelete, 3), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276);
                 composer.r(false);
             }
         }

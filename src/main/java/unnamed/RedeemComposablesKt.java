@@ -88,7 +88,7 @@ public abstract class RedeemComposablesKt extends RedeemComposablesParts {
             GlassCard.render(ComposeUtils.thenSemantics(modifier, new s40(canPurchase, actionLabel, role, onPurchase)),
                     CornerShapes.rounded(24.0f), 0L, 0.0f, 0.0f, 0.0f,
                     ComposableLambdas.composableLambda(-434233185,
-                            new d3(reward, canPurchase, onPurchase, palette, stockText), composer),
+                            new SessionConfirmRedeemCardLambdas(reward, canPurchase, onPurchase, palette, stockText), composer),
                     composer, 1572864, 60);
         } else {
             composer.skipToGroupEnd();
@@ -377,7 +377,7 @@ public abstract class RedeemComposablesKt extends RedeemComposablesParts {
             AppPalette palette = (AppPalette) composer.consume(AppPaletteLocals.localPalette);
             GlassCard.render(androidx.compose.foundation.layout.c.f(BaseModifier.INSTANCE, 1.0f),
                     CornerShapes.rounded(24.0f), palette.headerSurface, 0.36f, 0.0f, 0.0f,
-                    ComposableLambdas.composableLambda(-1696856562, new ax2(palette, message, 1), composer), composer,
+                    ComposableLambdas.composableLambda(-1696856562, new LabelTextContent(palette, message, 1), composer), composer,
                     1600518, 32);
         } else {
             composer.skipToGroupEnd();
@@ -440,7 +440,7 @@ public abstract class RedeemComposablesKt extends RedeemComposablesParts {
             SemanticsRole role = new SemanticsRole(0);
             GlassCard.render(ComposeUtils.thenSemantics(modifier, new s40(usable, useLabel, role, onUse)),
                     CornerShapes.rounded(24.0f), 0L, 0.0f, 0.0f, 0.0f,
-                    ComposableLambdas.composableLambda(-1493412002, new d3(reward, usable, onUse, shieldTarget, item),
+                    ComposableLambdas.composableLambda(-1493412002, new SessionConfirmRedeemCardLambdas(reward, usable, onUse, shieldTarget, item),
                             composer),
                     composer, 1572864, 60);
         } else {
@@ -895,7 +895,7 @@ public abstract class RedeemComposablesKt extends RedeemComposablesParts {
                 Dialogs.alertDialog((Callback0) dismissValue,
                         ComposableLambdas.composableLambda(1230835419, new yk3(onDeleteReward, deleting, pendingDelete, 0),
                                 composer),
-                        null, ComposableLambdas.composableLambda(1003614429, new c3(pendingDelete, 23), composer),
+                        null, ComposableLambdas.composableLambda(1003614429, new DismissStateButton(pendingDelete, 23), composer),
                         ComposeSupport.deleteDialogTitle,
                         ComposableLambdas.composableLambda(662782944, new zk3(deleting, 0), composer), null, null,
                         composer, 1772598, 16276);
@@ -917,7 +917,7 @@ public abstract class RedeemComposablesKt extends RedeemComposablesParts {
                 Dialogs.alertDialog((Callback0) dismissValue,
                         ComposableLambdas.composableLambda(526972444,
                                 new w4(onPurchase, guard, purchasing, pendingPurchase, 20), composer),
-                        null, ComposableLambdas.composableLambda(299751454, new c3(pendingPurchase, 24), composer),
+                        null, ComposableLambdas.composableLambda(299751454, new DismissStateButton(pendingPurchase, 24), composer),
                         ComposeSupport.purchaseDialogTitle,
                         ComposableLambdas.composableLambda(-41080031, new zk3(purchasing, 1), composer), null, null,
                         composer, 1772598, 16276);

@@ -11,7 +11,7 @@ import unnamed.ArchiveRepository
 import unnamed.SnapshotResult
 import unnamed.UsageInterval
 import unnamed.UsageSessionSync
-import unnamed.az
+import unnamed.DailyArchiveRunState
 
 /**
  * Archives every day missed since the last run, up to yesterday (UsageSessionSync over the
@@ -23,7 +23,7 @@ class DailyArchiveWorker(context: Context, params: WorkerParameters) : Coroutine
 
     /** One run; the Java frame DailyArchiveContinuation resumes it. */
     suspend fun runArchive(): Any? {
-        val state = az(ArchiveRepository(applicationContext), UsageInterval.WORKER)
+        val state = DailyArchiveRunState(ArchiveRepository(applicationContext), UsageInterval.WORKER)
         val result: SnapshotResult = try {
             UsageSessionSync(state.repository, state.trigger).sync()
         } catch (e: Exception) {

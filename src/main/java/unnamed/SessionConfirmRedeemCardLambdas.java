@@ -1,14 +1,14 @@
 package unnamed;
 
 /** The confirm button of a running session confirmation: the first one ends the session early, the second abandons it; then the confirmation and the sheet close. */
-public final class d3 implements rd1 {
+public final class SessionConfirmRedeemCardLambdas implements rd1 {
     private final cd1 close;
     private final cd1 dismiss;
     private final boolean first;
     private final cd1 endEarly;
     private final cd1 abandon;
 
-    public d3(cd1 close, cd1 dismiss, boolean first, cd1 endEarly, cd1 abandon) {
+    public SessionConfirmRedeemCardLambdas(cd1 close, cd1 dismiss, boolean first, cd1 endEarly, cd1 abandon) {
         this.close = close;
         this.dismiss = dismiss;
         this.first = first;
@@ -19,12 +19,12 @@ public final class d3 implements rd1 {
     /** The redeem store's card contents: [reward, enabled, onClick, stockText or null, shieldTarget, item]. */
     private Object[] redeem;
 
-    public d3(RewardDefinition reward, boolean canPurchase, Callback0 onPurchase, AppPalette palette, String stockText) {
+    public SessionConfirmRedeemCardLambdas(RewardDefinition reward, boolean canPurchase, Callback0 onPurchase, AppPalette palette, String stockText) {
         this(null, null, false, null, null);
         this.redeem = new Object[]{reward, canPurchase, onPurchase, stockText, null, null};
     }
 
-    public d3(RewardDefinition reward, boolean usable, Callback0 onUse, ShieldTarget target, InventoryItem item) {
+    public SessionConfirmRedeemCardLambdas(RewardDefinition reward, boolean usable, Callback0 onUse, ShieldTarget target, InventoryItem item) {
         this(null, null, false, null, null);
         this.redeem = new Object[]{reward, usable, onUse, null, target, item};
     }

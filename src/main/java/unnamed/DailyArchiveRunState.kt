@@ -1,6 +1,6 @@
 package unnamed
 
 /** The saved state of one daily archive run: the repository, what started it, and its result. */
-class az(@JvmField val repository: ArchiveRepository, @JvmField val trigger: UsageInterval) {
+class DailyArchiveRunState(@JvmField val repository: ArchiveRepository, @JvmField val trigger: UsageInterval) {
     @JvmField var result: SnapshotResult? = null
 }

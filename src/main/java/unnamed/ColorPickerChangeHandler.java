@@ -1,11 +1,11 @@
 package unnamed;
 
 /** The custom color picker's changes: kind 27 a picked color (a60 or packed long), kind 28 where colors come from (gi2). */
-public final class b42 implements nd1 {
+public final class ColorPickerChangeHandler implements nd1 {
     private final is2 picker;
     private final int kind;
 
-    public b42(is2 picker, int kind) {
+    public ColorPickerChangeHandler(is2 picker, int kind) {
         this.picker = picker;
         this.kind = kind;
     }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Orders sessions by focused time, longest first (kind 17). */
-public final class eo1 implements java.util.Comparator {
-    public eo1(int kind) {
+public final class SessionFocusTimeComparator implements java.util.Comparator {
+    public SessionFocusTimeComparator(int kind) {
     }
 
     @Override

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** A category pick for a running session (kind 1): hands (session id, category id) to its handler. */
-public final class ds1 implements ActionCallback {
+public final class SessionCategoryPickHandler implements ActionCallback {
     private final rd1 handler;
     private final FocusSession session;
 
-    public ds1(rd1 handler, FocusSession session, int kind) {
+    public SessionCategoryPickHandler(rd1 handler, FocusSession session, int kind) {
         this.handler = handler;
         this.session = session;
     }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** The icon of the focus panel action button (kind 7). */
-public final class c91 implements rd1 {
-    public c91(int kind, Object colors) {
+public final class FocusPanelActionIcon implements rd1 {
+    public FocusPanelActionIcon(int kind, Object colors) {
     }
 
     @Override

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** A progress reading for an indicator (kind 4): the fraction it was made with. */
-public final class ah1 implements Action {
+public final class IndicatorProgressAction implements Action {
     private final float progress;
 
-    public ah1(float progress, int kind) {
+    public IndicatorProgressAction(float progress, int kind) {
         this.progress = progress;
     }
 

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Runs a session history row (kind 26) again with the arguments of its last pass (its recompose block). */
-public final class f3 implements rd1 {
+public final class SessionHistoryRowRestart implements rd1 {
     private final int changed;
     private final FocusSession session;
 
-    public f3(int changed, int kind, FocusSession session) {
+    public SessionHistoryRowRestart(int changed, int kind, FocusSession session) {
         this.changed = changed;
         this.session = session;
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Dialog buttons that close one piece of screen state: kind 19 the close button of the category picker, kind 18 the cancel button of the strict-start confirmation (the dismiss writes false to a flag, null to anything else). */
-public final class c3 implements rd1 {
+public final class DismissStateButton implements rd1 {
     private final Object state;
     private final int kind;
 
-    public c3(Object state, int kind) {
+    public DismissStateButton(Object state, int kind) {
         this.state = state;
         this.kind = kind;
     }

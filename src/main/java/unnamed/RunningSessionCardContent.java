@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The running session card (the content of its dialog): title, state, the time left or spent, the mode, and its actions: pause or resume, change category, end early, abandon, delete, close. */
-public final class dx2 implements rd1 {
+public final class RunningSessionCardContent implements rd1 {
     private final FocusSession session;
     private final cd1 onSecondary;
     private final cd1 onDismiss;
@@ -19,7 +19,7 @@ public final class dx2 implements rd1 {
     private final cd1 onEndEarly;
     private final cd1 onAbandon;
 
-    public dx2(FocusSession session, cd1 onSecondary, cd1 onDismiss, long accent, float progress, long elapsed, is2 showCategoryPicker,
+    public RunningSessionCardContent(FocusSession session, cd1 onSecondary, cd1 onDismiss, long accent, float progress, long elapsed, is2 showCategoryPicker,
             String changeCategoryLabel, Long remaining, String modeLabel, boolean paused, nd1 onDelete, cd1 onResume, cd1 onPause, cd1 onEndEarly,
             cd1 onAbandon) {
         this.session = session;

@@ -7,10 +7,10 @@ import java.util.ArrayList;
  * while locked, the daily point cap): the first commit's FaceDownSettingsSection under the name
  * OfflineFocusScreensKt builds it by (the same 13 values in the same order).
  */
-public final class a03 implements Renderer3 {
+public final class FaceDownSettingsSectionAdapter implements Renderer3 {
     private final FaceDownSettingsSection body;
 
-    public a03(boolean sensorAvailable, boolean sensorTriggerEnabled, nd1 onSensorTriggerChange, ArrayList categories, boolean lockEnabled,
+    public FaceDownSettingsSectionAdapter(boolean sensorAvailable, boolean sensorTriggerEnabled, nd1 onSensorTriggerChange, ArrayList categories, boolean lockEnabled,
             cd1 onLockEnabledToggle, boolean rulesEnabled, nd1 onRulesEnabledChange, String ruleMinutesText, nd1 onRuleMinutesTextChange,
             nd1 onRuleAction, nd1 onRuleCategoryChange, String ruleCategoryId) {
         this.body = new FaceDownSettingsSection(sensorAvailable, sensorTriggerEnabled, (ActionCallback) onSensorTriggerChange, categories, lockEnabled,

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Runs the running session section again with the arguments of its last pass (its recompose block). */
-public final class cx2 implements rd1 {
+public final class OfflineFocusSessionSectionRestart implements rd1 {
     private final FocusSession session;
     private final java.util.List categories;
     private final cd1 onDismiss;
@@ -15,7 +15,7 @@ public final class cx2 implements rd1 {
     private final int changed;
     private final int defaultsMask;
 
-    public cx2(FocusSession session, java.util.List categories, cd1 onDismiss, cd1 onModeClick, cd1 onQuotaClick, cd1 onTimerClick, cd1 onWhitelistClick, nd1 onDelete, nd1 onCategoryChange, cd1 secondaryClick, int changed, int defaultsMask) {
+    public OfflineFocusSessionSectionRestart(FocusSession session, java.util.List categories, cd1 onDismiss, cd1 onModeClick, cd1 onQuotaClick, cd1 onTimerClick, cd1 onWhitelistClick, nd1 onDelete, nd1 onCategoryChange, cd1 secondaryClick, int changed, int defaultsMask) {
         this.session = session;
         this.categories = categories;
         this.onDismiss = onDismiss;

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** The custom color picker's hex field (kind 1): keeps the typed text; the color follows a valid #RRGGBB. */
-public final class di implements nd1 {
+public final class ColorPickerHexChange implements nd1 {
     private final is2 picker;
 
-    public di(is2 picker, int kind) {
+    public ColorPickerHexChange(is2 picker, int kind) {
         this.picker = picker;
     }
 

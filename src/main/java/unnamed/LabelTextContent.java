@@ -1,8 +1,8 @@
 package unnamed;
 
 /** The label of a small labelled action button (kind 0). */
-public final class ax2 extends q80 {
-    public ax2(Object colors, String text, int kind) {
+public final class LabelTextContent extends q80 {
+    public LabelTextContent(Object colors, String text, int kind) {
         super(null, false, 177465499);
         update((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
             FocusUi.text(text, composer);

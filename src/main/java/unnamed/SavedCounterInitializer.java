@@ -1,8 +1,8 @@
 package unnamed;
 
 /** The initial value of a saved counter (kind 1: an int state at 0). */
-public final class bw2 implements Action {
-    public bw2(int kind) {
+public final class SavedCounterInitializer implements Action {
+    public SavedCounterInitializer(int kind) {
     }
 
     @Override

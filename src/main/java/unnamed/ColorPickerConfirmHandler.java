@@ -1,12 +1,12 @@
 package unnamed;
 
 /** The custom color picker's confirm (kind 1): the picked color becomes the category's color and hex text; the picker closes. */
-public final class cy implements nd1 {
+public final class ColorPickerConfirmHandler implements nd1 {
     private final is2 selectedColor;
     private final is2 hexText;
     private final is2 picker;
 
-    public cy(is2 selectedColor, is2 hexText, is2 picker, int kind) {
+    public ColorPickerConfirmHandler(is2 selectedColor, is2 hexText, is2 picker, int kind) {
         this.selectedColor = selectedColor;
         this.hexText = hexText;
         this.picker = picker;

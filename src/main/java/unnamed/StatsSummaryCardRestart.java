@@ -1,12 +1,12 @@
 package unnamed;
 
 /** Runs a stats summary row (kind 2) again with the arguments of its last pass (its recompose block). */
-public final class bo1 implements rd1 {
+public final class StatsSummaryCardRestart implements rd1 {
     private final CategoryDayStats stats;
     private final long maxDurationMillis;
     private final int changed;
 
-    public bo1(CategoryDayStats stats, long maxDurationMillis, int changed, int kind) {
+    public StatsSummaryCardRestart(CategoryDayStats stats, long maxDurationMillis, int changed, int kind) {
         this.stats = stats;
         this.maxDurationMillis = maxDurationMillis;
         this.changed = changed;
