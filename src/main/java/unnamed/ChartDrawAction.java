@@ -39,7 +39,7 @@ public final class ChartDrawAction implements Function1
     @Override
     public final Object invoke(final Object o) {
         final int kind = this.kind;
-        ha3 selection = null;
+        PlanGridSelection selection = null;
         final Unit a = Unit.a;
         final Object colors = this.colors;
         final Object third = this.third;
@@ -56,7 +56,7 @@ public final class ChartDrawAction implements Function1
                 // The origin of the coordinates becomes the new offset.
                 final long position = coordinates.g(0L);
                 offsetState.setValue(new c13(position));
-                final ha3 current = (ha3)selectionState.getValue();
+                final PlanGridSelection current = (PlanGridSelection)selectionState.getValue();
                 // With no current selection, selection stays null and null is written back.
                 if (current != null) {
                     final long offset = c13.g(((c13)originState.getValue()).a, ((c13)offsetState.getValue()).a);
@@ -64,7 +64,7 @@ public final class ChartDrawAction implements Function1
                     final int row = current.a;
                     // The row is kept from the current selection; only the cell is recomputed from
                     // the position.
-                    selection = new ha3(row, cell);
+                    selection = new PlanGridSelection(row, cell);
                 }
                 selectionState.setValue(selection);
                 return a;
@@ -78,12 +78,12 @@ public final class ChartDrawAction implements Function1
                 // The cell below uses change.c directly, not the offset stored here.
                 final long offset = c13.h(((c13)originState.getValue()).a, change.c);
                 offsetState.setValue(new c13(offset));
-                final ha3 current = (ha3)selectionState.getValue();
+                final PlanGridSelection current = (PlanGridSelection)selectionState.getValue();
                 if (current != null) {
                     final long position = change.c;
                     final int cell = sl0.h(this.gap, this.barWidth, this.topInset, intState, this.startX, this.endX, this.cornerRadius, position);
                     final int row = current.a;
-                    selection = new ha3(row, cell);
+                    selection = new PlanGridSelection(row, cell);
                 }
                 selectionState.setValue(selection);
                 // a() on the change is called only after both states are updated.
@@ -134,7 +134,7 @@ public final class ChartDrawAction implements Function1
                     long fill;
                     // APPS blocks use statsColors.C passed through a60.b with 0.2. Other blocks
                     // use their own color d, or statsColors.u when d is 0.
-                    if (block.a == ja3.APPS) {
+                    if (block.a == PlanBlockKind.APPS) {
                         fill = a60.b(0.2F, d32.w0(statsColors.C));
                     }
                     else {

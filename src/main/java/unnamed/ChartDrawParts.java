@@ -2,10 +2,10 @@ package unnamed;
 
 /** A block on the plan grid (ChartDrawAction draws it): its lane kind a and its colour d (0: the palette's). */
 final class ka3 {
-    final ja3 a;
+    final PlanBlockKind a;
     final int d;
 
-    ka3(ja3 kind, int color) {
+    ka3(PlanBlockKind kind, int color) {
         this.a = kind;
         this.d = color;
     }

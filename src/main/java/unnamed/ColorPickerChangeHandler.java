@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The custom color picker's changes: kind 27 a picked color (a60 or packed long), kind 28 where colors come from (gi2). */
+/** The custom color picker's changes: kind 27 a picked color (a60 or packed long), kind 28 where colors come from (ColorPickerSource). */
 public final class ColorPickerChangeHandler implements nd1 {
     private final is2 picker;
     private final int kind;
@@ -15,7 +15,7 @@ public final class ColorPickerChangeHandler implements nd1 {
         ColorPickerState state = (ColorPickerState) picker.getValue();
         if (state != null) {
             if (kind == 28) {
-                picker.setValue(state.withSelection((gi2) value));
+                picker.setValue(state.withSelection((ColorPickerSource) value));
             } else {
                 picker.setValue(state.withColor(value instanceof ColorValue ? ((ColorValue) value).packed : ((Number) value).longValue()));
             }

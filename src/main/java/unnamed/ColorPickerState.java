@@ -9,9 +9,9 @@ public final class ColorPickerState {
     public final String hexText;
     public final Float xFraction;
     public final Float yFraction;
-    public final gi2 selection;
+    public final ColorPickerSource selection;
 
-    public ColorPickerState(a60 color, String hexText, Float xFraction, Float yFraction, gi2 selection) {
+    public ColorPickerState(a60 color, String hexText, Float xFraction, Float yFraction, ColorPickerSource selection) {
         this.color = color;
         this.hexText = hexText;
         this.xFraction = xFraction;
@@ -21,7 +21,7 @@ public final class ColorPickerState {
 
     /** The picker opened on an ARGB color. */
     public static ColorPickerState of(int argb) {
-        return new ColorPickerState(new a60(ColorMath.color(argb)), OfflineFocusColors.hex(argb), null, null, gi2.SPECTRUM);
+        return new ColorPickerState(new a60(ColorMath.color(argb)), OfflineFocusColors.hex(argb), null, null, ColorPickerSource.SPECTRUM);
     }
 
     public ColorPickerState withColor(long packed) {
@@ -42,7 +42,7 @@ public final class ColorPickerState {
         return new ColorPickerState(new a60(ColorMath.color(argb)), OfflineFocusColors.hex(argb), fx, fy, selection);
     }
 
-    public ColorPickerState withSelection(gi2 mode) {
+    public ColorPickerState withSelection(ColorPickerSource mode) {
         return new ColorPickerState(color, hexText, xFraction, yFraction, mode);
     }
 }

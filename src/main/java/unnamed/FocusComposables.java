@@ -23,7 +23,7 @@ public final class FocusComposables {
      * The custom color picker: the picked color's preview, its hex field, where the color comes from (the field, or
      * the category's picture when it has one), a few points of the field to pick from, and Use / Cancel.
      */
-    public static void colorPickerDialog(String title, a60 color, String hex, Float xFraction, Float yFraction, gi2 selection, hc image,
+    public static void colorPickerDialog(String title, a60 color, String hex, Float xFraction, Float yFraction, ColorPickerSource selection, hc image,
             Bitmap bitmap, q80 preview, nd1 onColorChange, nd1 onHexChange, rd1 onPositionChange, nd1 onSelectionChange, cd1 onDismiss,
             nd1 onConfirm, la0 composer, int changed, int changed1, int defaults) {
         Material.dialog(onDismiss, null, composer, Material.textSlot(title),
@@ -31,12 +31,12 @@ public final class FocusComposables {
                     UiEmit.runContent(c, null, preview);
                     Material.textField(hex, (nd1) v -> onHexChange.n(String.valueOf(v)), null, true, c,
                             Material.textSlot(Strings.get("offline_focus_category_color")));
-                    for (gi2 mode : gi2.values()) {
-                        if (mode == gi2.IMAGE && bitmap == null) continue;
-                        OfflineFocusColors.chip(Strings.get(mode == gi2.IMAGE ? "offline_focus_color_from_picture" : "offline_focus_color_from_field"),
+                    for (ColorPickerSource mode : ColorPickerSource.values()) {
+                        if (mode == ColorPickerSource.IMAGE && bitmap == null) continue;
+                        OfflineFocusColors.chip(Strings.get(mode == ColorPickerSource.IMAGE ? "offline_focus_color_from_picture" : "offline_focus_color_from_field"),
                                 mode == selection, (cd1) () -> onSelectionChange.n(mode), c);
                     }
-                    if (selection == gi2.IMAGE && bitmap != null) {
+                    if (selection == ColorPickerSource.IMAGE && bitmap != null) {
                         Material.icon(image, Strings.get("offline_focus_color_from_picture"), null, c);
                     }
                     // Points of the field (hue across, brightness down) a tap picks from.

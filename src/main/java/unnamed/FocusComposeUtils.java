@@ -784,7 +784,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         }
         ej3 scope = composer.v();
         if (scope != null) {
-            scope.d = new jl2(text, onClick, changed, 1);
+            scope.d = new LabeledActionButtonRestart(text, onClick, changed, 1);
         }
     }
 
@@ -944,7 +944,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
 
         ej3 scope = composer.v();
         if (scope != null) {
-            scope.d = new l80(session, categories, onCategoryChange, onSecondaryClick, onDismiss, onModeClick, onQuotaClick, onShowFirstConfirm, onShowSecondConfirm, onDelete, changed);
+            scope.d = new OfflineFocusSessionCardRestart(session, categories, onCategoryChange, onSecondaryClick, onDismiss, onModeClick, onQuotaClick, onShowFirstConfirm, onShowSecondConfirm, onDelete, changed);
         }
     }
 
@@ -1103,7 +1103,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             boolean clickChanged = clickKeys | startSessionBits == 2048 | (dirty & 3670016) == 1048576 | sessionClickBits == 1048576;
             Object o7 = composer.Q();
             if (clickChanged || o7 == empty) {
-                lw2 onPanelClick = new lw2(restricted, session, onSessionClick, selectedItem, categoryDefaults, strictModeAllowed, defaultMode, onStartSession, defaultDurationMinutes, showSessionSheet);
+                FocusPanelClickAction onPanelClick = new FocusPanelClickAction(restricted, session, onSessionClick, selectedItem, categoryDefaults, strictModeAllowed, defaultMode, onStartSession, defaultDurationMinutes, showSessionSheet);
                 composer.m0(onPanelClick);
                 o7 = onPanelClick;
             }
@@ -1112,7 +1112,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             boolean longClickChanged = restrictedBits == 256 | composer.i(session) | sessionClickBits == 1048576;
             Object o8 = composer.Q();
             if (longClickChanged || o8 == empty) {
-                mw2 onPanelLongClick = new mw2(restricted, session, onSessionClick, showTodaySheet, showSessionSheet);
+                PanelLongClickOrCreateAction onPanelLongClick = new PanelLongClickOrCreateAction(restricted, session, onSessionClick, showTodaySheet, showSessionSheet);
                 composer.m0(onPanelLongClick);
                 o8 = onPanelLongClick;
             }
@@ -1220,7 +1220,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
                 boolean startChanged = startSessionBits == 2048;
                 Object o18 = composer.Q();
                 if (startChanged || o18 == empty) {
-                    o18 = new h5(onStartSession, showStartSheet, showSessionSheet, 7);
+                    o18 = new FocusStartOrSectionLambda(onStartSession, showStartSheet, showSessionSheet, 7);
                     composer.m0(o18);
                 }
                 sd1 onSheetStart = (sd1) o18;
@@ -1241,7 +1241,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         }
         ej3 scope = composer.v();
         if (scope != null) {
-            scope.d = new gx2(categories, session, launchKey, todayLog, dailyTargetMinutes, selectedCategoryId, defaultDurationMinutes, defaultMode, showTimer, sheetOption, categoryDefaults, strictModeAllowed, restricted, onStartSession, onAdd, onSelect, onSessionClick, onEdit, onCategoryUpdate, onTimerChange, onModeChange, onQuotaChange, onWhitelistChange, onDelete, onCategoryChange, modifier, changed);
+            scope.d = new OfflineFocusPanelRestart(categories, session, launchKey, todayLog, dailyTargetMinutes, selectedCategoryId, defaultDurationMinutes, defaultMode, showTimer, sheetOption, categoryDefaults, strictModeAllowed, restricted, onStartSession, onAdd, onSelect, onSessionClick, onEdit, onCategoryUpdate, onTimerChange, onModeChange, onQuotaChange, onWhitelistChange, onDelete, onCategoryChange, modifier, changed);
         }
     }
 
@@ -1528,7 +1528,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             int deleteChanged = ((dirty & 896) == 256 ? 1 : 0) | ((29360128 & dirty) != 8388608 ? 0 : 1);
             Object o4 = composer.Q();
             if (deleteChanged != 0 || o4 == empty) {
-                o4 = new gd2(13, onDismiss, onDelete);
+                o4 = new OfflineFocusValueLambda(13, onDismiss, onDelete);
                 composer.m0(o4);
             }
             nd1 deleteAndDismiss = (nd1) o4;
@@ -1756,7 +1756,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
                     o12 = new rk2(8);
                     composer.m0(o12);
                 }
-                i03.y(null, closeDialog, saveCategory, firstCallback, (nd1) o12, composer, 27702);
+                CategoryEditorSheetAdapter.y(null, closeDialog, saveCategory, firstCallback, (nd1) o12, composer, 27702);
             } else {
                 composer.c0(-1576814380);
             }

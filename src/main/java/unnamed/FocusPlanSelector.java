@@ -11,13 +11,13 @@ public final class FocusPlanSelector implements Renderer3 {
     public final List entries;
     public final ArrayList visibleItems;
     public final MutableValue rangeState;
-    public final gn0 chartScope;
+    public final PlanSelectionContext chartScope;
     public final MutableValue selectedMode;
     public final List allItems;
     public final MutableValue endState;
     public final MutableValue highlightState;
 
-    public FocusPlanSelector(List entries, List allItems, MutableValue selectedMode, ArrayList visibleItems, gn0 chartScope, MutableValue startState, MutableValue endState, MutableValue rangeState, MutableValue cursorState, MutableValue highlightState, MutableValue resultState) {
+    public FocusPlanSelector(List entries, List allItems, MutableValue selectedMode, ArrayList visibleItems, PlanSelectionContext chartScope, MutableValue startState, MutableValue endState, MutableValue rangeState, MutableValue cursorState, MutableValue highlightState, MutableValue resultState) {
         this.entries = entries;
         this.allItems = allItems;
         this.selectedMode = selectedMode;
@@ -127,7 +127,7 @@ public final class FocusPlanSelector implements Renderer3 {
         }
         
         ArrayList list2 = this.visibleItems;
-        gn0 chartScope = this.chartScope;
+        PlanSelectionContext chartScope = this.chartScope;
         MutableValue startState = this.startState;
         MutableValue endState = this.endState;
         MutableValue rangeState = this.rangeState;

@@ -141,7 +141,7 @@ final class d03 implements rd1 {
     }
 }
 
-/* kl0 (kind 15, hintText) is in kl0.java, shared with RedeemComposablesKt. */
+/* TextComposableRestart (kind 15, hintText) is in TextComposableRestart.java, shared with RedeemComposablesKt. */
 
 /** Runs OfflineFocusScreensKt.restReminderSection again with the arguments of its last pass (its recompose block). */
 final class tz2 implements rd1 {

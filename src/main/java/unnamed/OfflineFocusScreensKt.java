@@ -145,7 +145,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
         } else {
             hq2 sizeModifier = androidx.compose.foundation.layout.c.p(eq2.a, 30.0F);
             ns3 circleShape = os3.a;
-            lh4.a(androidx.compose.foundation.a.e(a75.L(sizeModifier, circleShape), false, null, null, onClick, 7), circleShape, a60.b(0.1F, color), 0L, 0.0F, 0.0F, c65.b(1.0F, a60.b(0.55F, color)), rz1.e0(-307329902, new ji1(color, 7), composer), composer, 12582912, 56);
+            lh4.a(androidx.compose.foundation.a.e(a75.L(sizeModifier, circleShape), false, null, null, onClick, 7), circleShape, a60.b(0.1F, color), 0L, 0.0F, 0.0F, c65.b(1.0F, a60.b(0.55F, color)), rz1.e0(-307329902, new ColorButtonMark(color, 7), composer), composer, 12582912, 56);
         }
         ej3 scope = composer.v();
         if (scope != null) {
@@ -212,7 +212,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
                 borderColor = a60.b(0.55F, ((k60) composer.k(l60.a)).B);
                 composer.r(false);
             }
-            lh4.a(modifier, shape, background, 0L, 0.0F, 0.0F, c65.b(1.0F, borderColor), rz1.e0(1778826487, new hh1(label, color, 2), composer), composer, 12582912, 56);
+            lh4.a(modifier, shape, background, 0L, 0.0F, 0.0F, c65.b(1.0F, borderColor), rz1.e0(1778826487, new ChoiceChipLabel(label, color, 2), composer), composer, 12582912, 56);
         }
         ej3 scope = composer.v();
         if (scope != null) {
@@ -248,7 +248,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
                 borderColor = a60.b(0.55F, ((k60) composer.k(l60.a)).B);
                 composer.r(false);
             }
-            lh4.a(modifier, shape, background, 0L, 0.0F, 0.0F, c65.b(1.0F, borderColor), rz1.e0(-553936813, new hh1(label, color, 3), composer), composer, 12582912, 56);
+            lh4.a(modifier, shape, background, 0L, 0.0F, 0.0F, c65.b(1.0F, borderColor), rz1.e0(-553936813, new ChoiceChipLabel(label, color, 3), composer), composer, 12582912, 56);
         }
         ej3 scope = composer.v();
         if (scope != null) {
@@ -267,7 +267,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
         }
         ej3 scope = composer.v();
         if (scope != null) {
-            scope.d = new kl0(changed, 15, text);
+            scope.d = new TextComposableRestart(changed, 15, text);
         }
     }
 
@@ -408,7 +408,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
         if (!composer.T(dirty & 1, (dirty & 0x93) != 146)) {
             composer.W();
         } else {
-            f12.r(null, rz1.e0(-1662367991, new h5(content, title, description, 8), composer), composer, 48);
+            f12.r(null, rz1.e0(-1662367991, new FocusStartOrSectionLambda(content, title, description, 8), composer), composer, 48);
         }
         ej3 scope = composer.v();
         if (scope != null) {
@@ -519,7 +519,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
         if (!composer.T(dirty & 1, (dirty & 147) != 146)) {
             composer.W();
         } else {
-            n85.e(null, os3.a(24.0F), 0L, 0.0F, 0.0F, 0.0F, rz1.e0(-263044643, new hm2(onClick, title, description, 2), composer), composer, 1572864, 61);
+            n85.e(null, os3.a(24.0F), 0L, 0.0F, 0.0F, 0.0F, rz1.e0(-263044643, new SettingsNavCardBody(onClick, title, description, 2), composer), composer, 1572864, 61);
         }
         ej3 scope = composer.v();
         if (scope != null) {
@@ -619,7 +619,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
         if (!composer.T(dirty & 1, (dirty & 0x13) != 18)) {
             composer.W();
         } else {
-            lh4.a(androidx.compose.foundation.a.e(a75.L(androidx.compose.foundation.layout.c.p(eq2.a, 48.0F), os3.a(14.0F)), false, null, null, onClick, 7), os3.a(14.0F), a60.b(0.08F, color), 0L, 0.0F, 0.0F, c65.b(1.0F, a60.b(0.55F, color)), rz1.e0(448800416, new ji1(color, 6), composer), composer, 12582912, 56);
+            lh4.a(androidx.compose.foundation.a.e(a75.L(androidx.compose.foundation.layout.c.p(eq2.a, 48.0F), os3.a(14.0F)), false, null, null, onClick, 7), os3.a(14.0F), a60.b(0.08F, color), 0L, 0.0F, 0.0F, c65.b(1.0F, a60.b(0.55F, color)), rz1.e0(448800416, new ColorButtonMark(color, 6), composer), composer, 12582912, 56);
         }
         ej3 scope = composer.v();
         if (scope != null) {
@@ -1126,7 +1126,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
                 String pickerHex = pickerState.hexText;
                 Float xFraction = pickerState.xFraction;
                 Float yFraction = pickerState.yFraction;
-                gi2 selection = pickerState.selection;
+                ColorPickerSource selection = pickerState.selection;
                 hc imageBitmap = bitmap != null ? new hc(bitmap) : null;
                 q80 previewContent = rz1.e0(243822846, new sm(pickerState, selectedIcon, imagePath, selectedColor), composer);
                 boolean pickerChanged = composer.g(colorPicker);
@@ -1306,7 +1306,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             int imagePickedChanged = (dirty3 & 0x1c00) == 2048 ? 1 : 0;
             Object rememberedResult = composer.Q();
             if (imagePickedChanged != 0 || rememberedResult == empty) {
-                rememberedResult = new gd2(16, onCategoryImagePicked, imageTargetId);
+                rememberedResult = new OfflineFocusValueLambda(16, onCategoryImagePicked, imageTargetId);
                 composer.m0(rememberedResult);
             }
             lf2 imageLauncher = c65.D(contract, (nd1) rememberedResult, composer, 0);
@@ -1427,7 +1427,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
                 boolean launcherChanged = composer.i(imageLauncher);
                 Object rememberedPick = composer.Q();
                 if (launcherChanged || rememberedPick == empty) {
-                    rememberedPick = new gd2(17, imageLauncher, imageTargetId);
+                    rememberedPick = new OfflineFocusValueLambda(17, imageLauncher, imageTargetId);
                     composer.m0(rememberedPick);
                 }
                 nd1 onPickImage = (nd1) rememberedPick;

@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
  */
 
 /** A dragged range of grid cells: the cell pressed first and the cell under the finger now (either order). */
-data class HaHa(val first: Int, val second: Int) : ha3(first, second)
+data class HaHa(val first: Int, val second: Int) : PlanGridSelection(first, second)
 
 /** What the selection hands to PlanScreens.updateSelectedPlan: the bounds of the day planned. */
 open class PlanUpdateContext(limit: Long) : ExpiryConfig(limit)

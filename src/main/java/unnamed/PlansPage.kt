@@ -34,7 +34,7 @@ class PlanPageState(private val context: Context) {
     val dayStart: Long get() = day.atStartOfDay(zone).toInstant().toEpochMilli()
     val dayEnd: Long get() = day.plusDays(1).atStartOfDay(zone).toInstant().toEpochMilli()
     val dateKey: String get() = day.toString()
-    val config get() = gn0(dayEnd)
+    val config get() = PlanSelectionContext(dayEnd)
     val plans = SnapshotMutableState(emptyList<DailyTimePlanRecord>())
     /** What was actually done that day, beside the plans: focus sessions (FOCUS) and app usage (APPS). */
     val actual = SnapshotMutableState(emptyList<PlanItem>())

@@ -75,7 +75,7 @@ public final class ProgressChartContent implements Renderer3 {
                 
                 Object chartContent = composer.Q();
                 if (changed || chartContent == ea0.a) {
-                    mk2 newContent = new mk2(markersRef, minBoundRef, maxBoundRef, startTimeVal, style);
+                    ProgressChartDotsDrawing newContent = new ProgressChartDotsDrawing(markersRef, minBoundRef, maxBoundRef, startTimeVal, style);
                     composer.m0(newContent);
                     chartContent = newContent;
                 }

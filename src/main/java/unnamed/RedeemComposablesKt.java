@@ -384,7 +384,7 @@ public abstract class RedeemComposablesKt extends RedeemComposablesParts {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new kl0(changed, 20, message);
+            scope.block = new TextComposableRestart(changed, 20, message);
         }
     }
 
@@ -505,7 +505,7 @@ public abstract class RedeemComposablesKt extends RedeemComposablesParts {
             }
             SurfaceBox.clickableSurface(onClick, chipModifier, enabled, shape, background, 0L, 0.0f,
                     UiHelpers.border(1.0f, borderColor), null,
-                    ComposableLambdas.composableLambda(-385013728, new hh1(label, contentColor, 4), composer), composer,
+                    ComposableLambdas.composableLambda(-385013728, new ChoiceChipLabel(label, contentColor, 4), composer), composer,
                     dirty >> 3 & 0x38e, 736);
             resolvedModifier = base;
         } else {
@@ -790,7 +790,7 @@ public abstract class RedeemComposablesKt extends RedeemComposablesParts {
                 boolean createInvalid = createChanged | guardBits == 4;
                 Object createValue = composer.rememberedValue();
                 if (createInvalid || createValue == empty) {
-                    createValue = new mw2(onLockedAction, guard, showCreateDialog, customEntries, customRewardsEnabled);
+                    createValue = new PanelLongClickOrCreateAction(onLockedAction, guard, showCreateDialog, customEntries, customRewardsEnabled);
                     composer.updateRememberedValue(createValue);
                 }
                 Callback0 onCreate = (Callback0) createValue;
@@ -1613,7 +1613,7 @@ public abstract class RedeemComposablesKt extends RedeemComposablesParts {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new kl0(changed, 21, text);
+            scope.block = new TextComposableRestart(changed, 21, text);
         }
     }
 
@@ -1991,7 +1991,7 @@ public abstract class RedeemComposablesKt extends RedeemComposablesParts {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new kl0(changed, 19, title);
+            scope.block = new TextComposableRestart(changed, 19, title);
         }
     }
 

@@ -63,7 +63,7 @@ class PointsProgressTest {
         assertTrue(host.dump(), host.findNode("$today · ${TableInfoReader.formatSigned(todayNet)}")?.role == "HeatCell")
         // The balance line's dots take the heatmap's colours: a gain's at or above zero, a loss's below.
         fun canvases(n: LayoutNode): List<LayoutNode> = (if (n.role == "Canvas") listOf(n) else emptyList()) + n.children.flatMap { canvases(it) }
-        val line = canvases(host.rootNode).map { it.value }.filterIsInstance<mk2>().single()
+        val line = canvases(host.rootNode).map { it.value }.filterIsInstance<ProgressChartDotsDrawing>().single()
         for ((day, net) in listOf(today.minusDays(3) to sum("SELECT SUM(delta_points) FROM point_ledger WHERE ledger_date = ?", today.minusDays(3).toString()), today to todayNet)) {
             assertEquals(host.findNode("$day · ${TableInfoReader.formatSigned(net)}")?.value, (if (net >= 0) line.highColor else line.lowColor).packed)
         }

@@ -5,12 +5,12 @@ package unnamed;
  * OfflineFocusScreensKt.hintText; kinds 19, 20 and 21 RedeemComposablesKt.SectionHeader, NoticeCard and
  * SectionLabel. It runs the composable again with the text of its last pass.
  */
-final class kl0 implements rd1 {
+final class TextComposableRestart implements rd1 {
     private final int changed;
     private final int kind;
     private final String text;
 
-    kl0(int changed, int kind, String text) {
+    TextComposableRestart(int changed, int kind, String text) {
         this.changed = changed;
         this.kind = kind;
         this.text = text;

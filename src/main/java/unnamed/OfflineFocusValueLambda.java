@@ -2,12 +2,12 @@ package unnamed;
 
 /** Runs a value handler, then a follow-up action (kind 13: delete the session, then close its sheet); kinds 16/17 are the
  *  offline focus settings screen's category picture result and request. */
-public final class gd2 implements ActionCallback {
+public final class OfflineFocusValueLambda implements ActionCallback {
     private final Object first;
     private final Object second;
     private final int kind;
 
-    public gd2(int kind, Object first, Object second) {
+    public OfflineFocusValueLambda(int kind, Object first, Object second) {
         this.first = first;
         this.second = second;
         this.kind = kind;

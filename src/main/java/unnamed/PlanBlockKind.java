@@ -1,6 +1,6 @@
 package unnamed;
 
 /** The kind of a plan-grid lane's block (ChartDrawAction tells APPS blocks apart). FocusKind implements it. */
-public interface ja3 {
+public interface PlanBlockKind {
     FocusKind APPS = FocusKind.APPS;
 }

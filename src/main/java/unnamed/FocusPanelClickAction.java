@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A click on the focus panel: when restricted, its own handler; with a running session, that session; otherwise a quick start of the selected category with its defaults. */
-public final class lw2 implements Action {
+public final class FocusPanelClickAction implements Action {
     private final boolean restricted;
     private final FocusSession session;
     private final cd1 onRestricted;
@@ -13,7 +13,7 @@ public final class lw2 implements Action {
     private final int defaultMinutes;
     private final Object sessionSheet;
 
-    public lw2(boolean restricted, FocusSession session, cd1 onRestricted, FocusCategory category, java.util.Map defaults, boolean strictAllowed,
+    public FocusPanelClickAction(boolean restricted, FocusSession session, cd1 onRestricted, FocusCategory category, java.util.Map defaults, boolean strictAllowed,
             BlockMode defaultMode, sd1 start, int defaultMinutes, Object sessionSheet) {
         this.restricted = restricted;
         this.session = session;

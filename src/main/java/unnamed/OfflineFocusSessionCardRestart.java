@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Runs the running session card again with the arguments of its last pass (its recompose block). */
-public final class l80 implements rd1 {
+public final class OfflineFocusSessionCardRestart implements rd1 {
     private final FocusSession session;
     private final java.util.List categories;
     private final nd1 onCategoryChange;
@@ -14,7 +14,7 @@ public final class l80 implements rd1 {
     private final nd1 onDelete;
     private final int changed;
 
-    public l80(FocusSession session, java.util.List categories, nd1 onCategoryChange, cd1 onSecondaryClick, cd1 onDismiss, cd1 onModeClick, cd1 onQuotaClick, cd1 onShowFirstConfirm, cd1 onShowSecondConfirm, nd1 onDelete, int changed) {
+    public OfflineFocusSessionCardRestart(FocusSession session, java.util.List categories, nd1 onCategoryChange, cd1 onSecondaryClick, cd1 onDismiss, cd1 onModeClick, cd1 onQuotaClick, cd1 onShowFirstConfirm, cd1 onShowSecondConfirm, nd1 onDelete, int changed) {
         this.session = session;
         this.categories = categories;
         this.onCategoryChange = onCategoryChange;

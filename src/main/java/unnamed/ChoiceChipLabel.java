@@ -2,12 +2,12 @@ package unnamed;
 
 /** A choice's label inside its chip (kind 2, OfflineFocusScreensKt.choiceChip; kind 4, the rewards store's chip) or tile
  *  (kind 3, choiceTile), in the colour its chip works out. */
-public final class hh1 implements rd1 {
+public final class ChoiceChipLabel implements rd1 {
     private final String label;
     private final long color;
     private final int kind;
 
-    public hh1(String label, long color, int kind) {
+    public ChoiceChipLabel(String label, long color, int kind) {
         this.label = label;
         this.color = color;
         this.kind = kind;

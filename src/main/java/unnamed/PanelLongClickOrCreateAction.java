@@ -1,14 +1,14 @@
 package unnamed;
 
 /** A long click on the focus panel: when restricted, its own handler; the running session, or else the day so far. */
-public final class mw2 implements Action {
+public final class PanelLongClickOrCreateAction implements Action {
     private final boolean restricted;
     private final FocusSession session;
     private final cd1 onRestricted;
     private final Object todaySheet;
     private final Object sessionSheet;
 
-    public mw2(boolean restricted, FocusSession session, cd1 onRestricted, Object todaySheet, Object sessionSheet) {
+    public PanelLongClickOrCreateAction(boolean restricted, FocusSession session, cd1 onRestricted, Object todaySheet, Object sessionSheet) {
         this.restricted = restricted;
         this.session = session;
         this.onRestricted = onRestricted;
@@ -19,7 +19,7 @@ public final class mw2 implements Action {
     /** The redeem store's create click: [onLockedAction, guard, showCreateDialog, customEntries, enabled]. */
     private Object[] create;
 
-    public mw2(Callback1 onLockedAction, Callback2 guard, StateHolder showCreateDialog, java.util.List customEntries, boolean enabled) {
+    public PanelLongClickOrCreateAction(Callback1 onLockedAction, Callback2 guard, StateHolder showCreateDialog, java.util.List customEntries, boolean enabled) {
         this(false, null, null, null, null);
         this.create = new Object[]{onLockedAction, guard, showCreateDialog, customEntries, enabled};
     }

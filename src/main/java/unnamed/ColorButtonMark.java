@@ -1,11 +1,11 @@
 package unnamed;
 
 /** The mark inside a tinted color button (kind 6 square, kind 7 round): an icon in the button's color. */
-public final class ji1 implements rd1 {
+public final class ColorButtonMark implements rd1 {
     private final long color;
     private final int kind;
 
-    public ji1(long color, int kind) {
+    public ColorButtonMark(long color, int kind) {
         this.color = color;
         this.kind = kind;
     }

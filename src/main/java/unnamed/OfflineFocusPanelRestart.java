@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Runs the focus panel again with the arguments of its last pass (its recompose block). */
-public final class gx2 implements rd1 {
+public final class OfflineFocusPanelRestart implements rd1 {
     private final java.util.List categories;
     private final FocusSession session;
     private final int launchKey;
@@ -30,7 +30,7 @@ public final class gx2 implements rd1 {
     private final hq2 modifier;
     private final int changed;
 
-    public gx2(java.util.List categories, FocusSession session, int launchKey, ActivityLog todayLog, int dailyTargetMinutes, String selectedCategoryId, int defaultDurationMinutes, BlockMode defaultMode, boolean showTimer, int sheetOption, java.util.Map categoryDefaults, boolean strictModeAllowed, boolean restricted, sd1 onStartSession, nd1 onAdd, nd1 onSelect, cd1 onSessionClick, cd1 onEdit, vd1 onCategoryUpdate, nd1 onTimerChange, nd1 onModeChange, nd1 onQuotaChange, nd1 onWhitelistChange, nd1 onDelete, rd1 onCategoryChange, hq2 modifier, int changed) {
+    public OfflineFocusPanelRestart(java.util.List categories, FocusSession session, int launchKey, ActivityLog todayLog, int dailyTargetMinutes, String selectedCategoryId, int defaultDurationMinutes, BlockMode defaultMode, boolean showTimer, int sheetOption, java.util.Map categoryDefaults, boolean strictModeAllowed, boolean restricted, sd1 onStartSession, nd1 onAdd, nd1 onSelect, cd1 onSessionClick, cd1 onEdit, vd1 onCategoryUpdate, nd1 onTimerChange, nd1 onModeChange, nd1 onQuotaChange, nd1 onWhitelistChange, nd1 onDelete, rd1 onCategoryChange, hq2 modifier, int changed) {
         this.categories = categories;
         this.session = session;
         this.launchKey = launchKey;

@@ -1,12 +1,12 @@
 package unnamed;
 
 /** A settings navigation card's body (kind 2): its title opens the page, the description below it. */
-public final class hm2 implements sd1 {
+public final class SettingsNavCardBody implements sd1 {
     private final cd1 onClick;
     private final String title;
     private final String description;
 
-    public hm2(cd1 onClick, String title, String description, int kind) {
+    public SettingsNavCardBody(cd1 onClick, String title, String description, int kind) {
         this.onClick = onClick;
         this.title = title;
         this.description = description;

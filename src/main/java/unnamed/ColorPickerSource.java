@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Where the custom color picker takes its color from: the hue/brightness field, or the category's picture. */
-public enum gi2 {
+public enum ColorPickerSource {
     SPECTRUM,
     IMAGE
 }

@@ -7,14 +7,14 @@ import java.util.List;
  * spread over the width and scaled between the lowest and highest value; a dot at or above zero takes
  * the upper colour, one below zero the lower colour, the last one the accent.
  */
-public final class mk2 implements ActionCallback {
+public final class ProgressChartDotsDrawing implements ActionCallback {
     public final List markers;
     public final a60 lowColor;
     public final a60 highColor;
     public final long accent;
     public final StatsColors style;
 
-    public mk2(List markers, a60 lowColor, a60 highColor, long accent, StatsColors style) {
+    public ProgressChartDotsDrawing(List markers, a60 lowColor, a60 highColor, long accent, StatsColors style) {
         this.markers = markers;
         this.lowColor = lowColor;
         this.highColor = highColor;

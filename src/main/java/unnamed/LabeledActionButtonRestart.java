@@ -1,12 +1,12 @@
 package unnamed;
 
 /** Runs the labelled action button again with the arguments of its last pass (its recompose block). */
-public final class jl2 implements rd1 {
+public final class LabeledActionButtonRestart implements rd1 {
     private final String text;
     private final cd1 onClick;
     private final int changed;
 
-    public jl2(String text, cd1 onClick, int changed, int kind) {
+    public LabeledActionButtonRestart(String text, cd1 onClick, int changed, int kind) {
         this.text = text;
         this.onClick = onClick;
         this.changed = changed;

@@ -2,13 +2,13 @@ package unnamed;
 
 /** The start sheet start (kind 7): starts (category id, minutes, mode), closes the start sheet and opens the running session;
  *  kind 8 is an offline focus settings section card's body (title, description, content). */
-public final class h5 implements sd1, rd1 {
+public final class FocusStartOrSectionLambda implements sd1, rd1 {
     private final sd1 start;
     private final Object startSheet;
     private final Object sessionSheet;
     private final int kind;
 
-    public h5(sd1 start, Object startSheet, Object sessionSheet, int kind) {
+    public FocusStartOrSectionLambda(sd1 start, Object startSheet, Object sessionSheet, int kind) {
         this.start = start;
         this.startSheet = startSheet;
         this.sessionSheet = sessionSheet;
