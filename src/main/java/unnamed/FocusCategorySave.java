@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A focus category save that also learns which category was edited: the settings screen's editor (qw2 kind 2) hands
+ * A focus category save that also learns which category was edited: the settings screen's editor (CategoryEditorSave kind 2) hands
  * the edited id with the form's values (name, icon key or picture path, color, points per minute); a new one has none.
  */
 public interface FocusCategorySave extends vd1 {

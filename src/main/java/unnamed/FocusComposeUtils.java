@@ -920,7 +920,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
                 boolean stateChanged = composer.g(showCategoryDialog);
                 Object o4 = composer.Q();
                 if (stateChanged || o4 == empty) {
-                    o4 = new rw2(showCategoryDialog, 7);
+                    o4 = new DismissOrOpenClick(showCategoryDialog, 7);
                     composer.m0(o4);
                 }
                 cd1 dismissDialog = (cd1) o4;
@@ -1129,7 +1129,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
                     composer.c0(985140836);
                     Object o9 = composer.Q();
                     if (o9 == empty) {
-                        o9 = new ok2(showSessionSheet, 28);
+                        o9 = new SheetFlagDismiss(showSessionSheet, 28);
                         composer.m0(o9);
                     }
                     cd1 onDismiss = (cd1) o9;
@@ -1137,7 +1137,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
                     boolean modeChanged = composer.i(session) | (dirty2 & 14) == 4;
                     Object o10 = composer.Q();
                     if (modeChanged || o10 == empty) {
-                        o10 = new nw2(onModeChange, session, 0);
+                        o10 = new SessionIdClick(onModeChange, session, 0);
                         composer.m0(o10);
                     }
                     cd1 onModeClick = (cd1) o10;
@@ -1145,7 +1145,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
                     boolean quotaChanged = composer.i(session) | (dirty2 & 112) == 32;
                     Object o11 = composer.Q();
                     if (quotaChanged || o11 == empty) {
-                        o11 = new nw2(onQuotaChange, session, 1);
+                        o11 = new SessionIdClick(onQuotaChange, session, 1);
                         composer.m0(o11);
                     }
                     cd1 onQuotaClick = (cd1) o11;
@@ -1153,7 +1153,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
                     boolean timerChanged = (dirty1 & 1879048192) == 536870912 | composer.i(session);
                     Object o12 = composer.Q();
                     if (timerChanged || o12 == empty) {
-                        o12 = new nw2(onTimerChange, session, 2);
+                        o12 = new SessionIdClick(onTimerChange, session, 2);
                         composer.m0(o12);
                     }
                     cd1 onTimerClick = (cd1) o12;
@@ -1161,7 +1161,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
                     boolean whitelistChanged = (dirty2 & 896) == 256 | composer.i(session);
                     Object o13 = composer.Q();
                     if (whitelistChanged || o13 == empty) {
-                        o13 = new nw2(onWhitelistChange, session, 3);
+                        o13 = new SessionIdClick(onWhitelistChange, session, 3);
                         composer.m0(o13);
                     }
                     cd1 onWhitelistClick = (cd1) o13;
@@ -1187,7 +1187,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
                 composer.c0(985766106);
                 Object o15 = composer.Q();
                 if (o15 == empty) {
-                    o15 = new rw2(showTodaySheet, 4);
+                    o15 = new DismissOrOpenClick(showTodaySheet, 4);
                     composer.m0(o15);
                 }
                 cd1 onDismiss = (cd1) o15;
@@ -1212,7 +1212,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
 
                 Object o17 = composer.Q();
                 if (o17 == empty) {
-                    o17 = new rw2(showStartSheet, 9);
+                    o17 = new DismissOrOpenClick(showStartSheet, 9);
                     composer.m0(o17);
                 }
                 cd1 onDismiss = (cd1) o17;
@@ -1282,7 +1282,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             int keysChanged = ((dirty & 14) == 4 ? 1 : 0) | ((dirty & 112) == 32 ? 1 : 0);
             Object o = composer.Q();
             if (keysChanged != 0 || o == ea0.a) {
-                o = new pw2(color, progress, 0);
+                o = new CategoryProgressDraw(color, progress, 0);
                 composer.m0(o);
             }
             sl0.a(fillModifier, (nd1) o, composer, 6);
@@ -1358,7 +1358,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             boolean changedProgress = composer.d(progress) | accentChanged;
             Object o1 = composer.Q();
             if (changedProgress || o1 == empty) {
-                o1 = new pw2(accent, progress, 1);
+                o1 = new CategoryProgressDraw(accent, progress, 1);
                 composer.m0(o1);
             }
             sl0.a(fillModifier, (nd1) o1, composer, 6);
@@ -1514,14 +1514,14 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             boolean firstStateChanged = composer.g(showFirstConfirm);
             Object o2 = composer.Q();
             if (firstStateChanged || o2 == empty) {
-                o2 = new rw2(showFirstConfirm, 5);
+                o2 = new DismissOrOpenClick(showFirstConfirm, 5);
                 composer.m0(o2);
             }
             cd1 openFirstConfirm = (cd1) o2;
             boolean secondStateChanged = composer.g(showSecondConfirm);
             Object o3 = composer.Q();
             if (secondStateChanged || o3 == empty) {
-                o3 = new rw2(showSecondConfirm, 6);
+                o3 = new DismissOrOpenClick(showSecondConfirm, 6);
                 composer.m0(o3);
             }
             cd1 openSecondConfirm = (cd1) o3;
@@ -1728,32 +1728,32 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             boolean canStart = (String) selectedIdState.getValue() != null && durationMinutes != null;
             bq2.a(onDismiss, null, sheetState, 0.0f, null, 0L, 0L, 0L, null, null, null,
                     rz1.e0(378014059,
-                    new ow2(selectedCategory, durationMinutes, selectedIdState, modeState, onStartSession, canStart, showEditDialog, categories, categoryDefaults, defaultDurationMinutes, durationState, durationText, strictModeAllowed, defaultMode, showTimer, sheetOption, onAdd, onSelect, onEdit,
+                    new FocusStartSheetAdapter(selectedCategory, durationMinutes, selectedIdState, modeState, onStartSession, canStart, showEditDialog, categories, categoryDefaults, defaultDurationMinutes, durationState, durationText, strictModeAllowed, defaultMode, showTimer, sheetOption, onAdd, onSelect, onEdit,
                     pendingAction), composer), composer, dirty1All & 14, 4090);
             if ((Boolean) showEditDialog.getValue()) {
                 composer.c0(-1505154532);
                 Object o9 = composer.Q();
                 if (o9 == empty) {
-                    o9 = new ok2(showEditDialog, 29);
+                    o9 = new SheetFlagDismiss(showEditDialog, 29);
                     composer.m0(o9);
                 }
                 cd1 closeDialog = (cd1) o9;
                 boolean updateChanged = (dirtyAll & 234881024) == 67108864;
                 Object o10 = composer.Q();
                 if (updateChanged || o10 == empty) {
-                    o10 = new qw2(onCategoryUpdate, showEditDialog, 0);
+                    o10 = new CategoryEditorSave(onCategoryUpdate, showEditDialog, 0);
                     composer.m0(o10);
                 }
                 vd1 saveCategory = (vd1) o10;
                 Object o11 = composer.Q();
                 if (o11 == empty) {
-                    o11 = new rk2(7);
+                    o11 = new EditorRequestNoOp(7);
                     composer.m0(o11);
                 }
                 nd1 firstCallback = (nd1) o11;
                 Object o12 = composer.Q();
                 if (o12 == empty) {
-                    o12 = new rk2(8);
+                    o12 = new EditorRequestNoOp(8);
                     composer.m0(o12);
                 }
                 CategoryEditorSheetAdapter.y(null, closeDialog, saveCategory, firstCallback, (nd1) o12, composer, 27702);
@@ -1768,7 +1768,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
                 composer.c0(-1504651061);
                 Object o9 = composer.Q();
                 if (o9 == empty) {
-                    o9 = new rw2(pendingAction, 0);
+                    o9 = new DismissOrOpenClick(pendingAction, 0);
                     composer.m0(o9);
                 }
                 n85.a((cd1) o9, rz1.e0(1808807077, new StrictStartConfirmButton(onStartSession, pending, pendingAction, 26), composer), null,
@@ -1781,7 +1781,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         }
         ej3 scope = composer.v();
         if (scope != null) {
-            scope.d = new sw2(categories, initialCategoryId, defaultDurationMinutes, defaultMode, showTimer, sheetOption, categoryDefaults, strictModeAllowed, onCategoryUpdate, onEdit, onDismiss, onAdd, onSelect, onStartSession, changed, changed1);
+            scope.d = new StartSessionSheetRestart(categories, initialCategoryId, defaultDurationMinutes, defaultMode, showTimer, sheetOption, categoryDefaults, strictModeAllowed, onCategoryUpdate, onEdit, onDismiss, onAdd, onSelect, onStartSession, changed, changed1);
         }
     }
 

@@ -34,10 +34,10 @@ public final class MultiStateLambda implements Action {
     }
 
     /**
-     * Builds branch 1. Here fourth holds the rf4 and second holds the SuperModeState, matching the
+     * Builds branch 1. Here fourth holds the SuperModeActionController and second holds the SuperModeState, matching the
      * casts in branch 1.
      */
-    public MultiStateLambda(if0 scope, MutableValue mutableState, MutableValue otherState, og3 third, MessageDispatcher first, rf4 fourth, SuperModeState second) {
+    public MultiStateLambda(if0 scope, MutableValue mutableState, MutableValue otherState, SuperModeEventSource third, MessageDispatcher first, SuperModeActionController fourth, SuperModeState second) {
         this.stateIndex = 1;
         this.scope = scope;
         this.fourth = fourth;
@@ -132,10 +132,10 @@ public final class MultiStateLambda implements Action {
             }
             case 1: {
                 if0 coroutineScope = (if0) this.scope;
-                rf4 data = (rf4) this.fourth;
+                SuperModeActionController data = (SuperModeActionController) this.fourth;
                 MessageDispatcher dispatcher = (MessageDispatcher) this.first;
                 SuperModeState state = (SuperModeState) this.second;
-                og3 misc = (og3) this.third;
+                SuperModeEventSource misc = (SuperModeEventSource) this.third;
                 StatsSupport.launchStateDefaults(coroutineScope, null, null, new CoroutineBlock(data, dispatcher, state, misc, this.mutableState, this.otherState, null, 6), 3);
                 return ku4.a;
             }

@@ -863,7 +863,7 @@ final class kz2 extends OfflineFocusContent {
                 OfflineFocusScreensKt.categoriesSection(categories, (String) editing.getValue(),
                         FocusCallbacks.action(() -> ((is2) v[37]).setValue(Boolean.TRUE)),
                         FocusCallbacks.callback(c -> editing.setValue(c instanceof UiState ? ((UiState) c).id : c)),
-                        (rd1) v[32], (rd1) v[33], new nz2(categories, (is2) v[38], 1), composer, 0);
+                        (rd1) v[32], (rd1) v[33], new CategoryDeleteRequest(categories, (is2) v[38], 1), composer, 0);
                 break;
             }
             default: {

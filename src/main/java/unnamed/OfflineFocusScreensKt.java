@@ -370,7 +370,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
                 composer.c0(1858287559);
                 Object rememberedDismiss = composer.Q();
                 if (rememberedDismiss == empty) {
-                    rememberedDismiss = new rw2(showMessageDialog, 20);
+                    rememberedDismiss = new DismissOrOpenClick(showMessageDialog, 20);
                     composer.m0(rememberedDismiss);
                 }
                 cd1 onDismiss = (cd1) rememberedDismiss;
@@ -380,7 +380,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
                 int messageCallbackChanged = (dirtyAll & 0x70000000) == 536870912 ? 1 : 0;
                 Object rememberedConfirm = composer.Q();
                 if (messageCallbackChanged != 0 || rememberedConfirm == empty) {
-                    rememberedConfirm = new nl0(3, onReminderMessageChange, showMessageDialog);
+                    rememberedConfirm = new ReminderMessageSave(3, onReminderMessageChange, showMessageDialog);
                     composer.m0(rememberedConfirm);
                 }
                 // reminderMessage moves from 16384/8192 down 12 bits to 4/2. 0x30 fills the
@@ -840,7 +840,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
                 boolean removeChanged = (dirtyAll & 0x380) == 256 | composer.g(app);
                 Object rememberedRemove = composer.Q();
                 if (removeChanged || rememberedRemove == empty) {
-                    rememberedRemove = new ra0(27, onRemove, app);
+                    rememberedRemove = new WhitelistRemoveClick(27, onRemove, app);
                     composer.m0(rememberedRemove);
                 }
                 whitelistedAppCard(app, (cd1) rememberedRemove, composer, 0);
@@ -1089,7 +1089,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             boolean launcherInputsChanged = composer.i(coroutineScope) | composer.i(context) | composer.i(store) | composer.g(selectedIcon) | composer.g(imagePath);
             Object rememberedResult = composer.Q();
             if (launcherInputsChanged || rememberedResult == empty) {
-                oz2 onImageResult = new oz2(coroutineScope, context, store, selectedIcon, imagePath, 0);
+                PickedIconResult onImageResult = new PickedIconResult(coroutineScope, context, store, selectedIcon, imagePath, 0);
                 composer.m0(onImageResult);
                 rememberedResult = onImageResult;
             }
@@ -1160,7 +1160,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
                 boolean pickerChanged5 = composer.g(colorPicker);
                 Object rememberedPickerDismiss = composer.Q();
                 if (pickerChanged5 || rememberedPickerDismiss == empty) {
-                    rememberedPickerDismiss = new rw2(colorPicker, 19);
+                    rememberedPickerDismiss = new DismissOrOpenClick(colorPicker, 19);
                     composer.m0(rememberedPickerDismiss);
                 }
                 cd1 onPickerDismiss = (cd1) rememberedPickerDismiss;
@@ -1177,7 +1177,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             }
             ns3 cardShape = os3.a(18.0F);
             r84 colorsLocal = l60.a;
-            lh4.a(null, cardShape, ((k60) composer.k(colorsLocal)).I, 0L, 0.0F, 0.0F, c65.b(1.0F, a60.b(0.28F, ((k60) composer.k(colorsLocal)).B)), rz1.e0(807806680, new pz2(nameBlank, nameText, multiplierInvalid, multiplierText, expanded, category, imageLauncher, selectedIcon, imagePath, selectedColor, storeState, hexText, colorPicker, onSave, multiplier, onDeleteRequest), composer), composer, 12582912, 57);
+            lh4.a(null, cardShape, ((k60) composer.k(colorsLocal)).I, 0L, 0.0F, 0.0F, c65.b(1.0F, a60.b(0.28F, ((k60) composer.k(colorsLocal)).B)), rz1.e0(807806680, new FocusCategoryContentAdapter(nameBlank, nameText, multiplierInvalid, multiplierText, expanded, category, imageLauncher, selectedIcon, imagePath, selectedColor, storeState, hexText, colorPicker, onSave, multiplier, onDeleteRequest), composer), composer, 12582912, 57);
         }
         ej3 scope = composer.v();
         if (scope != null) {
@@ -1333,7 +1333,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             boolean backHandlerEnabled = (SettingsPage) currentPage.getValue() != mainPage && !(Boolean) creatingCategory.getValue() && (String) editingCategoryId.getValue() == null && !(Boolean) showAppPicker.getValue();
             Object rememberedBack = composer.Q();
             if (rememberedBack == empty) {
-                rememberedBack = new rw2(currentPage, 11);
+                rememberedBack = new DismissOrOpenClick(currentPage, 11);
                 composer.m0(rememberedBack);
             }
             jr0.a(backHandlerEnabled, (cd1) rememberedBack, composer, 48, 0);
@@ -1371,7 +1371,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
                 composer.c0(-2045652678);
                 Object rememberedDismiss = composer.Q();
                 if (rememberedDismiss == empty) {
-                    rememberedDismiss = new rw2(creatingCategory, 12);
+                    rememberedDismiss = new DismissOrOpenClick(creatingCategory, 12);
                     composer.m0(rememberedDismiss);
                 }
                 cd1 onDismiss = (cd1) rememberedDismiss;
@@ -1380,19 +1380,19 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
                 int saveChanged = (dirty3 & 0x380) == 256 ? 1 : 0;
                 Object rememberedSave = composer.Q();
                 if (saveChanged != 0 || rememberedSave == empty) {
-                    rememberedSave = new qw2(onSaveCategory, creatingCategory, 1);
+                    rememberedSave = new CategoryEditorSave(onSaveCategory, creatingCategory, 1);
                     composer.m0(rememberedSave);
                 }
                 vd1 onSave = (vd1) rememberedSave;
                 Object rememberedPick = composer.Q();
                 if (rememberedPick == empty) {
-                    rememberedPick = new rk2(11);
+                    rememberedPick = new EditorRequestNoOp(11);
                     composer.m0(rememberedPick);
                 }
                 nd1 onPickImage = (nd1) rememberedPick;
                 Object rememberedDelete = composer.Q();
                 if (rememberedDelete == empty) {
-                    rememberedDelete = new rk2(12);
+                    rememberedDelete = new EditorRequestNoOp(12);
                     composer.m0(rememberedDelete);
                 }
                 // 27702 is 0x6C36. It fills the slots for category (6), onDismiss (0x30),
@@ -1411,7 +1411,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
                 composer.c0(-2045176797);
                 Object rememberedDismiss = composer.Q();
                 if (rememberedDismiss == empty) {
-                    rememberedDismiss = new rw2(editingCategoryId, 13);
+                    rememberedDismiss = new DismissOrOpenClick(editingCategoryId, 13);
                     composer.m0(rememberedDismiss);
                 }
                 cd1 onDismiss = (cd1) rememberedDismiss;
@@ -1420,7 +1420,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
                 int saveChanged = (dirty3 & 0x380) == 256 ? 1 : 0;
                 Object rememberedSave = composer.Q();
                 if (saveChanged != 0 || rememberedSave == empty) {
-                    rememberedSave = new qw2(onSaveCategory, editingCategoryId, 2);
+                    rememberedSave = new CategoryEditorSave(onSaveCategory, editingCategoryId, 2);
                     composer.m0(rememberedSave);
                 }
                 vd1 onSave = (vd1) rememberedSave;
@@ -1434,7 +1434,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
                 boolean categoriesChanged = composer.i(categories);
                 Object rememberedDelete = composer.Q();
                 if (categoriesChanged || rememberedDelete == empty) {
-                    rememberedDelete = new nz2(categories, pendingDelete, 1);
+                    rememberedDelete = new CategoryDeleteRequest(categories, pendingDelete, 1);
                     composer.m0(rememberedDelete);
                 }
                 // 48 fills only the onDismiss slot. Here the category, onPickImage and
@@ -1447,7 +1447,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
                 composer.c0(-2044462929);
                 Object rememberedDismiss = composer.Q();
                 if (rememberedDismiss == empty) {
-                    rememberedDismiss = new rw2(showAppPicker, 22);
+                    rememberedDismiss = new DismissOrOpenClick(showAppPicker, 22);
                     composer.m0(rememberedDismiss);
                 }
                 cd1 onDismiss = (cd1) rememberedDismiss;
@@ -1457,7 +1457,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
                 boolean selectionInputsChanged = composer.i(whitelistedPackages) | whitelistCallbackChanged;
                 Object rememberedSelect = composer.Q();
                 if (selectionInputsChanged || rememberedSelect == empty) {
-                    rememberedSelect = new r5(onWhitelistChange, whitelistedPackages, showAppPicker, 16);
+                    rememberedSelect = new WhitelistAddOrRewardCreate(onWhitelistChange, whitelistedPackages, showAppPicker, 16);
                     composer.m0(rememberedSelect);
                 }
                 // installedApps moves from 32/16 down 3 bits to 4/2, and whitelistedPackages from
@@ -1477,7 +1477,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
                 composer.c0(-2044049699);
                 Object rememberedDismiss = composer.Q();
                 if (rememberedDismiss == empty) {
-                    rememberedDismiss = new rw2(pendingDelete, 23);
+                    rememberedDismiss = new DismissOrOpenClick(pendingDelete, 23);
                     composer.m0(rememberedDismiss);
                 }
                 n85.a((cd1) rememberedDismiss, rz1.e0(-1135525949, new w4(onDeleteCategory, toDelete, editingCategoryId, pendingDelete, 14), composer), null, rz1.e0(996365697, new DismissStateButton(pendingDelete, 20), composer), null, FocusComposables.deleteDialogTitle, rz1.e0(2046719518, new u32(toDelete, 3), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276);

@@ -762,7 +762,7 @@ public abstract class RedeemComposablesKt extends RedeemComposablesParts {
                 composer.startReplaceGroup(629229748);
                 Object closeValue = composer.rememberedValue();
                 if (closeValue == empty) {
-                    closeValue = new rw2(showInventory, 28);
+                    closeValue = new DismissOrOpenClick(showInventory, 28);
                     composer.updateRememberedValue(closeValue);
                 }
                 // The flags are remapped for the callee. dirtyAll & 0xe passes balance as slot 1,
@@ -843,7 +843,7 @@ public abstract class RedeemComposablesKt extends RedeemComposablesParts {
                 int saveInvalid = ((dirtyGuard & 0xe) == 4 ? 1 : 0) | ((dirtyAll & 0x70000) == 131072 ? 1 : 0);
                 Object saveValue = composer.rememberedValue();
                 if (saveInvalid != 0 || saveValue == empty) {
-                    saveValue = new r5(guard, onCreateReward, showCreateDialog, 18);
+                    saveValue = new WhitelistAddOrRewardCreate(guard, onCreateReward, showCreateDialog, 18);
                     composer.updateRememberedValue(saveValue);
                 }
                 // defaults = 1 marks the reward argument as defaulted, so the dialog opens empty
@@ -889,7 +889,7 @@ public abstract class RedeemComposablesKt extends RedeemComposablesParts {
                 composer.startReplaceGroup(636033597);
                 Object dismissValue = composer.rememberedValue();
                 if (dismissValue == empty) {
-                    dismissValue = new rw2(pendingDelete, 29);
+                    dismissValue = new DismissOrOpenClick(pendingDelete, 29);
                     composer.updateRememberedValue(dismissValue);
                 }
                 Dialogs.alertDialog((Callback0) dismissValue,
@@ -1332,7 +1332,7 @@ public abstract class RedeemComposablesKt extends RedeemComposablesParts {
                     | composer.changed(importedIconState);
             Object resultValue = composer.rememberedValue();
             if (resultInvalid || resultValue == empty) {
-                resultValue = new oz2(coroutineScope, context, repository, presetIconState, importedIconState, 1);
+                resultValue = new PickedIconResult(coroutineScope, context, repository, presetIconState, importedIconState, 1);
                 composer.updateRememberedValue(resultValue);
             }
             Launcher launcher = UiHelpers.rememberLauncher(contract, (Callback1) resultValue, composer, 0);
@@ -1428,7 +1428,7 @@ public abstract class RedeemComposablesKt extends RedeemComposablesParts {
                 boolean pickerChanged = composer.changed(showIconPicker);
                 Object closePickerValue = composer.rememberedValue();
                 if (pickerChanged || closePickerValue == empty) {
-                    closePickerValue = new rw2(showIconPicker, 27);
+                    closePickerValue = new DismissOrOpenClick(showIconPicker, 27);
                     composer.updateRememberedValue(closePickerValue);
                 }
                 UiSupport.dialog((Callback0) closePickerValue, null, ComposableLambdas.composableLambda(-2093866755,

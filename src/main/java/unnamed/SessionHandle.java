@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The protection controller of the super mode's off button (ComposeBlockLambda kind 2), handed on as rf4. */
-public interface SessionHandle extends rf4 {
+/** The protection controller of the super mode's off button (ComposeBlockLambda kind 2), handed on as SuperModeActionController. */
+public interface SessionHandle extends SuperModeActionController {
 }

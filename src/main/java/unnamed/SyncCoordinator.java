@@ -14,7 +14,7 @@ public final class SyncCoordinator implements SpecialAppConfigDao {
      * Failures.noMatchingBranch.
      */
     public static void requireSupported(SpecialAppProvider specialAppProvider) {
-        switch (o44.$SwitchMap$unnamed$w44[specialAppProvider.ordinal()]) {
+        switch (SpecialAppProviderSwitchMap.$SwitchMap$unnamed$w44[specialAppProvider.ordinal()]) {
             case 1:
                 return;
             default:

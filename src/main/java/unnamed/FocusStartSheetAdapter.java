@@ -4,10 +4,10 @@ import java.util.List;
 import java.util.Map;
 
 /** The start sheet body under the name the focus panel builds it by: FocusStartSheet, given the values it reads by its own types. */
-public final class ow2 implements TriFunction {
+public final class FocusStartSheetAdapter implements TriFunction {
     private final FocusStartSheet body;
 
-    public ow2(FocusCategory selectedCategory, Integer durationMinutes, is2 selectedIdState, is2 modeState, sd1 onStartSession, boolean canStart,
+    public FocusStartSheetAdapter(FocusCategory selectedCategory, Integer durationMinutes, is2 selectedIdState, is2 modeState, sd1 onStartSession, boolean canStart,
             is2 showEditDialog, List categories, Map categoryDefaults, int defaultDurationMinutes, u63 durationState, is2 durationText,
             boolean strictModeAllowed, BlockMode defaultMode, boolean restReminderOn, int restReminderMinutes, nd1 onReminderEnabledChange,
             nd1 onReminderMinutesChange, cd1 onStrictSetup, is2 pendingStart) {

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The protection controller a super-mode action runs on, by its shortened name (MultiStateLambda kind 1; SessionHandle is one). */
-public interface rf4 {
+public interface SuperModeActionController {
 }

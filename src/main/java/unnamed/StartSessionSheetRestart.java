@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Runs the start sheet again with the arguments of its last pass (its recompose block). */
-public final class sw2 implements rd1 {
+public final class StartSessionSheetRestart implements rd1 {
     private final java.util.List categories;
     private final String initialCategoryId;
     private final int defaultDurationMinutes;
@@ -19,7 +19,7 @@ public final class sw2 implements rd1 {
     private final int changed;
     private final int changed1;
 
-    public sw2(java.util.List categories, String initialCategoryId, int defaultDurationMinutes, BlockMode defaultMode, boolean showTimer, int sheetOption, java.util.Map categoryDefaults, boolean strictModeAllowed, vd1 onCategoryUpdate, cd1 onEdit, cd1 onDismiss, nd1 onAdd, nd1 onSelect, sd1 onStartSession, int changed, int changed1) {
+    public StartSessionSheetRestart(java.util.List categories, String initialCategoryId, int defaultDurationMinutes, BlockMode defaultMode, boolean showTimer, int sheetOption, java.util.Map categoryDefaults, boolean strictModeAllowed, vd1 onCategoryUpdate, cd1 onEdit, cd1 onDismiss, nd1 onAdd, nd1 onSelect, sd1 onStartSession, int changed, int changed1) {
         this.categories = categories;
         this.initialCategoryId = initialCategoryId;
         this.defaultDurationMinutes = defaultDurationMinutes;

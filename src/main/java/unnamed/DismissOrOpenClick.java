@@ -1,11 +1,11 @@
 package unnamed;
 
 /** A click that closes or opens one piece of screen state: the open kinds (5, 6) write true; kind 11 sets the settings page back to MAIN; every other kind dismisses, writing false to a flag and null to any other state. */
-public final class rw2 implements Action {
+public final class DismissOrOpenClick implements Action {
     private final Object state;
     private final int kind;
 
-    public rw2(Object state, int kind) {
+    public DismissOrOpenClick(Object state, int kind) {
         this.state = state;
         this.kind = kind;
     }

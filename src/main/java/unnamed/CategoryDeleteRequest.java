@@ -3,11 +3,11 @@ package unnamed;
 import java.util.List;
 
 /** The editor's delete request (kind 1): the category with that id waits in pendingDelete for the confirmation. */
-public final class nz2 implements ActionCallback {
+public final class CategoryDeleteRequest implements ActionCallback {
     private final List categories;
     private final is2 pendingDelete;
 
-    public nz2(List categories, is2 pendingDelete, int kind) {
+    public CategoryDeleteRequest(List categories, is2 pendingDelete, int kind) {
         this.categories = categories;
         this.pendingDelete = pendingDelete;
     }

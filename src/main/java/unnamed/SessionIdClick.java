@@ -1,12 +1,12 @@
 package unnamed;
 
 /** A running session action of the focus panel (kind 0 pause, 1 resume, 2 end early, 3 abandon): hands the session id to its handler. */
-public final class nw2 implements Action {
+public final class SessionIdClick implements Action {
     private final nd1 handler;
     private final FocusSession session;
     private final int kind;
 
-    public nw2(nd1 handler, FocusSession session, int kind) {
+    public SessionIdClick(nd1 handler, FocusSession session, int kind) {
         this.handler = handler;
         this.session = session;
         this.kind = kind;

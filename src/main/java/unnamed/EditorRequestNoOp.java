@@ -1,8 +1,8 @@
 package unnamed;
 
 /** A picture or delete request where the editor offers none (kinds 7, 8, 11, 12): ignored. */
-public final class rk2 implements ActionCallback {
-    public rk2(int kind) {
+public final class EditorRequestNoOp implements ActionCallback {
+    public EditorRequestNoOp(int kind) {
     }
 
     @Override

@@ -4,12 +4,12 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 /** The app picker's choice (kind 16): the app's package joins the whitelist (handed on as the new set); the picker closes. */
-public final class r5 implements nd1 {
+public final class WhitelistAddOrRewardCreate implements nd1 {
     private final nd1 onWhitelistChange;
     private final Set whitelisted;
     private final is2 showPicker;
 
-    public r5(nd1 onWhitelistChange, Set whitelisted, is2 showPicker, int kind) {
+    public WhitelistAddOrRewardCreate(nd1 onWhitelistChange, Set whitelisted, is2 showPicker, int kind) {
         this.onWhitelistChange = onWhitelistChange;
         this.whitelisted = whitelisted;
         this.showPicker = showPicker;
@@ -18,7 +18,7 @@ public final class r5 implements nd1 {
     /** kind 18: the redeem store's create form saves: through the guard the new reward goes to onCreateReward; the form closes. */
     private Object[] create;
 
-    public r5(Callback2 guard, Callback1 onCreateReward, StateHolder showCreateDialog, int kind) {
+    public WhitelistAddOrRewardCreate(Callback2 guard, Callback1 onCreateReward, StateHolder showCreateDialog, int kind) {
         this((nd1) null, null, null, kind);
         this.create = new Object[]{guard, onCreateReward, showCreateDialog};
     }

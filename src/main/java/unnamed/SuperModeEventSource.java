@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The protection event source a super-mode action is recorded under, by its shortened name (MultiStateLambda kind 1; OverlayState is one). */
-public interface og3 {
+public interface SuperModeEventSource {
 }

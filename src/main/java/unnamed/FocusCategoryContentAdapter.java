@@ -4,10 +4,10 @@ package unnamed;
  * The category editor card's body (OfflineFocusScreensKt.categoryEditorContent): the first commit's category form,
  * FocusCategoryContent body 0, built from the same 16 values in the same order.
  */
-public final class pz2 implements TwoArgLambda {
+public final class FocusCategoryContentAdapter implements TwoArgLambda {
     private final FocusCategoryContent body;
 
-    public pz2(boolean nameBlank, is2 nameText, boolean multiplierInvalid, is2 multiplierText, is2 expanded, UiState category, lf2 imageLauncher,
+    public FocusCategoryContentAdapter(boolean nameBlank, is2 nameText, boolean multiplierInvalid, is2 multiplierText, is2 expanded, UiState category, lf2 imageLauncher,
             is2 selectedIcon, is2 imagePath, is2 selectedColor, is2 storeState, is2 hexText, is2 colorPicker, vd1 onSave, Double multiplier,
             nd1 onDeleteRequest) {
         CategorySaver saver = onSave::q;

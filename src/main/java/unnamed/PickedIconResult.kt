@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  * copied into the app's focus icons by the first commit's IconCopyCoroutine (variant [kind]), joins the icon library
  * and becomes the edited category's picture. Nothing picked: nothing changes.
  */
-class oz2(
+class PickedIconResult(
     private val scope: CoroutineScope,
     private val context: Context,
     private val store: FocusSettingsStore,

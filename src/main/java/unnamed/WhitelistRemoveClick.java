@@ -1,11 +1,11 @@
 package unnamed;
 
 /** A whitelisted app's remove button (kind 27): hands the app's package name to the remove handler. */
-public final class ra0 implements cd1 {
+public final class WhitelistRemoveClick implements cd1 {
     private final nd1 onRemove;
     private final AppInfo app;
 
-    public ra0(int kind, nd1 onRemove, AppInfo app) {
+    public WhitelistRemoveClick(int kind, nd1 onRemove, AppInfo app) {
         this.onRemove = onRemove;
         this.app = app;
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** A dismiss click of a sheet or dialog flag (kinds 28, 29): writes false. */
-public final class ok2 implements Action {
+public final class SheetFlagDismiss implements Action {
     private final Object state;
     private final int kind;
 
-    public ok2(Object state, int kind) {
+    public SheetFlagDismiss(Object state, int kind) {
         this.state = state;
         this.kind = kind;
     }
