@@ -10,7 +10,7 @@ public final class dd4 {
     public static final NullMarker a_3 = new NullMarker();
 
     /** The default selection of a period's entries (ActionContinuation kind 10). */
-    public static java.util.Collection U(java.util.List entries, xn3 period) {
+    public static java.util.Collection U(java.util.List entries, ReportPeriodAlias period) {
         throw new UnsupportedOperationException("dd4.U: its body is in no file");
     }
 

@@ -7,9 +7,9 @@ package unnamed;
 public final class ActionAdapter implements Action {
     public final int kind;
     public final ActionCallback action;
-    public final xn3 argument;
+    public final ReportPeriodAlias argument;
 
-    public ActionAdapter(ActionCallback action, xn3 argument, int kind) {
+    public ActionAdapter(ActionCallback action, ReportPeriodAlias argument, int kind) {
         this.kind = kind;
         this.action = action;
         this.argument = argument;
@@ -20,7 +20,7 @@ public final class ActionAdapter implements Action {
         int kind = this.kind;
         ku4 unit = ku4.a;
         ActionCallback action = this.action;
-        xn3 argument = this.argument;
+        ReportPeriodAlias argument = this.argument;
         switch (kind) {
             case 0:
                 action.invoke(argument);

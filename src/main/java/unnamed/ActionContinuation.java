@@ -373,7 +373,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                     List entries = (List) fourth;
                     hm0 config = (hm0) second;
                     is2 target = (is2) third;
-                    xn3 period = config.b;
+                    ReportPeriodAlias period = config.b;
                     // set when some selected name has no matching entry
                     boolean missing = false;
                     // An empty selection keeps missing false.
@@ -397,7 +397,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                     Collection collection;
                     // For WEEK, a single unknown name discards the whole selection and falls back
                     // to dd4.U for the period.
-                    if (period == xn3.WEEK && missing) {
+                    if (period == ReportPeriodAlias.WEEK && missing) {
                         collection = dd4.U(entries, period);
                     } else {
                         // Keeps entries in selection order, taking the first entry with each name

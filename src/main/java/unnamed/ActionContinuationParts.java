@@ -137,9 +137,9 @@ final class y84 {
 
 /** Kind 10's config: the period. */
 final class hm0 {
-    final xn3 b;
+    final ReportPeriodAlias b;
 
-    hm0(xn3 b) {
+    hm0(ReportPeriodAlias b) {
         this.b = b;
     }
 }

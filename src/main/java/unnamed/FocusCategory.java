@@ -6,7 +6,7 @@ package unnamed;
  * g sort order, h built in, i archived, j deleted, k created, l updated.
  */
 public final class FocusCategory extends UiState {
-    // a..f are uv2's (the editor form's reading of a category).
+    // a..f are CategoryFormFields's (the editor form's reading of a category).
     public final int g;
     public final boolean h;
     public final boolean i;

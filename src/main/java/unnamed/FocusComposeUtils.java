@@ -760,7 +760,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         }
         ej3 scope = composer.v();
         if (scope != null) {
-            scope.d = new vd(targetState, modifier, content, changed, 4);
+            scope.d = new AnimatedStateRestart(targetState, modifier, content, changed, 4);
         }
     }
 
@@ -928,7 +928,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
                 n85.a(
                     dismissDialog, rz1.e0(-1028497471, new DismissStateButton(showCategoryDialog, 19), composer), null, null, null,
                     bb.h_2,
-                    rz1.e0(-2082327482, new w4(categories, onCategoryChange, showCategoryDialog, session, 13), composer), null,
+                    rz1.e0(-2082327482, new FourArgContentLambda(categories, onCategoryChange, showCategoryDialog, session, 13), composer), null,
                     0L, 0L, 0L, 0L,
                     null,
                     composer, 1769520, 0, 16284
@@ -1118,7 +1118,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             }
 
             n85.e(androidx.compose.foundation.a.g(panelModifier, panelClick, (cd1) o8), os3.a(24.0f), 0L, 0.3f, 2.0f, 0.0f,
-                    rz1.e0(1446432732, new zh(session, restricted, onSessionClick, colors, showStartSheet, accent, showSessionSheet), composer), composer, 1575936, 36);
+                    rz1.e0(1446432732, new FocusPanelCardContent(session, restricted, onSessionClick, colors, showStartSheet, accent, showSessionSheet), composer), composer, 1575936, 36);
 
             if ((Boolean) showSessionSheet.getValue()) {
                 composer.c0(1555798621);
@@ -1194,7 +1194,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
 
                 Object o16 = composer.Q();
                 if (o16 == empty) {
-                    o16 = new vm(showTodaySheet, showStartSheet, 19);
+                    o16 = new TwoStateWriteAction(showTodaySheet, showStartSheet, 19);
                     composer.m0(o16);
                 }
                 cd1 onStartNew = (cd1) o16;
@@ -1297,7 +1297,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         }
         ej3 scope = composer.v();
         if (scope != null) {
-            scope.d = new tw2(color, progress, label, modifier, changed);
+            scope.d = new StatItemCardRestart(color, progress, label, modifier, changed);
         }
     }
 
@@ -1368,7 +1368,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         }
         ej3 scope = composer.v();
         if (scope != null) {
-            scope.d = new th1(session, accent, modifier, changed);
+            scope.d = new ProgressTimeCardRestart(session, accent, modifier, changed);
         }
     }
 
@@ -1428,7 +1428,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         }
         ej3 scope = composer.v();
         if (scope != null) {
-            scope.d = new wh(changed, 20, session, modifier);
+            scope.d = new FocusPartsRestart(changed, 20, session, modifier);
         }
     }
 
@@ -1492,7 +1492,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             if (secondaryDefault != 0) {
                 Object o = composer.Q();
                 if (o == empty) {
-                    o = new v20(18);
+                    o = new NoOpClickAction(18);
                     composer.m0(o);
                 }
                 secondaryClick = (cd1) o;
@@ -1544,14 +1544,14 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
                 boolean statesChanged = composer.g(showFirstConfirm) | composer.g(showSecondConfirm);
                 Object o5 = composer.Q();
                 if (statesChanged || o5 == empty) {
-                    o5 = new vm(showFirstConfirm, showSecondConfirm, 18);
+                    o5 = new TwoStateWriteAction(showFirstConfirm, showSecondConfirm, 18);
                     composer.m0(o5);
                 }
                 cd1 closeConfirm = (cd1) o5;
                 n85.a(closeConfirm, rz1.e0(1703818027, new SessionConfirmRedeemCardLambdas(closeConfirm, onDismiss, firstShown, onTimerClick, onWhitelistClick), composer), null,
-                        rz1.e0(2042321197, new vh(26, closeConfirm), composer), null,
-                        rz1.e0(-1914142929, new tm(5, firstShown), composer),
-                        rz1.e0(-1744891344, new tm(6, firstShown), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772592, 0,
+                        rz1.e0(2042321197, new DialogCancelButton(26, closeConfirm), composer), null,
+                        rz1.e0(-1914142929, new SessionConfirmText(5, firstShown), composer),
+                        rz1.e0(-1744891344, new SessionConfirmText(6, firstShown), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772592, 0,
                         16276);
             }
             composer.r(false);
@@ -1582,7 +1582,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         }
         ej3 scope = composer.v();
         if (scope != null) {
-            scope.d = new ww2(changed, 0, onClick);
+            scope.d = new IconActionButtonRestart(changed, 0, onClick);
         }
     }
 
@@ -1963,14 +1963,14 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             List topSessions = (List) o;
 
             bq2.a(onDismiss, null, sheetState, 0.0f, os3.b(24.0f, 24.0f), ((k60) composer.k(l60.a)).p, 0L, 0L, null, null, null,
-                    rz1.e0(1309655056, new uw2(log, colors, topSessions, onStartNew, accent, percent, onDismiss, totalMinutes, goal, progress), composer), composer,
+                    rz1.e0(1309655056, new TodayFocusSheetContent(log, colors, topSessions, onStartNew, accent, percent, onDismiss, totalMinutes, goal, progress), composer), composer,
                     ((dirtyAll >> 6) & 14) | 12582912, 3914);
         } else {
             composer.W();
         }
         ej3 scope = composer.v();
         if (scope != null) {
-            scope.d = new vw2(log, dailyTargetMinutes, onDismiss, onStartNew, changed);
+            scope.d = new TodayFocusSheetRestart(log, dailyTargetMinutes, onDismiss, onStartNew, changed);
         }
     }
 
@@ -2079,7 +2079,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
 
         ej3 scope = composer.v();
         if (scope != null) {
-            scope.d = new vd(stateHolder, modifier, content, changed, 5);
+            scope.d = new AnimatedStateRestart(stateHolder, modifier, content, changed, 5);
         }
     }
 

@@ -106,7 +106,7 @@ final class CategoryPicker implements Renderer3 {
         Composer c = (Composer) composer;
         Object chosen = selection.getValue();
         for (Object item : categories) {
-            uv2 category = (uv2) item;
+            CategoryFormFields category = (CategoryFormFields) item;
             c.startReplaceGroup(category.a.hashCode());
             Material.textButton((category.a.equals(chosen) ? "✓ " : "") + category.b, (cd1) () -> {
                 selection.setValue(category.a);

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** A focus category as the choice lists read it: its id (category), name and ARGB color (LimitOption, FocusCategory). */
-public abstract class FocusItem extends uv2 {
+public abstract class FocusItem extends CategoryFormFields {
     public final String category;
-    // a (uv2's): the id again, under the name the category list reads it by (ComposeContentLambda2).
+    // a (CategoryFormFields's): the id again, under the name the category list reads it by (ComposeContentLambda2).
     public final String name;
     public final int color;
 

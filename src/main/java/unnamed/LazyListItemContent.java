@@ -100,7 +100,7 @@ public final class LazyListItemContent extends d42 implements SuspendFunction3 {
                         boolean changedToggle = composer.g(domain);
                         Object toggleAction = composer.Q();
                         if (changedToggle || toggleAction == ea0.a) {
-                            toggleAction = new yd0(2, domain, this.selectedState);
+                            toggleAction = new NameSetRemoveCallback(2, domain, this.selectedState);
                             composer.m0(toggleAction);
                         }
                         // In this slot the switch is always shown on. Its action is remembered the
@@ -189,7 +189,7 @@ public final class LazyListItemContent extends d42 implements SuspendFunction3 {
                         boolean changedClick = composer.g(action);
                         Object innerAction = composer.Q();
                         if (changedClick || innerAction == ea0.a) {
-                            innerAction = new zf0(1, (Action) action);
+                            innerAction = new SwitchRowActionCallback(1, (Action) action);
                             composer.m0(innerAction);
                         }
                         u35.a(containsSelected, (ActionCallback) innerAction, null, false, null, composer, 0);

@@ -93,7 +93,7 @@ public final class MultiStateLambda implements Action {
 
     /**
      * Takes only state holders plus an untyped scope. It serves branch 2, through create, and
-     * branch 5, where scope must be a uv2.
+     * branch 5, where scope must be a CategoryFormFields.
      */
     public MultiStateLambda(Object scope, MutableValue mutableState, MutableValue otherState, MutableValue fourth, MutableValue first, MutableValue second, MutableValue third, int stateIndex) {
         this.stateIndex = stateIndex;
@@ -176,7 +176,7 @@ public final class MultiStateLambda implements Action {
                 return ku4.a;
             }
             case 5: {
-                uv2 model = (uv2) this.scope;
+                CategoryFormFields model = (CategoryFormFields) this.scope;
                 MutableValue fourthState = (MutableValue) this.fourth;
                 MutableValue first = (MutableValue) this.first;
                 MutableValue second = (MutableValue) this.second;

@@ -880,7 +880,7 @@ final class kz2 extends OfflineFocusContent {
 }
 
 /**
- * The settings screen's bodies that the first commit builds under names of other screens (w4, wh): joined there with
+ * The settings screen's bodies that the first commit builds under names of other screens (FourArgContentLambda, FocusPartsRestart): joined there with
  * one line each when this file joins the build.
  */
 final class OfflineFocusJoins {
@@ -890,7 +890,7 @@ final class OfflineFocusJoins {
     /** The accent of the block mode chips. */
     static final int ACCENT = 0xFF4F6BED;
 
-    /** w4 kinds 15 (the app picker's list), 16 and 17 (categoryEditorContent / whitelistSection recompose blocks). */
+    /** FourArgContentLambda kinds 15 (the app picker's list), 16 and 17 (categoryEditorContent / whitelistSection recompose blocks). */
     static Object w4(int kind, Object a, Object b, Object c, Object d, int changed, Object composer) {
         la0 comp = (la0) composer;
         if (kind == 16) {
@@ -911,7 +911,7 @@ final class OfflineFocusJoins {
         return kotlin.Unit.INSTANCE;
     }
 
-    /** wh kinds 21 and 23: blockModeSelector / appIcon recompose blocks. */
+    /** FocusPartsRestart kinds 21 and 23: blockModeSelector / appIcon recompose blocks. */
     static Object wh(int kind, int changed, Object a, Object b, Object composer) {
         if (kind == 21) {
             OfflineFocusScreensKt.blockModeSelector((BlockMode) a, (nd1) b, (la0) composer, ComposeHelpers.updateChangedFlags(changed | 1));

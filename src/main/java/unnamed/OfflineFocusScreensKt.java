@@ -64,7 +64,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
         if (!composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
             composer.W();
         } else {
-            lh4.a(androidx.compose.foundation.a.e(a75.L(androidx.compose.foundation.layout.c.p(eq2.a, 30.0F), os3.a(10.0F)), false, null, null, onClick, 7), os3.a(10.0F), a60.b(0.08F, color), 0L, 0.0F, 0.0F, c65.b(1.0F, a60.b(0.52F, color)), rz1.e0(-611055494, new th1(icon, contentDescription, color, 3), composer), composer, 12582912, 56);
+            lh4.a(androidx.compose.foundation.a.e(a75.L(androidx.compose.foundation.layout.c.p(eq2.a, 30.0F), os3.a(10.0F)), false, null, null, onClick, 7), os3.a(10.0F), a60.b(0.08F, color), 0L, 0.0F, 0.0F, c65.b(1.0F, a60.b(0.52F, color)), rz1.e0(-611055494, new ProgressTimeCardRestart(icon, contentDescription, color, 3), composer), composer, 12582912, 56);
         }
         ej3 scope = composer.v();
         if (scope != null) {
@@ -299,7 +299,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
         }
         ej3 scope = composer.v();
         if (scope != null) {
-            scope.d = new wh(changed, 21, mode, onModeChange);
+            scope.d = new FocusPartsRestart(changed, 21, mode, onModeChange);
         }
     }
 
@@ -706,7 +706,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
                 rememberedFiltered = available;
             }
             List filtered = (List) rememberedFiltered;
-            n85.a(onDismiss, FocusComposables.appPickerConfirmButton, null, rz1.e0(-1038463425, new vh(27, onDismiss), composer), null, FocusComposables.appPickerTitle, rz1.e0(1807005762, new w4(apps, filtered, onAppSelected, query, 15), composer), null, 0L, 0L, 0L, 0L, null, composer, dirtyAll >> 6 & 0xe | 0x1b0c30, 0, 16276);
+            n85.a(onDismiss, FocusComposables.appPickerConfirmButton, null, rz1.e0(-1038463425, new DialogCancelButton(27, onDismiss), composer), null, FocusComposables.appPickerTitle, rz1.e0(1807005762, new FourArgContentLambda(apps, filtered, onAppSelected, query, 15), composer), null, 0L, 0L, 0L, 0L, null, composer, dirtyAll >> 6 & 0xe | 0x1b0c30, 0, 16276);
         }
         ej3 scope = composer.v();
         if (scope != null) {
@@ -742,11 +742,11 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
                 rememberedEffect = loadIcon;
             }
             w65.m(composer, (rd1) rememberedEffect, packageName);
-            lh4.a(modifier, os3.a(12.0F), a60.b(0.5F, ((k60) composer.k(l60.a)).r), 0L, 0.0F, 0.0F, null, rz1.e0(-2024734499, new wh(22, app, iconState), composer), composer, 12582918, 120);
+            lh4.a(modifier, os3.a(12.0F), a60.b(0.5F, ((k60) composer.k(l60.a)).r), 0L, 0.0F, 0.0F, null, rz1.e0(-2024734499, new FocusPartsRestart(22, app, iconState), composer), composer, 12582918, 120);
         }
         ej3 scope = composer.v();
         if (scope != null) {
-            scope.d = new wh(changed, 23, app, modifier);
+            scope.d = new FocusPartsRestart(changed, 23, app, modifier);
         }
     }
 
@@ -953,7 +953,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
         }
         ej3 scope = composer.v();
         if (scope != null) {
-            scope.d = new w4(apps, whitelistedPackages, onAdd, onRemove, changed, 17);
+            scope.d = new FourArgContentLambda(apps, whitelistedPackages, onAdd, onRemove, changed, 17);
         }
     }
 
@@ -1181,7 +1181,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
         }
         ej3 scope = composer.v();
         if (scope != null) {
-            scope.d = new w4(category, onSave, onPickImage, onDeleteRequest, changed, 16);
+            scope.d = new FourArgContentLambda(category, onSave, onPickImage, onDeleteRequest, changed, 16);
         }
     }
 
@@ -1362,7 +1362,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             int backChanged = (dirty2 & 0xe) == 4 ? 1 : 0;
             Object rememberedTopBack = composer.Q();
             if (backChanged != 0 || rememberedTopBack == empty) {
-                rememberedTopBack = new t3(onBack, currentPage, 11);
+                rememberedTopBack = new FocusSettingsBackAction(onBack, currentPage, 11);
                 composer.m0(rememberedTopBack);
             }
             cd1 onTopBarBack = (cd1) rememberedTopBack;
@@ -1480,7 +1480,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
                     rememberedDismiss = new DismissOrOpenClick(pendingDelete, 23);
                     composer.m0(rememberedDismiss);
                 }
-                n85.a((cd1) rememberedDismiss, rz1.e0(-1135525949, new w4(onDeleteCategory, toDelete, editingCategoryId, pendingDelete, 14), composer), null, rz1.e0(996365697, new DismissStateButton(pendingDelete, 20), composer), null, FocusComposables.deleteDialogTitle, rz1.e0(2046719518, new u32(toDelete, 3), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276);
+                n85.a((cd1) rememberedDismiss, rz1.e0(-1135525949, new FourArgContentLambda(onDeleteCategory, toDelete, editingCategoryId, pendingDelete, 14), composer), null, rz1.e0(996365697, new DismissStateButton(pendingDelete, 20), composer), null, FocusComposables.deleteDialogTitle, rz1.e0(2046719518, new DeleteCategoryDialogText(toDelete, 3), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276);
                 composer.r(false);
             }
         }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * The store's card contents and actions that the shared lambda classes (SessionConfirmRedeemCardLambdas, w4, PanelLongClickOrCreateAction) run for the redeem
+ * The store's card contents and actions that the shared lambda classes (SessionConfirmRedeemCardLambdas, FourArgContentLambda, PanelLongClickOrCreateAction) run for the redeem
  * store: a reward card's title, price, stock and redeem button; an owned item's card; the purchase
  * confirmation; the create-reward click (without Pro only the first three custom rewards).
  */

@@ -916,7 +916,7 @@ public abstract class RedeemComposablesKt extends RedeemComposablesParts {
                 }
                 Dialogs.alertDialog((Callback0) dismissValue,
                         ComposableLambdas.composableLambda(526972444,
-                                new w4(onPurchase, guard, purchasing, pendingPurchase, 20), composer),
+                                new FourArgContentLambda(onPurchase, guard, purchasing, pendingPurchase, 20), composer),
                         null, ComposableLambdas.composableLambda(299751454, new DismissStateButton(pendingPurchase, 24), composer),
                         ComposeSupport.purchaseDialogTitle,
                         ComposableLambdas.composableLambda(-41080031, new zk3(purchasing, 1), composer), null, null,
@@ -1689,7 +1689,7 @@ public abstract class RedeemComposablesKt extends RedeemComposablesParts {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new w4(value, onClick, label, modifier, changed, 21);
+            scope.block = new FourArgContentLambda(value, onClick, label, modifier, changed, 21);
         }
     }
 
@@ -1908,7 +1908,7 @@ public abstract class RedeemComposablesKt extends RedeemComposablesParts {
                 List modeRules = mode == control ? controlRules : encourageRules;
                 Object dismissValue = composer.rememberedValue();
                 if (dismissValue == empty) {
-                    dismissValue = new vm(selectedReward, selectedMode, 21);
+                    dismissValue = new TwoStateWriteAction(selectedReward, selectedMode, 21);
                     composer.updateRememberedValue(dismissValue);
                 }
                 Dialogs.alertDialog((Callback0) dismissValue,

@@ -1091,7 +1091,7 @@ final class q3 implements rd1 {
 
     @Override
     public Object j(Object c, Object ch) {
-        FocusUi.button(Strings.get("redeem_close"), new vm(reward, mode, 21), c);
+        FocusUi.button(Strings.get("redeem_close"), new TwoStateWriteAction(reward, mode, 21), c);
         return kotlin.Unit.INSTANCE;
     }
 }

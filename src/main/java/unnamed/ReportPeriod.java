@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The span a report covers. */
-public enum ReportPeriod implements xn3 {
+public enum ReportPeriod implements ReportPeriodAlias {
     DAY,
     WEEK,
     MONTH

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The day so far sheet: focused minutes against the daily goal, the longest finished sessions, and a button to start a new one. */
-public final class uw2 implements sd1 {
+public final class TodayFocusSheetContent implements sd1 {
     private final ActivityLog log;
     private final java.util.List topSessions;
     private final cd1 onStartNew;
@@ -9,7 +9,7 @@ public final class uw2 implements sd1 {
     private final int totalMinutes;
     private final int goal;
 
-    public uw2(ActivityLog log, Object colors, java.util.List topSessions, cd1 onStartNew, long accent, int percent, cd1 onDismiss, int totalMinutes,
+    public TodayFocusSheetContent(ActivityLog log, Object colors, java.util.List topSessions, cd1 onStartNew, long accent, int percent, cd1 onDismiss, int totalMinutes,
             int goal, float progress) {
         this.log = log;
         this.topSessions = topSessions;

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** The title (kind 5) or text (kind 6) of a running session confirmation: ending early for the first, abandoning for the second. */
-public final class tm implements rd1 {
+public final class SessionConfirmText implements rd1 {
     private final int kind;
     private final boolean first;
 
-    public tm(int kind, boolean first) {
+    public SessionConfirmText(int kind, boolean first) {
         this.kind = kind;
         this.first = first;
     }

@@ -1,14 +1,14 @@
 package unnamed;
 
 /** Runs a focus animated-content group (kind 4: AnimatedStateContent, 5: AnimatedStateHost) again with the arguments of its last pass (its recompose block). */
-public final class vd implements rd1 {
+public final class AnimatedStateRestart implements rd1 {
     private final Object target;
     private final hq2 modifier;
     private final q80 content;
     private final int changed;
     private final int kind;
 
-    public vd(Object target, hq2 modifier, q80 content, int changed, int kind) {
+    public AnimatedStateRestart(Object target, hq2 modifier, q80 content, int changed, int kind) {
         this.target = target;
         this.modifier = modifier;
         this.content = content;

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** The default of an optional click (kind 18): nothing to do. */
-public final class v20 implements Action {
-    public v20(int kind) {
+public final class NoOpClickAction implements Action {
+    public NoOpClickAction(int kind) {
     }
 
     @Override

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Runs the session elapsed text (kind 20) again with the arguments of its last pass (its recompose block). */
-public final class wh implements rd1 {
+public final class FocusPartsRestart implements rd1 {
     private final int changed;
     private final FocusSession session;
     private final hq2 modifier;
@@ -9,7 +9,7 @@ public final class wh implements rd1 {
     private final AppInfo app;
     private final is2 iconState;
 
-    public wh(int changed, int kind, FocusSession session, hq2 modifier) {
+    public FocusPartsRestart(int changed, int kind, FocusSession session, hq2 modifier) {
         this.changed = changed;
         this.session = session;
         this.modifier = modifier;
@@ -22,7 +22,7 @@ public final class wh implements rd1 {
     private int kind;
 
     /** Kinds 21 and 23: the offline focus settings' blockModeSelector / appIcon recompose blocks. */
-    public wh(int changed, int kind, Object x, Object y) {
+    public FocusPartsRestart(int changed, int kind, Object x, Object y) {
         this.changed = changed;
         this.session = null;
         this.modifier = null;
@@ -34,7 +34,7 @@ public final class wh implements rd1 {
     }
 
     /** Kind 22: an app icon's image (OfflineFocusScreensKt.appIcon): the launcher icon once loaded into iconState. */
-    public wh(int kind, AppInfo app, is2 iconState) {
+    public FocusPartsRestart(int kind, AppInfo app, is2 iconState) {
         this.changed = 0;
         this.session = null;
         this.modifier = null;

@@ -1,14 +1,14 @@
 package unnamed;
 
 /** Runs a category stat card again with the arguments of its last pass (its recompose block). */
-public final class tw2 implements rd1 {
+public final class StatItemCardRestart implements rd1 {
     private final long color;
     private final float progress;
     private final String label;
     private final hq2 modifier;
     private final int changed;
 
-    public tw2(long color, float progress, String label, hq2 modifier, int changed) {
+    public StatItemCardRestart(long color, float progress, String label, hq2 modifier, int changed) {
         this.color = color;
         this.progress = progress;
         this.label = label;

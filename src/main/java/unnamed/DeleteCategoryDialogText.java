@@ -1,10 +1,10 @@
 package unnamed;
 
 /** The delete-category dialog's text (kind 3): which category goes. */
-public final class u32 implements rd1 {
+public final class DeleteCategoryDialogText implements rd1 {
     private final UiState category;
 
-    public u32(UiState category, int kind) {
+    public DeleteCategoryDialogText(UiState category, int kind) {
         this.category = category;
     }
 

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** A dialog cancel button (kind 26) that runs its close action. */
-public final class vh implements rd1 {
+public final class DialogCancelButton implements rd1 {
     private final cd1 close;
 
-    public vh(int kind, cd1 close) {
+    public DialogCancelButton(int kind, cd1 close) {
         this.close = close;
     }
 

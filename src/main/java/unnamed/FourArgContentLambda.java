@@ -2,7 +2,7 @@ package unnamed;
 
 /** The category picker of a running session (kind 13): one button a category; a pick hands the category on and closes the picker.
  *  Kind 14: the offline focus settings' delete-category confirm button. */
-public final class w4 implements rd1 {
+public final class FourArgContentLambda implements rd1 {
     private final Object a;
     private final Object b;
     private final Object c;
@@ -10,12 +10,12 @@ public final class w4 implements rd1 {
     private final int kind;
 
     /** Kinds 16, 17: the offline focus settings' categoryEditorContent / whitelistSection recompose blocks. */
-    public w4(Object a, Object b, Object c, Object d, int changed, int kind) {
+    public FourArgContentLambda(Object a, Object b, Object c, Object d, int changed, int kind) {
         this(a, b, c, d, kind);
         this.changed = changed;
     }
 
-    public w4(Object a, Object b, Object c, Object d, int kind) {
+    public FourArgContentLambda(Object a, Object b, Object c, Object d, int kind) {
         this.a = a;
         this.b = b;
         this.c = c;
@@ -24,7 +24,7 @@ public final class w4 implements rd1 {
     }
 
     /** kind 21: PickerField's restart block (value, onClick, label, modifier, the caller's flags). */
-    public w4(String value, Callback1 onClick, String label, UiModifier modifier, int changed, int kind) {
+    public FourArgContentLambda(String value, Callback1 onClick, String label, UiModifier modifier, int changed, int kind) {
         this(value, onClick, label, modifier, kind);
         this.changed = changed;
     }

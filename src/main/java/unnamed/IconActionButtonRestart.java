@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Runs the panel icon button (kind 0) again with the arguments of its last pass (its recompose block). */
-public final class ww2 implements rd1 {
+public final class IconActionButtonRestart implements rd1 {
     private final int changed;
     private final cd1 onClick;
 
-    public ww2(int changed, int kind, cd1 onClick) {
+    public IconActionButtonRestart(int changed, int kind, cd1 onClick) {
         this.changed = changed;
         this.onClick = onClick;
     }

@@ -1,12 +1,12 @@
 package unnamed;
 
 /** A click that writes two flags: kind 18 closes both confirmations, kind 19 closes the first sheet and opens the second. */
-public final class vm implements Action {
+public final class TwoStateWriteAction implements Action {
     private final Object first;
     private final Object second;
     private final int kind;
 
-    public vm(Object first, Object second, int kind) {
+    public TwoStateWriteAction(Object first, Object second, int kind) {
         this.first = first;
         this.second = second;
         this.kind = kind;

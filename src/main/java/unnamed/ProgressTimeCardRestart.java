@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Runs the session progress card again with the arguments of its last pass (its recompose block); kind 3 is a tinted icon button's icon. */
-public final class th1 implements rd1 {
+public final class ProgressTimeCardRestart implements rd1 {
     private final FocusSession session;
     private final long accent;
     private final hq2 modifier;
@@ -10,7 +10,7 @@ public final class th1 implements rd1 {
     private final px1 icon;
     private final String description;
 
-    public th1(FocusSession session, long accent, hq2 modifier, int changed) {
+    public ProgressTimeCardRestart(FocusSession session, long accent, hq2 modifier, int changed) {
         this.session = session;
         this.accent = accent;
         this.modifier = modifier;
@@ -20,7 +20,7 @@ public final class th1 implements rd1 {
     }
 
     /** Kind 3: the icon inside a tinted icon button (OfflineFocusScreensKt.tintedIconButton), in the button's color. */
-    public th1(px1 icon, String description, long color, int kind) {
+    public ProgressTimeCardRestart(px1 icon, String description, long color, int kind) {
         this.session = null;
         this.accent = color;
         this.modifier = null;

@@ -5,7 +5,7 @@ package unnamed;
  * a id, b name, c icon key, d imported picture path (null when none), e ARGB colour, f points per
  * minute. FocusItem is one (it sets a); FocusCategory sets all six.
  */
-public abstract class uv2 {
+public abstract class CategoryFormFields {
     public String a;
     public String b;
     public String c;

@@ -1,14 +1,14 @@
 package unnamed;
 
 /** The focus panel card: the running session (title, state, time) or, with none, the start button. */
-public final class zh implements sd1 {
+public final class FocusPanelCardContent implements sd1 {
     private final FocusSession session;
     private final boolean restricted;
     private final cd1 onRestricted;
     private final is2 startSheet;
     private final is2 sessionSheet;
 
-    public zh(FocusSession session, boolean restricted, cd1 onRestricted, Object colors, is2 startSheet, long accent, is2 sessionSheet) {
+    public FocusPanelCardContent(FocusSession session, boolean restricted, cd1 onRestricted, Object colors, is2 startSheet, long accent, is2 sessionSheet) {
         this.session = session;
         this.restricted = restricted;
         this.onRestricted = onRestricted;

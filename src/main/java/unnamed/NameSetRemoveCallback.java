@@ -3,12 +3,12 @@ package unnamed;
 import java.util.Set;
 
 /** A switch's change callback on a set of names held in a state: kind 2 takes the name out (the switch turned off). */
-public final class yd0 implements ActionCallback {
+public final class NameSetRemoveCallback implements ActionCallback {
     private final int kind;
     private final Object name;
     private final MutableValue state;
 
-    public yd0(int kind, Object name, MutableValue state) {
+    public NameSetRemoveCallback(int kind, Object name, MutableValue state) {
         this.kind = kind;
         this.name = name;
         this.state = state;

@@ -1,14 +1,14 @@
 package unnamed;
 
 /** Runs the day so far sheet again with the arguments of its last pass (its recompose block). */
-public final class vw2 implements rd1 {
+public final class TodayFocusSheetRestart implements rd1 {
     private final ActivityLog log;
     private final int dailyTargetMinutes;
     private final cd1 onDismiss;
     private final cd1 onStartNew;
     private final int changed;
 
-    public vw2(ActivityLog log, int dailyTargetMinutes, cd1 onDismiss, cd1 onStartNew, int changed) {
+    public TodayFocusSheetRestart(ActivityLog log, int dailyTargetMinutes, cd1 onDismiss, cd1 onStartNew, int changed) {
         this.log = log;
         this.dailyTargetMinutes = dailyTargetMinutes;
         this.onDismiss = onDismiss;
