@@ -36,7 +36,7 @@ abstract class EffectBody(completion: Continuation<Any?>?) : SuspendBlock(2, com
 
     override fun create(completion: CoroutineContinuation, input: Any?): CoroutineContinuation {
         @Suppress("UNCHECKED_CAST")
-        val copy = copy(completion as Continuation<Any?>)
+        val copy = copy(completion)
         copy.scope = input
         return copy
     }

@@ -110,7 +110,7 @@ class AppUsageTracker : WindowMatrixCalculator, KeyedItemFilter, SnapOffsetProvi
             }
 
             val repository = PrivacySettingsRepository.factory.getInstance(context)
-            val selector = repository.loadSelector() as ArchiveSelector
+            val selector = repository.loadSelector()
             val currentTime = System.currentTimeMillis()
 
             // Both batches come from the same records and bounds. They differ only in the last

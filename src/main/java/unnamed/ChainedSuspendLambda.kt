@@ -57,7 +57,7 @@ class ChainedSuspendLambda(
                 }
                 val fn = this.third as suspend (Any?) -> Any?
                 if (!(fn(value) as Boolean)) {
-                    (this.first as FlagHolder).value = true
+                    this.first.value = true
                     (this.second as SuspendCallback).invoke(value)
                 }
             }
@@ -99,8 +99,8 @@ class ChainedSuspendLambda(
                 val pageIndex = pageState?.index ?: 0
                 // Selector mode counts as enabled when a selection is pending or the tracker is
                 // enabled.
-                val selectorModeEnabled = (this.third as Source).pendingSelection != null || (this.third as Source).selectionTracker.isEnabled()
-                val selectorLabel = (this.third as Source).isSelectionMode()
+                val selectorModeEnabled = (this.third as Source).pendingSelection != null || this.third.selectionTracker.isEnabled()
+                val selectorLabel = this.third.isSelectionMode()
                 val pageUrl = pageState?.url
                 collector.invoke(PageSummary(title, pageIndex, selectorModeEnabled, selectorLabel, pageUrl))
             }

@@ -184,13 +184,13 @@ object ContextActions {
             } else {
                 // A session without a target never completes by time, so any pending completion
                 // alarm or job for it is withdrawn.
-                sessionForCompletion?.id?.let { sessionId ->
+                sessionForCompletion.id?.let { sessionId ->
                     cancelCompletionAlarm(appContext, sessionId)
                 }
             }
         } else if (session?.state == FocusState.PAUSED) {
             showTimerNotification(appContext, session)
-            sessionForCompletion?.id?.let { sessionId ->
+            sessionForCompletion.id?.let { sessionId ->
                 cancelCompletionAlarm(appContext, sessionId)
             }
         } else {

@@ -157,7 +157,7 @@ class FloatAnimationCoroutine : SuspendLambdaBase, TwoArgFunction {
                     } else if (withAnimation && (animated.currentValue() as Number).toFloat() < 1.0f) {
                         // Notifies the caller, then animates up to 1 over 1440 ms.
                         (callback as NoArgFunction).invoke()
-                        val sameTarget = target as AnimatedValue
+                        val sameTarget = target
                         // 1440 ms duration with zero delay; on completion the value is 1.
                         val spec = AnimationSpecs.tween(1440, 0, EasingCurves.standard, 2)
                         this.label = 3

@@ -18,7 +18,7 @@ internal fun homeCards(c: Any?, state: HomeState, scope: CoroutineScope, context
     @Suppress("UNCHECKED_CAST")
     val flags = state.flags.value as Map<String, Any?>
     val hidden = (flags[HIDDEN_PROMPTS] as Set<*>? ?: emptySet<String>()).map { it.toString() }.toSet()
-    fun remembered(make: () -> Any?): Any? = composer.remember({ make() } as Function0<Any?>)
+    fun remembered(make: () -> Any?): Any? = composer.remember({ make() })
     val infoVisible = remembered { SnapshotMutableState(false) } as SnapshotMutableState
     val detail = remembered { SnapshotMutableState(null) } as SnapshotMutableState
     val editing = remembered { SnapshotMutableState(null) } as SnapshotMutableState

@@ -43,7 +43,7 @@ class ItemGroupUpdater private constructor(
             val generator = eventSource!!.idGenerator()
             // The id is taken from the shared counter before emitting, and the offered event
             // carries that same id.
-            idHolder!!.value = (generator.store.counter as AtomicInteger).incrementAndGet()
+            idHolder!!.value = generator.store.counter.incrementAndGet()
             collector!!.emit(value)
             if (notify) {
                 // The event key is the value's hash code, 0 for null.

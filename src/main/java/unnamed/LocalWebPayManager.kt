@@ -230,7 +230,7 @@ internal class LocalWebPayManager : ItemCountProvider, SnapOffsetProvider {
      * A null or blank key counts as invalid.
      */
     suspend fun isValid(): Boolean {
-        val randomKey = fetchRandomKey() as String?
+        val randomKey = fetchRandomKey()
         return !(randomKey == null || randomKey.isBlank())
     }
 

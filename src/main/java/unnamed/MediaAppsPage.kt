@@ -41,7 +41,7 @@ internal object MediaApps {
         for (info in pm.queryIntentActivities(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), 0)) {
             val pkg = info.activityInfo?.packageName ?: continue
             if (pkg == context.packageName || pkg in found) continue
-            found[pkg] = AppInfo(pkg, info.loadLabel(pm)?.toString() ?: pkg, null, null, true, 0L)
+            found[pkg] = AppInfo(pkg, info.loadLabel(pm).toString(), null, null, true, 0L)
         }
         val days = BusinessDayRepository.getInstance(context)
         val now = System.currentTimeMillis()
@@ -187,7 +187,7 @@ internal object LockTimerApps {
         for (info in pm.queryIntentActivities(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), 0)) {
             val pkg = info.activityInfo?.packageName ?: continue
             if (pkg == context.packageName || pkg in taken || pkg in apps) continue
-            apps[pkg] = AppInfo(pkg, info.loadLabel(pm)?.toString() ?: pkg, null, null, true, 0L)
+            apps[pkg] = AppInfo(pkg, info.loadLabel(pm).toString(), null, null, true, 0L)
         }
         LockTimerPageData(chosen, lastDays, apps.values.sortedBy { it.label.lowercase() })
     }

@@ -130,7 +130,7 @@ class PointsAwardCoroutine : SuspendLambdaBase, TwoArgFunction {
                     // Only this package waits on the reading checker; while it reports active
                     // reading, nothing is awarded.
                     if (packageName == "com.tencent.weread") {
-                        val checker = service.readingChecker.value as ReadingStateChecker
+                        val checker = service.readingChecker.value
                         this.groupIds = groupIds
                         this.startedAt = startedAt
                         this.label = 2

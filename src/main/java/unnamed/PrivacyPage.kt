@@ -38,7 +38,7 @@ internal fun privacyApps(context: Context, rules: AppFilter?): List<AppInfo> {
     for (info in pm.queryIntentActivities(launcher, 0)) {
         val pkg = info.activityInfo?.packageName ?: continue
         if (pkg == context.packageName || pkg in found) continue
-        found[pkg] = AppInfo(pkg, info.loadLabel(pm)?.toString() ?: pkg, null, null, true, 0L)
+        found[pkg] = AppInfo(pkg, info.loadLabel(pm).toString(), null, null, true, 0L)
     }
     for (pkg in rules.sharedLimiter.keys) {
         if (pkg !in found) found[pkg] = AppInfo(pkg, pkg, null, null, false, 0L)

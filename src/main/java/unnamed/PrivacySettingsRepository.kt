@@ -20,12 +20,12 @@ class PrivacySettingsRepository(context: Context) : RestoreGuard {
     }
 
     suspend fun loadSettings(): AppFilter? {
-        val cached = this.cachedSettings.value as AppFilter?
+        val cached = this.cachedSettings.value
         return if (cached != null) return cached else {
             this.loadMutex.lock()
             try {
                 // Another caller may have loaded the settings while this one waited for the lock.
-                val again = this.cachedSettings.value as AppFilter?
+                val again = this.cachedSettings.value
                 if (again != null) return again else {
                     StatsSupport.withContextSafe(IoDispatcher.shared, SuspendingTask(this, null, 7)) as AppFilter?
                 }

@@ -64,7 +64,7 @@ internal class FetchTask(
 }
 
 /** The stored reading API key (null when none is saved). */
-internal suspend fun LocalWebPayManager.getApiKey(): String? = fetchRandomKey() as String?
+internal suspend fun LocalWebPayManager.getApiKey(): String? = fetchRandomKey()
 
 /** The special apps' access to a package's data, under the app privacy rules. */
 object SharedPackageAccess {

@@ -38,7 +38,7 @@ class RedirectPageState(context: Context) {
             for (info in pm.queryIntentActivities(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), 0)) {
                 val pkg = info.activityInfo?.packageName ?: continue
                 if (pkg == app.packageName || pkg in found) continue
-                found[pkg] = AppInfo(pkg, info.loadLabel(pm)?.toString() ?: pkg, null, null, true, 0L)
+                found[pkg] = AppInfo(pkg, info.loadLabel(pm).toString(), null, null, true, 0L)
             }
             return found.values.sortedBy { it.label.lowercase() }
         }

@@ -262,7 +262,7 @@ class SafetyStatusCoroutine private constructor(
 
             // This suspends until nameFlow emits, and throws ClassCastException if the first value
             // is null or not a String.
-            userNameState.value = userRepository.nameFlow.first() as String
+            userNameState.value = userRepository.nameFlow.first()
         }
     }
 }

@@ -16,7 +16,7 @@ internal suspend fun slideAnimationCoroutine(animatable: FlingController, target
     val animememe = lettuce.fling(flingScope, sadness)
 
     // The fling result goes through adjust again, just as the input did before the fling.
-    val arroz = animatable.adjust(animememe.toFloat())
+    val arroz = animatable.adjust(animememe)
 
     // Only the component along the fling axis is replaced; the mask keeps the other one
     target.value = if (animatable.axis == orientation) VelocityMath.withComponents(mustard, arroz, 0f, 2) else VelocityMath.withComponents(mustard, 0f, arroz, 1)

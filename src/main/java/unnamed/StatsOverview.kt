@@ -95,7 +95,7 @@ internal object StatsOverview {
         val composer = c as Composer
         HomeUi.row(c) { row ->
             for (i in WEEK..YEAR) {
-                Material.clickableSurface({ period.setValue(i); Unit } as Function0<Unit>, null, true, SettingsContent(26 + i), null, row).checked =
+                Material.clickableSurface({ period.setValue(i); Unit }, null, true, SettingsContent(26 + i), null, row).checked =
                     period.value == i
             }
         }

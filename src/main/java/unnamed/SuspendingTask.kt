@@ -488,8 +488,8 @@ class SuspendingTask : SuspendBlock, Block2, SuspendAction, kotlin.jvm.internal.
                     val id = IdGenerator.next()
                     // Title and note are trimmed before saving. Example: "  Read  " becomes
                     // "Read".
-                    val title = draft.title.trim().toString()
-                    val note = draft.note.trim().toString()
+                    val title = draft.title.trim()
+                    val note = draft.note.trim()
                     val level = draft.level
                     val origin = ItemOrigin.CUSTOM
                     // With no schedule, the kind and detail are saved as null.
@@ -534,8 +534,8 @@ class SuspendingTask : SuspendBlock, Block2, SuspendAction, kotlin.jvm.internal.
                     }
                     // Text and note are trimmed again on every update, and the update time is set
                     // to now.
-                    val text = item.text.trim().toString()
-                    val note = item.note.trim().toString()
+                    val text = item.text.trim()
+                    val note = item.note.trim()
                     val scheduleKind = schedule?.kind
                     val detail = schedule?.detail
                     val currentTimeMillis = System.currentTimeMillis()
@@ -715,7 +715,7 @@ class SuspendingTask : SuspendBlock, Block2, SuspendAction, kotlin.jvm.internal.
                     val producer = target as Producer
                     val source = BoundsSource(node, handle, producer)
                     cursor = 1
-                    val bounds = source.compute() as Bounds?
+                    val bounds = source.compute()
                     val outcome: Any?
                     if (bounds != null && !viewport.isVisible(bounds, viewport.visibleBounds)) {
                         val waiter = CancellableWaiter(1, this.intercepted())
@@ -723,7 +723,7 @@ class SuspendingTask : SuspendBlock, Block2, SuspendAction, kotlin.jvm.internal.
                         val request = ViewRequest(source, waiter)
                         val queue = viewport.pending
                         val requests = queue.requests
-                        val current = source.compute() as Bounds?
+                        val current = source.compute()
                         if (current == null) {
                             waiter.resumeWith(Unit)
                         } else {
@@ -735,7 +735,7 @@ class SuspendingTask : SuspendBlock, Block2, SuspendAction, kotlin.jvm.internal.
                             run insert@{
                                 if (index >= 0) {
                                     while (true) {
-                                        val other = (requests.content[index] as ViewRequest).source.compute() as Bounds?
+                                        val other = (requests.content[index] as ViewRequest).source.compute()
                                         if (other != null) {
                                             val overlap = current.intersect(other)
                                             // The intersection equals this request's bounds only
@@ -850,7 +850,7 @@ class SuspendingTask : SuspendBlock, Block2, SuspendAction, kotlin.jvm.internal.
                 // The lock covers only the deletion of the state file and is released in finally
                 // even if the delete throws.
                 try {
-                    (owner.stateFile.value as AtomicFile).delete()
+                    owner.stateFile.value.delete()
                 } finally {
                     lock.unlock(null)
                 }

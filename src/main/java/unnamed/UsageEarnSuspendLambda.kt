@@ -94,7 +94,7 @@ class UsageEarnSuspendLambda(
 
                     val list = ArrayList<Any?>()
                     for (item in provider.groupDao.byIds(provider.helper.groupIdsForPackage("com.tencent.weread"))) {
-                        val g = item as AppGroup
+                        val g = item
                         if (g.type == EncourageType.ENCOURAGE && g.metric == EncourageMetric.APP_USAGE) {
                             list.add(item)
                         }

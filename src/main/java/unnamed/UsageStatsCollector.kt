@@ -111,7 +111,7 @@ class UsageStatsCollector private constructor(
         val map = LinkedHashMap<Any?, Long>()
         for (entry in settings.apps.entries) {
             // countedSince per package. Resumes before it are not counted.
-            map[entry.key] = (entry.value as AppSetting).countedSince
+            map[entry.key] = entry.value.countedSince
         }
         if (endTime > startTime) {
             val map2 = LinkedHashMap<String, Int>()
@@ -158,7 +158,7 @@ class UsageStatsCollector private constructor(
         val usage = collector.loadUsage(endTime, startTime)
         val durations = ResultUtils.durationsByPackage(usage as List<*>)
         // A package with no entry gives 0 rather than null.
-        val duration = durations[argument as String] as Long?
+        val duration = durations[argument as String]
         return duration ?: 0L
     }
 }
