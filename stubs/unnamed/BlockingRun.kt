@@ -5,7 +5,7 @@
 // runBlocking take them.
 package unnamed
 
-class BlockRunner(@JvmField val job: m22, @JvmField val block: Any?, completion: Any?, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
+class BlockRunner(@JvmField val job: JobSupport, @JvmField val block: Any?, completion: Any?, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
     private val body: suspend (Any?) -> Any? = { scope ->
         try {
             @Suppress("UNCHECKED_CAST")
@@ -20,7 +20,7 @@ class BlockRunner(@JvmField val job: m22, @JvmField val block: Any?, completion:
     override fun invoke(scope: Any?, continuation: Any?): Any? = (body as Function2<Any?, Any?, Any?>).invoke(scope, continuation)
 }
 
-class JobAwaiter(@JvmField val job: m22, completion: Any?, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
+class JobAwaiter(@JvmField val job: JobSupport, completion: Any?, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
     private val body: suspend (Any?) -> Any? = { job.deferred.await() }
 
     @Suppress("UNCHECKED_CAST")

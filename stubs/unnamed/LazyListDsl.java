@@ -5,7 +5,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class LazyListDsl implements LazyItemsScope, ItemListScope, LazyItemsBuilder, d82 {
+public final class LazyListDsl implements LazyItemsScope, ItemListScope, LazyItemsBuilder, LazyListBuilderScope {
     private static final class Entry {
         final Object key;
         final Object content;

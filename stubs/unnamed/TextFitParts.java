@@ -264,15 +264,15 @@ final class MultiParagraph {
     }
 }
 
-/** IntProgression with its iterator under the shortened name (a02); it is kotlin's IntProgression. */
+/** IntProgression with its iterator under the shortened name (IntProgressionIteratorAlias); it is kotlin's IntProgression. */
 final class IntProgression extends kotlin.ranges.IntProgression {
     IntProgression(int first, int last, int step) {
         super(first, last, step);
     }
 
     @Override
-    public a02 iterator() {
-        return new a02(getFirst(), getLast(), getStep());
+    public IntProgressionIteratorAlias iterator() {
+        return new IntProgressionIteratorAlias(getFirst(), getLast(), getStep());
     }
 }
 

@@ -6,8 +6,8 @@ public final class bq2 {
     }
 
     /** rememberModalBottomSheetState(skipPartiallyExpanded, ...) */
-    public static o04 f(int changed, int defaults, Object composer) {
-        return (o04) ((Composer) composer).remember((java.util.function.Supplier<Object>) () -> new o04(true));
+    public static SheetState f(int changed, int defaults, Object composer) {
+        return (SheetState) ((Composer) composer).remember((java.util.function.Supplier<Object>) () -> new SheetState(true));
     }
 
     /** ModalBottomSheet(onDismissRequest, modifier, sheetState, maxWidth, shape, containerColor, contentColor, tonalElevation, scrimColor,

@@ -2,7 +2,7 @@
  * measure policy made from a flow's FlowMeasurePolicy. */
 package unnamed;
 
-public final class br2 implements rm2 {
+public final class br2 implements NodeMeasurePolicy {
     public final v81 policy;
 
     public br2(v81 policy) {

@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class ca5 {
-    /** Collection.indices: its iterator is the shortened IntProgressionIterator (a02). */
+    /** Collection.indices: its iterator is the shortened IntProgressionIterator (IntProgressionIteratorAlias). */
     public static Indices K(java.util.List list) {
         return new Indices(list.size());
     }
@@ -18,8 +18,8 @@ public final class ca5 {
             this.size = size;
         }
 
-        public a02 iterator() {
-            return new a02(0, size - 1, 1);
+        public IntProgressionIteratorAlias iterator() {
+            return new IntProgressionIteratorAlias(0, size - 1, 1);
         }
     }
 
@@ -46,7 +46,7 @@ public final class ca5 {
     public static void a(Object onDismissRequest, Object properties, Object content, Object composer, int changed, int defaults) {
         UiEmit.node(composer, null, "Dialog", n -> {
             n.value = onDismissRequest;
-            n.enabled = !(properties instanceof ku0) || ((ku0) properties).a;
+            n.enabled = !(properties instanceof DialogProperties) || ((DialogProperties) properties).a;
         }, null, content);
     }
 

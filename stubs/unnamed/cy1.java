@@ -1,4 +1,4 @@
-// A stand-in for kotlinx.coroutines' Incomplete job state under its shortened name: m22.a.get gives
+// A stand-in for kotlinx.coroutines' Incomplete job state under its shortened name: JobSupport.a.get gives
 // INCOMPLETE for a job that has not completed.
 package unnamed;
 

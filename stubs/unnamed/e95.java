@@ -1,5 +1,5 @@
 // A stand-in for kotlinx.coroutines' job-state helpers under a shortened name: G is unboxState (the
-// states m22.a.get gives are the values themselves).
+// states JobSupport.a.get gives are the values themselves).
 package unnamed;
 
 public final class e95 {

@@ -1,5 +1,5 @@
 /* A stand-in for Compose foundation's FlowLayoutBuildingBlocks under a shortened name: decides where a flow's
- * lines wrap. Sizes are IntIntPairs (vz1) of (main axis, cross axis); the constraints are packed by yh3.a. */
+ * lines wrap. Sizes are IntIntPairs (IntIntPair) of (main axis, cross axis); the constraints are packed by yh3.a. */
 package unnamed;
 
 public final class eo {
@@ -17,7 +17,7 @@ public final class eo {
 
     /** getWrapInfo: whether the next item (of size nextSize, null when there is none) starts a new line, and
      * whether the container is full (the next line would pass the cross-axis room). */
-    public vc0 b(boolean nextItemHasNext, int nextIndexInLine, long leftOver, vz1 nextSize, int lineIndex, int totalCrossAxisSize,
+    public vc0 b(boolean nextItemHasNext, int nextIndexInLine, long leftOver, IntIntPair nextSize, int lineIndex, int totalCrossAxisSize,
             int currentLineCrossAxisSize, boolean isWrappingRound, boolean isEllipsisWrap) {
         if (nextSize == null) {
             return new vc0(true, true);
@@ -42,7 +42,7 @@ public final class eo {
         if (!wrapInfo.b) {
             return null;
         }
-        vz1 size = overflow.a(lastContentLineIndex, totalCrossAxisSize, hasNext);
+        IntIntPair size = overflow.a(lastContentLineIndex, totalCrossAxisSize, hasNext);
         if (size == null) {
             return null;
         }

@@ -2,7 +2,7 @@
 // shortened name.
 package unnamed;
 
-public class n70 extends m22 {
+public class n70 extends JobSupport {
     public n70(boolean active) {
         super(active);
     }

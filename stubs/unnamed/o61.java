@@ -14,6 +14,6 @@ public final class o61 implements ty3 {
 
     @Override
     public java.util.Iterator iterator() {
-        return new n61(this);
+        return new FilteringSequenceIterator(this);
     }
 }

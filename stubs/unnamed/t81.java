@@ -4,7 +4,7 @@ package unnamed;
 
 public final class t81 {
     /** ellipsisSize(lineIndex, totalCrossAxisSize, hasNext): the indicator's packed size, or null when there is none. */
-    public vz1 a(int lineIndex, int totalCrossAxisSize, boolean hasNext) {
+    public IntIntPair a(int lineIndex, int totalCrossAxisSize, boolean hasNext) {
         return null;
     }
 }

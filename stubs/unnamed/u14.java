@@ -14,7 +14,7 @@ public final class u14 {
     public int e;
 
     /** openReader */
-    public t14 f() {
-        return new t14(this);
+    public SlotReader f() {
+        return new SlotReader(this);
     }
 }

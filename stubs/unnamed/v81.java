@@ -7,11 +7,11 @@ public final class v81 {
     public final xn horizontalArrangement;
     public final zn verticalArrangement;
     public final float mainAxisSpacing;
-    public final zg0 crossAxisAlignment;
+    public final TopCrossAxisAlignment crossAxisAlignment;
     public final float crossAxisSpacing;
     public final t81 overflow;
 
-    public v81(xn horizontalArrangement, zn verticalArrangement, float mainAxisSpacing, zg0 crossAxisAlignment, float crossAxisSpacing,
+    public v81(xn horizontalArrangement, zn verticalArrangement, float mainAxisSpacing, TopCrossAxisAlignment crossAxisAlignment, float crossAxisSpacing,
             t81 overflow) {
         this.horizontalArrangement = horizontalArrangement;
         this.verticalArrangement = verticalArrangement;

@@ -59,7 +59,7 @@ public final class ActionDispatcher implements Action {
                 // The search runs only while composer.C is set; otherwise the empty list is
                 // returned unchanged.
                 if (collecting) {
-                    t14 reader = slotTable.f();
+                    SlotReader reader = slotTable.f();
                     int group = 0;
                     jv2 location;
                     try {
@@ -132,7 +132,7 @@ public final class ActionDispatcher implements Action {
                         // composer.C is read again here instead of reusing collecting, so slots
                         // are collected only if it is still set.
                         if (composer.C) {
-                            t14 slotReader = slotTable.f();
+                            SlotReader slotReader = slotTable.f();
                             try {
                                 result = ObjectsUtil.collectSlotsOf(slotReader, foundGroup, foundSlot);
                             } finally {
@@ -208,7 +208,7 @@ public final class ActionDispatcher implements Action {
                 if (ObjectsUtil.equal(s, Locale.CHINESE.getLanguage())) {
                     // Traditional Chinese is chosen by the Hant script or the TW region. Any other
                     // Chinese variant gets the simplified page.
-                    if (qe4.J(locale.getScript(), "Hant") || qe4.J(locale.getCountry(), "TW")) {
+                    if (KotlinStrings.J(locale.getScript(), "Hant") || KotlinStrings.J(locale.getCountry(), "TW")) {
                         str = "https://site.example/zh-tw/privacy/";
                     } else {
                         str = "https://site.example/zh/privacy/";

@@ -8,7 +8,7 @@ import java.util.LinkedHashSet;
 /**
  * Creates, drops and validates the tables of the app database.
  */
-public final class AppDatabaseOpenDelegate extends ez0 {
+public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
 
     /**
      * Only d() reads this reference. It passes each connection it receives to this database

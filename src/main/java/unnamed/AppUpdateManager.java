@@ -13,7 +13,7 @@ public class AppUpdateManager extends ScreenStateHolder {
     public final UpdateManager manager;
     public final Context context;
     public final Lazy stateFile;
-    public final c84 state;
+    public final MutableStateFlowView state;
     public volatile boolean autoCheck;
     public volatile long lastCheckedAt;
     public volatile long checkInterval;
@@ -22,7 +22,7 @@ public class AppUpdateManager extends ScreenStateHolder {
         this.manager = manager;
         this.context = manager.getContext();
         this.stateFile = manager.getStateFile();
-        this.state = new c84(manager.getState());
+        this.state = new MutableStateFlowView(manager.getState());
         this.autoCheck = manager.getAutoCheckEnabled();
         this.lastCheckedAt = manager.getLastCheckTime();
         this.checkInterval = manager.getCheckIntervalMs();

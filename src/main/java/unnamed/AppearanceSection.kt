@@ -44,7 +44,7 @@ internal fun appearanceSection(c: Any?, state: HomeState, scope: CoroutineScope,
         }
     }
     AppearanceSettingsContent(onThemeMode, appearance.themeMode, openThemes, selectedTheme, onTextSize, appearance.textSize, isPro,
-        openRingSettings, showUpsell).i(x60.SCOPE, composer, 0)
+        openRingSettings, showUpsell).i(ColumnScopeInstance.SCOPE, composer, 0)
     // The first commit's upsell body (ScreenContentLambda2 kind 1): the feature's upsell and what Pro brings.
     val feature = upsell.value as UpgradeFeature?
     HomeUi.group(c, if (feature != null) 133 else 132) { if (feature != null) ScreenContentLambda2(1, feature, StatsColors.DEFAULT).invoke(c, 0) }

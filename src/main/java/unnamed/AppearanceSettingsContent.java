@@ -28,7 +28,7 @@ public final class AppearanceSettingsContent implements Renderer3 {
      */
     @Override
     public final Object i(Object p1, Object p2, Object p3) {
-        x60 $this$SettingsSection = (x60) p1;
+        ColumnScopeInstance $this$SettingsSection = (ColumnScopeInstance) p1;
         la0 composer = (la0) p2;
         int mask = (Integer) p3;
         

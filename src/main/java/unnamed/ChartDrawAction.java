@@ -98,7 +98,7 @@ public final class ChartDrawAction implements Function1
                 final rx0 drawScope = (rx0)o;
                 drawScope.getClass();
                 // One 24-by-6 set of cells is drawn for each index of list.
-                final a02 indices = ca5.K(list).iterator();
+                final IntProgressionIteratorAlias indices = ca5.K(list).iterator();
                 while (indices.c) {
                     final int n = indices.nextInt();
                     for (int i = 0; i < 24; ++i) {

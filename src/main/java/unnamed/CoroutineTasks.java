@@ -316,7 +316,7 @@ public final class CoroutineTasks extends rh4 implements rd1 {
                     // their old values.
                     try {
                         FileInputStream stream = ((AtomicFile)manager.stateFile.getValue()).openRead();
-                        BufferedReader reader = new BufferedReader(new InputStreamReader(stream, h20.a), 8192);
+                        BufferedReader reader = new BufferedReader(new InputStreamReader(stream, Utf8Charset.a), 8192);
                         JSONObject json;
                         try {
                             json = new JSONObject(n85.u(reader));
@@ -326,11 +326,11 @@ public final class CoroutineTasks extends rh4 implements rd1 {
                         }
                         reader.close();
                         // Missing keys fall back to defaults: autoCheck true, lastCheck 0, and an
-                        // interval of 86400000 ms (24 h). The interval is passed to u65.W together
+                        // interval of 86400000 ms (24 h). The interval is passed to RangeCoercions.W together
                         // with 3600000 ms (1 h) and 86400000 ms (24 h).
                         manager.autoCheck = json.optBoolean("autoCheck", true);
                         manager.lastCheckedAt = json.optLong("lastCheck", 0L);
-                        manager.checkInterval = u65.W(json.optLong("interval", 86400000L), 3600000L, 86400000L);
+                        manager.checkInterval = RangeCoercions.W(json.optLong("interval", 86400000L), 3600000L, 86400000L);
                         result = ku4.a;
                     } catch (Throwable throwable) {
                         result = new pp3(throwable);
@@ -386,7 +386,7 @@ public final class CoroutineTasks extends rh4 implements rd1 {
                             throw throwable;
                         }
                         response.close();
-                        c84 state = manager.state;
+                        MutableStateFlowView state = manager.state;
                         Object value;
                         // Retries until the compare-and-set succeeds. This way a state change made
                         // at the same time by another thread is re-read and kept, not overwritten.
@@ -659,7 +659,7 @@ public final class CoroutineTasks extends rh4 implements rd1 {
                     rz1.j0(object);
                     xe0 element = ((if0)this.capture0).d().t(m85.R);
                     bf0 dispatcher = (bf0)element;
-                    m22 blockingJob = new n70(true);
+                    JobSupport blockingJob = new n70(true);
                     blockingJob.S(null);
                     rd1 block = (rd1)this.capture1;
                     // The block starts undispatched on the dispatcher taken from the caller's
@@ -676,7 +676,7 @@ public final class CoroutineTasks extends rh4 implements rd1 {
                             continue;
                         }
                     }
-                    Object state = m22.a.get(blockingJob);
+                    Object state = JobSupport.a.get(blockingJob);
                     if (!(state instanceof cy1)) {
                         if (state instanceof q70) {
                             throw ((q70)state).a;

@@ -5,10 +5,10 @@ import java.util.List;
 
 /**
  * Holds the flow composable, its measuring helper and item placement. measurePolicy is one shared
- * zg0 used by every call.
+ * TopCrossAxisAlignment used by every call.
  */
 public abstract class FlowLayout extends FlowRowEntries {
-    public static final zg0 measurePolicy = new zg0();
+    public static final TopCrossAxisAlignment measurePolicy = new TopCrossAxisAlignment();
 
     public static final void FlowLayout(hq2 modifier, xn horizontalArrangement, zn verticalArrangement, int maxWidth, int maxHeight, m85 layoutMode, q80 content, la0 composer, int changed, int defaults) {
         composer.e0(437853230);
@@ -83,7 +83,7 @@ public abstract class FlowLayout extends FlowRowEntries {
                 rememberedPolicy = new br2(flowMeasureState);
                 composer.m0(rememberedPolicy);
             }
-            rm2 measurePolicy = (rm2) rememberedPolicy;
+            NodeMeasurePolicy measurePolicy = (NodeMeasurePolicy) rememberedPolicy;
             int compositeKeyHash = e12.F(composer);
             i93 localMap = composer.m();
             hq2 materializedModifier = ne2.N(composer, currentModifier);
@@ -118,13 +118,13 @@ public abstract class FlowLayout extends FlowRowEntries {
     }
 
     /**
-     * Returns two ints packed by vz1.a: the total cross size minus one trailing gap, and how many
+     * Returns two ints packed by IntIntPair.a: the total cross size minus one trailing gap, and how many
      * items were taken. An empty list returns (0, 0).
      */
     public static final long measureFlow(List list, sd1 mainSizeOf, sd1 crossSizeOf, int maxMain, int mainSpacing, int crossSpacing, t81 flowItemState) {
         Integer zero = 0;
         if (list.isEmpty()) {
-            return vz1.a(0, 0);
+            return IntIntPair.a(0, 0);
         }
         long constraints = yh3.a(0, maxMain, 0, Integer.MAX_VALUE);
         eo lineBuilder = new eo(flowItemState, constraints, mainSpacing, crossSpacing);
@@ -142,21 +142,21 @@ public abstract class FlowLayout extends FlowRowEntries {
             mainSize = 0;
         }
         boolean hasMore = list.size() > 1;
-        long remaining = vz1.a(maxMain, Integer.MAX_VALUE);
-        vz1 firstSize;
+        long remaining = IntIntPair.a(maxMain, Integer.MAX_VALUE);
+        IntIntPair firstSize;
         if (first == null) {
             firstSize = null;
         } else {
-            long packedFirst = vz1.a(mainSize, crossSize);
-            firstSize = new vz1(packedFirst);
+            long packedFirst = IntIntPair.a(mainSize, crossSize);
+            firstSize = new IntIntPair(packedFirst);
         }
         int totalCross = 0;
         int lineCross = 0;
         // When this first check already reports b, no line is measured. Only the low 32 bits of
         // flowItemState.a, or 0 if it is null, come back with 0 items.
         if (lineBuilder.b(hasMore, 0, remaining, firstSize, 0, 0, 0, false, false).b) {
-            vz1 foundSize = flowItemState.a(0, 0, first != null);
-            return vz1.a(foundSize != null ? (int) (foundSize.a & 0xffffffffL) : 0, 0);
+            IntIntPair foundSize = flowItemState.a(0, 0, first != null);
+            return IntIntPair.a(foundSize != null ? (int) (foundSize.a & 0xffffffffL) : 0, 0);
         }
         int size = list.size();
         int mainLeft = maxMain;
@@ -193,13 +193,13 @@ public abstract class FlowLayout extends FlowRowEntries {
                 hasNext = false;
             }
             int itemsInLine = index - lineStart;
-            long remainingSpace = vz1.a(mainLeft, Integer.MAX_VALUE);
-            vz1 nextSize;
+            long remainingSpace = IntIntPair.a(mainLeft, Integer.MAX_VALUE);
+            IntIntPair nextSize;
             if (nextItem == null) {
                 nextSize = null;
             } else {
-                long packedNext = vz1.a(mainSize, crossSize);
-                nextSize = new vz1(packedNext);
+                long packedNext = IntIntPair.a(mainSize, crossSize);
+                nextSize = new IntIntPair(packedNext);
             }
             vc0 lineResult = lineBuilder.b(hasNext, itemsInLine, remainingSpace, nextSize, lineIndex, totalCross, lineCross, false, false);
             if (lineResult.a) {
@@ -226,7 +226,7 @@ public abstract class FlowLayout extends FlowRowEntries {
             }
             placedCount = index;
         }
-        return vz1.a(totalCross - crossSpacing, placedCount);
+        return IntIntPair.a(totalCross - crossSpacing, placedCount);
     }
 
     public static final void placeItem(om2 flowItem, v81 flowMeasureState, long constraints, nd1 actionCallback) {

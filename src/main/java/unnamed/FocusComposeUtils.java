@@ -265,7 +265,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             return new xb0(a, a, 1);
         }
         if (bb.q(a.b, 12884901888L) && bb.q(b.b, 12884901888L)) {
-            return new yb0((br3) a, (br3) b);
+            return new RgbConnector((br3) a, (br3) b);
         }
         return new zb0(a, b, 0);
     }
@@ -456,7 +456,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         ty3 names = oo.A(new String[]{app.a, app.b, app.c, app.d});
         jl3 filter = new jl3(18);
         o61 sequence = new o61(names, false, filter);
-        n61 iterator = new n61(sequence);
+        FilteringSequenceIterator iterator = new FilteringSequenceIterator(sequence);
         do {
             if (!iterator.hasNext()) {
                 return false;
@@ -477,7 +477,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             }
         }
 
-        jb4 firstOrder = new jb4(15);
+        TimeRangeIdSelector firstOrder = new TimeRangeIdSelector(15);
         kb4 comparator = new kb4(firstOrder, 5);
 
         for (TimeRange range : (List<TimeRange>) u50.V0(valid, new kb4(comparator, 6))) {
@@ -719,7 +719,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
                 }
             }
             composer.r(false);
-            rm2 measurePolicy = fx.e(m85.r, false);
+            NodeMeasurePolicy measurePolicy = fx.e(m85.r, false);
             int compositeKeyHash = e12.F(composer);
             i93 locals = composer.m();
             hq2 materialized = ne2.N(composer, modifier);
@@ -891,7 +891,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             long accent = q9.n(session.f);
             float progressRatio = 0.0f;
             if (targetMillis > 0) {
-                progressRatio = u65.U((float) elapsed / targetMillis, 0.0f, 1.0f);
+                progressRatio = RangeCoercions.U((float) elapsed / targetMillis, 0.0f, 1.0f);
             }
 
             String modeLabel;
@@ -907,7 +907,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
 
             ca5.a(
                 onDismiss,
-                new ku0(false, false),
+                new DialogProperties(false, false),
                 rz1.e0(-1721550147, new RunningSessionCardContent(session, onSecondaryClick, onDismiss, accent, progressRatio, elapsed, showCategoryDialog, changeCategoryLabel, remaining, modeLabel, paused, onDelete, onQuotaClick, onModeClick, onShowFirstConfirm, onShowSecondConfirm), composer),
                 composer,
                 ((sessionDirty >> 12) & 14) | 432,
@@ -1258,7 +1258,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         int dirty = changed | (composer.f(color) ? 4 : 2) | (composer.d(progress) ? 32 : 16) | (composer.g(label) ? 256 : 128);
 
         if (composer.T(dirty & 1, (dirty & 1171) != 1170)) {
-            rm2 measurePolicy = fx.e(m85.v, false);
+            NodeMeasurePolicy measurePolicy = fx.e(m85.v, false);
             int compositeKeyHash = e12.F(composer);
             i93 locals = composer.m();
             hq2 materialized = ne2.N(composer, modifier);
@@ -1318,10 +1318,10 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             long target = session.h;
             float progress = 0.0f;
             if (target > 0) {
-                progress = u65.U((float) elapsed / target, 0.0f, 1.0f);
+                progress = RangeCoercions.U((float) elapsed / target, 0.0f, 1.0f);
             }
 
-            rm2 measurePolicy = fx.e(m85.v, false);
+            NodeMeasurePolicy measurePolicy = fx.e(m85.v, false);
             int compositeKeyHash = e12.F(composer);
             i93 locals = composer.m();
             hq2 materialized = ne2.N(composer, modifier);
@@ -1625,7 +1625,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         }
         int dirty1All = (changed1 & 3072) == 0 ? dirty1 | (composer.i(onStartSession) ? 2048 : 1024) : dirty1;
         if (composer.T(dirtyAll & 1, (dirtyAll & 306783379) != 306783378 || (dirty1All & 1171) != 1170)) {
-            o04 sheetState = bq2.f(6, 2, composer);
+            SheetState sheetState = bq2.f(6, 2, composer);
             boolean initialChanged = (dirtyAll & 112) == 32 | composer.g(categories);
             Object o1 = composer.Q();
             b10 empty = ea0.a;
@@ -1719,10 +1719,10 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             if (durationState.g() == 0) {
                 durationMinutes = 0;
             } else {
-                Integer parsed = qe4.P((String) durationText.getValue());
+                Integer parsed = KotlinStrings.P((String) durationText.getValue());
                 if (parsed != null) {
                     int value = parsed;
-                    durationMinutes = u65.V(value, 1, 240);
+                    durationMinutes = RangeCoercions.V(value, 1, 240);
                 }
             }
             boolean canStart = (String) selectedIdState.getValue() != null && durationMinutes != null;
@@ -1933,7 +1933,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         if (composer.T(dirtyAll & 1, (dirtyAll & 1171) != 1170)) {
             StatsColors colors = (StatsColors) composer.k(rn4.d);
 
-            o04 sheetState = bq2.f(6, 2, composer);
+            SheetState sheetState = bq2.f(6, 2, composer);
             long accent = colors.C;
             long totalMs = log.a;
 
@@ -1942,7 +1942,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             if (dailyTargetMinutes >= 1) {
                 goal = dailyTargetMinutes;
             }
-            float progress = u65.U((float) totalMs / (goal * 60000L), 0.0f, 1.0f);
+            float progress = RangeCoercions.U((float) totalMs / (goal * 60000L), 0.0f, 1.0f);
             int percent = c9.S(100.0f * progress);
 
             boolean entriesChanged = composer.g(entries);
@@ -2353,7 +2353,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
 
     public String buildRequestBody(h75 bizContext, String externalInfo, JSONObject extras) {
         jg0 environment = jg0.a();
-        i75 clientIds = i75.a(environment.a);
+        AlipayClientIds clientIds = AlipayClientIds.a(environment.a);
         JSONObject body = ax.n(new JSONObject(), extras);
         try {
             body.put("external_info", externalInfo);

@@ -62,7 +62,7 @@ final class ChartItemsContent implements ActionCallback {
 
     @Override
     public Object invoke(Object scope) {
-        d82 list = (d82) scope;
+        LazyListBuilderScope list = (LazyListBuilderScope) scope;
         if (items.isEmpty()) {
             list.item(null, null, new ActionDialogHandler(8));
             return kotlin.Unit.INSTANCE;

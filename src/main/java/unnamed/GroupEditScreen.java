@@ -99,7 +99,7 @@ public final class GroupEditScreen implements rd1 {
             GroupEditHelpers.applySystemBarColor(backgroundColor, composer, 0);
             eq2 modifier = eq2.a;
             hq2 modifierBackground = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.d(modifier, 1.0F), backgroundColor, sk3.a);
-            rm2 measurePolicyE = fx.e(m85.r, false);
+            NodeMeasurePolicy measurePolicyE = fx.e(m85.r, false);
             int iF = e12.F(composer);
             i93 compositionLocalMapM = composer.m();
             hq2 modifierN = ne2.N(composer, modifierBackground);
@@ -127,7 +127,7 @@ public final class GroupEditScreen implements rd1 {
             jf setModifier = aa0.d;
             bb.z(composer, setModifier, modifierN);
             hq2 modifierY = l85.y(androidx.compose.foundation.layout.c.d(modifier, 1.0F));
-            hq2 modifierN2 = ne2.q(l85.u(modifierY), new pb(3, 8));
+            hq2 modifierN2 = ne2.q(l85.u(modifierY), new LimitedWindowInsets(3, 8));
             hq2 modifierN3 = androidx.compose.foundation.layout.a.n(modifierN2, 28.0F, 18.0F);
             yn columnArrangement = new yn(12.0F, true, spacingAlignment);
             ev horizontalAlignment = m85.D;
@@ -519,7 +519,7 @@ public final class GroupEditScreen implements rd1 {
                 composer.m0(objQ15);
             }
             rd1 onItemUpdate = (rd1) objQ15;
-            hq2 modifierB = x60.b(modifier);
+            hq2 modifierB = ColumnScopeInstance.b(modifier);
             // insights is passed through as list, the same list given to InsightsContent above.
             GroupEditHelpers.appSelectionList(list2, this.topApps, list, this.usageMap, this.onAppClick, accentColor, maxApps, onAppToggle, onSelectionChange, onItemUpdate, modifierB, composer, 0);
             // The first call closes the main column, the second the outer background box.

@@ -134,7 +134,7 @@ public final class HistoryContent implements rd1 {
             // This closes the header row before the footer column opens, keeping the footer a
             // sibling of the header.
             composer.r(true);
-            hq2 footerModifier = androidx.compose.foundation.layout.a.q(x60.b(modifier), 0.0f, 0.0f, 0.0f, 8.0f, 7);
+            hq2 footerModifier = androidx.compose.foundation.layout.a.q(ColumnScopeInstance.b(modifier), 0.0f, 0.0f, 0.0f, 8.0f, 7);
             yn spacing = new yn(8.0f, true, jf.j);
             w60 footerPolicy = u60.a(spacing, horizontalAlignment, composer, 6);
             int footerKeyHash = e12.F(composer);
@@ -222,7 +222,7 @@ public final class HistoryContent implements rd1 {
             } else if (!dataPresent) {
                 actionExpandOrSpace = expand;
             }
-            hq2 chartModifier = x60.b(modifier);
+            hq2 chartModifier = ColumnScopeInstance.b(modifier);
             // This is true only in the same case as the unavailable message, except that
             // historyAvailable must be true instead of false.
             boolean historyShown = dataPresent && chart.historyAvailable && (startDate1.compareTo(endDate1) >= 0 || ignoreRange);

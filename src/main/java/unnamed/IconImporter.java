@@ -45,11 +45,11 @@ public final class IconImporter {
                     // The type is tested for png, then webp, then gif, and the first match wins.
                     // For example, "image/png" gives png, while "image/jpeg" or any unknown type
                     // stays jpg.
-                    if (qe4.I(type, "png", false)) {
+                    if (KotlinStrings.I(type, "png", false)) {
                         extension = "png";
-                    } else if (qe4.I(type, "webp", false)) {
+                    } else if (KotlinStrings.I(type, "webp", false)) {
                         extension = "webp";
-                    } else if (qe4.I(type, "gif", false)) {
+                    } else if (KotlinStrings.I(type, "gif", false)) {
                         extension = "gif";
                     }
                     // A random UUID name means importing the same uri twice yields two separate
@@ -94,11 +94,11 @@ public final class IconImporter {
                     if (resolvedType != null) {
                         type = resolvedType;
                     }
-                    if (qe4.I(type, "png", false)) {
+                    if (KotlinStrings.I(type, "png", false)) {
                         extension = "png";
-                    } else if (qe4.I(type, "webp", false)) {
+                    } else if (KotlinStrings.I(type, "webp", false)) {
                         extension = "webp";
-                    } else if (qe4.I(type, "gif", false)) {
+                    } else if (KotlinStrings.I(type, "gif", false)) {
                         extension = "gif";
                     }
                     File target = new File(directory, UUID.randomUUID() + "." + extension);

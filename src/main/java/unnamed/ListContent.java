@@ -32,14 +32,14 @@ public final class ListContent implements nd1 {
 
     @Override
     public final Object n(Object value) {
-        d82 scope = (d82) value;
+        LazyListBuilderScope scope = (LazyListBuilderScope) value;
         is2 search = this.searchText;
         is2 tab = this.selectedTab;
         is2 order = this.sortOrder;
         ListHeaderContent headerContent = new ListHeaderContent(search, tab, order, this.viewMode, 0);
         // The header item is added before any rows, so it stays first even when the search matches
         // nothing.
-        d82.o0(scope, new q80(headerContent, true, -1707269137), 3);
+        LazyListBuilderScope.o0(scope, new q80(headerContent, true, -1707269137), 3);
         Iterable iterable = (List) this.items.getValue();
         ArrayList arrayList = new ArrayList();
         // The search text is read once per call. Items that fail matchesQuery are dropped before

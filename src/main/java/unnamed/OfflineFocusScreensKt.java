@@ -99,7 +99,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             hq2 sizeModifier = androidx.compose.foundation.layout.c.p(modifierCompanion, 30.0F);
             ns3 circleShape = os3.a;
             hq2 boxModifier = androidx.compose.foundation.a.e(a75.L(sizeModifier, circleShape), false, null, null, onClick, 7);
-            rm2 measurePolicy = fx.e(m85.v, false);
+            NodeMeasurePolicy measurePolicy = fx.e(m85.v, false);
             int compositeKeyHash = e12.F(composer);
             i93 localMap = composer.m();
             hq2 materialized = ne2.N(composer, boxModifier);

@@ -31,7 +31,7 @@ public final class ProgressChartContent implements Renderer3 {
 
     @Override
     public final Object i(Object p1, Object p2, Object p3) {
-        x60 $this$DecoratedWidgetLayout = (x60) p1;
+        ColumnScopeInstance $this$DecoratedWidgetLayout = (ColumnScopeInstance) p1;
         la0 composer = (la0) p2;
         int mask = (Integer) p3;
         

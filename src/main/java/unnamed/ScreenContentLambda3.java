@@ -678,7 +678,7 @@ public final class ScreenContentLambda3 implements Function3 {
                         final IntProgression steps = new IntProgression(20, 4, -1);
                         final int count = v50.m0(steps);
                         final ArrayList candidates = new ArrayList<>(count);
-                        final a02 iterator = steps.iterator();
+                        final IntProgressionIteratorAlias iterator = steps.iterator();
                         while (iterator.c) {
                             final float fontPx = iterator.nextInt() / 20.0f * maxFontPx;
                             // Line height is set from 1.15 times the same pixel size, so a 32 px
@@ -738,7 +738,7 @@ public final class ScreenContentLambda3 implements Function3 {
                                 // ceiling of intrinsics.c() clamped into that range. When they are
                                 // equal, the fixed width is used as is.
                                 if (minWidth != width) {
-                                    width = u65.V((int) (float) Math.ceil(intrinsics.c()), minWidth, width);
+                                    width = RangeCoercions.V((int) (float) Math.ceil(intrinsics.c()), minWidth, width);
                                 }
                                 final int maxHeight = oc0.g(constraints);
                                 // min(0, 262142) is always 0, so the paragraph's minimum width is

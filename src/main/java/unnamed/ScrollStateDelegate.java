@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ScrollStateDelegate implements dw3 {
-    public final dw3 delegate;
+public final class ScrollStateDelegate implements ScrollableState {
+    public final ScrollableState delegate;
     public final wt0 canScrollBackwardState;
     public final wt0 canScrollForwardState;
 
-    public ScrollStateDelegate(dw3 delegate, ScrollBoundsState bounds) {
+    public ScrollStateDelegate(ScrollableState delegate, ScrollBoundsState bounds) {
         this.delegate = delegate;
 
         // Forward uses check index 1 and backward uses index 0. Only c and a read these states;

@@ -27,7 +27,7 @@ public final class StatsComposable implements Renderer3 {
         StatsColors stats = this.stats;
         switch (kind) {
             case 0: {
-                x60 columnScope = (x60) obj;
+                ColumnScopeInstance columnScope = (ColumnScopeInstance) obj;
                 la0 composer = (la0) obj2;
                 int changed = (Integer) obj3;
                 columnScope.getClass();

@@ -36,7 +36,7 @@ internal fun statsPage(c: Any?, context: Context) {
     val data = dataState.value as StatsPageData?
     HomeUi.group(c, if (data == null) 0 else 1) {
         if (data != null) {
-            StatsComposable(StatsColors.DEFAULT, data.summary, 0).invoke(x60.SCOPE, c, 0)
+            StatsComposable(StatsColors.DEFAULT, data.summary, 0).invoke(ColumnScopeInstance.SCOPE, c, 0)
             StatsComposables.WeeklyPoints(data.weekly, null, c, 0)
         }
     }

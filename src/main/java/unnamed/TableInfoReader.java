@@ -110,7 +110,7 @@ public final class TableInfoReader {
         java.util.ArrayList list = new java.util.ArrayList(points);
         double latest = list.isEmpty() ? 0.0 : ((Number) ((AppIconEntry) list.get(list.size() - 1)).second).doubleValue();
         ProgressChartContent card = new ProgressChartContent(title, formatter, latest, color, list, StatsColors.DEFAULT, list, negative, positive);
-        UiEmit.node(composer, null, "Column", null, null, content(c -> card.i(x60.SCOPE, c, 0)));
+        UiEmit.node(composer, null, "Column", null, null, content(c -> card.i(ColumnScopeInstance.SCOPE, c, 0)));
     }
 
     /**

@@ -142,9 +142,9 @@ public final class WeightedRow implements Function2
                         // still opened, so the r(false) after it is matched either way.
                         if (progress != null) {
                             composer.c0(-1873291301);
-                            // Progress passes through u65.U with bounds 0 and 1 before drawing,
+                            // Progress passes through RangeCoercions.U with bounds 0 and 1 before drawing,
                             // together with mode and duration.
-                            dd4.n(u65.U(progress, 0.0F, 1.0F), this.mode, 0, this.duration, composer, null);
+                            dd4.n(RangeCoercions.U(progress, 0.0F, 1.0F), this.mode, 0, this.duration, composer, null);
                         }
                         else {
                             composer.c0(-2075733143);

@@ -2,6 +2,6 @@
  * each item at the top of its line (bias -1). */
 package unnamed;
 
-public final class zg0 {
+public final class TopCrossAxisAlignment {
     public final float bias = -1.0F;
 }

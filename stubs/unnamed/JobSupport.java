@@ -9,13 +9,13 @@ import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableDeferredKt;
 import kotlinx.coroutines.Job;
 
-public abstract class m22 {
+public abstract class JobSupport {
     public static final State a = new State();
 
     /** The real job under this one. */
     public final CompletableDeferred<Object> deferred = CompletableDeferredKt.CompletableDeferred((Job) null);
 
-    protected m22(boolean active) {
+    protected JobSupport(boolean active) {
     }
 
     /** initParentJob: the job is cancelled when parent is (null: no parent). */
@@ -49,7 +49,7 @@ public abstract class m22 {
         }
 
         public Object get(Object job) {
-            CompletableDeferred<Object> deferred = ((m22) job).deferred;
+            CompletableDeferred<Object> deferred = ((JobSupport) job).deferred;
             if (!deferred.isCompleted()) return cy1.INCOMPLETE;
             Throwable failure = deferred.getCompletionExceptionOrNull();
             return failure != null ? new q70(failure) : deferred.getCompleted();

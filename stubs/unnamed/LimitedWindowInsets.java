@@ -2,18 +2,18 @@
  * mask and the insets' type). */
 package unnamed;
 
-public final class pb {
+public final class LimitedWindowInsets {
     public final int sides;
     public final int type;
 
-    public pb(int sides, int type) {
+    public LimitedWindowInsets(int sides, int type) {
         this.sides = sides;
         this.type = type;
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof pb && ((pb) o).sides == sides && ((pb) o).type == type;
+        return o instanceof LimitedWindowInsets && ((LimitedWindowInsets) o).sides == sides && ((LimitedWindowInsets) o).type == type;
     }
 
     @Override

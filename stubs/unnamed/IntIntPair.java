@@ -2,10 +2,10 @@
  * first in the high half. */
 package unnamed;
 
-public final class vz1 {
+public final class IntIntPair {
     public final long a;
 
-    public vz1(long packed) {
+    public IntIntPair(long packed) {
         this.a = packed;
     }
 

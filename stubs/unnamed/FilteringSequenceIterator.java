@@ -1,13 +1,13 @@
 /* A stand-in for the iterator of kotlin.sequences FilteringSequence under its shortened name. */
 package unnamed;
 
-public final class n61 implements java.util.Iterator {
+public final class FilteringSequenceIterator implements java.util.Iterator {
     private final java.util.Iterator source;
     private final o61 sequence;
     private Object next;
     private boolean ready;
 
-    public n61(o61 sequence) {
+    public FilteringSequenceIterator(o61 sequence) {
         this.sequence = sequence;
         this.source = sequence.source.iterator();
     }

@@ -1,7 +1,7 @@
 /* A stand-in for the Compose runtime's SlotReader under its shortened name: reads a u14's groups and slots. */
 package unnamed;
 
-public final class t14 {
+public final class SlotReader {
     private static final int NODE_BIT = 0x40000000;
     private final u14 table;
     /** The groups (5 ints each). */
@@ -12,7 +12,7 @@ public final class t14 {
     public final int e;
     private boolean closed;
 
-    t14(u14 table) {
+    SlotReader(u14 table) {
         this.table = table;
         this.b = table.a;
         this.c = table.b;

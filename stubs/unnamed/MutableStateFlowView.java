@@ -4,10 +4,10 @@ package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class c84 {
+public final class MutableStateFlowView {
     public final MutableStateFlow flow;
 
-    public c84(MutableStateFlow flow) {
+    public MutableStateFlowView(MutableStateFlow flow) {
         this.flow = flow;
     }
 

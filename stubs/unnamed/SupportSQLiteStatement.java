@@ -2,7 +2,7 @@
 // bound by position and run for its row count.
 package unnamed;
 
-public interface bh4 {
+public interface SupportSQLiteStatement {
     void bindNull(int index);
 
     void bindLong(int index, long value);

@@ -2,13 +2,13 @@
  * hasNext kept in the field c. */
 package unnamed;
 
-public final class a02 extends kotlin.collections.IntIterator {
+public final class IntProgressionIteratorAlias extends kotlin.collections.IntIterator {
     private final int step;
     private final int last;
     private int next;
     public boolean c;
 
-    public a02(int first, int last, int step) {
+    public IntProgressionIteratorAlias(int first, int last, int step) {
         this.step = step;
         this.last = last;
         this.c = step > 0 ? first <= last : first >= last;

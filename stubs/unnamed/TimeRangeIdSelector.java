@@ -1,10 +1,10 @@
 /* A stand-in for small kotlin selector lambdas under a shortened name (kind 15: the id of a TimeRange). */
 package unnamed;
 
-public final class jb4 implements nd1 {
+public final class TimeRangeIdSelector implements nd1 {
     private final int kind;
 
-    public jb4(int kind) {
+    public TimeRangeIdSelector(int kind) {
         this.kind = kind;
     }
 

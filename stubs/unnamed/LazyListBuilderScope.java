@@ -2,8 +2,8 @@
  * no content type), p0 is items(count, key, contentType, itemContent). LazyListDsl is the concrete one. */
 package unnamed;
 
-public interface d82 extends LazyItemsScope {
-    static void o0(d82 scope, Object content, int mask) {
+public interface LazyListBuilderScope extends LazyItemsScope {
+    static void o0(LazyListBuilderScope scope, Object content, int mask) {
         scope.item(null, null, content);
     }
 

@@ -2,11 +2,11 @@
  * renderer's part). */
 package unnamed;
 
-public final class x60 {
-    /** The column scope content lambdas typed x60 are run with. */
-    public static final x60 SCOPE = new x60();
+public final class ColumnScopeInstance {
+    /** The column scope content lambdas typed ColumnScopeInstance are run with. */
+    public static final ColumnScopeInstance SCOPE = new ColumnScopeInstance();
 
-    private x60() {
+    private ColumnScopeInstance() {
     }
 
     public static ModifierChain b(Object modifier) {

@@ -2,7 +2,7 @@
  * b() isScrollInProgress, c() canScrollForward, d(delta) dispatchRawDelta, e(priority, block, cont) scroll. */
 package unnamed;
 
-public interface dw3 {
+public interface ScrollableState {
     boolean a();
 
     boolean b();

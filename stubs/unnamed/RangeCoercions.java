@@ -2,8 +2,8 @@
 // users).
 package unnamed;
 
-public final class u65 {
-    private u65() {
+public final class RangeCoercions {
+    private RangeCoercions() {
     }
 
     /** coerceIn(value, min, max) */

@@ -4,9 +4,9 @@ package unnamed;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
-public final class h20 {
+public final class Utf8Charset {
     public static final Charset a = StandardCharsets.UTF_8;
 
-    private h20() {
+    private Utf8Charset() {
     }
 }

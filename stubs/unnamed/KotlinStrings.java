@@ -1,8 +1,8 @@
 /* A stand-in for kotlin.text StringsKt under a shortened name (P: toIntOrNull). */
 package unnamed;
 
-public final class qe4 {
-    private qe4() {
+public final class KotlinStrings {
+    private KotlinStrings() {
     }
 
     public static Integer P(String text) {
