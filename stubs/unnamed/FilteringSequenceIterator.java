@@ -3,11 +3,11 @@ package unnamed;
 
 public final class FilteringSequenceIterator implements java.util.Iterator {
     private final java.util.Iterator source;
-    private final o61 sequence;
+    private final FilteringSequence sequence;
     private Object next;
     private boolean ready;
 
-    public FilteringSequenceIterator(o61 sequence) {
+    public FilteringSequenceIterator(FilteringSequence sequence) {
         this.sequence = sequence;
         this.source = sequence.source.iterator();
     }

@@ -52,8 +52,8 @@ public final class ObjectsUtil {
     /** The slot-table search's result: the found group's slots from the found slot on (all of them when none). */
     public static java.util.List collectSlotsOf(SlotReader reader, int group, Integer slot) {
         java.util.ArrayList out = new java.util.ArrayList();
-        int start = w14.b(reader.b, group);
-        int end = group + 1 < reader.c ? w14.b(reader.b, group + 1) : reader.e;
+        int start = SlotTableHelpers.b(reader.b, group);
+        int end = group + 1 < reader.c ? SlotTableHelpers.b(reader.b, group + 1) : reader.e;
         for (int i = slot == null ? 0 : slot.intValue(); i < end - start; i++) out.add(reader.h(group, i));
         return out;
     }

@@ -31,8 +31,8 @@ public final class SlotReader {
 
     /** slot(group, index): the group's index-th slot after its node, object key and aux slots. */
     public Object h(int group, int index) {
-        int at = w14.b(b, group) + index;
-        int end = group + 1 < c ? w14.b(b, group + 1) : e;
+        int at = SlotTableHelpers.b(b, group) + index;
+        int end = group + 1 < c ? SlotTableHelpers.b(b, group + 1) : e;
         return at < end ? table.d[at] : null;
     }
 

@@ -7,11 +7,11 @@
  */
 package unnamed;
 
-/** Placeable.PlacementScope (aa3 under another name): places measured children at positions relative to their parent. */
-class PlacementContext extends aa3 {
+/** Placeable.PlacementScope (PlacementScope under another name): places measured children at positions relative to their parent. */
+class PlacementContext extends PlacementScope {
     /** place(x, y). */
     static void place(PlacementContext scope, LayoutPiece piece, int x, int y) {
-        aa3.d(scope, piece, x, y);
+        PlacementScope.d(scope, piece, x, y);
     }
 
     /** place(position): a packed IntOffset (x in the high 32 bits, y in the low). */

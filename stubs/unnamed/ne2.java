@@ -71,7 +71,7 @@ public final class ne2 {
 
     /** derivedStateOf(calculation): a state whose every read recomputes the calculation. */
     public static wt0 w(cd1 calculation) {
-        uu4 state = new uu4();
+        DerivedSnapshotState state = new DerivedSnapshotState();
         state.a = calculation;
         return state;
     }

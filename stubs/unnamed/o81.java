@@ -5,7 +5,7 @@ package unnamed;
 public final class o81 implements rd1 {
     private final hq2 modifier;
     private final xn horizontalArrangement;
-    private final zn verticalArrangement;
+    private final VerticalSpacingArrangement verticalArrangement;
     private final int maxWidth;
     private final int maxHeight;
     private final m85 layoutMode;
@@ -13,7 +13,7 @@ public final class o81 implements rd1 {
     private final int changed;
     private final int defaults;
 
-    public o81(hq2 modifier, xn horizontalArrangement, zn verticalArrangement, int maxWidth, int maxHeight, m85 layoutMode, q80 content,
+    public o81(hq2 modifier, xn horizontalArrangement, VerticalSpacingArrangement verticalArrangement, int maxWidth, int maxHeight, m85 layoutMode, q80 content,
             int changed, int defaults) {
         this.modifier = modifier;
         this.horizontalArrangement = horizontalArrangement;

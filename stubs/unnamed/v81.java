@@ -5,13 +5,13 @@ package unnamed;
 
 public final class v81 {
     public final xn horizontalArrangement;
-    public final zn verticalArrangement;
+    public final VerticalSpacingArrangement verticalArrangement;
     public final float mainAxisSpacing;
     public final TopCrossAxisAlignment crossAxisAlignment;
     public final float crossAxisSpacing;
     public final t81 overflow;
 
-    public v81(xn horizontalArrangement, zn verticalArrangement, float mainAxisSpacing, TopCrossAxisAlignment crossAxisAlignment, float crossAxisSpacing,
+    public v81(xn horizontalArrangement, VerticalSpacingArrangement verticalArrangement, float mainAxisSpacing, TopCrossAxisAlignment crossAxisAlignment, float crossAxisSpacing,
             t81 overflow) {
         this.horizontalArrangement = horizontalArrangement;
         this.verticalArrangement = verticalArrangement;

@@ -310,7 +310,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
             }
             case 7: {
                 rz1.j0(result);
-                n65.A0((Context) first, (is2) second, (z74) third, (v63) fourth);
+                BitmapImageAndDecimal.A0((Context) first, (is2) second, (z74) third, (v63) fourth);
                 return Unit.a;
             }
             case 8: {

@@ -95,7 +95,7 @@ public final class ActionDispatcher implements Action {
                                 }
                             }
                             int[] groups = reader.b;
-                            int slotStart = w14.b(groups, group);
+                            int slotStart = SlotTableHelpers.b(groups, group);
                             int nextGroup = group + 1;
                             // Slot count is the next group's slot start (field 4 of its 5-int
                             // record) minus this group's start, and the last group ends at

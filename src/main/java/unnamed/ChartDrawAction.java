@@ -51,7 +51,7 @@ public final class ChartDrawAction implements Function1
                 final is2 selectionState = (is2)second;
                 final z74 originState = (is2)third;
                 final u63 intState = (u63)colors;
-                final m42 coordinates = (m42)o;
+                final LayoutCoordinates coordinates = (LayoutCoordinates)o;
                 coordinates.getClass();
                 // The origin of the coordinates becomes the new offset.
                 final long position = coordinates.g(0L);

@@ -188,9 +188,9 @@ public final class ComposableSwitchLambda implements sd1 {
                 int intValue5 = (Integer) obj3;
                 itemScope.getClass();
                 if (composer5.T(1 & intValue5, (intValue5 & 17) != 16)) {
-                    // No text here. h23.j gets only the composer and the base modifier passed
+                    // No text here. LifecycleSpacer.j gets only the composer and the base modifier passed
                     // through c.h with 24.0F.
-                    h23.j(composer5, androidx.compose.foundation.layout.c.h(modifier, 24.0F));
+                    LifecycleSpacer.j(composer5, androidx.compose.foundation.layout.c.h(modifier, 24.0F));
                 } else {
                     composer5.W();
                 }

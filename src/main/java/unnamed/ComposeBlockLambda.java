@@ -260,7 +260,7 @@ public final class ComposeBlockLambda implements rd1 {
                                 composer2.c0(238037102);
                             } else {
                                 composer2.c0(238037103);
-                                n65.Y(bitmapHolder, null, androidx.compose.foundation.layout.c.p(companion, 28.0f), null, null, composer2, 432, 248);
+                                BitmapImageAndDecimal.Y(bitmapHolder, null, androidx.compose.foundation.layout.c.p(companion, 28.0f), null, null, composer2, 432, 248);
                             }
                             composer2.r(false);
                         }

@@ -335,7 +335,7 @@ public final class CoroutineTasks extends rh4 implements rd1 {
                     } catch (Throwable throwable) {
                         result = new pp3(throwable);
                     }
-                    return new qp3(result);
+                    return new BoxedResult(result);
                 }
                 case 4: {
                     ChinaRelease release = (ChinaRelease)this.capture1;

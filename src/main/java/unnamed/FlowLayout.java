@@ -10,7 +10,7 @@ import java.util.List;
 public abstract class FlowLayout extends FlowRowEntries {
     public static final TopCrossAxisAlignment measurePolicy = new TopCrossAxisAlignment();
 
-    public static final void FlowLayout(hq2 modifier, xn horizontalArrangement, zn verticalArrangement, int maxWidth, int maxHeight, m85 layoutMode, q80 content, la0 composer, int changed, int defaults) {
+    public static final void FlowLayout(hq2 modifier, xn horizontalArrangement, VerticalSpacingArrangement verticalArrangement, int maxWidth, int maxHeight, m85 layoutMode, q80 content, la0 composer, int changed, int defaults) {
         composer.e0(437853230);
         // Bit 0 of defaults marks modifier as not supplied. It is then replaced with eq2.a below.
         int modifierDefault = defaults & 1;

@@ -126,9 +126,9 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         composableLambdaA = new q80(firstContent, false, -594244761);
         c90 secondContent = new c90(16);
         composableLambdaB = new q80(secondContent, false, -95687959);
-        d90 thirdContent = new d90(15);
+        RowIconSlotLambda thirdContent = new RowIconSlotLambda(15);
         composableLambdaC = new q80(thirdContent, false, -2010470866);
-        d90 fourthContent = new d90(16);
+        RowIconSlotLambda fourthContent = new RowIconSlotLambda(16);
         composableLambdaD = new q80(fourthContent, false, 1922734207);
         new ee3("selected_package_name");
         BLOCK_REDIRECT_PACKAGE_NAME = new ee3("block_redirect_package_name");
@@ -262,7 +262,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
 
     public static final zb0 createColorTransform(m60 a, m60 b) {
         if (a == b) {
-            return new xb0(a, a, 1);
+            return new IdentityColorConnector(a, a, 1);
         }
         if (bb.q(a.b, 12884901888L) && bb.q(b.b, 12884901888L)) {
             return new RgbConnector((br3) a, (br3) b);
@@ -343,7 +343,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         ArrayList nodes = new ArrayList<>(32);
         nodes.add(new m73(8.0f, 5.0f));
         nodes.add(new y73(14.0f));
-        nodes.add(new t73(11.0f, -7.0f));
+        nodes.add(new RelativeLineToNodeAlias(11.0f, -7.0f));
         nodes.add(i73.c);
 
         ox1.a(builder, nodes, fill);
@@ -384,9 +384,9 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         handNodes.add(new m73(12.5f, 7.0f));
         handNodes.add(new k73(11.0f));
         handNodes.add(new y73(6.0f));
-        handNodes.add(new t73(5.25f, 3.15f));
-        handNodes.add(new t73(0.75f, -1.23f));
-        handNodes.add(new t73(-4.5f, -2.67f));
+        handNodes.add(new RelativeLineToNodeAlias(5.25f, 3.15f));
+        handNodes.add(new RelativeLineToNodeAlias(0.75f, -1.23f));
+        handNodes.add(new RelativeLineToNodeAlias(-4.5f, -2.67f));
         handNodes.add(i73.c);
 
         ox1.a(builder, handNodes, handFill);
@@ -435,7 +435,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
 
     public static s52 createStateProvider(cd1 action) {
         wt2 model = wt2.L;
-        uu4 provider = new uu4();
+        DerivedSnapshotState provider = new DerivedSnapshotState();
         provider.a = action;
         provider.b = model;
         return provider;
@@ -455,7 +455,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         }
         ty3 names = oo.A(new String[]{app.a, app.b, app.c, app.d});
         jl3 filter = new jl3(18);
-        o61 sequence = new o61(names, false, filter);
+        FilteringSequence sequence = new FilteringSequence(names, false, filter);
         FilteringSequenceIterator iterator = new FilteringSequenceIterator(sequence);
         do {
             if (!iterator.hasNext()) {
@@ -555,14 +555,14 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         return object.getLong(key);
     }
 
-    public static final Object runWhileLifecycleAtLeast(h23 owner, r92 state, rd1 block, rh4 continuation) {
+    public static final Object runWhileLifecycleAtLeast(LifecycleSpacer owner, r92 state, rd1 block, rh4 continuation) {
         if (state == r92.INITIALIZED) {
             h.k("repeatOnLifecycle cannot start work with the INITIALIZED lifecycle state.");
             return null;
         }
         if (owner.x() != r92.DESTROYED) {
             Object result = e95.p(new uy2(owner, state, block, null, 4), continuation);
-            if (result == jf0.COROUTINE_SUSPENDED) {
+            if (result == CoroutineSuspendedMarker.COROUTINE_SUSPENDED) {
                 return result;
             }
         }
@@ -715,7 +715,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
                 int presentCount = presentKeys.size();
                 for (int index = 0; index < presentCount; index++) {
                     g24 key = (g24) presentKeys.get(index);
-                    entries.add(new x41(key, rz1.e0(-1654683077, new ff(key, targetState, allKeys, holder, 1), composer)));
+                    entries.add(new x41(key, rz1.e0(-1654683077, new AnimatedContentItemBody(key, targetState, allKeys, holder, 1), composer)));
                 }
             }
             composer.r(false);
@@ -772,7 +772,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         composer.e0(-595027136);
         int dirty = (composer.g(text) ? 4 : 2) | changed;
         if (composer.T(dirty & 1, (dirty & 19) != 18)) {
-            StatsColors colors = (StatsColors) composer.k(rn4.d);
+            StatsColors colors = (StatsColors) composer.k(StatsColorsLocalAlias.d);
             hq2 buttonModifier = androidx.compose.foundation.layout.c.u(androidx.compose.foundation.layout.c.h(eq2.a, 30.0f), 42.0f, 88.0f);
             hq2 buttonModifier2 = a75.L(buttonModifier, os3.a(11.0f));
             hq2 clickable = androidx.compose.foundation.a.e(buttonModifier2, false, null, null, onClick, 7);
@@ -1058,7 +1058,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             }
             u63 savedCounter = (u63) ca5.Y(inputs, (cd1) o4, composer, 48);
 
-            StatsColors colors = (StatsColors) composer.k(rn4.d);
+            StatsColors colors = (StatsColors) composer.k(StatsColorsLocalAlias.d);
 
             boolean categoriesChanged = (dirty & 458752) == 131072 | composer.g(categories);
             Object o5 = composer.Q();
@@ -1376,7 +1376,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         composer.e0(-420379322);
         int dirty = changed | (composer.i(session) ? 4 : 2) | (composer.g(modifier) ? 32 : 16);
         if (composer.T(dirty & 1, (dirty & 19) != 18)) {
-            StatsColors colors = (StatsColors) composer.k(rn4.d);
+            StatsColors colors = (StatsColors) composer.k(StatsColorsLocalAlias.d);
             Long now = System.currentTimeMillis();
             String sessionId = session.a;
             long target = session.h;
@@ -1573,7 +1573,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             dirty = changed;
         }
         if (composer.T(dirty & 1, (dirty & 3) != 2)) {
-            StatsColors colors = (StatsColors) composer.k(rn4.d);
+            StatsColors colors = (StatsColors) composer.k(StatsColorsLocalAlias.d);
             lh4.a(androidx.compose.foundation.a.e(a75.L(androidx.compose.foundation.layout.c.p(eq2.a, 32.0f),
                     os3.a(11.0f)), false, null, null, onClick, 7), os3.a(11.0f), a60.b(0.13f, colors.C), 0L, 0.0f, 0.0f,
                     c65.b(1.0f, a60.b(0.2f, colors.C)), rz1.e0(-494580478, new FocusPanelActionIcon(7, colors), composer), composer, 12582912, 56);
@@ -1625,7 +1625,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         }
         int dirty1All = (changed1 & 3072) == 0 ? dirty1 | (composer.i(onStartSession) ? 2048 : 1024) : dirty1;
         if (composer.T(dirtyAll & 1, (dirtyAll & 306783379) != 306783378 || (dirty1All & 1171) != 1170)) {
-            SheetState sheetState = bq2.f(6, 2, composer);
+            SheetState sheetState = ModalBottomSheets.f(6, 2, composer);
             boolean initialChanged = (dirtyAll & 112) == 32 | composer.g(categories);
             Object o1 = composer.Q();
             b10 empty = ea0.a;
@@ -1726,7 +1726,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
                 }
             }
             boolean canStart = (String) selectedIdState.getValue() != null && durationMinutes != null;
-            bq2.a(onDismiss, null, sheetState, 0.0f, null, 0L, 0L, 0L, null, null, null,
+            ModalBottomSheets.a(onDismiss, null, sheetState, 0.0f, null, 0L, 0L, 0L, null, null, null,
                     rz1.e0(378014059,
                     new FocusStartSheetAdapter(selectedCategory, durationMinutes, selectedIdState, modeState, onStartSession, canStart, showEditDialog, categories, categoryDefaults, defaultDurationMinutes, durationState, durationText, strictModeAllowed, defaultMode, showTimer, sheetOption, onAdd, onSelect, onEdit,
                     pendingAction), composer), composer, dirty1All & 14, 4090);
@@ -1790,7 +1790,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         composer.e0(1386820197);
         int dirty = changed | (composer.g(stats) ? 4 : 2) | (composer.f(maxDurationMillis) ? 32 : 16);
         if (composer.T(dirty & 1, (dirty & 19) != 18)) {
-            StatsColors colors = (StatsColors) composer.k(rn4.d);
+            StatsColors colors = (StatsColors) composer.k(StatsColorsLocalAlias.d);
             int colorArgb = stats.d;
             long durationMs = stats.e;
 
@@ -1872,7 +1872,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             hq2 progressModifier = a75.L(androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.c.f(base, 1.0f), 5.0f), os3.a);
 
             long trackColor = a60.b(0.12f, accent);
-            ig3.b(progressCallback, progressModifier, accent, trackColor, 0, 0.0f, null, composer, 0, 112);
+            LinearProgressIndicator.b(progressCallback, progressModifier, accent, trackColor, 0, 0.0f, null, composer, 0, 112);
             composer.r(true);
 
             ev endAlignment = m85.F;
@@ -1931,9 +1931,9 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         int dirtyAll = (changed & 3072) == 0 ? dirty | (composer.i(onStartNew) ? 2048 : 1024) : dirty;
         int goal = 1;
         if (composer.T(dirtyAll & 1, (dirtyAll & 1171) != 1170)) {
-            StatsColors colors = (StatsColors) composer.k(rn4.d);
+            StatsColors colors = (StatsColors) composer.k(StatsColorsLocalAlias.d);
 
-            SheetState sheetState = bq2.f(6, 2, composer);
+            SheetState sheetState = ModalBottomSheets.f(6, 2, composer);
             long accent = colors.C;
             long totalMs = log.a;
 
@@ -1943,7 +1943,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
                 goal = dailyTargetMinutes;
             }
             float progress = RangeCoercions.U((float) totalMs / (goal * 60000L), 0.0f, 1.0f);
-            int percent = c9.S(100.0f * progress);
+            int percent = IntRounding.S(100.0f * progress);
 
             boolean entriesChanged = composer.g(entries);
             Object o = composer.Q();
@@ -1962,7 +1962,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             }
             List topSessions = (List) o;
 
-            bq2.a(onDismiss, null, sheetState, 0.0f, os3.b(24.0f, 24.0f), ((k60) composer.k(l60.a)).p, 0L, 0L, null, null, null,
+            ModalBottomSheets.a(onDismiss, null, sheetState, 0.0f, os3.b(24.0f, 24.0f), ((k60) composer.k(l60.a)).p, 0L, 0L, null, null, null,
                     rz1.e0(1309655056, new TodayFocusSheetContent(log, colors, topSessions, onStartNew, accent, percent, onDismiss, totalMinutes, goal, progress), composer), composer,
                     ((dirtyAll >> 6) & 14) | 12582912, 3914);
         } else {
@@ -1978,7 +1978,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         composer.e0(101544193);
         int dirty = changed | (composer.i(session) ? 4 : 2);
         if (composer.T(dirty & 1, (dirty & 3) != 2)) {
-            StatsColors colors = (StatsColors) composer.k(rn4.d);
+            StatsColors colors = (StatsColors) composer.k(StatsColorsLocalAlias.d);
             long accent = q9.n(session.f);
             eq2 base = eq2.a;
             hq2 rowModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c.f(base, 1.0f), 0.0f, 10.0f, 1);
@@ -2032,7 +2032,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             ln4 modeStyle = ((tt4) composer.k(typography)).l;
             rm4.b(modeText, null, colors.j, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, modeStyle, composer, 0, 0, 65530);
 
-            rm4.b(Strings.f("offline_focus_today_points_value", c9.R(session.u)), null, accent, 0L, textWeight, 0L, null, null, 0L, 0, false, 0,
+            rm4.b(Strings.f("offline_focus_today_points_value", IntRounding.R(session.u)), null, accent, 0L, textWeight, 0L, null, null, 0L, 0, false, 0,
                     0, ((tt4) composer.k(typography)).n, composer, 196608, 0, 65498);
             composer.r(true);
         } else {
@@ -2265,7 +2265,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
                 }
             }
             HashMap requestHeaders = buildHeaders(gzipped, externalInfo);
-            be3 response = e85.a(context, new z35(url, requestHeaders, packet));
+            be3 response = PaymentGatewayTransport.a(context, new z35(url, requestHeaders, packet));
             if (response == null) {
                 throw new RuntimeException("Response is null.");
             }

@@ -170,7 +170,7 @@ public final class GroupEditScreen implements rd1 {
             ws3 rowScope = ws3.a;
             // This takes the spare width with weight 1, which pushes the delete and save buttons
             // to the end of the header.
-            h23.j(composer, rowScope.a(modifier, 1.0F, true));
+            LifecycleSpacer.j(composer, rowScope.a(modifier, 1.0F, true));
             final ActivityEntry entry = this.entry;
             b10 empty = ea0.a;
             // Only an existing entry gets the delete button; a new group shows just dismiss and

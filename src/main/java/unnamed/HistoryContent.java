@@ -195,7 +195,7 @@ public final class HistoryContent implements rd1 {
             composer.r(false);
             if (this.showDivider) {
                 composer.c0(2077501753);
-                ig3.c(androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.c.f(modifier, 1.0f), 2.0f), 0L, 0L, 0, 0.0f, composer, 6);
+                LinearProgressIndicator.c(androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.c.f(modifier, 1.0f), 2.0f), 0L, 0L, 0, 0.0f, composer, 6);
             } else {
                 composer.c0(-33503866);
             }

@@ -194,7 +194,7 @@ public final class MultiStateLambda implements Action {
                 
                 // Stored as text for an editable field.
                 second.setValue(String.valueOf(model.e));
-                third.setValue(n65.f1(model.f));
+                third.setValue(BitmapImageAndDecimal.f1(model.f));
                 return ku4.a;
             }
             case 6: {

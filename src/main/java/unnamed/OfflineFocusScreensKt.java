@@ -1075,7 +1075,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             is2 expanded = (is2) rememberedExpanded;
             // A null result counts as invalid below. So would NaN, which fails both bound checks,
             // while 0 and 20 themselves pass.
-            Double multiplier = pe4.H((String) multiplierText.getValue());
+            Double multiplier = StringNumberConversions.H((String) multiplierText.getValue());
             boolean nameBlank = je4.a0((String) nameText.getValue());
             double multiplierValue;
             boolean multiplierInvalid;

@@ -414,11 +414,11 @@ public final class ScreenContentLambda4 implements rd1 {
                         // Entries are added in drawing order. Reordering them changes the outline.
                         ArrayList arrayList = new ArrayList<>(32);
                         arrayList.add(new m73(15.41f, 7.41f));
-                        arrayList.add(new l73(14.0f, 6.0f));
-                        arrayList.add(new t73(-6.0f, 6.0f));
-                        arrayList.add(new t73(6.0f, 6.0f));
-                        arrayList.add(new t73(1.41f, -1.41f));
-                        arrayList.add(new l73(10.83f, 12.0f));
+                        arrayList.add(new LineToNodeAlias(14.0f, 6.0f));
+                        arrayList.add(new RelativeLineToNodeAlias(-6.0f, 6.0f));
+                        arrayList.add(new RelativeLineToNodeAlias(6.0f, 6.0f));
+                        arrayList.add(new RelativeLineToNodeAlias(1.41f, -1.41f));
+                        arrayList.add(new LineToNodeAlias(10.83f, 12.0f));
                         arrayList.add(i73.c);
                         ox1.a(builder2, arrayList, solidColor2);
                         imageVector2 = builder2.b();

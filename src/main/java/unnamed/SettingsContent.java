@@ -364,7 +364,7 @@ public final class SettingsContent implements rd1 {
                     }
                     jf setModifier = aa0.d;
                     bb.z(composer, setModifier, rowMaterialized);
-                    lh4.a(androidx.compose.foundation.layout.c.p(baseModifier, 34.0f), os3.a, a60.b(0.13f, ((k60) composer.k(l60.a)).a), 0L, 0.0f, 0.0f, null, c9.x, composer, 12582918, 120);
+                    lh4.a(androidx.compose.foundation.layout.c.p(baseModifier, 34.0f), os3.a, a60.b(0.13f, ((k60) composer.k(l60.a)).a), 0L, 0.0f, 0.0f, null, IntRounding.x, composer, 12582918, 120);
                     // The weight is a constant 1.0f, clamped to Float.MAX_VALUE and checked to be
                     // greater than zero before use. The column therefore takes the row width left
                     // after the leading 34.0f element.

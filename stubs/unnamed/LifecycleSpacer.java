@@ -1,7 +1,7 @@
 /* A stand-in for a merged class under a shortened name: androidx.lifecycle Lifecycle (x(): its current state) and Compose foundation Spacer (j). */
 package unnamed;
 
-public abstract class h23 {
+public abstract class LifecycleSpacer {
     public abstract r92 x();
 
     /** Spacer(modifier). */

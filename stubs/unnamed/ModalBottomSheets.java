@@ -1,8 +1,8 @@
 /* A stand-in for Material 3 ModalBottomSheet under its shortened name: a sheet node (its dismiss kept as its value) whose content runs in a column scope; f remembers its state. */
 package unnamed;
 
-public final class bq2 {
-    private bq2() {
+public final class ModalBottomSheets {
+    private ModalBottomSheets() {
     }
 
     /** rememberModalBottomSheetState(skipPartiallyExpanded, ...) */

@@ -2,8 +2,8 @@
 // records its position relative to the parent.
 package unnamed;
 
-public class aa3 {
-    public static void d(aa3 scope, ba3 placeable, int x, int y) {
+public class PlacementScope {
+    public static void d(PlacementScope scope, ba3 placeable, int x, int y) {
         placeable.x = x;
         placeable.y = y;
     }

@@ -1,8 +1,8 @@
 /* A stand-in for a class of the Alipay SDK under its shortened name: the gateway transport. No payment gateway is reachable from this build, so every request gets no response (the payment stays unpaid). */
 package unnamed;
 
-public final class e85 {
-    private e85() {
+public final class PaymentGatewayTransport {
+    private PaymentGatewayTransport() {
     }
 
     public static be3 a(android.content.Context context, z35 request) {

@@ -2,13 +2,13 @@
  * shortened name: an image leaf keeping its bitmap and description. */
 package unnamed;
 
-public final class n65 {
-    private n65() {
+public final class BitmapImageAndDecimal {
+    private BitmapImageAndDecimal() {
     }
 
     /** ActionContinuation kind 7's step. */
     public static void A0(android.content.Context context, is2 state, z74 source, v63 target) {
-        throw new UnsupportedOperationException("n65.A0: its body is in no file");
+        throw new UnsupportedOperationException("BitmapImageAndDecimal.A0: its body is in no file");
     }
 
     /** (another function merged under this name) the text of an editable decimal: 2.0 -> "2", 1.50 -> "1.5". */

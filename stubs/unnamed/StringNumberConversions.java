@@ -1,8 +1,8 @@
 /* A stand-in for kotlin.text.StringsKt (StringNumberConversions) under a shortened name. */
 package unnamed;
 
-public final class pe4 {
-    private pe4() {
+public final class StringNumberConversions {
+    private StringNumberConversions() {
     }
 
     /** toDoubleOrNull() */

@@ -1,7 +1,7 @@
 /* A stand-in for Compose foundation's Arrangement.Vertical under a shortened name: a() is its spacing (dp). */
 package unnamed;
 
-public interface zn extends LayoutArrangement {
+public interface VerticalSpacingArrangement extends LayoutArrangement {
     default float a() {
         return getSpacing();
     }

@@ -1,8 +1,8 @@
 /* A stand-in for composable singleton lambdas under a shortened name (kinds 15, 16: an icon slot of a row). */
 package unnamed;
 
-public final class d90 implements sd1 {
-    public d90(int kind) {
+public final class RowIconSlotLambda implements sd1 {
+    public RowIconSlotLambda(int kind) {
     }
 
     @Override

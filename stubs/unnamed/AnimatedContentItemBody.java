@@ -1,11 +1,11 @@
 /* A stand-in for an AnimatedContent item body under its shortened name (kind 1): animations jump to their end, so only the item of the current target shows its content. */
 package unnamed;
 
-public final class ff implements sd1 {
+public final class AnimatedContentItemBody implements sd1 {
     private final Object key;
     private final y41 holder;
 
-    public ff(Object key, Object target, java.util.List keys, y41 holder, int kind) {
+    public AnimatedContentItemBody(Object key, Object target, java.util.List keys, y41 holder, int kind) {
         this.key = key;
         this.holder = holder;
     }

@@ -1,8 +1,8 @@
 /* A stand-in for Compose UI graphics identity Connector (source == destination) under its shortened name. */
 package unnamed;
 
-public final class xb0 extends zb0 {
-    public xb0(m60 source, m60 destination, int intent) {
+public final class IdentityColorConnector extends zb0 {
+    public IdentityColorConnector(m60 source, m60 destination, int intent) {
         super(source, destination, intent);
     }
 }

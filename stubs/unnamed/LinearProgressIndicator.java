@@ -1,8 +1,8 @@
 /* A stand-in for Material 3 LinearProgressIndicator under its shortened name (b: the progress-lambda form). */
 package unnamed;
 
-public final class ig3 {
-    private ig3() {
+public final class LinearProgressIndicator {
+    private LinearProgressIndicator() {
     }
 
     public static void b(Object progress, Object modifier, long color, long trackColor, int strokeCap, float gapSize, Object drawStopIndicator,

@@ -1,10 +1,10 @@
 // A stand-in for a boxed kotlin.Result under a shortened name: a is the value, or a pp3 failure.
 package unnamed;
 
-public final class qp3 implements java.io.Serializable {
+public final class BoxedResult implements java.io.Serializable {
     public final Object a;
 
-    public qp3(Object value) {
+    public BoxedResult(Object value) {
         this.a = value;
     }
 

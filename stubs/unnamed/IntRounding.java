@@ -1,8 +1,8 @@
 /* A stand-in for kotlin.math roundToInt under a shortened name (R for double, S for float). */
 package unnamed;
 
-public final class c9 {
-    private c9() {
+public final class IntRounding {
+    private IntRounding() {
     }
 
     public static int R(double value) {

@@ -1,8 +1,8 @@
 /* A stand-in for the Compose runtime's slot-table helpers (SlotTableKt) under their shortened name. */
 package unnamed;
 
-public final class w14 {
-    private w14() {
+public final class SlotTableHelpers {
+    private SlotTableHelpers() {
     }
 
     /** slotAnchor(groups, address): the group's data anchor past its node, object-key and aux slots (info bits 30, 29, 28). */

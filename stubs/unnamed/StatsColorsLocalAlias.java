@@ -2,9 +2,9 @@
  * fields are the shared keys of UiLocals. */
 package unnamed;
 
-public final class rn4 {
+public final class StatsColorsLocalAlias {
     public static final UiLocalKey d = UiLocals.STATS_COLORS;
 
-    private rn4() {
+    private StatsColorsLocalAlias() {
     }
 }
