@@ -3,7 +3,7 @@
  * a color). */
 package unnamed;
 
-public final class BorderStroke extends SpacedArrangement implements uw, StrokeSpec {
+public final class BorderStroke extends SpacedArrangement implements BorderStrokeType, StrokeSpec {
     /** The border's width in dp and color (for a border stroke). */
     public final float width;
     public final long color;

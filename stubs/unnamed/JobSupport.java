@@ -2,7 +2,7 @@
 // blocking wait: a job that is completed with a value or an exception. It runs on a real
 // CompletableDeferred. S(parent) is initParentJob, U() is isCompleted, a.get(job) reads the state
 // the way JobSupport's state field does: an incomplete marker (cy1), a q70 for an exception, or the
-// value itself (e95.G unboxes it).
+// value itself (JobStateHelpers.G unboxes it).
 package unnamed;
 
 import kotlinx.coroutines.CompletableDeferred;

@@ -3,7 +3,7 @@
  * The fixed arrangements (start, top, space-between, ...) are the same class with a mode. */
 package unnamed;
 
-public class SpacedArrangement implements LayoutArrangement, xn, VerticalSpacingArrangement {
+public class SpacedArrangement implements LayoutArrangement, HorizontalArrangement, VerticalSpacingArrangement {
     public static final int MODE_SPACED = 0, MODE_START = 1, MODE_SPACE_BETWEEN = 2, MODE_CENTER = 3, MODE_END = 4;
 
     public final float space;
@@ -28,7 +28,7 @@ public class SpacedArrangement implements LayoutArrangement, xn, VerticalSpacing
         return space;
     }
 
-    /** The spacing under its shortened name (xn / VerticalSpacingArrangement: Arrangement.Horizontal / Vertical). */
+    /** The spacing under its shortened name (HorizontalArrangement / VerticalSpacingArrangement: Arrangement.Horizontal / Vertical). */
     @Override
     public float a() {
         return space;

@@ -13,7 +13,7 @@ public final class aj2 {
     public static Map t0(Iterable pairs) {
         LinkedHashMap map = new LinkedHashMap();
         for (Object each : pairs) {
-            h63 pair = (h63) each;
+            ObjectPair pair = (ObjectPair) each;
             map.put(pair.a, pair.b);
         }
         return map;

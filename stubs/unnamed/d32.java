@@ -93,7 +93,7 @@ public final class d32 {
      * The same name is the app's heatmap card (WeightedRow kind 0 restarts it): title, colour, day cells,
      * describe (cell -> text) and the pair of colours; TableInfoReader.heatmapChart draws it.
      */
-    public static void v(String title, long color, ArrayList cells, kotlin.jvm.functions.Function1 describe, h63 colours,
+    public static void v(String title, long color, ArrayList cells, kotlin.jvm.functions.Function1 describe, ObjectPair colours,
             la0 composer, int changed, int defaults) {
         ActionCallback text = new ActionCallback() {
             @Override

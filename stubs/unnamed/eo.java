@@ -3,12 +3,12 @@
 package unnamed;
 
 public final class eo {
-    private final t81 overflow;
+    private final FlowLayoutOverflowState overflow;
     private final long constraints;
     private final int mainAxisSpacing;
     private final int crossAxisSpacing;
 
-    public eo(t81 overflow, long constraints, int mainAxisSpacing, int crossAxisSpacing) {
+    public eo(FlowLayoutOverflowState overflow, long constraints, int mainAxisSpacing, int crossAxisSpacing) {
         this.overflow = overflow;
         this.constraints = constraints;
         this.mainAxisSpacing = mainAxisSpacing;

@@ -4,7 +4,7 @@ package unnamed;
 public final class n00 {
     public Object a;
     public q00 b;
-    public po3 c;
+    public ResolvableFuture c;
 
     /** Completes the future with value. */
     public boolean set(Object value) {

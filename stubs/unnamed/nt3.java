@@ -3,14 +3,14 @@
 package unnamed;
 
 public final class nt3 {
-    public fu3 a;
+    public RememberSaveableSaver a;
     public qt3 b;
     public String c;
     public Object d;
     public Object[] j;
-    public z35 k;
+    public GatewayRequest k;
 
-    public nt3(fu3 saver, qt3 registry, String key, Object value, Object[] inputs) {
+    public nt3(RememberSaveableSaver saver, qt3 registry, String key, Object value, Object[] inputs) {
         this.a = saver;
         this.b = registry;
         this.c = key;

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class q00 {
     public final n00 a;
-    public final po3 b = new po3();
+    public final ResolvableFuture b = new ResolvableFuture();
 
     public q00(n00 completer) {
         this.a = completer;

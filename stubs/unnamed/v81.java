@@ -4,15 +4,15 @@
 package unnamed;
 
 public final class v81 {
-    public final xn horizontalArrangement;
+    public final HorizontalArrangement horizontalArrangement;
     public final VerticalSpacingArrangement verticalArrangement;
     public final float mainAxisSpacing;
     public final TopCrossAxisAlignment crossAxisAlignment;
     public final float crossAxisSpacing;
-    public final t81 overflow;
+    public final FlowLayoutOverflowState overflow;
 
-    public v81(xn horizontalArrangement, VerticalSpacingArrangement verticalArrangement, float mainAxisSpacing, TopCrossAxisAlignment crossAxisAlignment, float crossAxisSpacing,
-            t81 overflow) {
+    public v81(HorizontalArrangement horizontalArrangement, VerticalSpacingArrangement verticalArrangement, float mainAxisSpacing, TopCrossAxisAlignment crossAxisAlignment, float crossAxisSpacing,
+            FlowLayoutOverflowState overflow) {
         this.horizontalArrangement = horizontalArrangement;
         this.verticalArrangement = verticalArrangement;
         this.mainAxisSpacing = mainAxisSpacing;

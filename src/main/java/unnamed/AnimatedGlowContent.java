@@ -43,7 +43,7 @@ public final class AnimatedGlowContent extends Lambda implements Function2 {
       composer.skipToGroupEnd();
     } else {
       on0 alignment = on0.k;
-      hq2 listModifier = zx3.b(eq2.a, false, alignment);
+      hq2 listModifier = SemanticsModifiers.b(eq2.a, false, alignment);
       xp0 initMarker = xp0.a;
       b71 decayBase = new b71();
       lr0 decay = new lr0(decayBase);
@@ -77,7 +77,7 @@ public final class AnimatedGlowContent extends Lambda implements Function2 {
         composer.updateRememberedValue(content);
         rememberedContent = content;
       }
-      e95.f(listModifier, scope, null, null, null, behavior, false, (Function1) rememberedContent, composer,
+      JobStateHelpers.f(listModifier, scope, null, null, null, behavior, false, (Function1) rememberedContent, composer,
       0, 188);
     }
     return Unit.INSTANCE;

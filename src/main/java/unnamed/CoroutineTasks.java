@@ -438,10 +438,10 @@ public final class CoroutineTasks extends rh4 implements rd1 {
                     // input. Icons that are found are drawn at 64 by 64.
                     for (String pkg : packages) {
                         Drawable drawable = IconLoader.INSTANCE.loadIcon(context, pkg);
-                        h63 pair;
+                        ObjectPair pair;
                         if (drawable != null) {
                             Bitmap bitmap = e12.Z(drawable, 64, 64, null);
-                            pair = new h63(pkg, new hc(bitmap));
+                            pair = new ObjectPair(pkg, new hc(bitmap));
                         } else {
                             pair = null;
                         }
@@ -681,7 +681,7 @@ public final class CoroutineTasks extends rh4 implements rd1 {
                         if (state instanceof q70) {
                             throw ((q70)state).a;
                         }
-                        return e95.G(state);
+                        return JobStateHelpers.G(state);
                     }
                     h.v("This job has not completed yet");
                     return null;

@@ -16,7 +16,7 @@ public final class FailedResult extends BasePendingResult {
     }
 
     @Override
-    public final rp3 b(Status status) {
+    public final PlayServicesResult b(Status status) {
         return this.status;
     }
 }

@@ -10,7 +10,7 @@ import java.util.List;
 public abstract class FlowLayout extends FlowRowEntries {
     public static final TopCrossAxisAlignment measurePolicy = new TopCrossAxisAlignment();
 
-    public static final void FlowLayout(hq2 modifier, xn horizontalArrangement, VerticalSpacingArrangement verticalArrangement, int maxWidth, int maxHeight, m85 layoutMode, q80 content, la0 composer, int changed, int defaults) {
+    public static final void FlowLayout(hq2 modifier, HorizontalArrangement horizontalArrangement, VerticalSpacingArrangement verticalArrangement, int maxWidth, int maxHeight, m85 layoutMode, q80 content, la0 composer, int changed, int defaults) {
         composer.e0(437853230);
         // Bit 0 of defaults marks modifier as not supplied. It is then replaced with eq2.a below.
         int modifierDefault = defaults & 1;
@@ -45,10 +45,10 @@ public abstract class FlowLayout extends FlowRowEntries {
             Object remembered = composer.Q();
             b10 empty = ea0.a;
             if (remembered == empty) {
-                remembered = new t81();
+                remembered = new FlowLayoutOverflowState();
                 composer.m0(remembered);
             }
-            t81 flowItemState = (t81) remembered;
+            FlowLayoutOverflowState flowItemState = (FlowLayoutOverflowState) remembered;
             boolean stateChanged = composer.g(flowItemState) | composer.g(horizontalArrangement) | composer.g(verticalArrangement);
             Object rememberedState = composer.Q();
             // v81 is rebuilt when g reports a change in flowItemState or either arrangement, or
@@ -68,7 +68,7 @@ public abstract class FlowLayout extends FlowRowEntries {
             if (rememberedContent == empty) {
                 ArrayList arrayList = new ArrayList<>();
                 rememberedContent = arrayList;
-                iq0 composableLambdaWrapper = new iq0(content, 2, (byte) 0);
+                FlowRowContentLambda composableLambdaWrapper = new FlowRowContentLambda(content, 2, (byte) 0);
                 arrayList.add(new q80(composableLambdaWrapper, true, -139531073));
                 s33.A(2);
                 composer.m0(rememberedContent);
@@ -78,9 +78,9 @@ public abstract class FlowLayout extends FlowRowEntries {
             q80 rememberComposableLambda = new q80(listContentLambda, true, -1953651383);
             boolean policyChanged = composer.g(flowMeasureState);
             Object rememberedPolicy = composer.Q();
-            // br2 follows flowMeasureState, so a rebuilt v81 leads to a new policy.
+            // FlowMeasurePolicyAdapter follows flowMeasureState, so a rebuilt v81 leads to a new policy.
             if (policyChanged || rememberedPolicy == empty) {
-                rememberedPolicy = new br2(flowMeasureState);
+                rememberedPolicy = new FlowMeasurePolicyAdapter(flowMeasureState);
                 composer.m0(rememberedPolicy);
             }
             NodeMeasurePolicy measurePolicy = (NodeMeasurePolicy) rememberedPolicy;
@@ -105,15 +105,15 @@ public abstract class FlowLayout extends FlowRowEntries {
             bb.z(composer, aa0.d, materializedModifier);
             rememberComposableLambda.j(composer, 0);
             composer.r(true);
-            // These overwrite the caller's values, so o81 receives Integer.MAX_VALUE for both
+            // These overwrite the caller's values, so FlowLayoutRestart receives Integer.MAX_VALUE for both
             // whenever this branch runs.
             maxWidth = Integer.MAX_VALUE;
             maxHeight = Integer.MAX_VALUE;
         }
         ej3 scopeUpdateScope = composer.v();
-        // v() may return null, and then no o81 is stored.
+        // v() may return null, and then no FlowLayoutRestart is stored.
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new o81(currentModifier, horizontalArrangement, verticalArrangement, maxWidth, maxHeight, currentMode, content, changed, defaults);
+            scopeUpdateScope.d = new FlowLayoutRestart(currentModifier, horizontalArrangement, verticalArrangement, maxWidth, maxHeight, currentMode, content, changed, defaults);
         }
     }
 
@@ -121,7 +121,7 @@ public abstract class FlowLayout extends FlowRowEntries {
      * Returns two ints packed by IntIntPair.a: the total cross size minus one trailing gap, and how many
      * items were taken. An empty list returns (0, 0).
      */
-    public static final long measureFlow(List list, sd1 mainSizeOf, sd1 crossSizeOf, int maxMain, int mainSpacing, int crossSpacing, t81 flowItemState) {
+    public static final long measureFlow(List list, sd1 mainSizeOf, sd1 crossSizeOf, int maxMain, int mainSpacing, int crossSpacing, FlowLayoutOverflowState flowItemState) {
         Integer zero = 0;
         if (list.isEmpty()) {
             return IntIntPair.a(0, 0);

@@ -122,9 +122,9 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
     public static final ee3 OFFLINE_FOCUS_REST_REMINDER_RINGTONE_URI;
 
     static {
-        c90 firstContent = new c90(15);
+        IconSlotLambda firstContent = new IconSlotLambda(15);
         composableLambdaA = new q80(firstContent, false, -594244761);
-        c90 secondContent = new c90(16);
+        IconSlotLambda secondContent = new IconSlotLambda(16);
         composableLambdaB = new q80(secondContent, false, -95687959);
         RowIconSlotLambda thirdContent = new RowIconSlotLambda(15);
         composableLambdaC = new q80(thirdContent, false, -2010470866);
@@ -212,7 +212,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
     }
 
     public static m60 adaptColorSpace(m60 colorSpace) {
-        m15 whitePoint = d95.d;
+        m15 whitePoint = TextUnitValues.d;
         is3 adaptation = is3.j;
         if (bb.q(colorSpace.b, 12884901888L)) {
             br3 rgbColor = (br3) colorSpace;
@@ -313,7 +313,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
 
     public static q00 executeWithResult(o00 action) {
         n00 n = new n00();
-        n.c = new po3();
+        n.c = new ResolvableFuture();
         q00 q = new q00(n);
         n.b = q;
         n.a = action.getClass();
@@ -324,7 +324,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
                 n.a = result;
             }
         } catch (Exception e) {
-            po3 pending = q.b;
+            ResolvableFuture pending = q.b;
             pending.i(e);
         }
 
@@ -341,7 +341,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         int defaultFillType = ix4.a;
         d44 fill = new d44(a60.b);
         ArrayList nodes = new ArrayList<>(32);
-        nodes.add(new m73(8.0f, 5.0f));
+        nodes.add(new MoveToPathNode(8.0f, 5.0f));
         nodes.add(new y73(14.0f));
         nodes.add(new RelativeLineToNodeAlias(11.0f, -7.0f));
         nodes.add(i73.c);
@@ -381,7 +381,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         d44 handFill = new d44(color);
 
         ArrayList handNodes = new ArrayList<>(32);
-        handNodes.add(new m73(12.5f, 7.0f));
+        handNodes.add(new MoveToPathNode(12.5f, 7.0f));
         handNodes.add(new k73(11.0f));
         handNodes.add(new y73(6.0f));
         handNodes.add(new RelativeLineToNodeAlias(5.25f, 3.15f));
@@ -441,9 +441,9 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         return provider;
     }
 
-    public static ai4 wrapInBoxedHolder(cd1 action) {
+    public static SynchronizedLazy wrapInBoxedHolder(cd1 action) {
         action.getClass();
-        return new ai4(action);
+        return new SynchronizedLazy(action);
     }
 
     public static final boolean matchesSearch(AppInfo app, String query) {
@@ -561,7 +561,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             return null;
         }
         if (owner.x() != r92.DESTROYED) {
-            Object result = e95.p(new uy2(owner, state, block, null, 4), continuation);
+            Object result = JobStateHelpers.p(new uy2(owner, state, block, null, 4), continuation);
             if (result == CoroutineSuspendedMarker.COROUTINE_SUSPENDED) {
                 return result;
             }
@@ -752,7 +752,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
                 g24 key = (g24) entry.a;
                 q80 entryContent = entry.b;
                 composer.a0(1201076541, key);
-                entryContent.i(rz1.e0(-1135367807, new n7(18, (Object) content, (Object) key), composer), composer, 6);
+                entryContent.i(rz1.e0(-1135367807, new AnimatedContentKeyLambda(18, (Object) content, (Object) key), composer), composer, 6);
                 composer.r(false);
             }
             composer.r(false);
@@ -876,7 +876,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
                 composer.m0(o3);
             }
             nd1 onViewAttached = (nd1) o3;
-            w65.h(ku4.a, onViewAttached, composer);
+            ComposeEffects.h(ku4.a, onViewAttached, composer);
 
             boolean paused = session.j == FocusState.PAUSED;
             long elapsed = FocusUtils.s(session, ((Number) clock.getValue()).longValue());
@@ -1091,7 +1091,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
                 composer.m0(launchEffect);
                 o6 = launchEffect;
             }
-            w65.n(effectKey, sessionId, (rd1) o6, composer);
+            ComposeEffects.n(effectKey, sessionId, (rd1) o6, composer);
 
             hq2 panelModifier = androidx.compose.foundation.layout.c.f(modifier, 1.0f);
             int restrictedBits = dirty1 & 896;
@@ -1408,7 +1408,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
 
             String title = session.c;
             r84 typography = ut4.a;
-            ln4 titleStyle = ln4.a(((tt4) composer.k(typography)).n, 0L, d95.o(12), null, null, 0L, null, d95.o(15), null, null, 16646141);
+            ln4 titleStyle = ln4.a(((tt4) composer.k(typography)).n, 0L, TextUnitValues.o(12), null, null, 0L, null, TextUnitValues.o(15), null, null, 16646141);
             eb1 titleWeight = eb1.j;
             rm4.b(title, null, colors.h, 0L, titleWeight, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 196608, 3120, 55258);
             String elapsedText;
@@ -1419,7 +1419,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
                 Strings strings = Strings.a;
                 elapsedText = Strings.f("offline_focus_elapsed_total_format", formatMinutesSeconds(elapsed), formatMinutesSeconds(target));
             }
-            ln4 elapsedStyle = ln4.a(((tt4) composer.k(typography)).o, 0L, d95.n(10.8), null, null, 0L, null, d95.o(14), null, null, 16646141);
+            ln4 elapsedStyle = ln4.a(((tt4) composer.k(typography)).o, 0L, TextUnitValues.n(10.8), null, null, 0L, null, TextUnitValues.o(14), null, null, 16646141);
             eb1 elapsedWeight = eb1.d;
             rm4.b(elapsedText, null, colors.j, 0L, elapsedWeight, 0L, null, null, 0L, 2, false, 1, 0, elapsedStyle, composer, 196608, 3120, 55258);
             composer.r(true);
@@ -2072,7 +2072,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
                 o = new rn0(value, handler, null, 27);
                 composer.m0(o);
             }
-            w65.m(composer, (rd1) o, value);
+            ComposeEffects.m(composer, (rd1) o, value);
 
             AnimatedStateContent((g24) stateHolder.b.getValue(), modifier, content, composer, dirty & 1008);
         }
@@ -2265,7 +2265,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
                 }
             }
             HashMap requestHeaders = buildHeaders(gzipped, externalInfo);
-            be3 response = PaymentGatewayTransport.a(context, new z35(url, requestHeaders, packet));
+            be3 response = PaymentGatewayTransport.a(context, new GatewayRequest(url, requestHeaders, packet));
             if (response == null) {
                 throw new RuntimeException("Response is null.");
             }
@@ -2352,7 +2352,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
     }
 
     public String buildRequestBody(h75 bizContext, String externalInfo, JSONObject extras) {
-        jg0 environment = jg0.a();
+        PaySdkEnvironment environment = PaySdkEnvironment.a();
         AlipayClientIds clientIds = AlipayClientIds.a(environment.a);
         JSONObject body = ax.n(new JSONObject(), extras);
         try {

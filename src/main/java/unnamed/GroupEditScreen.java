@@ -126,8 +126,8 @@ public final class GroupEditScreen implements rd1 {
             }
             jf setModifier = aa0.d;
             bb.z(composer, setModifier, modifierN);
-            hq2 modifierY = l85.y(androidx.compose.foundation.layout.c.d(modifier, 1.0F));
-            hq2 modifierN2 = ne2.q(l85.u(modifierY), new LimitedWindowInsets(3, 8));
+            hq2 modifierY = WindowInsetsPaddings.y(androidx.compose.foundation.layout.c.d(modifier, 1.0F));
+            hq2 modifierN2 = ne2.q(WindowInsetsPaddings.u(modifierY), new LimitedWindowInsets(3, 8));
             hq2 modifierN3 = androidx.compose.foundation.layout.a.n(modifierN2, 28.0F, 18.0F);
             yn columnArrangement = new yn(12.0F, true, spacingAlignment);
             ev horizontalAlignment = m85.D;
@@ -325,7 +325,7 @@ public final class GroupEditScreen implements rd1 {
                     objQ7 = new ClickHandler(0, isPro);
                     composer.m0(objQ7);
                 }
-                hq2 modifierSemantics = zx3.b(modifierD3, false, (nd1) objQ7);
+                hq2 modifierSemantics = SemanticsModifiers.b(modifierD3, false, (nd1) objQ7);
                 boolean z4 = !isPro;
                 String strBenefits = Strings.get("pro_view_benefits");
                 boolean zG4 = composer.g(onEvent);
@@ -423,7 +423,7 @@ public final class GroupEditScreen implements rd1 {
                             // factors 0.16 and 0.52. An unselected cell uses cardBackground and
                             // the shared border color.
                             long jB = z5 ? a60.b(0.16F, accentColor) : colors.cardBackground;
-                            uw uwVarB = c65.b(1.0F, z5 ? a60.b(0.52F, accentColor) : borderColor2);
+                            BorderStrokeType uwVarB = c65.b(1.0F, z5 ? a60.b(0.52F, accentColor) : borderColor2);
                             // The key covers both the mask state and the hour, so each cell's
                             // HourToggle is rebuilt when either one changes.
                             boolean zH3 = composer.g(blockedHoursMask) | composer.e(i3);

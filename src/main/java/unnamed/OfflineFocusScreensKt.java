@@ -733,7 +733,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             is2 iconState = (is2) remembered;
             String packageName = app.packageName;
             // The loader is rebuilt when the holder or the context changes, or when the app slot
-            // reads 4. It is passed to w65.m together with packageName.
+            // reads 4. It is passed to ComposeEffects.m together with packageName.
             boolean effectInputsChanged = composer.g(iconState) | composer.i(context) | ((dirty & 0xe) == 4);
             Object rememberedEffect = composer.Q();
             if (effectInputsChanged || rememberedEffect == empty) {
@@ -741,7 +741,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
                 composer.m0(loadIcon);
                 rememberedEffect = loadIcon;
             }
-            w65.m(composer, (rd1) rememberedEffect, packageName);
+            ComposeEffects.m(composer, (rd1) rememberedEffect, packageName);
             lh4.a(modifier, os3.a(12.0F), a60.b(0.5F, ((k60) composer.k(l60.a)).r), 0L, 0.0F, 0.0F, null, rz1.e0(-2024734499, new FocusPartsRestart(22, app, iconState), composer), composer, 12582918, 120);
         }
         ej3 scope = composer.v();
@@ -980,7 +980,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             FocusSettingsStore store = (FocusSettingsStore) remembered;
             Object rememberedScope = composer.Q();
             if (rememberedScope == empty) {
-                rememberedScope = w65.H(composer);
+                rememberedScope = ComposeEffects.H(composer);
                 composer.m0(rememberedScope);
             }
             if0 coroutineScope = (if0) rememberedScope;

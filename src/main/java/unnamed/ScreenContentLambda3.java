@@ -668,7 +668,7 @@ public final class ScreenContentLambda3 implements Function3 {
                         // The largest candidate size is capped at 0.8 times oc0.g(constraints) and
                         // never drops below 1 px. For example, a cap of 32 px gives candidates 32,
                         // 30.4, 28.8 and so on, down to 6.4 px.
-                        float maxFontPx = Math.min(density.h0(d95.o(12)), oc0.g(constraints) * 0.8f);
+                        float maxFontPx = Math.min(density.h0(TextUnitValues.o(12)), oc0.g(constraints) * 0.8f);
                         if (maxFontPx < 1.0f) {
                             maxFontPx = 1.0f;
                         }

@@ -126,7 +126,7 @@ public final class ScreenContentLambda4 implements rd1 {
                 la0 composer10 = (la0) obj;
                 int intValue9 = ((Integer) obj2).intValue();
                 if (composer10.T(intValue9 & 1, (intValue9 & 3) != 2)) {
-                    f12.l(e95.x(), null, 0.0f, 0.0f, 0L, 0L, composer10, 48, 124);
+                    f12.l(JobStateHelpers.x(), null, 0.0f, 0.0f, 0L, 0L, composer10, 48, 124);
                 } else {
                     composer10.W();
                 }
@@ -173,7 +173,7 @@ public final class ScreenContentLambda4 implements rd1 {
                 la0 composer15 = (la0) obj;
                 int intValue14 = ((Integer) obj2).intValue();
                 if (composer15.T(intValue14 & 1, (intValue14 & 3) != 2)) {
-                    f12.l(e95.x(), null, 0.0f, 0.0f, 0L, 0L, composer15, 48, 124);
+                    f12.l(JobStateHelpers.x(), null, 0.0f, 0.0f, 0L, 0L, composer15, 48, 124);
                 } else {
                     composer15.W();
                 }
@@ -251,9 +251,9 @@ public final class ScreenContentLambda4 implements rd1 {
                 la0 composer17 = (la0) obj;
                 int intValue16 = ((Integer) obj2).intValue();
                 if (composer17.T(intValue16 & 1, (intValue16 & 3) != 2)) {
-                    // The vector is built on the first call and kept in d95.p, so later calls
+                    // The vector is built on the first call and kept in TextUnitValues.p, so later calls
                     // reuse it instead of rebuilding the path.
-                    px1 imageVector = d95.p;
+                    px1 imageVector = TextUnitValues.p;
                     if (imageVector == null) {
                         // The path coordinates below are in this 24 by 24 viewport.
                         ox1 builder = new ox1("Filled.ExitToApp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -293,7 +293,7 @@ public final class ScreenContentLambda4 implements rd1 {
                         pathBuilder.e();
                         ox1.a(builder, pathBuilder.a, solidColor);
                         imageVector = builder.b();
-                        d95.p = imageVector;
+                        TextUnitValues.p = imageVector;
                     }
                     f12.l(imageVector, null, 0.0f, 0.0f, 0L, 0L, composer17, 48, 124);
                 } else {
@@ -413,7 +413,7 @@ public final class ScreenContentLambda4 implements rd1 {
                         d44 solidColor2 = new d44(a60.b);
                         // Entries are added in drawing order. Reordering them changes the outline.
                         ArrayList arrayList = new ArrayList<>(32);
-                        arrayList.add(new m73(15.41f, 7.41f));
+                        arrayList.add(new MoveToPathNode(15.41f, 7.41f));
                         arrayList.add(new LineToNodeAlias(14.0f, 6.0f));
                         arrayList.add(new RelativeLineToNodeAlias(-6.0f, 6.0f));
                         arrayList.add(new RelativeLineToNodeAlias(6.0f, 6.0f));

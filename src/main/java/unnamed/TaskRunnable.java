@@ -179,7 +179,7 @@ public final class TaskRunnable implements cd1 {
                 return unit;
             case 7:
                 nt3 holder = (nt3) first;
-                fu3 handler = (fu3) second;
+                RememberSaveableSaver handler = (RememberSaveableSaver) second;
                 qt3 source = (qt3) third;
                 String key = (String) fourth;
                 Object[] inputs = (Object[]) sixth;
@@ -202,7 +202,7 @@ public final class TaskRunnable implements cd1 {
                 holder.a = handler;
                 holder.d = fifth;
                 holder.j = inputs;
-                z35 registration = holder.k;
+                GatewayRequest registration = holder.k;
                 if (registration != null && changed != 0) {
                     registration.j();
                     holder.k = null;

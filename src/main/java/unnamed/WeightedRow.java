@@ -22,7 +22,7 @@ public final class WeightedRow implements Function2
     public final String title;
     public final Serializable subtitle;
     
-    public WeightedRow(final String title, final long duration, final ArrayList data, final Function1 content, final h63 subtitle, final int flags, final int mode) {
+    public WeightedRow(final String title, final long duration, final ArrayList data, final Function1 content, final ObjectPair subtitle, final int flags, final int mode) {
         this.kind = 0;
         this.title = title;
         this.duration = duration;
@@ -53,7 +53,7 @@ public final class WeightedRow implements Function2
             case 0: {
                 final ArrayList arrayList = (ArrayList)data;
                 final Function1 callback = (Function1)content;
-                final h63 extra = (h63)subtitle;
+                final ObjectPair extra = (ObjectPair)subtitle;
                 final la0 composer = (la0)o;
                 ((Integer)o2).getClass();
                 final int changedFlags = a75.g0(3073);

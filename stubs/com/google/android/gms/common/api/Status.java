@@ -1,8 +1,8 @@
 // A stand-in for Play services' Status (the outcome of a Google API call: a status code and an
-// optional message; code 0 is success). It is its own Result (rp3).
+// optional message; code 0 is success). It is its own Result (PlayServicesResult).
 package com.google.android.gms.common.api;
 
-public final class Status implements unnamed.rp3 {
+public final class Status implements unnamed.PlayServicesResult {
     public static final Status RESULT_SUCCESS = new Status(0, null);
 
     private final int statusCode;

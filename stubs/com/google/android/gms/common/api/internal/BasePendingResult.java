@@ -4,7 +4,7 @@ package com.google.android.gms.common.api.internal;
 
 import com.google.android.gms.common.api.Status;
 
-public abstract class BasePendingResult<R extends unnamed.rp3> {
+public abstract class BasePendingResult<R extends unnamed.PlayServicesResult> {
     private R result;
 
     protected BasePendingResult(Object apiClient) {

@@ -2,6 +2,6 @@
 // name the code uses: an API call's result, which carries its Status.
 package unnamed;
 
-public interface rp3 {
+public interface PlayServicesResult {
     com.google.android.gms.common.api.Status getStatus();
 }

@@ -1,11 +1,11 @@
 /* A stand-in for small composable lambdas under a shortened name (kind 18: the AnimatedContent content for one key). */
 package unnamed;
 
-public final class n7 implements rd1 {
+public final class AnimatedContentKeyLambda implements rd1 {
     private final Object content;
     private final Object key;
 
-    public n7(int kind, Object content, Object key) {
+    public AnimatedContentKeyLambda(int kind, Object content, Object key) {
         this.content = content;
         this.key = key;
     }

@@ -1,7 +1,7 @@
 /* A stand-in for androidx.concurrent ResolvableFuture under its shortened name: completed once by set, or i (setException). */
 package unnamed;
 
-public final class po3 extends java.util.concurrent.CompletableFuture<Object> {
+public final class ResolvableFuture extends java.util.concurrent.CompletableFuture<Object> {
     public boolean set(Object value) {
         return complete(value);
     }

@@ -1,20 +1,20 @@
 /* A stand-in for a class of the Alipay SDK under its shortened name: the SDK environment (a the application context, b() the device id). */
 package unnamed;
 
-public final class jg0 {
+public final class PaySdkEnvironment {
     public final android.content.Context a;
 
-    private jg0(android.content.Context context) {
+    private PaySdkEnvironment(android.content.Context context) {
         this.a = context;
     }
 
-    public static jg0 a() {
+    public static PaySdkEnvironment a() {
         android.content.Context context = null;
         try {
             context = (android.content.Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
         } catch (Exception e) {
         }
-        return new jg0(context);
+        return new PaySdkEnvironment(context);
     }
 
     public String b() {

@@ -2,8 +2,8 @@
 // states JobSupport.a.get gives are the values themselves).
 package unnamed;
 
-public final class e95 {
-    private e95() {
+public final class JobStateHelpers {
+    private JobStateHelpers() {
     }
 
     /** A material icon getter the name also held (Icons.Filled.*, a blank placeholder image; the other state

@@ -1,11 +1,11 @@
 /* A stand-in for kotlin lazy(initializer) under its shortened name: the value is computed on first read. */
 package unnamed;
 
-public final class ai4 implements kotlin.Lazy {
+public final class SynchronizedLazy implements kotlin.Lazy {
     private cd1 initializer;
     private Object value;
 
-    public ai4(cd1 initializer) {
+    public SynchronizedLazy(cd1 initializer) {
         this.initializer = initializer;
     }
 

@@ -1,5 +1,5 @@
 /* A stand-in for Compose foundation's MutatePriority under its shortened name; no file reads a member of it. */
 package unnamed;
 
-public interface qs2 {
+public interface MutatePriorityType {
 }

@@ -1,5 +1,5 @@
 /* A stand-in for Compose foundation's BorderStroke type (shortened name); BorderStroke is the concrete one. */
 package unnamed;
 
-public interface uw {
+public interface BorderStrokeType {
 }

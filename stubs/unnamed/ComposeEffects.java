@@ -1,8 +1,8 @@
 /* A stand-in for the Compose runtime's effects under a shortened name (Effects does the work). */
 package unnamed;
 
-public final class w65 {
-    private w65() {
+public final class ComposeEffects {
+    private ComposeEffects() {
     }
 
     /** DisposableEffect(key, effect) */

@@ -1,12 +1,12 @@
 /* A stand-in for a class of the Alipay SDK under its shortened name: a gateway request (url, headers, body). */
 package unnamed;
 
-public final class z35 {
+public final class GatewayRequest {
     public final String a;
     public final java.util.Map b;
     public final byte[] c;
 
-    public z35(String url, java.util.Map headers, byte[] body) {
+    public GatewayRequest(String url, java.util.Map headers, byte[] body) {
         this.a = url;
         this.b = headers;
         this.c = body;
@@ -15,7 +15,7 @@ public final class z35 {
     /** As a saveable registry's entry (qt3.registerProvider): what unregister() runs. */
     public Runnable unregister;
 
-    public z35(Runnable unregister) {
+    public GatewayRequest(Runnable unregister) {
         this(null, null, null);
         this.unregister = unregister;
     }

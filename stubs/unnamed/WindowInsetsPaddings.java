@@ -2,8 +2,8 @@
  * system bars' padding, u: the IME's padding). The insets only move what is drawn: the element is kept. */
 package unnamed;
 
-public final class l85 {
-    private l85() {
+public final class WindowInsetsPaddings {
+    private WindowInsetsPaddings() {
     }
 
     public static ModifierChain y(Object modifier) {

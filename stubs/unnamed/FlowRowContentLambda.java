@@ -2,11 +2,11 @@
  * row's content in the flow row scope. */
 package unnamed;
 
-public final class iq0 implements rd1 {
+public final class FlowRowContentLambda implements rd1 {
     private final Object content;
     private final int kind;
 
-    public iq0(Object content, int kind, byte unused) {
+    public FlowRowContentLambda(Object content, int kind, byte unused) {
         this.content = content;
         this.kind = kind;
     }
@@ -14,7 +14,7 @@ public final class iq0 implements rd1 {
     @Override
     public Object j(Object composer, Object changed) {
         if (kind != 2) {
-            throw new IllegalStateException("iq0 kind " + kind);
+            throw new IllegalStateException("FlowRowContentLambda kind " + kind);
         }
         la0 c = (la0) composer;
         if ((((Integer) changed) & 3) == 2 && c.F()) {

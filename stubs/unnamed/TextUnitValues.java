@@ -2,13 +2,13 @@
  * p caches an icon; d is the D50 white point (a merged name). */
 package unnamed;
 
-public final class d95 {
+public final class TextUnitValues {
     /** The D50 white point (Illuminant.D50), the target of color-space adaptation. */
     public static final m15 d = new m15(0.34567f, 0.35850f);
     /** The build-once cache of the Filled.ExitToApp icon the name also held. */
     public static px1 p;
 
-    private d95() {
+    private TextUnitValues() {
     }
 
     public static long o(int value) {

@@ -2,10 +2,10 @@
  * measure policy made from a flow's FlowMeasurePolicy. */
 package unnamed;
 
-public final class br2 implements NodeMeasurePolicy {
+public final class FlowMeasurePolicyAdapter implements NodeMeasurePolicy {
     public final v81 policy;
 
-    public br2(v81 policy) {
+    public FlowMeasurePolicyAdapter(v81 policy) {
         this.policy = policy;
     }
 }

@@ -1,7 +1,7 @@
 /* A stand-in for Compose foundation's Arrangement.Horizontal under a shortened name: a() is its spacing (dp). */
 package unnamed;
 
-public interface xn extends LayoutArrangement {
+public interface HorizontalArrangement extends LayoutArrangement {
     default float a() {
         return getSpacing();
     }

@@ -1,18 +1,18 @@
 // A stand-in for kotlin.Pair under a shortened name: a is first, b is second.
 package unnamed;
 
-public final class h63 implements java.io.Serializable {
+public final class ObjectPair implements java.io.Serializable {
     public final Object a;
     public final Object b;
 
-    public h63(Object first, Object second) {
+    public ObjectPair(Object first, Object second) {
         this.a = first;
         this.b = second;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof h63 && java.util.Objects.equals(a, ((h63) other).a) && java.util.Objects.equals(b, ((h63) other).b);
+        return other instanceof ObjectPair && java.util.Objects.equals(a, ((ObjectPair) other).a) && java.util.Objects.equals(b, ((ObjectPair) other).b);
     }
 
     @Override

@@ -3,8 +3,8 @@
  * (role, description, click) is what a person finds there. */
 package unnamed;
 
-public final class zx3 {
-    private zx3() {
+public final class SemanticsModifiers {
+    private SemanticsModifiers() {
     }
 
     /** wrapContentSize(align, unbounded): a layout element (layout is the renderer's part). */

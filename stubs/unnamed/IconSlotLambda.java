@@ -1,8 +1,8 @@
 /* A stand-in for composable singleton lambdas under a shortened name (kinds 15, 16: an icon slot). */
 package unnamed;
 
-public final class c90 implements rd1 {
-    public c90(int kind) {
+public final class IconSlotLambda implements rd1 {
+    public IconSlotLambda(int kind) {
     }
 
     @Override

@@ -2,9 +2,9 @@
  * with the arguments it was given. */
 package unnamed;
 
-public final class o81 implements rd1 {
+public final class FlowLayoutRestart implements rd1 {
     private final hq2 modifier;
-    private final xn horizontalArrangement;
+    private final HorizontalArrangement horizontalArrangement;
     private final VerticalSpacingArrangement verticalArrangement;
     private final int maxWidth;
     private final int maxHeight;
@@ -13,7 +13,7 @@ public final class o81 implements rd1 {
     private final int changed;
     private final int defaults;
 
-    public o81(hq2 modifier, xn horizontalArrangement, VerticalSpacingArrangement verticalArrangement, int maxWidth, int maxHeight, m85 layoutMode, q80 content,
+    public FlowLayoutRestart(hq2 modifier, HorizontalArrangement horizontalArrangement, VerticalSpacingArrangement verticalArrangement, int maxWidth, int maxHeight, m85 layoutMode, q80 content,
             int changed, int defaults) {
         this.modifier = modifier;
         this.horizontalArrangement = horizontalArrangement;

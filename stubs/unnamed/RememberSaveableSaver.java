@@ -1,5 +1,5 @@
 /* A stand-in for the Compose runtime-saveable Saver under its shortened name (StateSaver is its invented name). */
 package unnamed;
 
-public interface fu3 extends StateSaver {
+public interface RememberSaveableSaver extends StateSaver {
 }
