@@ -7,7 +7,7 @@ public final class BitmapImageAndDecimal {
     }
 
     /** ActionContinuation kind 7's step. */
-    public static void A0(android.content.Context context, is2 state, z74 source, v63 target) {
+    public static void A0(android.content.Context context, is2 state, ReadOnlyState source, v63 target) {
         throw new UnsupportedOperationException("BitmapImageAndDecimal.A0: its body is in no file");
     }
 

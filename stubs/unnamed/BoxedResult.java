@@ -1,4 +1,4 @@
-// A stand-in for a boxed kotlin.Result under a shortened name: a is the value, or a pp3 failure.
+// A stand-in for a boxed kotlin.Result under a shortened name: a is the value, or a KotlinResultFailure failure.
 package unnamed;
 
 public final class BoxedResult implements java.io.Serializable {
@@ -9,11 +9,11 @@ public final class BoxedResult implements java.io.Serializable {
     }
 
     public boolean isFailure() {
-        return a instanceof pp3;
+        return a instanceof KotlinResultFailure;
     }
 
     @Override
     public String toString() {
-        return a instanceof pp3 ? a.toString() : "Success(" + a + ")";
+        return a instanceof KotlinResultFailure ? a.toString() : "Success(" + a + ")";
     }
 }

@@ -4,7 +4,7 @@
 package unnamed;
 
 public class ComposableLambdaHolder implements ComposableLambda, ComposableBlock, ComposableContent, ComposeLambdaRef,
-        rd1, sd1, td1 {
+        rd1, sd1, Function4Adapter {
     public final int key;
     public final boolean tracked;
     private Object block;

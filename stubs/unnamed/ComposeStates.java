@@ -8,7 +8,7 @@ public final class ComposeStates {
 
     /** The value of any state object the code holds. */
     public static Object getValue(Object state) {
-        if (state instanceof z74) return ((z74) state).getValue();
+        if (state instanceof ReadOnlyState) return ((ReadOnlyState) state).getValue();
         if (state instanceof StateValue) return ((StateValue) state).getValue();
         return ((androidx.compose.runtime.State<?>) state).getValue();
     }

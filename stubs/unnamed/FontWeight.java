@@ -1,5 +1,5 @@
 /* A stand-in for Compose UI text's FontWeight: a weight from 1 to 1000. The named weights live in every
- * twin name (eb1, FontWeights, FontWeightSpec, FontWeightValue, TextWeight); TextWeight is the concrete
+ * twin name (FontWeightPresets, FontWeights, FontWeightSpec, FontWeightValue, TextWeight); TextWeight is the concrete
  * class, so one value fits every name. */
 package unnamed;
 

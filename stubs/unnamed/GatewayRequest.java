@@ -12,7 +12,7 @@ public final class GatewayRequest {
         this.c = body;
     }
 
-    /** As a saveable registry's entry (qt3.registerProvider): what unregister() runs. */
+    /** As a saveable registry's entry (SaveableStateRegistry.registerProvider): what unregister() runs. */
     public Runnable unregister;
 
     public GatewayRequest(Runnable unregister) {

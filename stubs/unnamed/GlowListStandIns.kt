@@ -44,4 +44,4 @@ class yy1(@JvmField val state: l82, @JvmField val snapPosition: wt2)
 interface m74
 
 /** A snapping fling behavior: its layout info provider, decay and snap specs. */
-class w24(@JvmField val provider: is3, @JvmField val decay: lr0, @JvmField val snapSpec: m74)
+class w24(@JvmField val provider: ColorAdaptation, @JvmField val decay: lr0, @JvmField val snapSpec: m74)

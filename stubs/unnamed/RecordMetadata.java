@@ -5,7 +5,7 @@ package unnamed;
 import java.time.Instant;
 import java.util.Objects;
 
-public final class RecordMetadata implements xo2 {
+public final class RecordMetadata implements StateSourceValue {
     public final String id;
     public final String dataOrigin;
     public final Instant lastModifiedTime;

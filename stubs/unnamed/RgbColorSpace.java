@@ -11,7 +11,7 @@ public class RgbColorSpace extends m60 {
     public final DoubleUnaryOperator2 inverseTransfer;
 
     public RgbColorSpace(String name, WhitePoint whitePoint, float[] toXyz, DoubleUnaryOperator2 transfer, DoubleUnaryOperator2 inverseTransfer) {
-        super(name, br3.RGB_MODEL);
+        super(name, PrimariesRgbColorSpace.RGB_MODEL);
         this.whitePoint = whitePoint;
         this.toXyz = toXyz;
         this.fromXyz = FocusComposeUtils.invertMatrix3x3(toXyz);

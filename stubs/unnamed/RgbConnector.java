@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class RgbConnector extends zb0 {
-    public RgbConnector(br3 source, br3 destination) {
+    public RgbConnector(PrimariesRgbColorSpace source, PrimariesRgbColorSpace destination) {
         super(source, destination, 0);
     }
 }

@@ -2,6 +2,6 @@
  * readable-state names at once. SnapshotMutableState is the class behind it. */
 package unnamed;
 
-public interface StateReadable extends StateValue, ReadableValue, z74, State, ValueState, ValueHolder {
+public interface StateReadable extends StateValue, ReadableValue, ReadOnlyState, State, ValueState, ValueHolder {
     Object getValue();
 }

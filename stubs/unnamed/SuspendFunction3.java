@@ -3,7 +3,7 @@
 // each of the three reaches the one that is overridden.
 package unnamed;
 
-public interface SuspendFunction3 extends td1 {
+public interface SuspendFunction3 extends Function4Adapter {
     @Override
     default Object invoke(Object p1, Object p2, Object p3, Object p4) {
         return p(p1, p2, p3, p4);

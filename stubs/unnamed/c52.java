@@ -2,8 +2,8 @@
  * field a is the canvas scope it draws through. */
 package unnamed;
 
-public abstract class c52 implements rx0 {
-    public rx0 a;
+public abstract class c52 implements DrawScopeCalls {
+    public DrawScopeCalls a;
 
     public abstract void a();
 }

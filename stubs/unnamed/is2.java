@@ -2,6 +2,6 @@
  * the class behind it. */
 package unnamed;
 
-public interface is2 extends z74 {
+public interface is2 extends ReadOnlyState {
     void setValue(Object value);
 }

@@ -9,7 +9,7 @@ public final class k85 {
         return INSTANCE;
     }
 
-    public String b(h75 context, AlipayClientIds ids) {
+    public String b(PaymentBizContext context, AlipayClientIds ids) {
         return "Android " + android.os.Build.VERSION.RELEASE + "; " + android.os.Build.MODEL;
     }
 

@@ -4,13 +4,13 @@ package unnamed;
 
 public final class nt3 {
     public RememberSaveableSaver a;
-    public qt3 b;
+    public SaveableStateRegistry b;
     public String c;
     public Object d;
     public Object[] j;
     public GatewayRequest k;
 
-    public nt3(RememberSaveableSaver saver, qt3 registry, String key, Object value, Object[] inputs) {
+    public nt3(RememberSaveableSaver saver, SaveableStateRegistry registry, String key, Object value, Object[] inputs) {
         this.a = saver;
         this.b = registry;
         this.c = key;
@@ -20,7 +20,7 @@ public final class nt3 {
 
     /** register(): hands the registry a provider of the current value's saved form. */
     public final void b() {
-        qt3 registry = b;
+        SaveableStateRegistry registry = b;
         if (k != null) {
             throw new IllegalArgumentException("entry(" + k + ") is not null");
         }

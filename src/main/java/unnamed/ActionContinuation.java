@@ -191,7 +191,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                 return new ActionContinuation((uv1) first, (String) second, (String) this.third, (byte[]) fourth, completion, 6);
             }
             case 7: {
-                return new ActionContinuation((Context) first, (is2) second, (z74) this.third, (v63) fourth, completion, 7);
+                return new ActionContinuation((Context) first, (is2) second, (ReadOnlyState) this.third, (v63) fourth, completion, 7);
             }
             case 8: {
                 ActionContinuation actionJobHolder4 = new ActionContinuation((yh2) this.third, (String) second, (ArrayList) fourth, completion);
@@ -240,15 +240,15 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                     // and p() does not.
                     if (f12.z(foreground, (String) second) && service.o() && !service.p()) {
                         Object outcome;
-                        // Any Throwable from startActivity is turned into a pp3 value instead of
+                        // Any Throwable from startActivity is turned into a KotlinResultFailure value instead of
                         // ending the coroutine.
                         try {
                             service.startActivity((Intent) fourth);
                             outcome = Unit.a;
                         } catch (Throwable e) {
-                            outcome = new pp3(e);
+                            outcome = new KotlinResultFailure(e);
                         }
-                        boolean failed = outcome instanceof pp3;
+                        boolean failed = outcome instanceof KotlinResultFailure;
                         // t(true) runs only after a successful start.
                         if (!failed) {
                             service.t(true);
@@ -310,7 +310,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
             }
             case 7: {
                 rz1.j0(result);
-                BitmapImageAndDecimal.A0((Context) first, (is2) second, (z74) third, (v63) fourth);
+                BitmapImageAndDecimal.A0((Context) first, (is2) second, (ReadOnlyState) third, (v63) fourth);
                 return Unit.a;
             }
             case 8: {
@@ -359,13 +359,13 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                 applicationContext.getClass();
                 List items = (List) fourth;
                 List extraItems = (List) second;
-                z74 settingsState = (is2) third;
+                ReadOnlyState settingsState = (is2) third;
                 LruCache cache = y84.a;
                 return y84.e(applicationContext, items, extraItems, (SettingsSnapshot) settingsState.getValue());
             }
             case 10: {
                 rz1.j0(result);
-                z74 selectionState = (is2) first;
+                ReadOnlyState selectionState = (is2) first;
                 NullMarker marker = dd4.a_3;
                 List value = (List) selectionState.getValue();
                 // A null selection leaves target unchanged.

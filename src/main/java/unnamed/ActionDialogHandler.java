@@ -176,9 +176,9 @@ public final class ActionDialogHandler implements sd1 {
             case 15: {
                 if (composer.T(changed & 1, (changed & 0x11) != 16)) {
                     // This is the only slot that makes three calls. They run in this order on
-                    // every pass: cx1.a with 48, then LifecycleSpacer.j with the 8.0F value, then the label.
+                    // every pass: MaterialIcon.a with 48, then LifecycleSpacer.j with the 8.0F value, then the label.
                     // Reordering them changes what is emitted first.
-                    cx1.a(TextUnitValues.l(), null, null, 0L, composer, 48, 12);
+                    MaterialIcon.a(TextUnitValues.l(), null, null, 0L, composer, 48, 12);
                     LifecycleSpacer.j(composer, androidx.compose.foundation.layout.c.p(eq2.a, 8.0F));
                     rm4.b(Strings.get("history_repair_date"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 131070);

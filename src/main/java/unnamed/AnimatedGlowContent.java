@@ -60,7 +60,7 @@ public final class AnimatedGlowContent extends Lambda implements Function2 {
       if (behaviorChanged || rememberedBehavior == empty) {
         wt2 position = wt2.F;
         yy1 layoutInfo = new yy1(scope, position);
-        is3 provider = new is3(7, layoutInfo);
+        ColorAdaptation provider = new ColorAdaptation(7, layoutInfo);
         m74 spring = ne2.h0(400.0F, null, 5);
         w24 created = new w24(provider, decay, spring);
         composer.updateRememberedValue(created);

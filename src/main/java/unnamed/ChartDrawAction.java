@@ -49,7 +49,7 @@ public final class ChartDrawAction implements Function1
             case 0: {
                 final is2 offsetState = (is2)first;
                 final is2 selectionState = (is2)second;
-                final z74 originState = (is2)third;
+                final ReadOnlyState originState = (is2)third;
                 final u63 intState = (u63)colors;
                 final LayoutCoordinates coordinates = (LayoutCoordinates)o;
                 coordinates.getClass();
@@ -70,11 +70,11 @@ public final class ChartDrawAction implements Function1
                 return a;
             }
             case 1: {
-                final z74 originState = (is2)first;
+                final ReadOnlyState originState = (is2)first;
                 final is2 offsetState = (is2)second;
                 final is2 selectionState = (is2)third;
                 final u63 intState = (u63)colors;
-                final mc3 change = (mc3)o;
+                final PointerInputChange change = (PointerInputChange)o;
                 // The cell below uses change.c directly, not the offset stored here.
                 final long offset = c13.h(((c13)originState.getValue()).a, change.c);
                 offsetState.setValue(new c13(offset));
@@ -95,7 +95,7 @@ public final class ChartDrawAction implements Function1
                 final Iterable highlights = (List)second;
                 final Iterable blocks = (List)third;
                 final StatsColors statsColors = (StatsColors)colors;
-                final rx0 drawScope = (rx0)o;
+                final DrawScopeCalls drawScope = (DrawScopeCalls)o;
                 drawScope.getClass();
                 // One 24-by-6 set of cells is drawn for each index of list.
                 final IntProgressionIteratorAlias indices = ca5.K(list).iterator();
@@ -115,19 +115,19 @@ public final class ChartDrawAction implements Function1
                             // with a 0.5 stroke.
                             final long size = ca5.l(gap, gap);
                             final float radius = drawScope.D(2.0F);
-                            rx0.a0(drawScope, fillColor, topLeft, size, a75.a(radius, radius), null, 240);
+                            DrawScopeCalls.a0(drawScope, fillColor, topLeft, size, a75.a(radius, radius), null, 240);
                             final long strokeColor = statsColors.f;
                             final long strokeSize = ca5.l(gap, gap);
                             final float strokeRadius = drawScope.D(2.0F);
-                            rx0.a0(drawScope, strokeColor, topLeft, strokeSize, a75.a(strokeRadius, strokeRadius), new re4(drawScope.D(0.5F), 0.0F, 0, 0, 30), 224);
+                            DrawScopeCalls.a0(drawScope, strokeColor, topLeft, strokeSize, a75.a(strokeRadius, strokeRadius), new re4(drawScope.D(0.5F), 0.0F, 0, 0, 30), 224);
                         }
                     }
                 }
                 // Highlights are drawn after the grid and blocks after highlights, so each layer
                 // covers the ones before it.
                 for (final ia3 area : (Iterable<ia3>)highlights) {
-                    rx0.A0(drawScope, area.b, a60.d, null, 60);
-                    rx0.A0(drawScope, area.b, q9.p(4291941851L), new re4(drawScope.D(1.0F), 0.0F, 0, 0, 30), 52);
+                    DrawScopeCalls.A0(drawScope, area.b, a60.d, null, 60);
+                    DrawScopeCalls.A0(drawScope, area.b, q9.p(4291941851L), new re4(drawScope.D(1.0F), 0.0F, 0, 0, 30), 52);
                 }
                 for (final ia3 area : (Iterable<ia3>)blocks) {
                     final ka3 block = area.a;
@@ -141,7 +141,7 @@ public final class ChartDrawAction implements Function1
                         final int color = block.d;
                         fill = d32.w0(color != 0 ? q9.n(color) : statsColors.u);
                     }
-                    rx0.A0(drawScope, area.b, fill, null, 60);
+                    DrawScopeCalls.A0(drawScope, area.b, fill, null, 60);
                 }
                 return a;
             }

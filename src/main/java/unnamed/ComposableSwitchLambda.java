@@ -319,7 +319,7 @@ public final class ComposableSwitchLambda implements sd1 {
                     }
                     // This icon is sized at 20, while cases 21 and 22 use 18.0F and 22.0F.
                     float width2 = 20;
-                    cx1.a(painter, null, androidx.compose.foundation.layout.c.p(modifier, width2), 0L, arg216, 432, 8);
+                    MaterialIcon.a(painter, null, androidx.compose.foundation.layout.c.p(modifier, width2), 0L, arg216, 432, 8);
                 } else {
                     arg216.W();
                 }
@@ -332,7 +332,7 @@ public final class ComposableSwitchLambda implements sd1 {
                 if (arg217.T(1 & arg317, (arg317 & 17) != 16)) {
                     // Same call shape as case 20, but with 18.0F and the painter taken from
                     // s65.d0().
-                    cx1.a(s65.d0(), null, androidx.compose.foundation.layout.c.p(modifier, 18.0F), 0L, arg217, 432, 8);
+                    MaterialIcon.a(s65.d0(), null, androidx.compose.foundation.layout.c.p(modifier, 18.0F), 0L, arg217, 432, 8);
                 } else {
                     arg217.W();
                 }
@@ -345,7 +345,7 @@ public final class ComposableSwitchLambda implements sd1 {
                 if (arg218.T(1 & arg318, (arg318 & 17) != 16)) {
                     // Only this icon gets a string in its modifier chain, applied after the 22.0F
                     // size.
-                    cx1.a(ot.L(), null, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.p(modifier, 22.0F), "grid-start-focus-icon"), 0L, arg218, 432, 8);
+                    MaterialIcon.a(ot.L(), null, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.p(modifier, 22.0F), "grid-start-focus-icon"), 0L, arg218, 432, 8);
                 } else {
                     arg218.W();
                 }

@@ -473,7 +473,7 @@ public final class ComposeBlockLambda implements rd1 {
                     String title = Strings.get((String) this.capturedD);
                     r84 typography = ut4.a;
                     ln4 titleStyle = ((tt4) composer4.k(typography)).h;
-                    eb1 fontWeight = eb1.j;
+                    FontWeightPresets fontWeight = FontWeightPresets.j;
                     rm4.b(title, null, statsColors.titleColor, 0L, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer4, 196608, 0, 65498);
                     composer4.r(true);
                     composer4.r(true);

@@ -311,7 +311,7 @@ public final class CoroutineTasks extends rh4 implements rd1 {
                     rz1.j0(object);
                     AppUpdateManager manager = (AppUpdateManager)this.capture1;
                     Object result;
-                    // Any failure is returned wrapped in pp3 instead of thrown. This includes a
+                    // Any failure is returned wrapped in KotlinResultFailure instead of thrown. This includes a
                     // missing state file and bad JSON. If parsing fails, the manager's fields keep
                     // their old values.
                     try {
@@ -333,7 +333,7 @@ public final class CoroutineTasks extends rh4 implements rd1 {
                         manager.checkInterval = RangeCoercions.W(json.optLong("interval", 86400000L), 3600000L, 86400000L);
                         result = ku4.a;
                     } catch (Throwable throwable) {
-                        result = new pp3(throwable);
+                        result = new KotlinResultFailure(throwable);
                     }
                     return new BoxedResult(result);
                 }
@@ -449,7 +449,7 @@ public final class CoroutineTasks extends rh4 implements rd1 {
                             list.add(pair);
                         }
                     }
-                    return aj2.t0(list);
+                    return KotlinMaps.t0(list);
                 }
                 case 7: {
                     rz1.j0(object);
@@ -659,12 +659,12 @@ public final class CoroutineTasks extends rh4 implements rd1 {
                     rz1.j0(object);
                     xe0 element = ((if0)this.capture0).d().t(m85.R);
                     bf0 dispatcher = (bf0)element;
-                    JobSupport blockingJob = new n70(true);
+                    JobSupport blockingJob = new ActiveCompletableJob(true);
                     blockingJob.S(null);
                     rd1 block = (rd1)this.capture1;
                     // The block starts undispatched on the dispatcher taken from the caller's
                     // context.
-                    s65.p0(ef1.a, dispatcher, lf0.UNDISPATCHED, new BlockRunner(blockingJob, block, null, 19));
+                    s65.p0(ef1.a, dispatcher, CoroutineStartModes.UNDISPATCHED, new BlockRunner(blockingJob, block, null, 19));
                     // waits on this thread until the block has finished
                     while (!blockingJob.U()) {
                         try {

@@ -213,14 +213,14 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
 
     public static m60 adaptColorSpace(m60 colorSpace) {
         m15 whitePoint = TextUnitValues.d;
-        is3 adaptation = is3.j;
+        ColorAdaptation adaptation = ColorAdaptation.j;
         if (bb.q(colorSpace.b, 12884901888L)) {
-            br3 rgbColor = (br3) colorSpace;
+            PrimariesRgbColorSpace rgbColor = (PrimariesRgbColorSpace) colorSpace;
             m15 sourceWhite = rgbColor.d;
             if (!chromaticityEquals(sourceWhite, whitePoint)) {
                 float[] dstWhite = whitePoint.a();
                 float[] adapted = multiplyMatrix3x3(computeAdaptationMatrix((float[]) adaptation.b, sourceWhite.a(), dstWhite), rgbColor.i);
-                return new br3(rgbColor.a, rgbColor.h_2, whitePoint, adapted, rgbColor.k, rgbColor.n,
+                return new PrimariesRgbColorSpace(rgbColor.a, rgbColor.h_2, whitePoint, adapted, rgbColor.k, rgbColor.n,
                         rgbColor.e, rgbColor.f, rgbColor.g, -1);
             }
         }
@@ -265,7 +265,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             return new IdentityColorConnector(a, a, 1);
         }
         if (bb.q(a.b, 12884901888L) && bb.q(b.b, 12884901888L)) {
-            return new RgbConnector((br3) a, (br3) b);
+            return new RgbConnector((PrimariesRgbColorSpace) a, (PrimariesRgbColorSpace) b);
         }
         return new zb0(a, b, 0);
     }
@@ -454,7 +454,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             return true;
         }
         ty3 names = oo.A(new String[]{app.a, app.b, app.c, app.d});
-        jl3 filter = new jl3(18);
+        SmallPredicateLambda filter = new SmallPredicateLambda(18);
         FilteringSequence sequence = new FilteringSequence(names, false, filter);
         FilteringSequenceIterator iterator = new FilteringSequenceIterator(sequence);
         do {
@@ -867,7 +867,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
                 o2 = new js1(2, 5, null);
                 composer.m0(o2);
             }
-            z74 clock = ne2.V(now, key, (rd1) o2, composer, 0);
+            ReadOnlyState clock = ne2.V(now, key, (rd1) o2, composer, 0);
 
             boolean viewChanged = composer.i(view);
             Object o3 = composer.Q();
@@ -1289,7 +1289,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
 
             ln4 textStyle = ((tt4) composer.k(ut4.a)).b;
 
-            eb1 k = eb1.k;
+            FontWeightPresets k = FontWeightPresets.k;
             rm4.b(label, null, ((k60) composer.k(l60.a)).q, 0L, k, 0L, null, new sk4(3), 0L, 0, false, 0, 0, textStyle, composer, ((dirty >> 6) & 14) | 196608, 0, 64986);
             composer.r(true);
         } else {
@@ -1409,7 +1409,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             String title = session.c;
             r84 typography = ut4.a;
             ln4 titleStyle = ln4.a(((tt4) composer.k(typography)).n, 0L, TextUnitValues.o(12), null, null, 0L, null, TextUnitValues.o(15), null, null, 16646141);
-            eb1 titleWeight = eb1.j;
+            FontWeightPresets titleWeight = FontWeightPresets.j;
             rm4.b(title, null, colors.h, 0L, titleWeight, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 196608, 3120, 55258);
             String elapsedText;
             if (target <= 0L) {
@@ -1420,7 +1420,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
                 elapsedText = Strings.f("offline_focus_elapsed_total_format", formatMinutesSeconds(elapsed), formatMinutesSeconds(target));
             }
             ln4 elapsedStyle = ln4.a(((tt4) composer.k(typography)).o, 0L, TextUnitValues.n(10.8), null, null, 0L, null, TextUnitValues.o(14), null, null, 16646141);
-            eb1 elapsedWeight = eb1.d;
+            FontWeightPresets elapsedWeight = FontWeightPresets.d;
             rm4.b(elapsedText, null, colors.j, 0L, elapsedWeight, 0L, null, null, 0L, 2, false, 1, 0, elapsedStyle, composer, 196608, 3120, 55258);
             composer.r(true);
         } else {
@@ -1799,7 +1799,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
 
             eq2 base = eq2.a;
             hq2 rowFill = androidx.compose.foundation.layout.c.f(base, 1.0f);
-            fv centerVertically = m85.B;
+            RowVerticalAlignment centerVertically = m85.B;
             us3 rowPolicy = ts3.b(new yn(10.0f, true, spacingAlignment), centerVertically, composer, 54);
             int compositeKeyHash = e12.F(composer);
             i93 locals = composer.m();
@@ -1858,7 +1858,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
 
             r84 typography = ut4.a;
             ln4 titleStyle = ((tt4) composer.k(typography)).i;
-            eb1 textWeight = eb1.j;
+            FontWeightPresets textWeight = FontWeightPresets.j;
             rm4.b(title, null, colors.h, 0L, textWeight, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 196608, 3120, 55258);
 
             boolean changedProgress = composer.d(progress);
@@ -1982,7 +1982,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             long accent = q9.n(session.f);
             eq2 base = eq2.a;
             hq2 rowModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c.f(base, 1.0f), 0.0f, 10.0f, 1);
-            fv centerVertically = m85.B;
+            RowVerticalAlignment centerVertically = m85.B;
             us3 rowPolicy = ts3.b(new yn(8.0f, true, jf.j), centerVertically, composer, 54);
             int compositeKeyHash = e12.F(composer);
             i93 locals = composer.m();
@@ -2010,7 +2010,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             hq2 timeModifier = androidx.compose.foundation.layout.c.v(base, 44.0f, 0.0f, 2);
             r84 typography = ut4.a;
             ln4 timeStyle = ((tt4) composer.k(typography)).l;
-            eb1 textWeight = eb1.j;
+            FontWeightPresets textWeight = FontWeightPresets.j;
             rm4.b(timeText, timeModifier, colors.i, 0L, textWeight, 0L, null, null, 0L, 0, false, 0, 0, timeStyle, composer, 196656, 0, 65496);
 
             String title = session.c;
@@ -2179,14 +2179,14 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         return "4.9.0";
     }
 
-    public y35 request(h75 bizContext, Context context, String externalInfo) throws IOException, JSONException {
+    public y35 request(PaymentBizContext bizContext, Context context, String externalInfo) throws IOException, JSONException {
         if (context != null) {
             TextUtils.isEmpty("https://mobilegw.alipay.com/mgw.htm");
         }
         return sendRequest(bizContext, context, externalInfo, "https://mobilegw.alipay.com/mgw.htm", true);
     }
 
-    public y35 sendRequest(h75 bizContext, Context context, String externalInfo, String url, boolean retryOnKeyUpdate) throws JSONException {
+    public y35 sendRequest(PaymentBizContext bizContext, Context context, String externalInfo, String url, boolean retryOnKeyUpdate) throws JSONException {
         try {
             sl0.F("mspl", "Packet: ".concat(url));
             String sessionKey = d32.K(24);
@@ -2342,7 +2342,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         }
     }
 
-    public String buildRequestHead(h75 bizContext) throws JSONException {
+    public String buildRequestHead(PaymentBizContext bizContext) throws JSONException {
         HashMap head = new HashMap<>();
         head.put("device", Build.MODEL);
         head.put("namespace", "com.alipay.mobilecashier");
@@ -2351,7 +2351,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         return buildDataJson(bizContext, head, new HashMap<>());
     }
 
-    public String buildRequestBody(h75 bizContext, String externalInfo, JSONObject extras) {
+    public String buildRequestBody(PaymentBizContext bizContext, String externalInfo, JSONObject extras) {
         PaySdkEnvironment environment = PaySdkEnvironment.a();
         AlipayClientIds clientIds = AlipayClientIds.a(environment.a);
         JSONObject body = ax.n(new JSONObject(), extras);
@@ -2382,7 +2382,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         return body.toString();
     }
 
-    public String buildDataJson(h75 bizContext, HashMap values, HashMap params) throws JSONException {
+    public String buildDataJson(PaymentBizContext bizContext, HashMap values, HashMap params) throws JSONException {
         JSONObject root = new JSONObject();
         JSONObject data = new JSONObject();
         for (Map.Entry entry : (Set<Map.Entry>) values.entrySet()) {

@@ -20,14 +20,14 @@ public final class GlowPainter extends Node implements DrawModifierNode {
   public void draw(c52 drawScope) {
     drawScope.a();
 
-    rx0 canvas = drawScope.a;
+    DrawScopeCalls canvas = drawScope.a;
     // Pressed takes priority with 0.3 alpha. Hover or focus alone gets 0.1, and with none set no
     // overlay is drawn.
     if (pressed) {
-      rx0.c0(drawScope, ColorMath.copyWithAlpha(0.3f, ColorMath.OVERLAY_BASE),
+      DrawScopeCalls.c0(drawScope, ColorMath.copyWithAlpha(0.3f, ColorMath.OVERLAY_BASE),
           0L, canvas.e(), 0.0f, null, 122);
     } else if (hovered || focused) {
-      rx0.c0(drawScope, ColorMath.copyWithAlpha(0.1f, ColorMath.OVERLAY_BASE),
+      DrawScopeCalls.c0(drawScope, ColorMath.copyWithAlpha(0.1f, ColorMath.OVERLAY_BASE),
           0L, canvas.e(), 0.0f, null, 122);
     }
   }

@@ -47,7 +47,7 @@ class GroupForm(val type: EncourageType, val rule: BlockRepository.Rule?, stored
     val name = SnapshotMutableState(rule?.name ?: "")
     val minutes = SnapshotMutableState(rule?.limitMinutes?.toString() ?: "")
     val points = SnapshotMutableState(stored?.pointsPerMinute?.takeIf { it > 0.0 }?.toBigDecimal()?.stripTrailingZeros()?.toPlainString() ?: "")
-    val attempts = dd1(0)
+    val attempts = ParcelableSnapshotMutableIntState(0)
     val period = SnapshotMutableState(rule?.period ?: LimitPeriod.DAILY)
     val blockedHours = SnapshotMutableState(rule?.blockedHoursMask ?: 0L)
     val timeAwareness = SnapshotMutableState(stored?.timeAwarenessEnabled ?: false)

@@ -15,7 +15,7 @@ public final class GroupEditScreen implements rd1 {
     public final boolean isNew;
     public final is2 minutesState;
     public final is2 pointsState;
-    public final dd1 modeState;
+    public final ParcelableSnapshotMutableIntState modeState;
     public final is2 limitPeriodState;
     public final is2 blockedHoursMask;
     public final is2 timeAwarenessState;
@@ -45,7 +45,7 @@ public final class GroupEditScreen implements rd1 {
     public final is2 deleteDialogState;
     public final is2 searchQueryState;
 
-    public GroupEditScreen(long backgroundColor, is2 nameState, long accentColor, boolean nameMissing, boolean limitMissing, boolean pointsMissing, boolean intervalInvalid, boolean redirectInvalid, EncourageType mode, boolean isPro, nd1 onEvent, StatsColors colors, is2 blockedHoursExpanded, List topApps, List insights, Map usageMap, rd1 onAppClick, int maxApps, is2 selectedAppsState, cd1 onDismiss, ActivityEntry entry, boolean isNew, is2 minutesState, is2 pointsState, dd1 modeState, is2 limitPeriodState, is2 blockedHoursMask, is2 timeAwarenessState, is2 timeAwarenessIntervalState, is2 redirectTargetState, is2 autoRedirectState, boolean isActive, is2 deleteDialogState, is2 redirectOptionsState, is2 activeLast7DaysState, is2 searchQueryState) {
+    public GroupEditScreen(long backgroundColor, is2 nameState, long accentColor, boolean nameMissing, boolean limitMissing, boolean pointsMissing, boolean intervalInvalid, boolean redirectInvalid, EncourageType mode, boolean isPro, nd1 onEvent, StatsColors colors, is2 blockedHoursExpanded, List topApps, List insights, Map usageMap, rd1 onAppClick, int maxApps, is2 selectedAppsState, cd1 onDismiss, ActivityEntry entry, boolean isNew, is2 minutesState, is2 pointsState, ParcelableSnapshotMutableIntState modeState, is2 limitPeriodState, is2 blockedHoursMask, is2 timeAwarenessState, is2 timeAwarenessIntervalState, is2 redirectTargetState, is2 autoRedirectState, boolean isActive, is2 deleteDialogState, is2 redirectOptionsState, is2 activeLast7DaysState, is2 searchQueryState) {
         this.backgroundColor = backgroundColor;
         this.nameState = nameState;
         this.accentColor = accentColor;
@@ -88,7 +88,7 @@ public final class GroupEditScreen implements rd1 {
     public final Object j(Object obj, Object obj2) {
         la0 composer = (la0) obj;
         int changed = (Integer) obj2;
-        fv verticalAlignment = m85.B;
+        RowVerticalAlignment verticalAlignment = m85.B;
         jf spacingAlignment = jf.j;
         // When T returns false the body is skipped and W runs instead. The low bits of changed
         // carry the caller's change state.
@@ -198,7 +198,7 @@ public final class GroupEditScreen implements rd1 {
             final is2 minutesState = this.minutesState;
             final EncourageType mode = this.mode;
             final is2 pointsState = this.pointsState;
-            final dd1 modeState = this.modeState;
+            final ParcelableSnapshotMutableIntState modeState = this.modeState;
             final is2 limitPeriodState = this.limitPeriodState;
             final is2 blockedHoursMask = this.blockedHoursMask;
             final boolean isPro = this.isPro;

@@ -552,7 +552,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             eq2 modifierCompanion = eq2.a;
             float weight = 1.0F;
             hq2 rowModifier = a75.C(androidx.compose.foundation.layout.c.f(modifierCompanion, 1.0F), enabled ? 1.0F : 0.52F);
-            fv centerVertically = m85.B;
+            RowVerticalAlignment centerVertically = m85.B;
             us3 rowPolicy = ts3.b(bo.g, centerVertically, composer, 54);
             int rowKeyHash = e12.F(composer);
             i93 rowLocalMap = composer.m();
@@ -655,7 +655,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
                 remembered = ne2.P("");
                 composer.m0(remembered);
             }
-            z74 query = (is2) remembered;
+            ReadOnlyState query = (is2) remembered;
             // The candidate list is rebuilt when apps or excludedPackages changes. An app is left
             // out when its packageName is in excludedPackages.
             boolean appsChanged = composer.g(apps) | composer.g(excludedPackages);
@@ -768,7 +768,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             Object remembered = composer.Q();
             b10 empty = ea0.a;
             if (appsChanged || remembered == empty) {
-                int expectedSize = aj2.p0(v50.m0(apps));
+                int expectedSize = KotlinMaps.p0(v50.m0(apps));
                 // Capacity never drops below 16, however short apps is.
                 int capacity = expectedSize >= 16 ? expectedSize : minCapacity;
                 LinkedHashMap byPackage = new LinkedHashMap<>(capacity);

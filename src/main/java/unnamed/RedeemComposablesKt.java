@@ -354,7 +354,7 @@ public abstract class RedeemComposablesKt extends RedeemComposablesParts {
                     new SemanticsRole(0), onClick, 3);
             Object semanticsValue = composer.rememberedValue();
             if (semanticsValue == ComposerDefaults.EMPTY) {
-                semanticsValue = new jl3(6);
+                semanticsValue = new SmallPredicateLambda(6);
                 composer.updateRememberedValue(semanticsValue);
             }
             GlassCard.render(Semantics.semantics(clickable, false, (Callback1) semanticsValue),

@@ -14,12 +14,12 @@ public final class SaveClickAction implements cd1 {
     private final boolean isNew;
     private final nd1 onEvent;
     private final EncourageType mode;
-    private final dd1 attempts;
+    private final ParcelableSnapshotMutableIntState attempts;
     private final boolean isPro;
     private final ActivityEntry entry;
     private final is2 name, minutes, points, period, blockedHours, timeAwareness, interval, redirectTarget, autoRedirect, selectedApps;
 
-    public SaveClickAction(boolean isNew, nd1 onEvent, EncourageType mode, dd1 attempts, boolean isPro, ActivityEntry entry, is2 name,
+    public SaveClickAction(boolean isNew, nd1 onEvent, EncourageType mode, ParcelableSnapshotMutableIntState attempts, boolean isPro, ActivityEntry entry, is2 name,
             is2 minutes, is2 points, is2 period, is2 blockedHours, is2 timeAwareness, is2 interval, is2 redirectTarget, is2 autoRedirect,
             is2 selectedApps) {
         this.isNew = isNew;

@@ -246,7 +246,7 @@ public final class ScreenContentLambda3 implements Function3 {
                 final li2 appColors = (li2) this.context;
                 final String selectedApp = (String) this.items;
                 final Function1 onSelectApp = (Function1) this.extras;
-                final w81 reviewBestPracticeCard = (w81) p0;
+                final FlowRowScope reviewBestPracticeCard = (FlowRowScope) p0;
                 final ComposerImpl composer3 = (ComposerImpl) p1;
                 final int intValue3 = (Integer) o;
                 reviewBestPracticeCard.getClass();

@@ -228,7 +228,7 @@ public final class ScreenContentLambda4 implements rd1 {
                         s33.t(F2, composer16, F2, setHash);
                     }
                     bb.z(composer16, setModifier, N2);
-                    f12.l(oe2.t2(), null, 0.0f, 0.0f, 0L, 0L, composer16, 48, 124);
+                    f12.l(AccountPrivacyIcon.t2(), null, 0.0f, 0.0f, 0L, 0L, composer16, 48, 124);
                     String title = Strings.get("google_account_privacy_title");
                     r84 typographyLocal = ut4.a;
                     ln4 titleStyle = ((tt4) composer16.k(typographyLocal)).h;
@@ -424,7 +424,7 @@ public final class ScreenContentLambda4 implements rd1 {
                         imageVector2 = builder2.b();
                         c65.l = imageVector2;
                     }
-                    cx1.a(imageVector2, Strings.get("plan_previous_day"), null, 0L, composer29, 0, 12);
+                    MaterialIcon.a(imageVector2, Strings.get("plan_previous_day"), null, 0L, composer29, 0, 12);
                 } else {
                     composer29.W();
                 }

@@ -64,7 +64,7 @@ public final class SettingsContent implements rd1 {
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     // Cases 3 and 13 are identical: the same icon with the same flags (48, 12).
                     // Changing one does not change the other.
-                    cx1.a(ne2.J(), null, null, 0L, composer, 48, 12);
+                    MaterialIcon.a(ne2.J(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.W();
                 }
@@ -126,7 +126,7 @@ public final class SettingsContent implements rd1 {
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     // Unlike case 3, this icon passes a label string instead of null, with flags 0
                     // instead of 48.
-                    cx1.a(n85.n(), Strings.get("group_back"), null, 0L, composer, 0, 12);
+                    MaterialIcon.a(n85.n(), Strings.get("group_back"), null, 0L, composer, 0, 12);
                 } else {
                     composer.W();
                 }
@@ -160,7 +160,7 @@ public final class SettingsContent implements rd1 {
                         s33.t(keyHash, composer, keyHash, setKeyHash);
                     }
                     bb.z(composer, aa0.d, materialized);
-                    cx1.a(yh3.w(), null, null, ((k60) composer.k(l60.a)).d, composer, 48, 4);
+                    MaterialIcon.a(yh3.w(), null, null, ((k60) composer.k(l60.a)).d, composer, 48, 4);
                     // Closes the node opened by g0 above. g0 and r(true) must stay paired, or
                     // later nodes nest under the wrong parent.
                     composer.r(true);
@@ -193,7 +193,7 @@ public final class SettingsContent implements rd1 {
                 la0 composer = (la0) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
-                    cx1.a(ne2.J(), null, null, 0L, composer, 48, 12);
+                    MaterialIcon.a(ne2.J(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.W();
                 }
@@ -324,7 +324,7 @@ public final class SettingsContent implements rd1 {
                     long tint = ((k60) composer.k(l60.a)).a;
                     // Unlike case 10, the icon here gets an explicit modifier built from 18.0f and
                     // the tint field a, with flags 432 and 0.
-                    cx1.a(icon, null, androidx.compose.foundation.layout.c.p(baseModifier, 18.0f), tint, composer, 432, 0);
+                    MaterialIcon.a(icon, null, androidx.compose.foundation.layout.c.p(baseModifier, 18.0f), tint, composer, 432, 0);
                     composer.r(true);
                 } else {
                     composer.W();
@@ -393,7 +393,7 @@ public final class SettingsContent implements rd1 {
                         // Title and subtitle each pass 2 in the same argument slot. The title
                         // passes 1 and the subtitle 2 in a later slot. Both share the extra mask
                         // 3120.
-                        rm4.b(title, null, 0L, 0L, eb1.j, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 196608, 3120, 55262);
+                        rm4.b(title, null, 0L, 0L, FontWeightPresets.j, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 196608, 3120, 55262);
                         String subtitle = Strings.get("pro_locked_preview_subtitle");
                         ln4 subtitleStyle = ((tt4) composer.k(ut4.a)).l;
                         rm4.b(subtitle, null, ((k60) composer.k(l60.a)).s, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, subtitleStyle, composer, 0, 3120, 55290);

@@ -50,7 +50,7 @@ public final class StatRowContent implements rd1 {
                 // returns false, nothing is emitted and W skips the group.
                 if (composer.T(intValue & 1, (intValue & 3) != 2)) {
                     hq2 paddingModifier = androidx.compose.foundation.layout.a.n(eq2.a, 14.0f, 12.0f);
-                    fv verticalAlignment = m85.B;
+                    RowVerticalAlignment verticalAlignment = m85.B;
                     us3 rowPolicy = ts3.b(new yn(10.0f, true, jf.j), verticalAlignment, composer, 54);
                     int keyHash = e12.F(composer);
                     i93 localMap = composer.m();

@@ -4,5 +4,5 @@ package unnamed;
  * Implemented by types that expose their current state through getState.
  */
 public interface StateSource {
-   xo2 getState();
+   StateSourceValue getState();
 }

@@ -127,7 +127,7 @@ public final class StatsComposable implements Renderer3 {
                 return unit;
             }
             default: {
-                w81 rowScope = (w81) obj;
+                FlowRowScope rowScope = (FlowRowScope) obj;
                 la0 composer = (la0) obj2;
                 int changed = (Integer) obj3;
                 rowScope.getClass();

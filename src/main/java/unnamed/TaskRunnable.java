@@ -180,7 +180,7 @@ public final class TaskRunnable implements cd1 {
             case 7:
                 nt3 holder = (nt3) first;
                 RememberSaveableSaver handler = (RememberSaveableSaver) second;
-                qt3 source = (qt3) third;
+                SaveableStateRegistry source = (SaveableStateRegistry) third;
                 String key = (String) fourth;
                 Object[] inputs = (Object[]) sixth;
                 int sourceChanged;

@@ -66,7 +66,7 @@ public final class WeightedRow implements Function2
                 final String text = (String)subtitle;
                 final la0 composer = (la0)o;
                 final int changed = (Integer)o2;
-                final fv rowAlignment = m85.B;
+                final RowVerticalAlignment rowAlignment = m85.B;
                 final ev columnAlignment = m85.D;
                 final jf spacingAlignment = jf.j;
                 // Runs the body only when T allows it. Otherwise W is called and the previously
@@ -122,7 +122,7 @@ public final class WeightedRow implements Function2
                     bb.z(composer, setModifier, rowModifier);
                     final r84 colorsLocal = l60.a;
                     final long iconTint = ((k60)composer.k(colorsLocal)).a;
-                    cx1.a(icon, null, androidx.compose.foundation.layout.c.p(base, 16.0F), iconTint, composer, 432, 0);
+                    MaterialIcon.a(icon, null, androidx.compose.foundation.layout.c.p(base, 16.0F), iconTint, composer, 432, 0);
                     if (1.0F > 0.0) {
                         // The title takes the weight, so it fills whatever width the 16-unit icon
                         // leaves in the row.

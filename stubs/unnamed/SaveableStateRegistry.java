@@ -4,6 +4,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public interface qt3 extends SaveableRegistry {
+public interface SaveableStateRegistry extends SaveableRegistry {
     GatewayRequest registerProvider(String key, Function0 valueProvider);
 }

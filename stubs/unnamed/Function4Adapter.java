@@ -2,7 +2,7 @@
 // p(...), Kotlin calls invoke(...).
 package unnamed;
 
-public interface td1 extends kotlin.jvm.functions.Function4 {
+public interface Function4Adapter extends kotlin.jvm.functions.Function4 {
     Object p(Object p1, Object p2, Object p3, Object p4);
 
     @Override

@@ -1,10 +1,10 @@
 /* A stand-in for small kotlin predicate lambdas under a shortened name (kind 18: the value is null). */
 package unnamed;
 
-public final class jl3 implements nd1 {
+public final class SmallPredicateLambda implements nd1 {
     private final int kind;
 
-    public jl3(int kind) {
+    public SmallPredicateLambda(int kind) {
         this.kind = kind;
     }
 

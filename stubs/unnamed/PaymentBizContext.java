@@ -1,5 +1,5 @@
 /* A stand-in for a class of the Alipay SDK under its shortened name: the business context of one payment call. */
 package unnamed;
 
-public class h75 {
+public class PaymentBizContext {
 }

@@ -1,8 +1,8 @@
 /* A stand-in for Material 3's Icon (shortened name). */
 package unnamed;
 
-public final class cx1 {
-    private cx1() {
+public final class MaterialIcon {
+    private MaterialIcon() {
     }
 
     /** Icon(image, contentDescription, modifier, tint) */

@@ -2,5 +2,5 @@
  * row hands its items. RowScopeImpl, the one scope class, is one. */
 package unnamed;
 
-public interface w81 {
+public interface FlowRowScope {
 }

@@ -1,7 +1,7 @@
 /* A stand-in for Compose UI graphics ColorSpace.Rgb under its shortened name: name, primaries (h_2), white point (d), RGB-to-XYZ transform (i), transfer functions (k, n), range (e, f), transfer parameters (g), id. */
 package unnamed;
 
-public final class br3 extends m60 {
+public final class PrimariesRgbColorSpace extends m60 {
     public static final long RGB_MODEL = 12884901888L;
     public final float[] h_2;
     public final m15 d;
@@ -13,7 +13,7 @@ public final class br3 extends m60 {
     public final Object g;
     public final int id;
 
-    public br3(String name, float[] primaries, m15 whitePoint, float[] transform, Object oetf, Object eotf, float min, float max, Object transferParameters, int id) {
+    public PrimariesRgbColorSpace(String name, float[] primaries, m15 whitePoint, float[] transform, Object oetf, Object eotf, float min, float max, Object transferParameters, int id) {
         super(name, RGB_MODEL);
         this.h_2 = primaries;
         this.d = whitePoint;

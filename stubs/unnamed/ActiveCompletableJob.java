@@ -2,8 +2,8 @@
 // shortened name.
 package unnamed;
 
-public class n70 extends JobSupport {
-    public n70(boolean active) {
+public class ActiveCompletableJob extends JobSupport {
+    public ActiveCompletableJob(boolean active) {
         super(active);
     }
 }

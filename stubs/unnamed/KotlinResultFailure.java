@@ -1,10 +1,10 @@
 // A stand-in for kotlin.Result.Failure under a shortened name: a is the exception.
 package unnamed;
 
-public final class pp3 implements java.io.Serializable {
+public final class KotlinResultFailure implements java.io.Serializable {
     public final Throwable a;
 
-    public pp3(Throwable exception) {
+    public KotlinResultFailure(Throwable exception) {
         this.a = exception;
     }
 

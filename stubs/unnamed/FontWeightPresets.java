@@ -1,12 +1,12 @@
 /* A stand-in for Compose UI text's FontWeight (shortened name); d normal, k medium, j semi-bold. */
 package unnamed;
 
-public class eb1 extends FontWeight {
+public class FontWeightPresets extends FontWeight {
     public static final TextWeight d = FontWeight.NORMAL;
     public static final TextWeight k = FontWeight.MEDIUM;
     public static final TextWeight j = FontWeight.SEMI_BOLD;
 
-    eb1(int weight) {
+    FontWeightPresets(int weight) {
         super(weight);
     }
 }

@@ -2,5 +2,5 @@
  * The code names the type only; it calls no member of it. */
 package unnamed;
 
-public interface xo2 {
+public interface StateSourceValue {
 }

@@ -2,6 +2,6 @@
  * SnapshotMutableState is the class behind it. */
 package unnamed;
 
-public interface z74 {
+public interface ReadOnlyState {
     Object getValue();
 }

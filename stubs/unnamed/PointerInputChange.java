@@ -2,11 +2,11 @@
  * a() consumes it. (PointerChange, in PointerInput.kt, is the change the plan grid's gestures read.) */
 package unnamed;
 
-public class mc3 {
+public class PointerInputChange {
     public final long c;
     public boolean consumed;
 
-    public mc3(long position) {
+    public PointerInputChange(long position) {
         this.c = position;
     }
 

@@ -2,8 +2,8 @@
  * placeholder image; shown beside the account privacy title, which icon is not known). */
 package unnamed;
 
-public final class oe2 {
-    private oe2() {
+public final class AccountPrivacyIcon {
+    private AccountPrivacyIcon() {
     }
 
     public static IconImage t2() {

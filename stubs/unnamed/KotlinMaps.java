@@ -5,8 +5,8 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class aj2 {
-    private aj2() {
+public final class KotlinMaps {
+    private KotlinMaps() {
     }
 
     /** toMap(pairs): later pairs win; keeps the order of the pairs */

@@ -4,12 +4,12 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineStart;
 
-public final class lf0 {
+public final class CoroutineStartModes {
     public static final CoroutineStart DEFAULT = CoroutineStart.DEFAULT;
     public static final CoroutineStart LAZY = CoroutineStart.LAZY;
     public static final CoroutineStart ATOMIC = CoroutineStart.ATOMIC;
     public static final CoroutineStart UNDISPATCHED = CoroutineStart.UNDISPATCHED;
 
-    private lf0() {
+    private CoroutineStartModes() {
     }
 }

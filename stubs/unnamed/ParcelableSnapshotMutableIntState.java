@@ -2,8 +2,8 @@
  * a write recomposes like any snapshot state. */
 package unnamed;
 
-public class dd1 extends SnapshotMutableIntState {
-    public dd1(int value) {
+public class ParcelableSnapshotMutableIntState extends SnapshotMutableIntState {
+    public ParcelableSnapshotMutableIntState(int value) {
         super(value);
     }
 }
