@@ -37,11 +37,11 @@ public final class ComposeSupport {
         return UiModifiers.clip(modifier, shape);
     }
 
-    public static tl startPath(float x, float y) {
+    public static PathBuilderAlias startPath(float x, float y) {
         return PathBuilder.startAt(x, y);
     }
 
-    public static tl startPathWithLine(float x, float y, float dx, float dy) {
+    public static PathBuilderAlias startPathWithLine(float x, float y, float dx, float dy) {
         return PathBuilder.startWithLine(x, y, dx, dy);
     }
 

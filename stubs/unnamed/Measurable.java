@@ -1,9 +1,9 @@
 /* A stand-in for Compose UI's Measurable under its full name: a child measured at packed constraints (yh3.a) into
- * a placeable, and its intrinsic sizes. om2 is its shortened twin (b, X, f0 map onto measure and the min
+ * a placeable, and its intrinsic sizes. MeasurableAlias is its shortened twin (b, X, f0 map onto measure and the min
  * intrinsics); MeasureScope, under which the code also asks a child's intrinsic heights, is its IntrinsicMeasurable. */
 package unnamed;
 
-public interface Measurable extends om2, MeasureScope {
+public interface Measurable extends MeasurableAlias, MeasureScope {
     LayoutPiece measure(long constraints);
 
     int minIntrinsicWidth(int height);

@@ -132,15 +132,15 @@ public class PathBuilder {
     }
 
     /** A path that starts at (x, y). */
-    public static tl startAt(float x, float y) {
-        tl p = new tl();
+    public static PathBuilderAlias startAt(float x, float y) {
+        PathBuilderAlias p = new PathBuilderAlias();
         p.moveTo(x, y);
         return p;
     }
 
     /** A path that starts at (x, y) with a relative line by (dx, dy). */
-    public static tl startWithLine(float x, float y, float dx, float dy) {
-        tl p = startAt(x, y);
+    public static PathBuilderAlias startWithLine(float x, float y, float dx, float dy) {
+        PathBuilderAlias p = startAt(x, y);
         p.lineToRelative(dx, dy);
         return p;
     }

@@ -16,13 +16,13 @@ public final class c65 {
 
     /** rememberLauncherForActivityResult(contract, onResult): one launcher kept by the composition, always calling the
      *  latest onResult. */
-    public static lf2 D(a6 contract, nd1 onResult, la0 composer, int changed) {
+    public static PictureResultLauncher D(a6 contract, nd1 onResult, la0 composer, int changed) {
         Object remembered = composer.Q();
-        if (!(remembered instanceof lf2)) {
-            remembered = new lf2((android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b), contract, onResult);
+        if (!(remembered instanceof PictureResultLauncher)) {
+            remembered = new PictureResultLauncher((android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b), contract, onResult);
             composer.m0(remembered);
         }
-        ((lf2) remembered).callback = onResult;
-        return (lf2) remembered;
+        ((PictureResultLauncher) remembered).callback = onResult;
+        return (PictureResultLauncher) remembered;
     }
 }

@@ -38,7 +38,7 @@ public final class eo {
     }
 
     /** getWrapEllipsisInfo: the overflow indicator to place once the container is full (none for a clipping flow). */
-    public n81 a(vc0 wrapInfo, boolean hasNext, int lastContentLineIndex, int totalCrossAxisSize, int leftOverMainAxis, int nextIndexInLine) {
+    public WrapEllipsisInfo a(vc0 wrapInfo, boolean hasNext, int lastContentLineIndex, int totalCrossAxisSize, int leftOverMainAxis, int nextIndexInLine) {
         if (!wrapInfo.b) {
             return null;
         }
@@ -46,7 +46,7 @@ public final class eo {
         if (size == null) {
             return null;
         }
-        n81 info = new n81(size.a);
+        WrapEllipsisInfo info = new WrapEllipsisInfo(size.a);
         info.d = lastContentLineIndex >= 0 && (nextIndexInLine == 0 || leftOverMainAxis - (int) (size.a >> 32) - mainAxisSpacing >= 0);
         return info;
     }

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class n00 {
     public Object a;
-    public q00 b;
+    public SafeFuture b;
     public ResolvableFuture c;
 
     /** Completes the future with value. */

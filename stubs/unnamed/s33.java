@@ -12,14 +12,14 @@ public final class s33 {
     }
 
     /** A vector path that starts at (x, y) with a relative curve start (dx, dy). */
-    public static tl f(float x, float y, float dx, float dy) {
-        tl p = PathBuilder.startAt(x, y);
+    public static PathBuilderAlias f(float x, float y, float dx, float dy) {
+        PathBuilderAlias p = PathBuilder.startAt(x, y);
         p.lineToRelative(dx, dy);
         return p;
     }
 
     /** A vector path that starts at (x, y). */
-    public static tl e(float x, float y) {
+    public static PathBuilderAlias e(float x, float y) {
         return PathBuilder.startAt(x, y);
     }
 

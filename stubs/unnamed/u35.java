@@ -7,7 +7,7 @@ public final class u35 {
     }
 
     /** a measurable's RowColumnParentData (ScaleState), or null. */
-    public static ScaleState r(om2 measurable) {
+    public static ScaleState r(MeasurableAlias measurable) {
         Object data = measurable.getParentData();
         return data instanceof ScaleState ? (ScaleState) data : null;
     }

@@ -327,7 +327,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                 ArrayList modules = (ArrayList) fourth;
                 // Each module is trimmed first, and the loop below drops blank ones, so [" a ", "
                 // ", "b"] keeps only "a" and "b".
-                ArrayList trimmed = new ArrayList<>(v50.m0(modules));
+                ArrayList trimmed = new ArrayList<>(CollectionSizeOrDefault.m0(modules));
                 int size = modules.size();
                 int index = 0;
                 while (index < size) {
@@ -366,7 +366,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
             case 10: {
                 rz1.j0(result);
                 ReadOnlyState selectionState = (is2) first;
-                NullMarker marker = dd4.a_3;
+                NullMarker marker = DeterminateLinearProgress.a_3;
                 List value = (List) selectionState.getValue();
                 // A null selection leaves target unchanged.
                 if (value != null) {
@@ -396,9 +396,9 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                     }
                     Collection collection;
                     // For WEEK, a single unknown name discards the whole selection and falls back
-                    // to dd4.U for the period.
+                    // to DeterminateLinearProgress.U for the period.
                     if (period == ReportPeriodAlias.WEEK && missing) {
-                        collection = dd4.U(entries, period);
+                        collection = DeterminateLinearProgress.U(entries, period);
                     } else {
                         // Keeps entries in selection order, taking the first entry with each name
                         // and skipping names with no match.
@@ -420,9 +420,9 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                         }
                         collection = u50.z0(matched);
                         // An empty result, including one from an empty selection, also falls back
-                        // to dd4.U.
+                        // to DeterminateLinearProgress.U.
                         if (collection.isEmpty()) {
-                            collection = dd4.U(entries, period);
+                            collection = DeterminateLinearProgress.U(entries, period);
                         }
                     }
                     target.setValue(collection);
@@ -439,7 +439,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                     // While flags.a is false, each pass adds one to counter. Once it is true,
                     // flags.b is set instead and the count stays.
                     if (!flags.a) {
-                        NullMarker marker = dd4.a_3;
+                        NullMarker marker = DeterminateLinearProgress.a_3;
                         counter.h(counter.g() + 1);
                     } else {
                         flags.b = true;

@@ -160,6 +160,6 @@ final class pn3 {
     boolean b;
 }
 
-/** The marker dd4.a_3 holds (nothing reads it). */
+/** The marker DeterminateLinearProgress.a_3 holds (nothing reads it). */
 final class NullMarker {
 }

@@ -61,7 +61,7 @@ public final class ActionDispatcher implements Action {
                 if (collecting) {
                     SlotReader reader = slotTable.f();
                     int group = 0;
-                    jv2 location;
+                    SlotSearchLocation location;
                     try {
                         // Groups are scanned in order. A matching group node ends the scan before
                         // that group's slots are checked. Otherwise the first matching slot in any
@@ -90,7 +90,7 @@ public final class ActionDispatcher implements Action {
                                             break nodeCheck;
                                         }
                                     }
-                                    location = new jv2(group, null);
+                                    location = new SlotSearchLocation(group, null);
                                     break;
                                 }
                             }
@@ -117,7 +117,7 @@ public final class ActionDispatcher implements Action {
                                     }
                                 }
                                 Integer slotIndex = slot;
-                                location = new jv2(group, slotIndex);
+                                location = new SlotSearchLocation(group, slotIndex);
                                 break search;
                             }
                             group = nextGroup;

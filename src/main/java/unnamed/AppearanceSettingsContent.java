@@ -38,15 +38,15 @@ public final class AppearanceSettingsContent implements Renderer3 {
             Strings strings = Strings.a;
             String themeTitle = Strings.f("appearance_theme_mode_title");
             
-            mm2.w(themeTitle, rz1.e0(2014683742, new m3(6, this.themeModeContent, this.scope), composer), composer, 48, 0);
+            SettingsSectionAlias.w(themeTitle, rz1.e0(2014683742, new m3(6, this.themeModeContent, this.scope), composer), composer, 48, 0);
             
             // Untitled rows pass null and 1 as the last argument; titled rows pass 0.
-            mm2.w(null, rz1.e0(-1760927929, new m3(7, this.colorContent, this.textSizeTitle), composer), composer, 48, 1);
+            SettingsSectionAlias.w(null, rz1.e0(-1760927929, new m3(7, this.colorContent, this.textSizeTitle), composer), composer, 48, 1);
             
             String textSizeLabel = Strings.f("appearance_text_size_title");
-            mm2.w(textSizeLabel, rz1.e0(36522534, new m3(8, this.textSizeContent, this.sizeOptions), composer), composer, 48, 0);
+            SettingsSectionAlias.w(textSizeLabel, rz1.e0(36522534, new m3(8, this.textSizeContent, this.sizeOptions), composer), composer, 48, 0);
             
-            mm2.w(null, rz1.e0(1833972997, new ScreenContentLambda(this.isEnabled, this.previewContent, this.footerContent, 0), composer), composer, 48, 1);
+            SettingsSectionAlias.w(null, rz1.e0(1833972997, new ScreenContentLambda(this.isEnabled, this.previewContent, this.footerContent, 0), composer), composer, 48, 1);
         } else {
             composer.W();
         }

@@ -294,7 +294,7 @@ public final class ComposableSwitchLambda implements sd1 {
                         ox1 builder = new ox1("Filled.FilterList", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = ix4.a;
                         d44 solidColor = new d44(a60.b);
-                        tl pathBuilder = new tl();
+                        PathBuilderAlias pathBuilder = new PathBuilderAlias();
                         pathBuilder.l(10.0F, 18.0F);
                         pathBuilder.i(4.0F);
                         pathBuilder.p(-2.0F);

@@ -449,7 +449,7 @@ public final class ComposeBlockLambda implements rd1 {
                     bb.z(composer4, aa0.d, materialized5);
                     // Only READY picks readyColor; every other status uses pendingColor.
                     lh4.a(androidx.compose.foundation.layout.c.p(companion, 34.0f), os3.a(12.0f), reliabilityMonitor.status() == ReliabilityStatus.READY ? statsColors.readyColor : statsColors.pendingColor, 0L, 0.0f, 0.0f, null, rz1.e0(-1321987685, new ContentLambda4(8, reliabilityMonitor, statsColors), composer4), composer4, 12607494, 104);
-                    ws3 rowScope = ws3.a;
+                    RowScopeInstance rowScope = RowScopeInstance.a;
                     hq2 weightedModifier = rowScope.a(companion, 1.0f, true);
                     w60 titleColumnPolicy = u60.a(bo.c, horizontalAlignment2, composer4, 0);
                     int keyHash6 = e12.F(composer4);

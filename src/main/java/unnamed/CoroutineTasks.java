@@ -441,7 +441,7 @@ public final class CoroutineTasks extends rh4 implements rd1 {
                         ObjectPair pair;
                         if (drawable != null) {
                             Bitmap bitmap = e12.Z(drawable, 64, 64, null);
-                            pair = new ObjectPair(pkg, new hc(bitmap));
+                            pair = new ObjectPair(pkg, new AndroidImageBitmap(bitmap));
                         } else {
                             pair = null;
                         }
@@ -570,7 +570,7 @@ public final class CoroutineTasks extends rh4 implements rd1 {
                     Iterable<String> entries = (Set<String>)this.capture1;
                     // Each entry is first mapped with je4.t0, and then the ones je4.a0 matches are
                     // dropped. So the filter sees the mapped strings, not the raw entries.
-                    ArrayList<String> trimmed = new ArrayList<>(v50.m0(entries));
+                    ArrayList<String> trimmed = new ArrayList<>(CollectionSizeOrDefault.m0(entries));
                     for (String s : entries) {
                         trimmed.add(je4.t0(s).toString());
                     }
@@ -604,7 +604,7 @@ public final class CoroutineTasks extends rh4 implements rd1 {
                     // removed. Each new token gets exactly one callback. An empty controller list
                     // unregisters every callback.
                     LinkedHashMap callbacks = service.callbacksByKey;
-                    ArrayList tokens = new ArrayList<>(v50.m0(controllers));
+                    ArrayList tokens = new ArrayList<>(CollectionSizeOrDefault.m0(controllers));
                     for (Object element : controllers) {
                         tokens.add(((MediaController)element).getSessionToken());
                     }
@@ -664,7 +664,7 @@ public final class CoroutineTasks extends rh4 implements rd1 {
                     rd1 block = (rd1)this.capture1;
                     // The block starts undispatched on the dispatcher taken from the caller's
                     // context.
-                    s65.p0(ef1.a, dispatcher, CoroutineStartModes.UNDISPATCHED, new BlockRunner(blockingJob, block, null, 19));
+                    s65.p0(GlobalScopeHolder.a, dispatcher, CoroutineStartModes.UNDISPATCHED, new BlockRunner(blockingJob, block, null, 19));
                     // waits on this thread until the block has finished
                     while (!blockingJob.U()) {
                         try {
@@ -677,7 +677,7 @@ public final class CoroutineTasks extends rh4 implements rd1 {
                         }
                     }
                     Object state = JobSupport.a.get(blockingJob);
-                    if (!(state instanceof cy1)) {
+                    if (!(state instanceof IncompleteJobState)) {
                         if (state instanceof q70) {
                             throw ((q70)state).a;
                         }

@@ -128,7 +128,7 @@ public abstract class FlowLayout extends FlowRowEntries {
         }
         long constraints = yh3.a(0, maxMain, 0, Integer.MAX_VALUE);
         eo lineBuilder = new eo(flowItemState, constraints, mainSpacing, crossSpacing);
-        om2 first = (om2) u50.F0(0, list);
+        MeasurableAlias first = (MeasurableAlias) u50.F0(0, list);
         int crossSize;
         if (first != null) {
             crossSize = ((Number) crossSizeOf.i(first, zero, maxMain)).intValue();
@@ -168,7 +168,7 @@ public abstract class FlowLayout extends FlowRowEntries {
             mainLeft -= mainSize;
             int next = index + 1;
             lineCross = Math.max(lineCross, crossSize);
-            om2 nextItem = (om2) u50.F0(next, list);
+            MeasurableAlias nextItem = (MeasurableAlias) u50.F0(next, list);
             if (nextItem != null) {
                 crossSize = ((Number) crossSizeOf.i(nextItem, next, maxMain)).intValue();
             } else {
@@ -206,7 +206,7 @@ public abstract class FlowLayout extends FlowRowEntries {
                 // Each finished line adds its cross size plus crossSpacing. Lines of 20 and 30
                 // with spacing 4 give 58, and the return removes the last 4 to get 54.
                 totalCross = lineCross + crossSpacing + totalCross;
-                n81 finished = lineBuilder.a(lineResult, nextItem != null, lineIndex, totalCross, mainLeft, itemsInLine);
+                WrapEllipsisInfo finished = lineBuilder.a(lineResult, nextItem != null, lineIndex, totalCross, mainLeft, itemsInLine);
                 // The next line starts with nextItem, which carries no leading gap.
                 mainSize -= mainSpacing;
                 lineIndex++;
@@ -229,7 +229,7 @@ public abstract class FlowLayout extends FlowRowEntries {
         return IntIntPair.a(totalCross - crossSpacing, placedCount);
     }
 
-    public static final void placeItem(om2 flowItem, v81 flowMeasureState, long constraints, nd1 actionCallback) {
+    public static final void placeItem(MeasurableAlias flowItem, v81 flowMeasureState, long constraints, nd1 actionCallback) {
         // This is an exact float comparison, so any non-zero value, however small, takes the
         // second path.
         if (u35.v(u35.r(flowItem)) == 0.0F) {

@@ -296,7 +296,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         ox1 builder = new ox1("Filled.Favorite", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int defaultFillType = ix4.a;
         d44 fill = new d44(a60.b);
-        tl path = s33.f(12.0f, 21.35f, -1.45f, -1.32f);
+        PathBuilderAlias path = s33.f(12.0f, 21.35f, -1.45f, -1.32f);
         path.f(5.4f, 15.36f, 2.0f, 12.28f, 2.0f, 8.5f);
         path.f(2.0f, 5.42f, 4.42f, 3.0f, 7.5f, 3.0f);
         path.g(1.74f, 0.0f, 3.41f, 0.81f, 4.5f, 2.09f);
@@ -311,10 +311,10 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         return image;
     }
 
-    public static q00 executeWithResult(o00 action) {
+    public static SafeFuture executeWithResult(o00 action) {
         n00 n = new n00();
         n.c = new ResolvableFuture();
-        q00 q = new q00(n);
+        SafeFuture q = new SafeFuture(n);
         n.b = q;
         n.a = action.getClass();
 
@@ -363,7 +363,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         long color = a60.b;
         d44 clockFill = new d44(color);
 
-        tl clockPath = s33.e(11.99f, 2.0f);
+        PathBuilderAlias clockPath = s33.e(11.99f, 2.0f);
         clockPath.f(6.47f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
         clockPath.n(4.47f, 10.0f, 9.99f, 10.0f);
         clockPath.f(17.52f, 22.0f, 22.0f, 17.52f, 22.0f, 12.0f);
@@ -433,7 +433,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         return result;
     }
 
-    public static s52 createStateProvider(cd1 action) {
+    public static StateAlias createStateProvider(cd1 action) {
         wt2 model = wt2.L;
         DerivedSnapshotState provider = new DerivedSnapshotState();
         provider.a = action;
@@ -719,7 +719,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
                 }
             }
             composer.r(false);
-            NodeMeasurePolicy measurePolicy = fx.e(m85.r, false);
+            NodeMeasurePolicy measurePolicy = BoxComposables.e(m85.r, false);
             int compositeKeyHash = e12.F(composer);
             i93 locals = composer.m();
             hq2 materialized = ne2.N(composer, modifier);
@@ -1258,7 +1258,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         int dirty = changed | (composer.f(color) ? 4 : 2) | (composer.d(progress) ? 32 : 16) | (composer.g(label) ? 256 : 128);
 
         if (composer.T(dirty & 1, (dirty & 1171) != 1170)) {
-            NodeMeasurePolicy measurePolicy = fx.e(m85.v, false);
+            NodeMeasurePolicy measurePolicy = BoxComposables.e(m85.v, false);
             int compositeKeyHash = e12.F(composer);
             i93 locals = composer.m();
             hq2 materialized = ne2.N(composer, modifier);
@@ -1321,7 +1321,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
                 progress = RangeCoercions.U((float) elapsed / target, 0.0f, 1.0f);
             }
 
-            NodeMeasurePolicy measurePolicy = fx.e(m85.v, false);
+            NodeMeasurePolicy measurePolicy = BoxComposables.e(m85.v, false);
             int compositeKeyHash = e12.F(composer);
             i93 locals = composer.m();
             hq2 materialized = ne2.N(composer, modifier);
@@ -2064,7 +2064,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             composer.W();
         } else {
             g24 value = (g24) stateHolder.b.getValue();
-            z1 handler = (z1) composer.k(za0.a);
+            z1 handler = (z1) composer.k(LocalServiceKey.a);
 
             boolean keysChanged = composer.g(value) | composer.i(handler);
             Object o = composer.Q();
@@ -2130,7 +2130,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         List originPackages;
         JSONArray originsArray = object.optJSONArray("originPackages");
         if (originsArray == null) {
-            originPackages = c01.a;
+            originPackages = EmptyListHolder.a;
         } else {
             va2 list = ca5.E();
             int count = originsArray.length();
@@ -2154,7 +2154,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         List recordingMethods;
         JSONArray methodsArray = object.optJSONArray("recordingMethods");
         if (methodsArray == null) {
-            recordingMethods = c01.a;
+            recordingMethods = EmptyListHolder.a;
         } else {
             va2 list = ca5.E();
             int count = methodsArray.length();
@@ -2179,14 +2179,14 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         return "4.9.0";
     }
 
-    public y35 request(PaymentBizContext bizContext, Context context, String externalInfo) throws IOException, JSONException {
+    public GatewayResult request(PaymentBizContext bizContext, Context context, String externalInfo) throws IOException, JSONException {
         if (context != null) {
             TextUtils.isEmpty("https://mobilegw.alipay.com/mgw.htm");
         }
         return sendRequest(bizContext, context, externalInfo, "https://mobilegw.alipay.com/mgw.htm", true);
     }
 
-    public y35 sendRequest(PaymentBizContext bizContext, Context context, String externalInfo, String url, boolean retryOnKeyUpdate) throws JSONException {
+    public GatewayResult sendRequest(PaymentBizContext bizContext, Context context, String externalInfo, String url, boolean retryOnKeyUpdate) throws JSONException {
         try {
             sl0.F("mspl", "Packet: ".concat(url));
             String sessionKey = d32.K(24);
@@ -2306,11 +2306,11 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
                     }
                 }
             }
-            y35 result;
+            GatewayResult result;
             if (responseHead == null && responseBody == null) {
                 result = null;
             } else {
-                result = new y35(11, responseHead, responseBody);
+                result = new GatewayResult(11, responseHead, responseBody);
             }
             if (result != null) {
                 String headText = (String) result.b;
@@ -2354,7 +2354,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
     public String buildRequestBody(PaymentBizContext bizContext, String externalInfo, JSONObject extras) {
         PaySdkEnvironment environment = PaySdkEnvironment.a();
         AlipayClientIds clientIds = AlipayClientIds.a(environment.a);
-        JSONObject body = ax.n(new JSONObject(), extras);
+        JSONObject body = JsonMergeAndDivider.n(new JSONObject(), extras);
         try {
             body.put("external_info", externalInfo);
             body.put("tid", clientIds.a);

@@ -99,7 +99,7 @@ public final class GroupEditScreen implements rd1 {
             GroupEditHelpers.applySystemBarColor(backgroundColor, composer, 0);
             eq2 modifier = eq2.a;
             hq2 modifierBackground = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.d(modifier, 1.0F), backgroundColor, sk3.a);
-            NodeMeasurePolicy measurePolicyE = fx.e(m85.r, false);
+            NodeMeasurePolicy measurePolicyE = BoxComposables.e(m85.r, false);
             int iF = e12.F(composer);
             i93 compositionLocalMapM = composer.m();
             hq2 modifierN = ne2.N(composer, modifierBackground);
@@ -167,7 +167,7 @@ public final class GroupEditScreen implements rd1 {
             final long accentColor = this.accentColor;
             q80 headerContent = rz1.e0(191933441, new GroupHeaderContent(accentColor, 0), composer);
             ht4.f(this.onDismiss, null, false, null, headerContent, composer, 196608, 30);
-            ws3 rowScope = ws3.a;
+            RowScopeInstance rowScope = RowScopeInstance.a;
             // This takes the spare width with weight 1, which pushes the delete and save buttons
             // to the end of the header.
             LifecycleSpacer.j(composer, rowScope.a(modifier, 1.0F, true));

@@ -202,7 +202,7 @@ public final class HistoryContent implements rd1 {
             composer.r(false);
             // The chart passes through unchanged only when data is present and the range is
             // closed. Every other case draws a copy made through copy$default.
-            ChartState shownChart = dataPresent && (startDate1.compareTo(endDate1) >= 0 || ignoreRange) ? chart : ChartState.copy$default(chart, 0L, 0L, c01.a, null, null, null, false, 247);
+            ChartState shownChart = dataPresent && (startDate1.compareTo(endDate1) >= 0 || ignoreRange) ? chart : ChartState.copy$default(chart, 0L, 0L, EmptyListHolder.a, null, null, null, false, 247);
             boolean expandChanged = composer.h(dataPresent) | composer.g(expand);
             cd1 longPress = this.onLongPress;
             boolean chartActionChanged = expandChanged | composer.g(longPress);

@@ -99,7 +99,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             hq2 sizeModifier = androidx.compose.foundation.layout.c.p(modifierCompanion, 30.0F);
             ns3 circleShape = os3.a;
             hq2 boxModifier = androidx.compose.foundation.a.e(a75.L(sizeModifier, circleShape), false, null, null, onClick, 7);
-            NodeMeasurePolicy measurePolicy = fx.e(m85.v, false);
+            NodeMeasurePolicy measurePolicy = BoxComposables.e(m85.v, false);
             int compositeKeyHash = e12.F(composer);
             i93 localMap = composer.m();
             hq2 materialized = ne2.N(composer, boxModifier);
@@ -121,14 +121,14 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             // A selected swatch gets an outer ring behind the smaller color dot.
             if (selected) {
                 composer.c0(1665892136);
-                fx.a(androidx.compose.foundation.a.b(a75.L(androidx.compose.foundation.layout.c.p(modifierCompanion, 30.0F), circleShape), ((k60) composer.k(l60.a)).q, fillShape), composer, 0);
+                BoxComposables.a(androidx.compose.foundation.a.b(a75.L(androidx.compose.foundation.layout.c.p(modifierCompanion, 30.0F), circleShape), ((k60) composer.k(l60.a)).q, fillShape), composer, 0);
             } else {
                 composer.c0(1596286596);
             }
             composer.r(false);
             // With the ring at 30 and the dot at 24, 3 of the ring shows on each side, because (30
             // - 24) / 2 = 3.
-            fx.a(androidx.compose.foundation.a.b(a75.L(androidx.compose.foundation.layout.c.p(modifierCompanion, selected ? 24.0F : 26.0F), circleShape), color, fillShape), composer, 0);
+            BoxComposables.a(androidx.compose.foundation.a.b(a75.L(androidx.compose.foundation.layout.c.p(modifierCompanion, selected ? 24.0F : 26.0F), circleShape), color, fillShape), composer, 0);
             composer.r(true);
         }
         ej3 scope = composer.v();
@@ -281,7 +281,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
         if (!composer.T(dirty & 1, (dirty & 0x13) != 18)) {
             composer.W();
         } else {
-            r81.a(null, new yn(8.0F, true, alignment), new yn(8.0F, true, alignment), 0, 0, null, rz1.e0(1416644964, new m3(13, onModeChange, mode), composer), composer, 1573296, 57);
+            FlowRowComposable.a(null, new yn(8.0F, true, alignment), new yn(8.0F, true, alignment), 0, 0, null, rz1.e0(1416644964, new m3(13, onModeChange, mode), composer), composer, 1573296, 57);
             int ordinal = mode.ordinal();
             String description;
             // Only ordinals 0 and 1 have a description; any other mode returns at once.
@@ -768,7 +768,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             Object remembered = composer.Q();
             b10 empty = ea0.a;
             if (appsChanged || remembered == empty) {
-                int expectedSize = KotlinMaps.p0(v50.m0(apps));
+                int expectedSize = KotlinMaps.p0(CollectionSizeOrDefault.m0(apps));
                 // Capacity never drops below 16, however short apps is.
                 int capacity = expectedSize >= 16 ? expectedSize : minCapacity;
                 LinkedHashMap byPackage = new LinkedHashMap<>(capacity);
@@ -783,7 +783,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             }
             Map appsByPackage = (Map) remembered;
             Iterable sortedPackages = u50.U0((Iterable) whitelistedPackages);
-            ArrayList entries = new ArrayList<>(v50.m0(sortedPackages));
+            ArrayList entries = new ArrayList<>(CollectionSizeOrDefault.m0(sortedPackages));
             for (String packageName : (Iterable<String>) sortedPackages) {
                 AppInfo app = (AppInfo) appsByPackage.get(packageName);
                 // Packages that are no longer installed still get an entry.
@@ -984,7 +984,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
                 composer.m0(rememberedScope);
             }
             if0 coroutineScope = (if0) rememberedScope;
-            is2 storeState = ne2.o(store.dataFlow, c01.a, null, composer, 48, 2);
+            is2 storeState = ne2.o(store.dataFlow, EmptyListHolder.a, null, composer, 48, 2);
             String nameIdKey = category != null ? category.id : null;
             String nameKey = category != null ? category.name : null;
             // Each edited field below is rebuilt when the category id or that field changes.
@@ -1093,7 +1093,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
                 composer.m0(onImageResult);
                 rememberedResult = onImageResult;
             }
-            lf2 imageLauncher = c65.D(contract, (nd1) rememberedResult, composer, 0);
+            PictureResultLauncher imageLauncher = c65.D(contract, (nd1) rememberedResult, composer, 0);
             ColorPickerState pickerState = (ColorPickerState) colorPicker.getValue();
             if (pickerState == null) {
                 composer.c0(2078629491);
@@ -1127,7 +1127,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
                 Float xFraction = pickerState.xFraction;
                 Float yFraction = pickerState.yFraction;
                 ColorPickerSource selection = pickerState.selection;
-                hc imageBitmap = bitmap != null ? new hc(bitmap) : null;
+                AndroidImageBitmap imageBitmap = bitmap != null ? new AndroidImageBitmap(bitmap) : null;
                 q80 previewContent = rz1.e0(243822846, new sm(pickerState, selectedIcon, imagePath, selectedColor), composer);
                 boolean pickerChanged = composer.g(colorPicker);
                 Object rememberedColorChange = composer.Q();
@@ -1309,7 +1309,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
                 rememberedResult = new OfflineFocusValueLambda(16, onCategoryImagePicked, imageTargetId);
                 composer.m0(rememberedResult);
             }
-            lf2 imageLauncher = c65.D(contract, (nd1) rememberedResult, composer, 0);
+            PictureResultLauncher imageLauncher = c65.D(contract, (nd1) rememberedResult, composer, 0);
             // Disabled categories are left out of the defaults choices. This list is built anew on
             // every pass.
             ArrayList activeCategories = new ArrayList<>();

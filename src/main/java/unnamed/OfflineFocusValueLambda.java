@@ -25,7 +25,7 @@ public final class OfflineFocusValueLambda implements ActionCallback {
         if (kind == 17) {
             // The editor's "import picture" on the settings screen: remember which category, open the picker.
             ComposeStates.setValue(second, value instanceof UiState ? ((UiState) value).id : value);
-            ((lf2) first).launch("image/*");
+            ((PictureResultLauncher) first).launch("image/*");
             return kotlin.Unit.INSTANCE;
         }
         ((nd1) second).n(value);

@@ -372,7 +372,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     final String label = Strings.get("special_app_prefer_reading");
                     // Both preference options are disabled while the busy flag is true.
                     final boolean readingEnabled = !(Boolean) busyState.getValue();
-                    final ws3 rowScope = ws3.a;
+                    final RowScopeInstance rowScope = RowScopeInstance.a;
                     final Modifier readingModifier = rowScope.a(eq2.a, 1.0f, true);
                     // The handlers are keyed only on the scope and repository instances.
                     // configState is captured once and is not a key.
@@ -676,7 +676,7 @@ public final class ScreenContentLambda3 implements Function3 {
                         // candidates. Each is the fraction step/20 of the maximum, from 1.00 down
                         // to 0.20 in steps of 0.05.
                         final IntProgression steps = new IntProgression(20, 4, -1);
-                        final int count = v50.m0(steps);
+                        final int count = CollectionSizeOrDefault.m0(steps);
                         final ArrayList candidates = new ArrayList<>(count);
                         final IntProgressionIteratorAlias iterator = steps.iterator();
                         while (iterator.c) {

@@ -72,7 +72,7 @@ public final class ScreenContentLambda4 implements rd1 {
                 la0 composer4 = (la0) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 if (composer4.T(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    f12.l(it2.u(), null, 0.0f, 0.0f, 0L, 0L, composer4, 48, 124);
+                    f12.l(FilledEditIcon.u(), null, 0.0f, 0.0f, 0L, 0L, composer4, 48, 124);
                 } else {
                     composer4.W();
                 }
@@ -108,7 +108,7 @@ public final class ScreenContentLambda4 implements rd1 {
                 la0 composer8 = (la0) obj;
                 int intValue7 = ((Integer) obj2).intValue();
                 if (composer8.T(intValue7 & 1, (intValue7 & 3) != 2)) {
-                    f12.l(it2.u(), null, 0.0f, 0.0f, 0L, 0L, composer8, 48, 124);
+                    f12.l(FilledEditIcon.u(), null, 0.0f, 0.0f, 0L, 0L, composer8, 48, 124);
                 } else {
                     composer8.W();
                 }
@@ -259,7 +259,7 @@ public final class ScreenContentLambda4 implements rd1 {
                         ox1 builder = new ox1("Filled.ExitToApp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i = ix4.a;
                         d44 solidColor = new d44(a60.b);
-                        tl pathBuilder = new tl();
+                        PathBuilderAlias pathBuilder = new PathBuilderAlias();
                         // Call order is drawing order. Moving or dropping a call changes the
                         // shape, and each e() ends the subpath built before it.
                         pathBuilder.l(10.09f, 15.59f);
@@ -360,7 +360,7 @@ public final class ScreenContentLambda4 implements rd1 {
                 la0 composer24 = (la0) obj;
                 int intValue23 = ((Integer) obj2).intValue();
                 if (composer24.T(intValue23 & 1, (intValue23 & 3) != 2)) {
-                    ax.c(0.0f, 0, 3, a60.b(0.5f, ((k60) composer24.k(l60.a)).B), composer24, null);
+                    JsonMergeAndDivider.c(0.0f, 0, 3, a60.b(0.5f, ((k60) composer24.k(l60.a)).B), composer24, null);
                 } else {
                     composer24.W();
                 }

@@ -138,7 +138,7 @@ public final class SettingsContent implements rd1 {
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     // Box-style wrapper around a single icon. Case 24 repeats this node setup with
                     // a different icon.
-                    NodeMeasurePolicy boxPolicy = fx.e(m85.v, false);
+                    NodeMeasurePolicy boxPolicy = BoxComposables.e(m85.v, false);
                     int keyHash = e12.F(composer);
                     i93 locals = composer.m();
                     hq2 materialized = ne2.N(composer, baseModifier);
@@ -300,7 +300,7 @@ public final class SettingsContent implements rd1 {
                 la0 composer = (la0) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
-                    NodeMeasurePolicy boxPolicy = fx.e(m85.v, false);
+                    NodeMeasurePolicy boxPolicy = BoxComposables.e(m85.v, false);
                     int keyHash = e12.F(composer);
                     i93 locals = composer.m();
                     hq2 materialized = ne2.N(composer, baseModifier);

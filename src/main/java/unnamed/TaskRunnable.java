@@ -58,7 +58,7 @@ public final class TaskRunnable implements cd1 {
         return new TaskRunnable(scope, exporter, store, options, config, messages, 1);
     }
 
-    public TaskRunnable(Context context, lf2 launcher, is2 permissionAsked, if0 scope, is2 busy, BackgroundGate gate) {
+    public TaskRunnable(Context context, PictureResultLauncher launcher, is2 permissionAsked, if0 scope, is2 busy, BackgroundGate gate) {
         this.kind = 8;
         this.fourth = context;
         this.fifth = launcher;
@@ -211,7 +211,7 @@ public final class TaskRunnable implements cd1 {
                 return unit;
             default:
                 Context context = (Context) fourth;
-                lf2 launcher = (lf2) fifth;
+                PictureResultLauncher launcher = (PictureResultLauncher) fifth;
                 is2 permissionAsked = (is2) second;
                 if0 saveScope = (if0) first;
                 is2 busy = (is2) third;

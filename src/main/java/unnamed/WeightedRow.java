@@ -144,7 +144,7 @@ public final class WeightedRow implements Function2
                             composer.c0(-1873291301);
                             // Progress passes through RangeCoercions.U with bounds 0 and 1 before drawing,
                             // together with mode and duration.
-                            dd4.n(RangeCoercions.U(progress, 0.0F, 1.0F), this.mode, 0, this.duration, composer, null);
+                            DeterminateLinearProgress.n(RangeCoercions.U(progress, 0.0F, 1.0F), this.mode, 0, this.duration, composer, null);
                         }
                         else {
                             composer.c0(-2075733143);

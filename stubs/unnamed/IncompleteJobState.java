@@ -2,10 +2,10 @@
 // INCOMPLETE for a job that has not completed.
 package unnamed;
 
-public final class cy1 {
-    public static final cy1 INCOMPLETE = new cy1();
+public final class IncompleteJobState {
+    public static final IncompleteJobState INCOMPLETE = new IncompleteJobState();
 
-    private cy1() {
+    private IncompleteJobState() {
     }
 
     @Override

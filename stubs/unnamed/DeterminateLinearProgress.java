@@ -2,8 +2,8 @@
  * a "Progress" node whose value is the progress. Other members of this name are added by their users. */
 package unnamed;
 
-public final class dd4 {
-    private dd4() {
+public final class DeterminateLinearProgress {
+    private DeterminateLinearProgress() {
     }
 
     /** A marker the code reads and never uses. */
@@ -11,7 +11,7 @@ public final class dd4 {
 
     /** The default selection of a period's entries (ActionContinuation kind 10). */
     public static java.util.Collection U(java.util.List entries, ReportPeriodAlias period) {
-        throw new UnsupportedOperationException("dd4.U: its body is in no file");
+        throw new UnsupportedOperationException("DeterminateLinearProgress.U: its body is in no file");
     }
 
     /** LinearProgressIndicator(progress, modifier, color): progress in 0..1. */

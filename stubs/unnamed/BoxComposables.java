@@ -2,8 +2,8 @@
  * empty box. */
 package unnamed;
 
-public final class fx {
-    private fx() {
+public final class BoxComposables {
+    private BoxComposables() {
     }
 
     /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints) */

@@ -2,11 +2,11 @@
  * overflow indicator's packed size (c) and whether it goes on the last content line (d). */
 package unnamed;
 
-public final class n81 {
+public final class WrapEllipsisInfo {
     public final long c;
     public boolean d = true;
 
-    public n81(long ellipsisSize) {
+    public WrapEllipsisInfo(long ellipsisSize) {
         this.c = ellipsisSize;
     }
 }

@@ -6,12 +6,12 @@ package unnamed;
 
 import android.content.Context;
 
-public final class lf2 implements CategoryIconSet {
+public final class PictureResultLauncher implements CategoryIconSet {
     private final Context context;
     private final a6 contract;
     public nd1 callback;
 
-    public lf2(Context context, a6 contract, nd1 callback) {
+    public PictureResultLauncher(Context context, a6 contract, nd1 callback) {
         this.context = context;
         this.contract = contract;
         this.callback = callback;

@@ -4,9 +4,9 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.GlobalScope;
 
-public final class ef1 {
+public final class GlobalScopeHolder {
     public static final CoroutineScope a = GlobalScope.INSTANCE;
 
-    private ef1() {
+    private GlobalScopeHolder() {
     }
 }

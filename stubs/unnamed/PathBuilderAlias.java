@@ -1,7 +1,7 @@
 /* A stand-in for Compose UI graphics' PathBuilder under a shortened or invented name (see PathBuilder). */
 package unnamed;
 
-public class tl extends PathBuilder {
-    public tl() {
+public class PathBuilderAlias extends PathBuilder {
+    public PathBuilderAlias() {
     }
 }

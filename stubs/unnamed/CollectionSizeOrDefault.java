@@ -4,8 +4,8 @@ package unnamed;
 
 import java.util.Collection;
 
-public final class v50 {
-    private v50() {
+public final class CollectionSizeOrDefault {
+    private CollectionSizeOrDefault() {
     }
 
     /** collectionSizeOrDefault(iterable, 10) */

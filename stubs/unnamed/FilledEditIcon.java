@@ -2,8 +2,8 @@
  * placeholder image; which icon is not known, the name is a guess from the account form it sits in). */
 package unnamed;
 
-public final class it2 {
-    private it2() {
+public final class FilledEditIcon {
+    private FilledEditIcon() {
     }
 
     public static IconImage u() {

@@ -3,7 +3,7 @@
  * modifiers left for the parent (a weight: ScaleState). */
 package unnamed;
 
-public interface om2 {
+public interface MeasurableAlias {
     ba3 b(long constraints);
 
     int X(int height);

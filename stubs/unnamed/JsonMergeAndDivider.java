@@ -1,8 +1,8 @@
 /* A stand-in for a class of the Alipay SDK under its shortened name: JSON helpers (n copies the second object into the first). */
 package unnamed;
 
-public final class ax {
-    private ax() {
+public final class JsonMergeAndDivider {
+    private JsonMergeAndDivider() {
     }
 
     /** Material 3's HorizontalDivider(thickness, _, defaults, color, composer, modifier), a merged name. */

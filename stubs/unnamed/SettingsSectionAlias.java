@@ -2,8 +2,8 @@
  * or untitled, group of rows). */
 package unnamed;
 
-public final class mm2 {
-    private mm2() {
+public final class SettingsSectionAlias {
+    private SettingsSectionAlias() {
     }
 
     /** (title or null, content, composer, changed, defaults): SettingsSections.w. */

@@ -1,9 +1,9 @@
 /* A stand-in for Compose foundation code under a shortened name: RowScopeInstance (a: the instance; weight via a(modifier, weight, fill)). */
 package unnamed;
 
-public final class ws3 extends RowScopeImpl {
-    public static final ws3 a = new ws3();
+public final class RowScopeInstance extends RowScopeImpl {
+    public static final RowScopeInstance a = new RowScopeInstance();
 
-    private ws3() {
+    private RowScopeInstance() {
     }
 }

@@ -4,10 +4,10 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-public final class hc {
+public final class AndroidImageBitmap {
     public final Bitmap a;
 
-    public hc(Bitmap bitmap) {
+    public AndroidImageBitmap(Bitmap bitmap) {
         this.a = bitmap;
     }
 

@@ -1,11 +1,11 @@
 /* A stand-in for kotlin.Pair under a shortened name, as the slot search's (group, slot) location. */
 package unnamed;
 
-public final class jv2 {
+public final class SlotSearchLocation {
     public final int a;
     public final Integer b;
 
-    public jv2(int a, Integer b) {
+    public SlotSearchLocation(int a, Integer b) {
         this.a = a;
         this.b = b;
     }

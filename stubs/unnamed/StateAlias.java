@@ -1,6 +1,6 @@
 /* A stand-in for the Compose runtime State type under its shortened name. */
 package unnamed;
 
-public interface s52 {
+public interface StateAlias {
     Object getValue();
 }

@@ -1,8 +1,8 @@
 /* A stand-in for Compose foundation's FlowRow under a shortened name (FlowLayout does the work). */
 package unnamed;
 
-public final class r81 {
-    private r81() {
+public final class FlowRowComposable {
+    private FlowRowComposable() {
     }
 
     /** FlowRow(modifier, horizontalArrangement, verticalArrangement, maxItemsInEachRow, maxLines, overflow, content) */
