@@ -3,9 +3,9 @@ package unnamed;
 
 public final class AnimatedContentItemBody implements sd1 {
     private final Object key;
-    private final y41 holder;
+    private final AnimatedContentState holder;
 
-    public AnimatedContentItemBody(Object key, Object target, java.util.List keys, y41 holder, int kind) {
+    public AnimatedContentItemBody(Object key, Object target, java.util.List keys, AnimatedContentState holder, int kind) {
         this.key = key;
         this.holder = holder;
     }

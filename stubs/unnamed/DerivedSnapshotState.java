@@ -1,7 +1,7 @@
 /* A stand-in for the Compose runtime derivedStateOf state under its shortened name: the calculation (a) and policy (b); every read recomputes. */
 package unnamed;
 
-public final class DerivedSnapshotState implements StateAlias, wt0 {
+public final class DerivedSnapshotState implements StateAlias, DerivedState {
     public Object a;
     public Object b;
 

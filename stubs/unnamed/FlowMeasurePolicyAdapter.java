@@ -3,9 +3,9 @@
 package unnamed;
 
 public final class FlowMeasurePolicyAdapter implements NodeMeasurePolicy {
-    public final v81 policy;
+    public final FlowMeasurePolicy policy;
 
-    public FlowMeasurePolicyAdapter(v81 policy) {
+    public FlowMeasurePolicyAdapter(FlowMeasurePolicy policy) {
         this.policy = policy;
     }
 }

@@ -7,14 +7,14 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 
-public final class HttpResponse extends dp3 implements Closeable {
+public final class HttpResponse extends HttpResponseBase implements Closeable {
     public final int code;
     public final long contentLength;
     private final InputStream body;
     private final HttpURLConnection connection;
 
     public HttpResponse(int code, long contentLength, InputStream body, HttpURLConnection connection) {
-        super(code, body == null ? null : new mx1(contentLength, body));
+        super(code, body == null ? null : new ResponseBody(contentLength, body));
         this.code = code;
         this.contentLength = contentLength;
         this.body = body;

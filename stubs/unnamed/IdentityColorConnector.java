@@ -1,7 +1,7 @@
 /* A stand-in for Compose UI graphics identity Connector (source == destination) under its shortened name. */
 package unnamed;
 
-public final class IdentityColorConnector extends zb0 {
+public final class IdentityColorConnector extends ColorSpaceConnector {
     public IdentityColorConnector(m60 source, m60 destination, int intent) {
         super(source, destination, intent);
     }

@@ -1,7 +1,7 @@
 // A stand-in for kotlinx.coroutines.JobSupport under its shortened name, as the code uses it for a
 // blocking wait: a job that is completed with a value or an exception. It runs on a real
 // CompletableDeferred. S(parent) is initParentJob, U() is isCompleted, a.get(job) reads the state
-// the way JobSupport's state field does: an incomplete marker (IncompleteJobState), a q70 for an exception, or the
+// the way JobSupport's state field does: an incomplete marker (IncompleteJobState), a CompletedExceptionallyState for an exception, or the
 // value itself (JobStateHelpers.G unboxes it).
 package unnamed;
 
@@ -52,7 +52,7 @@ public abstract class JobSupport {
             CompletableDeferred<Object> deferred = ((JobSupport) job).deferred;
             if (!deferred.isCompleted()) return IncompleteJobState.INCOMPLETE;
             Throwable failure = deferred.getCompletionExceptionOrNull();
-            return failure != null ? new q70(failure) : deferred.getCompleted();
+            return failure != null ? new CompletedExceptionallyState(failure) : deferred.getCompleted();
         }
     }
 }

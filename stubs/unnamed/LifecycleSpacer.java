@@ -2,7 +2,7 @@
 package unnamed;
 
 public abstract class LifecycleSpacer {
-    public abstract r92 x();
+    public abstract LifecycleStateEnum x();
 
     /** Spacer(modifier). */
     public static void j(Object composer, Object modifier) {

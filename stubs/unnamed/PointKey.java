@@ -2,7 +2,7 @@
  * in a long. */
 package unnamed;
 
-public final class PointKey extends c13 {
+public final class PointKey extends GeometryOffset {
     /** The offset as a value (Offset(packedValue)), as the plan grid's drag keeps it. */
     public final long packedValue;
 

@@ -70,7 +70,7 @@ public final class ne2 {
     }
 
     /** derivedStateOf(calculation): a state whose every read recomputes the calculation. */
-    public static wt0 w(cd1 calculation) {
+    public static DerivedState w(cd1 calculation) {
         DerivedSnapshotState state = new DerivedSnapshotState();
         state.a = calculation;
         return state;

@@ -284,8 +284,8 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                 // so the ue0 job begins before the p job is launched.
                 CoroutineStart start = CoroutineStart.UNDISPATCHED;
                 WidgetJobHolder holder;
-                s65.q0(coroutineScope, null, start, new ue0(holder = (WidgetJobHolder) second, (dl4) third, null, 0), 1);
-                s65.q0(coroutineScope, null, start, new p(holder, (yl4) fourth, null, 24), 1);
+                CoroutineBuilders.q0(coroutineScope, null, start, new ue0(holder = (WidgetJobHolder) second, (dl4) third, null, 0), 1);
+                CoroutineBuilders.q0(coroutineScope, null, start, new p(holder, (yl4) fourth, null, 24), 1);
                 return Unit.a;
             }
             case 4: {

@@ -55,11 +55,11 @@ public final class ChartDrawAction implements Function1
                 coordinates.getClass();
                 // The origin of the coordinates becomes the new offset.
                 final long position = coordinates.g(0L);
-                offsetState.setValue(new c13(position));
+                offsetState.setValue(new GeometryOffset(position));
                 final PlanGridSelection current = (PlanGridSelection)selectionState.getValue();
                 // With no current selection, selection stays null and null is written back.
                 if (current != null) {
-                    final long offset = c13.g(((c13)originState.getValue()).a, ((c13)offsetState.getValue()).a);
+                    final long offset = GeometryOffset.g(((GeometryOffset)originState.getValue()).a, ((GeometryOffset)offsetState.getValue()).a);
                     final int cell = sl0.h(this.gap, this.barWidth, this.topInset, intState, this.startX, this.endX, this.cornerRadius, offset);
                     final int row = current.a;
                     // The row is kept from the current selection; only the cell is recomputed from
@@ -76,8 +76,8 @@ public final class ChartDrawAction implements Function1
                 final u63 intState = (u63)colors;
                 final PointerInputChange change = (PointerInputChange)o;
                 // The cell below uses change.c directly, not the offset stored here.
-                final long offset = c13.h(((c13)originState.getValue()).a, change.c);
-                offsetState.setValue(new c13(offset));
+                final long offset = GeometryOffset.h(((GeometryOffset)originState.getValue()).a, change.c);
+                offsetState.setValue(new GeometryOffset(offset));
                 final PlanGridSelection current = (PlanGridSelection)selectionState.getValue();
                 if (current != null) {
                     final long position = change.c;

@@ -292,7 +292,7 @@ public final class ComposableSwitchLambda implements sd1 {
                     // sl0.l is still null.
                     if (painter == null) {
                         ox1 builder = new ox1("Filled.FilterList", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = ix4.a;
+                        int fillType = PathFillType.a;
                         d44 solidColor = new d44(a60.b);
                         PathBuilderAlias pathBuilder = new PathBuilderAlias();
                         pathBuilder.l(10.0F, 18.0F);
@@ -331,8 +331,8 @@ public final class ComposableSwitchLambda implements sd1 {
                 scopeReceiver21.getClass();
                 if (arg217.T(1 & arg317, (arg317 & 17) != 16)) {
                     // Same call shape as case 20, but with 18.0F and the painter taken from
-                    // s65.d0().
-                    MaterialIcon.a(s65.d0(), null, androidx.compose.foundation.layout.c.p(modifier, 18.0F), 0L, arg217, 432, 8);
+                    // CoroutineBuilders.d0().
+                    MaterialIcon.a(CoroutineBuilders.d0(), null, androidx.compose.foundation.layout.c.p(modifier, 18.0F), 0L, arg217, 432, 8);
                 } else {
                     arg217.W();
                 }

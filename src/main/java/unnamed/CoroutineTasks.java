@@ -358,12 +358,12 @@ public final class CoroutineTasks extends rh4 implements rd1 {
                     File partFile = new File(dir, "update.part.apk");
                     File apk;
                     try {
-                        dp3 response = AppUpdateManager.createRequest(manager, release.downloadUrl).e();
+                        HttpResponseBase response = AppUpdateManager.createRequest(manager, release.downloadUrl).e();
                         try {
                             if (response.d != 200) {
                                 throw new IOException("Update download unavailable");
                             }
-                            mx1 body = response.l;
+                            ResponseBody body = response.l;
                             if (body == null) {
                                 throw new IllegalArgumentException("Required value was null.");
                             }
@@ -375,7 +375,7 @@ public final class CoroutineTasks extends rh4 implements rd1 {
                             }
                             InputStream stream = body.m().O();
                             try {
-                                s65.W(stream, partFile, release, new ArchiveQueryHandler(4, manager));
+                                CoroutineBuilders.W(stream, partFile, release, new ArchiveQueryHandler(4, manager));
                             } catch (Throwable throwable) {
                                 n85.j(stream, throwable);
                                 throw throwable;
@@ -390,10 +390,10 @@ public final class CoroutineTasks extends rh4 implements rd1 {
                         Object value;
                         // Retries until the compare-and-set succeeds. This way a state change made
                         // at the same time by another thread is re-read and kept, not overwritten.
-                        // The stage is set to VERIFYING before s65.u0 runs on the part file.
+                        // The stage is set to VERIFYING before CoroutineBuilders.u0 runs on the part file.
                         while (!state.h(value = state.getValue(),
                                 ChinaUpdateState.copy((ChinaUpdateState)value, false, UpdateStage.VERIFYING, null, false, 0, false, null, 251))) {}
-                        s65.u0(manager.context, partFile, release);
+                        CoroutineBuilders.u0(manager.context, partFile, release);
                         apk = new File(dir, "update-" + release.version + ".apk");
                         // The rename result is passed on, so checkForUpdate learns whether the
                         // final APK name is in place.
@@ -417,7 +417,7 @@ public final class CoroutineTasks extends rh4 implements rd1 {
                     // job. This way exactly one caller gets the old job.
                     e22 oldJob = (e22)store.jobRef.getAndSet(null);
                     AtomicReference jobRef = store.jobRef;
-                    rs0 job = s65.q0(scope, null, null, new JobLauncher(oldJob, store, null, 25), 3);
+                    rs0 job = CoroutineBuilders.q0(scope, null, null, new JobLauncher(oldJob, store, null, 25), 3);
                     // installs the new job unless another one took the slot meanwhile
                     boolean installed = false;
                     while (true) {
@@ -499,14 +499,14 @@ public final class CoroutineTasks extends rh4 implements rd1 {
                             throw (InterruptedException) null;
                         }
                         // Whatever produce returns or throws, threadState.m() runs afterwards.
-                        ho4 threadState = new ho4();
+                        InterruptibleThreadState threadState = new InterruptibleThreadState();
                         threadState.k = f12.Q(f12.M(context), true, threadState);
-                        AtomicIntegerFieldUpdater updater = ho4.l;
+                        AtomicIntegerFieldUpdater updater = InterruptibleThreadState.l;
                         while (true) {
                             int state = updater.get(threadState);
                             if (state != 0) {
                                 if (state != 2 && state != 3) {
-                                    ho4.n(state);
+                                    InterruptibleThreadState.n(state);
                                     throw null;
                                 }
                             } else if (!updater.compareAndSet(threadState, state, 0)) {
@@ -664,22 +664,22 @@ public final class CoroutineTasks extends rh4 implements rd1 {
                     rd1 block = (rd1)this.capture1;
                     // The block starts undispatched on the dispatcher taken from the caller's
                     // context.
-                    s65.p0(GlobalScopeHolder.a, dispatcher, CoroutineStartModes.UNDISPATCHED, new BlockRunner(blockingJob, block, null, 19));
+                    CoroutineBuilders.p0(GlobalScopeHolder.a, dispatcher, CoroutineStartModes.UNDISPATCHED, new BlockRunner(blockingJob, block, null, 19));
                     // waits on this thread until the block has finished
                     while (!blockingJob.U()) {
                         try {
                             if (false) {
                                 throw (InterruptedException) null;
                             }
-                            return s65.t0(dispatcher, new JobAwaiter(blockingJob, null, 15));
+                            return CoroutineBuilders.t0(dispatcher, new JobAwaiter(blockingJob, null, 15));
                         } catch (InterruptedException e) {
                             continue;
                         }
                     }
                     Object state = JobSupport.a.get(blockingJob);
                     if (!(state instanceof IncompleteJobState)) {
-                        if (state instanceof q70) {
-                            throw ((q70)state).a;
+                        if (state instanceof CompletedExceptionallyState) {
+                            throw ((CompletedExceptionallyState)state).a;
                         }
                         return JobStateHelpers.G(state);
                     }

@@ -51,17 +51,17 @@ public abstract class FlowLayout extends FlowRowEntries {
             FlowLayoutOverflowState flowItemState = (FlowLayoutOverflowState) remembered;
             boolean stateChanged = composer.g(flowItemState) | composer.g(horizontalArrangement) | composer.g(verticalArrangement);
             Object rememberedState = composer.Q();
-            // v81 is rebuilt when g reports a change in flowItemState or either arrangement, or
+            // FlowMeasurePolicy is rebuilt when g reports a change in flowItemState or either arrangement, or
             // when nothing is stored.
             if (stateChanged || rememberedState == empty) {
                 float spacing = horizontalArrangement.a();
                 float spacing2 = verticalArrangement.a();
                 // FlowLayout.measurePolicy is the static field. The local declared further down
                 // shares its name.
-                rememberedState = new v81(horizontalArrangement, verticalArrangement, spacing, FlowLayout.measurePolicy, spacing2, flowItemState);
+                rememberedState = new FlowMeasurePolicy(horizontalArrangement, verticalArrangement, spacing, FlowLayout.measurePolicy, spacing2, flowItemState);
                 composer.m0(rememberedState);
             }
-            v81 flowMeasureState = (v81) rememberedState;
+            FlowMeasurePolicy flowMeasureState = (FlowMeasurePolicy) rememberedState;
             Object rememberedContent = composer.Q();
             // Built only when nothing is stored, so the list keeps wrapping the content given on
             // that first pass.
@@ -78,7 +78,7 @@ public abstract class FlowLayout extends FlowRowEntries {
             q80 rememberComposableLambda = new q80(listContentLambda, true, -1953651383);
             boolean policyChanged = composer.g(flowMeasureState);
             Object rememberedPolicy = composer.Q();
-            // FlowMeasurePolicyAdapter follows flowMeasureState, so a rebuilt v81 leads to a new policy.
+            // FlowMeasurePolicyAdapter follows flowMeasureState, so a rebuilt FlowMeasurePolicy leads to a new policy.
             if (policyChanged || rememberedPolicy == empty) {
                 rememberedPolicy = new FlowMeasurePolicyAdapter(flowMeasureState);
                 composer.m0(rememberedPolicy);
@@ -127,7 +127,7 @@ public abstract class FlowLayout extends FlowRowEntries {
             return IntIntPair.a(0, 0);
         }
         long constraints = yh3.a(0, maxMain, 0, Integer.MAX_VALUE);
-        eo lineBuilder = new eo(flowItemState, constraints, mainSpacing, crossSpacing);
+        FlowLayoutBuildingBlocks lineBuilder = new FlowLayoutBuildingBlocks(flowItemState, constraints, mainSpacing, crossSpacing);
         MeasurableAlias first = (MeasurableAlias) u50.F0(0, list);
         int crossSize;
         if (first != null) {
@@ -229,7 +229,7 @@ public abstract class FlowLayout extends FlowRowEntries {
         return IntIntPair.a(totalCross - crossSpacing, placedCount);
     }
 
-    public static final void placeItem(MeasurableAlias flowItem, v81 flowMeasureState, long constraints, nd1 actionCallback) {
+    public static final void placeItem(MeasurableAlias flowItem, FlowMeasurePolicy flowMeasureState, long constraints, nd1 actionCallback) {
         // This is an exact float comparison, so any non-zero value, however small, takes the
         // second path.
         if (u35.v(u35.r(flowItem)) == 0.0F) {

@@ -260,14 +260,14 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         return (int) Math.signum(Float.intBitsToFloat((int) (a >> 32)) - Float.intBitsToFloat((int) (b >> 32)));
     }
 
-    public static final zb0 createColorTransform(m60 a, m60 b) {
+    public static final ColorSpaceConnector createColorTransform(m60 a, m60 b) {
         if (a == b) {
             return new IdentityColorConnector(a, a, 1);
         }
         if (bb.q(a.b, 12884901888L) && bb.q(b.b, 12884901888L)) {
             return new RgbConnector((PrimariesRgbColorSpace) a, (PrimariesRgbColorSpace) b);
         }
-        return new zb0(a, b, 0);
+        return new ColorSpaceConnector(a, b, 0);
     }
 
     public static final String formatMinutesSeconds(long millis) {
@@ -294,7 +294,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         }
 
         ox1 builder = new ox1("Filled.Favorite", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int defaultFillType = ix4.a;
+        int defaultFillType = PathFillType.a;
         d44 fill = new d44(a60.b);
         PathBuilderAlias path = s33.f(12.0f, 21.35f, -1.45f, -1.32f);
         path.f(5.4f, 15.36f, 2.0f, 12.28f, 2.0f, 8.5f);
@@ -338,7 +338,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         }
 
         ox1 builder = new ox1("Filled.PlayArrow", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int defaultFillType = ix4.a;
+        int defaultFillType = PathFillType.a;
         d44 fill = new d44(a60.b);
         ArrayList nodes = new ArrayList<>(32);
         nodes.add(new MoveToPathNode(8.0f, 5.0f));
@@ -359,7 +359,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         }
 
         ox1 builder = new ox1("Filled.Schedule", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int defaultFillType = ix4.a;
+        int defaultFillType = PathFillType.a;
         long color = a60.b;
         d44 clockFill = new d44(color);
 
@@ -382,7 +382,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
 
         ArrayList handNodes = new ArrayList<>(32);
         handNodes.add(new MoveToPathNode(12.5f, 7.0f));
-        handNodes.add(new k73(11.0f));
+        handNodes.add(new PathHorizontalTo(11.0f));
         handNodes.add(new y73(6.0f));
         handNodes.add(new RelativeLineToNodeAlias(5.25f, 3.15f));
         handNodes.add(new RelativeLineToNodeAlias(0.75f, -1.23f));
@@ -453,7 +453,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         if (trimmed.length() == 0) {
             return true;
         }
-        ty3 names = oo.A(new String[]{app.a, app.b, app.c, app.d});
+        KotlinSequence names = ArraySequences.A(new String[]{app.a, app.b, app.c, app.d});
         SmallPredicateLambda filter = new SmallPredicateLambda(18);
         FilteringSequence sequence = new FilteringSequence(names, false, filter);
         FilteringSequenceIterator iterator = new FilteringSequenceIterator(sequence);
@@ -555,12 +555,12 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         return object.getLong(key);
     }
 
-    public static final Object runWhileLifecycleAtLeast(LifecycleSpacer owner, r92 state, rd1 block, rh4 continuation) {
-        if (state == r92.INITIALIZED) {
+    public static final Object runWhileLifecycleAtLeast(LifecycleSpacer owner, LifecycleStateEnum state, rd1 block, rh4 continuation) {
+        if (state == LifecycleStateEnum.INITIALIZED) {
             h.k("repeatOnLifecycle cannot start work with the INITIALIZED lifecycle state.");
             return null;
         }
-        if (owner.x() != r92.DESTROYED) {
+        if (owner.x() != LifecycleStateEnum.DESTROYED) {
             Object result = JobStateHelpers.p(new uy2(owner, state, block, null, 4), continuation);
             if (result == CoroutineSuspendedMarker.COROUTINE_SUSPENDED) {
                 return result;
@@ -662,7 +662,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         values[15] = v8;
     }
 
-    public static final void AnimatedStateContent(g24 targetState, hq2 modifier, q80 content, la0 composer, int changed) {
+    public static final void AnimatedStateContent(AnimatedContentTarget targetState, hq2 modifier, q80 content, la0 composer, int changed) {
         composer.e0(-1316639904);
         int dirty;
         if ((changed & 6) == 0) {
@@ -681,13 +681,13 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         } else {
             Object cached = composer.Q();
             if (cached == ea0.a) {
-                y41 created = new y41();
+                AnimatedContentState created = new AnimatedContentState();
                 cached = created;
                 created.a = new Object();
                 created.b = new ArrayList<>();
                 composer.m0(cached);
             }
-            y41 holder = (y41) cached;
+            AnimatedContentState holder = (AnimatedContentState) cached;
             composer.c0(-1256811491);
             Object currentTarget = holder.a;
             ArrayList entries = holder.b;
@@ -697,7 +697,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
                 ArrayList keys = new ArrayList<>(entries.size());
                 int entryCount = entries.size();
                 for (int index = 0; index < entryCount; index++) {
-                    keys.add((g24) ((x41) entries.get(index)).a);
+                    keys.add((AnimatedContentTarget) ((x41) entries.get(index)).a);
                 }
                 ArrayList allKeys = new ArrayList<>(keys);
                 if (!allKeys.contains(targetState)) {
@@ -714,7 +714,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
                 }
                 int presentCount = presentKeys.size();
                 for (int index = 0; index < presentCount; index++) {
-                    g24 key = (g24) presentKeys.get(index);
+                    AnimatedContentTarget key = (AnimatedContentTarget) presentKeys.get(index);
                     entries.add(new x41(key, rz1.e0(-1654683077, new AnimatedContentItemBody(key, targetState, allKeys, holder, 1), composer)));
                 }
             }
@@ -749,7 +749,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             int size = entries.size();
             for (int index = 0; index < size; index++) {
                 x41 entry = (x41) entries.get(index);
-                g24 key = (g24) entry.a;
+                AnimatedContentTarget key = (AnimatedContentTarget) entry.a;
                 q80 entryContent = entry.b;
                 composer.a0(1201076541, key);
                 entryContent.i(rz1.e0(-1135367807, new AnimatedContentKeyLambda(18, (Object) content, (Object) key), composer), composer, 6);
@@ -2063,7 +2063,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         if ((dirty & 147) == 146 && composer.F()) {
             composer.W();
         } else {
-            g24 value = (g24) stateHolder.b.getValue();
+            AnimatedContentTarget value = (AnimatedContentTarget) stateHolder.b.getValue();
             z1 handler = (z1) composer.k(LocalServiceKey.a);
 
             boolean keysChanged = composer.g(value) | composer.i(handler);
@@ -2074,7 +2074,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             }
             ComposeEffects.m(composer, (rd1) o, value);
 
-            AnimatedStateContent((g24) stateHolder.b.getValue(), modifier, content, composer, dirty & 1008);
+            AnimatedStateContent((AnimatedContentTarget) stateHolder.b.getValue(), modifier, content, composer, dirty & 1008);
         }
 
         ej3 scope = composer.v();
@@ -2114,9 +2114,9 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         Map xiaomiSources;
         JSONObject sourcesJson = object.optJSONObject("xiaomiSourceTotals");
         if (sourcesJson == null) {
-            xiaomiSources = d01.a;
+            xiaomiSources = EmptyMapConstant.a;
         } else {
-            li2 builder = new li2();
+            LinkedMapBuilder builder = new LinkedMapBuilder();
             Iterator<String> keys = sourcesJson.keys();
             keys.getClass();
             while (keys.hasNext()) {

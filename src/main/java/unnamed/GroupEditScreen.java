@@ -337,7 +337,7 @@ public final class GroupEditScreen implements rd1 {
                 // The flag passed here is !isPro, together with the benefits label and the
                 // EventAction that sends to onEvent.
                 hq2 modifierE = androidx.compose.foundation.a.e(modifierSemantics, z4, strBenefits, null, (cd1) objQ8, 4);
-                ns3 cardShape = os3.a(16.0F);
+                ComposeShape cardShape = os3.a(16.0F);
                 r84 localColorScheme = l60.a;
                 long surfaceColor = ((k60) composer.k(localColorScheme)).p;
                 final StatsColors colors = this.colors;
@@ -418,7 +418,7 @@ public final class GroupEditScreen implements rd1 {
                             // selects hours 0 and 15.
                             boolean z5 = (jLongValue & (1L << i3)) != 0L;
                             hq2 modifierA3 = rowScope.a(modifier, 1.0F, true);
-                            ns3 cellShape = os3.a(16.0F);
+                            ComposeShape cellShape = os3.a(16.0F);
                             // A selected cell takes its fill and border from accentColor with
                             // factors 0.16 and 0.52. An unselected cell uses cardBackground and
                             // the shared border color.

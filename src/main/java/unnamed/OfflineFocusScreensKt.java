@@ -97,7 +97,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
         } else {
             eq2 modifierCompanion = eq2.a;
             hq2 sizeModifier = androidx.compose.foundation.layout.c.p(modifierCompanion, 30.0F);
-            ns3 circleShape = os3.a;
+            ComposeShape circleShape = os3.a;
             hq2 boxModifier = androidx.compose.foundation.a.e(a75.L(sizeModifier, circleShape), false, null, null, onClick, 7);
             NodeMeasurePolicy measurePolicy = BoxComposables.e(m85.v, false);
             int compositeKeyHash = e12.F(composer);
@@ -144,7 +144,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             composer.W();
         } else {
             hq2 sizeModifier = androidx.compose.foundation.layout.c.p(eq2.a, 30.0F);
-            ns3 circleShape = os3.a;
+            ComposeShape circleShape = os3.a;
             lh4.a(androidx.compose.foundation.a.e(a75.L(sizeModifier, circleShape), false, null, null, onClick, 7), circleShape, a60.b(0.1F, color), 0L, 0.0F, 0.0F, c65.b(1.0F, a60.b(0.55F, color)), rz1.e0(-307329902, new ColorButtonMark(color, 7), composer), composer, 12582912, 56);
         }
         ej3 scope = composer.v();
@@ -191,7 +191,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             composer.W();
         } else {
             hq2 modifier = androidx.compose.foundation.a.e(a75.L(androidx.compose.foundation.layout.c.p(eq2.a, 48.0F), os3.a(14.0F)), false, null, null, onClick, 7);
-            ns3 shape = os3.a(14.0F);
+            ComposeShape shape = os3.a(14.0F);
             long background;
             if (selected) {
                 composer.c0(-1420611419);
@@ -227,7 +227,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             composer.W();
         } else {
             hq2 modifier = androidx.compose.foundation.a.e(a75.L(androidx.compose.foundation.layout.c.p(eq2.a, 48.0F), os3.a(14.0F)), false, null, null, onClick, 7);
-            ns3 shape = os3.a(14.0F);
+            ComposeShape shape = os3.a(14.0F);
             long background;
             if (selected) {
                 composer.c0(-1033880927);
@@ -796,7 +796,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             // own rz2 with 0 instead of 1, and the column below is never opened.
             if (entries.isEmpty()) {
                 composer.c0(-762131261);
-                ns3 shape = os3.a(14.0F);
+                ComposeShape shape = os3.a(14.0F);
                 r84 colorsLocal = l60.a;
                 lh4.a(null, shape, ((k60) composer.k(colorsLocal)).I, 0L, 0.0F, 0.0F, c65.b(1.0F, a60.b(0.35F, ((k60) composer.k(colorsLocal)).B)), FocusComposables.emptyWhitelistContent, composer, 12582912, 57);
                 composer.r(false);
@@ -862,7 +862,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
         if (!composer.T(dirty & 1, (dirty & 0x13) != 18)) {
             composer.W();
         } else {
-            ns3 shape = os3.a(14.0F);
+            ComposeShape shape = os3.a(14.0F);
             r84 colorsLocal = l60.a;
             lh4.a(null, shape, ((k60) composer.k(colorsLocal)).I, 0L, 0.0F, 0.0F, c65.b(1.0F, a60.b(0.35F, ((k60) composer.k(colorsLocal)).B)), rz1.e0(1169290247, new ce2(app, onRemove), composer), composer, 12582912, 57);
         }
@@ -1175,7 +1175,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
                 FocusComposables.colorPickerDialog(pickerTitle, initialColor, pickerHex, xFraction, yFraction, selection, imageBitmap, bitmap, previewContent, onColorChange, onHexChange, onPositionChange, onSelectionChange, onPickerDismiss, (nd1) rememberedPickerConfirm, composer, 100663296, 0, 0);
                 composer.r(false);
             }
-            ns3 cardShape = os3.a(18.0F);
+            ComposeShape cardShape = os3.a(18.0F);
             r84 colorsLocal = l60.a;
             lh4.a(null, cardShape, ((k60) composer.k(colorsLocal)).I, 0L, 0.0F, 0.0F, c65.b(1.0F, a60.b(0.28F, ((k60) composer.k(colorsLocal)).B)), rz1.e0(807806680, new FocusCategoryContentAdapter(nameBlank, nameText, multiplierInvalid, multiplierText, expanded, category, imageLauncher, selectedIcon, imagePath, selectedColor, storeState, hexText, colorPicker, onSave, multiplier, onDeleteRequest), composer), composer, 12582912, 57);
         }
@@ -1202,7 +1202,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             long color = q9.n(category.color);
             float alpha = category.disabled ? 0.58F : 1.0F;
             hq2 modifier = a75.C(eq2.a, alpha);
-            ns3 shape = os3.a(14.0F);
+            ComposeShape shape = os3.a(14.0F);
             long background;
             if (selected) {
                 composer.c0(-1767236635);

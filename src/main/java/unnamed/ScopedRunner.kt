@@ -5,7 +5,7 @@ import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
 
 class ScopedRunner(
-    val input: mx1,
+    val input: ResponseBody,
     val config: v33,
     val permits: Semaphore,
     val policy: a41,

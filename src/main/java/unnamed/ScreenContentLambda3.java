@@ -243,7 +243,7 @@ public final class ScreenContentLambda3 implements Function3 {
             }
             case 7: {
                 final ArrayList entries = (ArrayList) this.state;
-                final li2 appColors = (li2) this.context;
+                final LinkedMapBuilder appColors = (LinkedMapBuilder) this.context;
                 final String selectedApp = (String) this.items;
                 final Function1 onSelectApp = (Function1) this.extras;
                 final FlowRowScope reviewBestPracticeCard = (FlowRowScope) p0;

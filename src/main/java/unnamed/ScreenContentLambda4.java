@@ -257,7 +257,7 @@ public final class ScreenContentLambda4 implements rd1 {
                     if (imageVector == null) {
                         // The path coordinates below are in this 24 by 24 viewport.
                         ox1 builder = new ox1("Filled.ExitToApp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int i = ix4.a;
+                        int i = PathFillType.a;
                         d44 solidColor = new d44(a60.b);
                         PathBuilderAlias pathBuilder = new PathBuilderAlias();
                         // Call order is drawing order. Moving or dropping a call changes the
@@ -409,7 +409,7 @@ public final class ScreenContentLambda4 implements rd1 {
                     px1 imageVector2 = c65.l;
                     if (imageVector2 == null) {
                         ox1 builder2 = new ox1("Filled.ChevronLeft", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int i2 = ix4.a;
+                        int i2 = PathFillType.a;
                         d44 solidColor2 = new d44(a60.b);
                         // Entries are added in drawing order. Reordering them changes the outline.
                         ArrayList arrayList = new ArrayList<>(32);

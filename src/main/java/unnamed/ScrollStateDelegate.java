@@ -2,8 +2,8 @@ package unnamed;
 
 public final class ScrollStateDelegate implements ScrollableState {
     public final ScrollableState delegate;
-    public final wt0 canScrollBackwardState;
-    public final wt0 canScrollForwardState;
+    public final DerivedState canScrollBackwardState;
+    public final DerivedState canScrollForwardState;
 
     public ScrollStateDelegate(ScrollableState delegate, ScrollBoundsState bounds) {
         this.delegate = delegate;

@@ -66,7 +66,7 @@ public final class StatsComposable implements Renderer3 {
                     StatsCardKt.StatsCard(icon, Strings.get("stats_weekly_points_trajectory"), Strings.get("stats_yearly_points_description"), stats.netColor,
                             null, composer, 0, 16);
                     Modifier6 chartModifier = androidx.compose.foundation.layout.c.f(modifier, 1.0F);
-                    ns3 shape = os3.a(18.0F);
+                    ComposeShape shape = os3.a(18.0F);
                     r84 colorsLocal = l60.a;
                     lh4.a(chartModifier, shape, a60.b(0.38F, ((AppColors) composer.k(colorsLocal)).containerColor), 0L, 0.0F, 0.0F, null,
                             rz1.e0(1703180975, new ScreenContentLambda2(11, stats, summary), composer), composer, 12582918, 120);

@@ -91,7 +91,7 @@ public final class TaskRunnable implements cd1 {
                 // The state is marked before launching, so it already reads true while the
                 // coroutine is pending.
                 ConfigRepositoryHelper.setFlag(state, true);
-                s65.q0(scope, null, null, new MultiStepCoroutine(prefs, record, onDone, result, state, null, 5), 3);
+                CoroutineBuilders.q0(scope, null, null, new MultiStepCoroutine(prefs, record, onDone, result, state, null, 5), 3);
                 return unit;
             case 1:
                 if0 exportScope = (if0) first;
@@ -100,7 +100,7 @@ public final class TaskRunnable implements cd1 {
                 BackupOptions options = (BackupOptions) fourth;
                 ConfigRepository config = (ConfigRepository) fifth;
                 MessageDispatcher messages = (MessageDispatcher) sixth;
-                s65.q0(exportScope, null, null, new RedeemRoutine(exporter, store, options, config, messages, null), 3);
+                CoroutineBuilders.q0(exportScope, null, null, new RedeemRoutine(exporter, store, options, config, messages, null), 3);
                 return unit;
             case 2:
                 AuthRepository auth = (AuthRepository) third;
@@ -111,7 +111,7 @@ public final class TaskRunnable implements cd1 {
                 MessageDispatcher redeemMessages = (MessageDispatcher) sixth;
                 // With no auth repository, kind 2 does nothing and launches no coroutine.
                 if (auth != null) {
-                    s65.q0(redeemScope, null, null, new RedeemRoutine(auth, redeemState, users, billing, redeemMessages, null), 3);
+                    CoroutineBuilders.q0(redeemScope, null, null, new RedeemRoutine(auth, redeemState, users, billing, redeemMessages, null), 3);
                 }
                 return unit;
             case 3:
@@ -165,7 +165,7 @@ public final class TaskRunnable implements cd1 {
                 // Running is set true before the launch, so a second tap can read the busy state
                 // at once.
                 running.setValue(Boolean.TRUE);
-                s65.q0(taskScope, null, null, new MultiStepCoroutine(task, firstInput, secondInput, thirdInput, running, null, 20), 3);
+                CoroutineBuilders.q0(taskScope, null, null, new MultiStepCoroutine(task, firstInput, secondInput, thirdInput, running, null, 20), 3);
                 return unit;
             case 6:
                 if0 callbackScope = (if0) first;
@@ -175,7 +175,7 @@ public final class TaskRunnable implements cd1 {
                 is2 callbackFirstInput = (is2) third;
                 is2 callbackSecondInput = (is2) fifth;
                 callbackRunning.setValue(Boolean.TRUE);
-                s65.q0(callbackScope, null, null, new MultiStepCoroutine(callbackTask, onFinished, callbackFirstInput, callbackSecondInput, callbackRunning, null, 22), 3);
+                CoroutineBuilders.q0(callbackScope, null, null, new MultiStepCoroutine(callbackTask, onFinished, callbackFirstInput, callbackSecondInput, callbackRunning, null, 22), 3);
                 return unit;
             case 7:
                 nt3 holder = (nt3) first;
@@ -222,7 +222,7 @@ public final class TaskRunnable implements cd1 {
                     permissionAsked.setValue(Boolean.TRUE);
                     launcher.J("android.permission.WRITE_EXTERNAL_STORAGE");
                 } else if (!((Boolean) busy.getValue()).booleanValue()) {
-                    s65.q0(saveScope, null, null, new BlockRedirectAction(busy, gate, context, null), 3);
+                    CoroutineBuilders.q0(saveScope, null, null, new BlockRedirectAction(busy, gate, context, null), 3);
                 }
                 return unit;
         }

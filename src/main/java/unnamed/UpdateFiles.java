@@ -14,7 +14,7 @@ import java.security.NoSuchAlgorithmException;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The update download's file steps (s65.W and s65.u0 in the code): copy the APK body to its part
+ * The update download's file steps (CoroutineBuilders.W and CoroutineBuilders.u0 in the code): copy the APK body to its part
  * file with progress, then check it against the release's size and SHA-256.
  */
 public final class UpdateFiles {

@@ -1,5 +1,5 @@
 /* A stand-in for the target-state type of Compose animation AnimatedContent under its shortened name. */
 package unnamed;
 
-public interface g24 {
+public interface AnimatedContentTarget {
 }

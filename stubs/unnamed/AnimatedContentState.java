@@ -1,7 +1,7 @@
 /* A stand-in for the remembered AnimatedContent state under its shortened name: the current target (a), its items (b), its recompose scope (c). */
 package unnamed;
 
-public final class y41 {
+public final class AnimatedContentState {
     public Object a;
     public java.util.ArrayList b;
     public ej3 c;

@@ -2,10 +2,10 @@
 // the exception the job completed with.
 package unnamed;
 
-public class q70 {
+public class CompletedExceptionallyState {
     public final Throwable a;
 
-    public q70(Throwable cause) {
+    public CompletedExceptionallyState(Throwable cause) {
         this.a = cause;
     }
 

@@ -4,11 +4,11 @@ package unnamed;
 
 import java.io.InputStream;
 
-public final class mx1 {
+public final class ResponseBody {
     private final long length;
     private final Source source;
 
-    public mx1(long length, InputStream stream) {
+    public ResponseBody(long length, InputStream stream) {
         this.length = length;
         this.source = new Source(stream);
     }

@@ -2,10 +2,10 @@
  * Offset.minus and h Offset.plus on packed values. PointKey (the plan grid's drag offsets) extends it. */
 package unnamed;
 
-public class c13 {
+public class GeometryOffset {
     public final long a;
 
-    public c13(long packed) {
+    public GeometryOffset(long packed) {
         this.a = packed;
     }
 

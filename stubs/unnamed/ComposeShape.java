@@ -2,5 +2,5 @@
  * concrete one). */
 package unnamed;
 
-public interface ns3 {
+public interface ComposeShape {
 }

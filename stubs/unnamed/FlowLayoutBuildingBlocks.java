@@ -2,13 +2,13 @@
  * lines wrap. Sizes are IntIntPairs (IntIntPair) of (main axis, cross axis); the constraints are packed by yh3.a. */
 package unnamed;
 
-public final class eo {
+public final class FlowLayoutBuildingBlocks {
     private final FlowLayoutOverflowState overflow;
     private final long constraints;
     private final int mainAxisSpacing;
     private final int crossAxisSpacing;
 
-    public eo(FlowLayoutOverflowState overflow, long constraints, int mainAxisSpacing, int crossAxisSpacing) {
+    public FlowLayoutBuildingBlocks(FlowLayoutOverflowState overflow, long constraints, int mainAxisSpacing, int crossAxisSpacing) {
         this.overflow = overflow;
         this.constraints = constraints;
         this.mainAxisSpacing = mainAxisSpacing;

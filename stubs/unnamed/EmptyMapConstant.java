@@ -1,9 +1,9 @@
 /* A stand-in for kotlin EmptyMap under a shortened name (a). */
 package unnamed;
 
-public final class d01 {
+public final class EmptyMapConstant {
     public static final java.util.Map a = java.util.Collections.emptyMap();
 
-    private d01() {
+    private EmptyMapConstant() {
     }
 }

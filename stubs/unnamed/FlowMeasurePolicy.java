@@ -3,7 +3,7 @@
  * renderer's part. */
 package unnamed;
 
-public final class v81 {
+public final class FlowMeasurePolicy {
     public final HorizontalArrangement horizontalArrangement;
     public final VerticalSpacingArrangement verticalArrangement;
     public final float mainAxisSpacing;
@@ -11,7 +11,7 @@ public final class v81 {
     public final float crossAxisSpacing;
     public final FlowLayoutOverflowState overflow;
 
-    public v81(HorizontalArrangement horizontalArrangement, VerticalSpacingArrangement verticalArrangement, float mainAxisSpacing, TopCrossAxisAlignment crossAxisAlignment, float crossAxisSpacing,
+    public FlowMeasurePolicy(HorizontalArrangement horizontalArrangement, VerticalSpacingArrangement verticalArrangement, float mainAxisSpacing, TopCrossAxisAlignment crossAxisAlignment, float crossAxisSpacing,
             FlowLayoutOverflowState overflow) {
         this.horizontalArrangement = horizontalArrangement;
         this.verticalArrangement = verticalArrangement;

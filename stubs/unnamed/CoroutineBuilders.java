@@ -10,8 +10,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-public final class s65 {
-    private s65() {
+public final class CoroutineBuilders {
+    private CoroutineBuilders() {
     }
 
     public static rs0 q0(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {

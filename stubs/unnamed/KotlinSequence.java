@@ -1,5 +1,5 @@
 /* A stand-in for kotlin.sequences.Sequence under its shortened name. */
 package unnamed;
 
-public interface ty3 extends kotlin.sequences.Sequence {
+public interface KotlinSequence extends kotlin.sequences.Sequence {
 }

@@ -1,6 +1,6 @@
 /* A stand-in for androidx.lifecycle Lifecycle.State under its shortened name. */
 package unnamed;
 
-public enum r92 {
+public enum LifecycleStateEnum {
     DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED;
 }

@@ -4,11 +4,11 @@ package unnamed;
 
 import java.io.Closeable;
 
-public abstract class dp3 implements Closeable {
+public abstract class HttpResponseBase implements Closeable {
     public final int d;
-    public final mx1 l;
+    public final ResponseBody l;
 
-    protected dp3(int code, mx1 body) {
+    protected HttpResponseBase(int code, ResponseBody body) {
         this.d = code;
         this.l = body;
     }

@@ -8,8 +8,8 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import kotlinx.coroutines.DisposableHandle;
 
-public final class ho4 implements kotlin.jvm.functions.Function1 {
-    public static final AtomicIntegerFieldUpdater<ho4> l = AtomicIntegerFieldUpdater.newUpdater(ho4.class, "state");
+public final class InterruptibleThreadState implements kotlin.jvm.functions.Function1 {
+    public static final AtomicIntegerFieldUpdater<InterruptibleThreadState> l = AtomicIntegerFieldUpdater.newUpdater(InterruptibleThreadState.class, "state");
 
     public volatile int state;
     public final Thread thread = Thread.currentThread();

@@ -1,5 +1,5 @@
 /* A stand-in for the Compose runtime State type under another shortened name (StateAlias's twin). */
 package unnamed;
 
-public interface wt0 extends StateAlias {
+public interface DerivedState extends StateAlias {
 }
