@@ -44,7 +44,7 @@ public final class BuildersKt2 {
     }
 
     public static TweenSpec tween(int durationMillis, int delayMillis, EasingFunction easing, int defaults) {
-        return new TweenSpec((defaults & 1) != 0 ? 300 : durationMillis, (defaults & 2) != 0 ? 0 : delayMillis, (defaults & 4) != 0 ? ly0.a : easing);
+        return new TweenSpec((defaults & 1) != 0 ? 300 : durationMillis, (defaults & 2) != 0 ? 0 : delayMillis, (defaults & 4) != 0 ? MaterialEasings.a : easing);
     }
 
     /** FOUNDATION-DATA: Room's createFlow as the generated DAO code calls it. */

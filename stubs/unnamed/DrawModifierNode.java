@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface DrawModifierNode {
-    void draw(c52 drawScope);
+    void draw(ContentDrawScope drawScope);
 }

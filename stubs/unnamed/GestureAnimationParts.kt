@@ -102,7 +102,7 @@ class ControllerAction private constructor(private val kind: Int, private val va
 object EasingCurves {
     /** FastOutSlowIn, the standard curve. */
     @JvmField
-    val standard: EasingFunction = ly0.a
+    val standard: EasingFunction = MaterialEasings.a
 }
 
 // ---- ProgressAnimator ----

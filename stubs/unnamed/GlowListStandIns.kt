@@ -38,7 +38,7 @@ class b71
 class lr0(@JvmField val floatSpec: b71)
 
 /** SnapLayoutInfoProvider over a lazy list: where its items snap (snapPosition). */
-class yy1(@JvmField val state: l82, @JvmField val snapPosition: wt2)
+class yy1(@JvmField val state: l82, @JvmField val snapPosition: PolicyAndSnapPositions)
 
 /** An animation spec of a snap (a spring). */
 interface m74

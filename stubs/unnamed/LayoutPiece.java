@@ -1,8 +1,8 @@
-/* A stand-in for Compose UI's Placeable under an invented name: ba3 (the shortened one) with its size as width and
+/* A stand-in for Compose UI's Placeable under an invented name: Placeable (the shortened one) with its size as width and
  * height. */
 package unnamed;
 
-public class LayoutPiece extends ba3 {
+public class LayoutPiece extends Placeable {
     public final int width;
     public final int height;
 

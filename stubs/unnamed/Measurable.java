@@ -11,7 +11,7 @@ public interface Measurable extends MeasurableAlias, MeasureScope {
     int maxIntrinsicWidth(int height);
 
     @Override
-    default ba3 b(long constraints) {
+    default Placeable b(long constraints) {
         return measure(constraints);
     }
 

@@ -4,7 +4,7 @@
 package unnamed;
 
 public interface MeasurableAlias {
-    ba3 b(long constraints);
+    Placeable b(long constraints);
 
     int X(int height);
 

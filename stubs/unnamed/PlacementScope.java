@@ -3,7 +3,7 @@
 package unnamed;
 
 public class PlacementScope {
-    public static void d(PlacementScope scope, ba3 placeable, int x, int y) {
+    public static void d(PlacementScope scope, Placeable placeable, int x, int y) {
         placeable.x = x;
         placeable.y = y;
     }

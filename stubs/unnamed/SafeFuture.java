@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class SafeFuture {
-    public final n00 a;
+    public final FutureCompleter a;
     public final ResolvableFuture b = new ResolvableFuture();
 
-    public SafeFuture(n00 completer) {
+    public SafeFuture(FutureCompleter completer) {
         this.a = completer;
     }
 }

@@ -11,5 +11,5 @@ public interface ScrollableState {
 
     float d(float delta);
 
-    Object e(MutatePriorityType priority, rd1 block, zd0 continuation);
+    Object e(MutatePriorityType priority, rd1 block, ContinuationFrame continuation);
 }

@@ -1,9 +1,9 @@
-/* A stand-in for the Compose runtime's SlotReader under its shortened name: reads a u14's groups and slots. */
+/* A stand-in for the Compose runtime's SlotReader under its shortened name: reads a SlotTable's groups and slots. */
 package unnamed;
 
 public final class SlotReader {
     private static final int NODE_BIT = 0x40000000;
-    private final u14 table;
+    private final SlotTable table;
     /** The groups (5 ints each). */
     public final int[] b;
     /** groupsSize */
@@ -12,7 +12,7 @@ public final class SlotReader {
     public final int e;
     private boolean closed;
 
-    SlotReader(u14 table) {
+    SlotReader(SlotTable table) {
         this.table = table;
         this.b = table.a;
         this.c = table.b;

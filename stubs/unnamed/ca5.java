@@ -62,8 +62,8 @@ public final class ca5 {
     }
 
     /** createListBuilder() */
-    public static va2 E() {
-        return new va2();
+    public static ArrayListBuilder E() {
+        return new ArrayListBuilder();
     }
 
     /** build() of a list builder */

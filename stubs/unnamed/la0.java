@@ -8,7 +8,7 @@ public abstract class la0 {
     /** True while slot collection for tooling is on; never switched on here. */
     public boolean C;
     /** The slot table (the stand-in keeps its groups in Composer's own tree, so this one stays empty). */
-    public final u14 c = new u14();
+    public final SlotTable c = new SlotTable();
 
     /** startRestartGroup */
     public abstract la0 e0(int key);

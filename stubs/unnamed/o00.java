@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface o00 {
-    Object a(n00 completer) throws Exception;
+    Object a(FutureCompleter completer) throws Exception;
 }

@@ -207,10 +207,10 @@ public final class ActionDialogHandler implements sd1 {
             }
             case 18: {
                 if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-                    // Kinds 18 to 21 look up their label by R.string id through q9.Z with the
+                    // Kinds 18 to 21 look up their label by R.string id through ColorStringAesUtils.Z with the
                     // composer. All other kinds look it up by key through Strings.get, so the text
                     // comes from a different source depending on the kind.
-                    rm4.b(q9.Z(R.string.reminder_card_action, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0,
+                    rm4.b(ColorStringAesUtils.Z(R.string.reminder_card_action, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.W();
@@ -219,7 +219,7 @@ public final class ActionDialogHandler implements sd1 {
             }
             case 19: {
                 if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-                    rm4.b(q9.Z(R.string.autostart_card_action, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0,
+                    rm4.b(ColorStringAesUtils.Z(R.string.autostart_card_action, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.W();
@@ -228,7 +228,7 @@ public final class ActionDialogHandler implements sd1 {
             }
             case 20: {
                 if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-                    rm4.b(q9.Z(R.string.autostart_card_action_done, composer), null, 0L, 0L, null, 0L, null, null, 0L,
+                    rm4.b(ColorStringAesUtils.Z(R.string.autostart_card_action_done, composer), null, 0L, 0L, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.W();
@@ -237,7 +237,7 @@ public final class ActionDialogHandler implements sd1 {
             }
             case 21: {
                 if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-                    rm4.b(q9.Z(R.string.battery_card_action, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0,
+                    rm4.b(ColorStringAesUtils.Z(R.string.battery_card_action, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.W();

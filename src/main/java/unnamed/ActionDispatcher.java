@@ -53,7 +53,7 @@ public final class ActionDispatcher implements Action {
             case 0: {
                 // Find the group or slot that holds the target value and build its location path
                 la0 composer = ((ScopeHolder) primary).composer;
-                u14 slotTable = composer.c;
+                SlotTable slotTable = composer.c;
                 boolean collecting = composer.C;
                 Collection result = EmptyListValue.INSTANCE;
                 // The search runs only while composer.C is set; otherwise the empty list is

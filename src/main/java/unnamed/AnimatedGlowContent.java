@@ -58,7 +58,7 @@ public final class AnimatedGlowContent extends Lambda implements Function2 {
       b10 empty = ea0.a;
       // Recreated only when the decay spec or the scope changes.
       if (behaviorChanged || rememberedBehavior == empty) {
-        wt2 position = wt2.F;
+        PolicyAndSnapPositions position = PolicyAndSnapPositions.F;
         yy1 layoutInfo = new yy1(scope, position);
         ColorAdaptation provider = new ColorAdaptation(7, layoutInfo);
         m74 spring = ne2.h0(400.0F, null, 5);

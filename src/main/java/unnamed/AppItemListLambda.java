@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public final class AppItemListLambda extends d42 implements Function4Adapter {
+public final class AppItemListLambda extends KotlinLambda implements Function4Adapter {
    public final List apps;
    public final Set selectedKeys;
    public final Map icons;

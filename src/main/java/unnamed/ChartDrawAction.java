@@ -119,7 +119,7 @@ public final class ChartDrawAction implements Function1
                             final long strokeColor = statsColors.f;
                             final long strokeSize = ca5.l(gap, gap);
                             final float strokeRadius = drawScope.D(2.0F);
-                            DrawScopeCalls.a0(drawScope, strokeColor, topLeft, strokeSize, a75.a(strokeRadius, strokeRadius), new re4(drawScope.D(0.5F), 0.0F, 0, 0, 30), 224);
+                            DrawScopeCalls.a0(drawScope, strokeColor, topLeft, strokeSize, a75.a(strokeRadius, strokeRadius), new Stroke(drawScope.D(0.5F), 0.0F, 0, 0, 30), 224);
                         }
                     }
                 }
@@ -127,7 +127,7 @@ public final class ChartDrawAction implements Function1
                 // covers the ones before it.
                 for (final ia3 area : (Iterable<ia3>)highlights) {
                     DrawScopeCalls.A0(drawScope, area.b, a60.d, null, 60);
-                    DrawScopeCalls.A0(drawScope, area.b, q9.p(4291941851L), new re4(drawScope.D(1.0F), 0.0F, 0, 0, 30), 52);
+                    DrawScopeCalls.A0(drawScope, area.b, ColorStringAesUtils.p(4291941851L), new Stroke(drawScope.D(1.0F), 0.0F, 0, 0, 30), 52);
                 }
                 for (final ia3 area : (Iterable<ia3>)blocks) {
                     final ka3 block = area.a;
@@ -139,7 +139,7 @@ public final class ChartDrawAction implements Function1
                     }
                     else {
                         final int color = block.d;
-                        fill = d32.w0(color != 0 ? q9.n(color) : statsColors.u);
+                        fill = d32.w0(color != 0 ? ColorStringAesUtils.n(color) : statsColors.u);
                     }
                     DrawScopeCalls.A0(drawScope, area.b, fill, null, 60);
                 }

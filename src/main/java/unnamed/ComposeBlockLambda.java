@@ -201,7 +201,7 @@ public final class ComposeBlockLambda implements rd1 {
                         // Items with equal kind, fallback id and detail share one list.
                         // LinkedHashMap keeps groups in the order their first item appears in
                         // list.
-                        dt4 planGroupKey = new dt4(focusKind, str, planItem.detail);
+                        ValueTriple planGroupKey = new ValueTriple(focusKind, str, planItem.detail);
                         Object obj5 = linkedHashMap.get(planGroupKey);
                         if (obj5 == null) {
                             obj5 = new ArrayList();
@@ -212,7 +212,7 @@ public final class ComposeBlockLambda implements rd1 {
                     // A group list is created only when an item is added to it, so every group has
                     // at least one item and both iterators below always yield a first element.
                     for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
-                        dt4 planGroupKey2 = (dt4) entry.getKey();
+                        ValueTriple planGroupKey2 = (ValueTriple) entry.getKey();
                         List group = (List) entry.getValue();
                         w60 groupColumnPolicy = u60.a(new yn(4.0f, true, arrangementAlignment), horizontalAlignment, composer2, 6);
                         int groupKeyHash = e12.F(composer2);

@@ -8,9 +8,9 @@ interface HomeUiState {
 interface AppState {
 }
 
-/** The date picker's state as ComposeContentLambda case 4 remembers it: TaskRunnable's picker form takes it as er0
+/** The date picker's state as ComposeContentLambda case 4 remembers it: TaskRunnable's picker form takes it as DatePickerState
  *  (DayPosition, the date picker state stand-in, implements it). */
-interface DayRecordStore extends er0 {
+interface DayRecordStore extends DatePickerState {
 }
 
 /** ComposeContentLambda case 5's row of six buttons (item, go, reset all, back, help tip). */

@@ -234,7 +234,7 @@ public abstract class FlowLayout extends FlowRowEntries {
         // second path.
         if (u35.v(u35.r(flowItem)) == 0.0F) {
             u35.r(flowItem);
-            ba3 placeable = flowItem.b(constraints);
+            Placeable placeable = flowItem.b(constraints);
             actionCallback.n(placeable);
             flowMeasureState.getClass();
             placeable.k0();

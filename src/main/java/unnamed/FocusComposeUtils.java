@@ -312,7 +312,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
     }
 
     public static SafeFuture executeWithResult(o00 action) {
-        n00 n = new n00();
+        FutureCompleter n = new FutureCompleter();
         n.c = new ResolvableFuture();
         SafeFuture q = new SafeFuture(n);
         n.b = q;
@@ -434,7 +434,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
     }
 
     public static StateAlias createStateProvider(cd1 action) {
-        wt2 model = wt2.L;
+        PolicyAndSnapPositions model = PolicyAndSnapPositions.L;
         DerivedSnapshotState provider = new DerivedSnapshotState();
         provider.a = action;
         provider.b = model;
@@ -888,7 +888,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
                 remaining = left >= 0 ? left : 0L;
             }
 
-            long accent = q9.n(session.f);
+            long accent = ColorStringAesUtils.n(session.f);
             float progressRatio = 0.0f;
             if (targetMillis > 0) {
                 progressRatio = RangeCoercions.U((float) elapsed / targetMillis, 0.0f, 1.0f);
@@ -1080,7 +1080,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             }
             FocusCategory selectedItem = (FocusCategory) o5;
 
-            long accent = q9.n(session != null ? session.f : selectedItem != null ? selectedItem.e : -12616532);
+            long accent = ColorStringAesUtils.n(session != null ? session.f : selectedItem != null ? selectedItem.e : -12616532);
             Integer effectKey = launchKey;
             String sessionId = session != null ? session.a : null;
 
@@ -1761,7 +1761,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
                 composer.c0(-1576814380);
             }
             composer.r(false);
-            dt4 pending = (dt4) pendingAction.getValue();
+            ValueTriple pending = (ValueTriple) pendingAction.getValue();
             if (pending == null) {
                 composer.c0(-1504651062);
             } else {
@@ -1794,7 +1794,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             int colorArgb = stats.d;
             long durationMs = stats.e;
 
-            long accent = q9.n(colorArgb);
+            long accent = ColorStringAesUtils.n(colorArgb);
             float progress = (float) durationMs / (maxDurationMillis >= 1L ? maxDurationMillis : 1L);
 
             eq2 base = eq2.a;
@@ -1979,7 +1979,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         int dirty = changed | (composer.i(session) ? 4 : 2);
         if (composer.T(dirty & 1, (dirty & 3) != 2)) {
             StatsColors colors = (StatsColors) composer.k(StatsColorsLocalAlias.d);
-            long accent = q9.n(session.f);
+            long accent = ColorStringAesUtils.n(session.f);
             eq2 base = eq2.a;
             hq2 rowModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c.f(base, 1.0f), 0.0f, 10.0f, 1);
             RowVerticalAlignment centerVertically = m85.B;
@@ -2132,7 +2132,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         if (originsArray == null) {
             originPackages = EmptyListHolder.a;
         } else {
-            va2 list = ca5.E();
+            ArrayListBuilder list = ca5.E();
             int count = originsArray.length();
             for (int i = 0; i < count; i++) {
                 String pkg = originsArray.optString(i);
@@ -2156,7 +2156,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         if (methodsArray == null) {
             recordingMethods = EmptyListHolder.a;
         } else {
-            va2 list = ca5.E();
+            ArrayListBuilder list = ca5.E();
             int count = methodsArray.length();
             for (int i = 0; i < count; i++) {
                 list.add(Integer.valueOf(methodsArray.optInt(i)));
@@ -2232,7 +2232,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
                     }
                 }
             }
-            byte[][] parts = {headBytes, encryptedKey, q9.x(sessionKey, requestIv, bodyBytes)};
+            byte[][] parts = {headBytes, encryptedKey, ColorStringAesUtils.x(sessionKey, requestIv, bodyBytes)};
             // Each part is written as a five-digit length followed by its bytes.
             byte[] packet;
             ByteArrayOutputStream packetStream = null;
@@ -2289,7 +2289,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
                 if (length > 0) {
                     byte[] bodyData = new byte[length];
                     input.read(bodyData);
-                    byte[] decrypted = q9.v(sessionKey, responseIv, bodyData);
+                    byte[] decrypted = ColorStringAesUtils.v(sessionKey, responseIv, bodyData);
                     byte[] plainBody = gzipResponse ? u35.h(decrypted) : decrypted;
                     responseBody = new String(plainBody);
                 } else {
@@ -2325,7 +2325,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
                         if (TextUtils.isEmpty(newPublicKey)) {
                             return result;
                         }
-                        k85.c(newPublicKey);
+                        AlipayDeviceInfo.c(newPublicKey);
                         if (!retryOnKeyUpdate) {
                             return result;
                         }
@@ -2358,9 +2358,9 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         try {
             body.put("external_info", externalInfo);
             body.put("tid", clientIds.a);
-            body.put("user_agent", k85.a().b(bizContext, clientIds));
+            body.put("user_agent", AlipayDeviceInfo.a().b(bizContext, clientIds));
             Context appContext = environment.a;
-            List alipayPackages = y65.d;
+            List alipayPackages = AlipayPackages.d;
             boolean hasMspApp = false;
             body.put("has_alipay", d32.R(bizContext, appContext, alipayPackages, false));
             Context packageContext = environment.a;
@@ -2374,7 +2374,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             body.put("app_key", "APP_KEY_PLACEHOLDER");
             body.put("utdid", environment.b());
             body.put("new_client_key", clientIds.b);
-            body.put("pa", k85.e(environment.a));
+            body.put("pa", AlipayDeviceInfo.e(environment.a));
         } catch (Throwable e) {
             a75.y(bizContext, "biz", "BodyErr", e);
             sl0.G(e);

@@ -6,7 +6,7 @@ import android.graphics.Typeface;
  * Kind 0 resolves a Typeface through a FontResolveState. Any other kind renders a lazy item
  * through Renderer3.
  */
-public final class FontOrLazyItemAdapter extends d42 implements SuspendFunction3 {
+public final class FontOrLazyItemAdapter extends KotlinLambda implements SuspendFunction3 {
     public final int kind;
     public final Object delegate;
 

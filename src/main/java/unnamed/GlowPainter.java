@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class GlowPainter extends Node implements DrawModifierNode {
-  public final or2 state;
+  public final IndicationInteractionSource state;
 
   public boolean hovered;
   public boolean pressed;
   public boolean focused;
-  public GlowPainter(or2 state) {
+  public GlowPainter(IndicationInteractionSource state) {
     this.state = state;
   }
 
@@ -17,7 +17,7 @@ public final class GlowPainter extends Node implements DrawModifierNode {
   }
 
   @Override
-  public void draw(c52 drawScope) {
+  public void draw(ContentDrawScope drawScope) {
     drawScope.a();
 
     DrawScopeCalls canvas = drawScope.a;

@@ -98,7 +98,7 @@ public final class GroupEditScreen implements rd1 {
             // drawn.
             GroupEditHelpers.applySystemBarColor(backgroundColor, composer, 0);
             eq2 modifier = eq2.a;
-            hq2 modifierBackground = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.d(modifier, 1.0F), backgroundColor, sk3.a);
+            hq2 modifierBackground = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.d(modifier, 1.0F), backgroundColor, RectangleShapes.a);
             NodeMeasurePolicy measurePolicyE = BoxComposables.e(m85.r, false);
             int iF = e12.F(composer);
             i93 compositionLocalMapM = composer.m();
@@ -166,7 +166,7 @@ public final class GroupEditScreen implements rd1 {
             bb.z(composer, setModifier, modifierN5);
             final long accentColor = this.accentColor;
             q80 headerContent = rz1.e0(191933441, new GroupHeaderContent(accentColor, 0), composer);
-            ht4.f(this.onDismiss, null, false, null, headerContent, composer, 196608, 30);
+            CompactIconButtons.f(this.onDismiss, null, false, null, headerContent, composer, 196608, 30);
             RowScopeInstance rowScope = RowScopeInstance.a;
             // This takes the spare width with weight 1, which pushes the delete and save buttons
             // to the end of the header.
@@ -187,7 +187,7 @@ public final class GroupEditScreen implements rd1 {
                     objQ = new PlaceholderAction(this.deleteDialogState, 1);
                     composer.m0(objQ);
                 }
-                ht4.f((cd1) objQ, null, false, null, rz1.e0(-1539533178, new GroupHeaderContent(accentColor, 1), composer), composer, 196614, 30);
+                CompactIconButtons.f((cd1) objQ, null, false, null, rz1.e0(-1539533178, new GroupHeaderContent(accentColor, 1), composer), composer, 196614, 30);
             } else {
                 composer.c0(72126532);
             }
@@ -222,7 +222,7 @@ public final class GroupEditScreen implements rd1 {
             {
                 q80 saveContent = rz1.e0(-577266134, new SaveButtonContent(accentColor, isActive), composer);
                 // Save is enabled only while isActive is true.
-                ht4.f(saveAction, null, isActive, null, saveContent, composer, 196608, 26);
+                CompactIconButtons.f(saveAction, null, isActive, null, saveContent, composer, 196608, 26);
             }
             // This closes the header row opened for rowPolicyB.
             composer.r(true);

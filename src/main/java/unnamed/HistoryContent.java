@@ -114,7 +114,7 @@ public final class HistoryContent implements rd1 {
                 leadingAction = new DateStepAction((ActionCallback) onSelect, startDate1, 0);
                 composer.m0(leadingAction);
             }
-            ht4.f((cd1) leadingAction, null, false, null, HistoryComposableSingletons.leadingButtonContent, composer, 196608, 30);
+            CompactIconButtons.f((cd1) leadingAction, null, false, null, HistoryComposableSingletons.leadingButtonContent, composer, 196608, 30);
             ChartState chart = this.chartStyle;
             // The middle action has no keys, so it is created once and keeps the state captured on
             // first composition even if this.state later changes.
@@ -130,7 +130,7 @@ public final class HistoryContent implements rd1 {
                 trailingAction = new DateStepAction((ActionCallback) onSelect, startDate1, 1);
                 composer.m0(trailingAction);
             }
-            ht4.f((cd1) trailingAction, null, false, null, HistoryComposableSingletons.trailingButtonContent, composer, 196608, 30);
+            CompactIconButtons.f((cd1) trailingAction, null, false, null, HistoryComposableSingletons.trailingButtonContent, composer, 196608, 30);
             // This closes the header row before the footer column opens, keeping the footer a
             // sibling of the header.
             composer.r(true);

@@ -11,7 +11,7 @@ import java.util.Set;
  * slotIndex 0 renders String domains with an always-on switch; any other value renders AppItem
  * rows whose switch reflects the selected set.
  */
-public final class LazyListItemContent extends d42 implements SuspendFunction3 {
+public final class LazyListItemContent extends KotlinLambda implements SuspendFunction3 {
     public final List items;
     public final MutableValue selectedState;
     public final int slotIndex;

@@ -95,7 +95,7 @@ public final class LifecycleTask extends rh4 implements rd1 {
                 return ((LifecycleTask) t((xd0) continuation, serviceState)).v(unit);
             }
             default: {
-                j04 command = (j04) value;
+                SharingCommand command = (SharingCommand) value;
                 return ((LifecycleTask) t((xd0) continuation, command)).v(unit);
             }
         }
@@ -303,7 +303,7 @@ public final class LifecycleTask extends rh4 implements rd1 {
             default:
                 rz1.j0(result);
                 // True for every value except START, null included, and false only for START.
-                return (j04) this.arg != j04.START ? true : fallback;
+                return (SharingCommand) this.arg != SharingCommand.START ? true : fallback;
         }
     }
 }

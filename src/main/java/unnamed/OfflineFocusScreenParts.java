@@ -668,7 +668,7 @@ final class m3 extends OfflineFocusContent {
         }
         for (BlockMode each : BlockMode.values()) {
             String label = Strings.get(each == BlockMode.STRICT ? "offline_focus_mode_strict" : "offline_focus_mode_normal");
-            OfflineFocusScreensKt.choiceChip(label, q9.n(OfflineFocusJoins.ACCENT), each == mode, FocusCallbacks.action(() -> onModeChange.n(each)), composer, 0);
+            OfflineFocusScreensKt.choiceChip(label, ColorStringAesUtils.n(OfflineFocusJoins.ACCENT), each == mode, FocusCallbacks.action(() -> onModeChange.n(each)), composer, 0);
         }
     }
 }
@@ -704,7 +704,7 @@ final class f03 extends OfflineFocusContent {
         OfflineFocusScreensKt.hintText(Strings.get("offline_focus_category"), composer, 0);
         for (Object item : categories) {
             UiState category = (UiState) item;
-            OfflineFocusScreensKt.choiceChip(category.name, q9.n(category.color), category.id.equals(selectedId),
+            OfflineFocusScreensKt.choiceChip(category.name, ColorStringAesUtils.n(category.color), category.id.equals(selectedId),
                     FocusCallbacks.action(() -> onSelect.n(category.id)), composer, 0);
         }
         numberField(composer, minutesText, Strings.get("offline_focus_duration"), 1, 1440, onMinutesChange);

@@ -117,7 +117,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
                 s33.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             bb.z(composer, aa0.d, materialized);
-            zf3 fillShape = sk3.a;
+            zf3 fillShape = RectangleShapes.a;
             // A selected swatch gets an outer ring behind the smaller color dot.
             if (selected) {
                 composer.c0(1665892136);
@@ -1199,7 +1199,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
         if (!composer.T(dirty & 1, (0x12493 & dirty) != 74898)) {
             composer.W();
         } else {
-            long color = q9.n(category.color);
+            long color = ColorStringAesUtils.n(category.color);
             float alpha = category.disabled ? 0.58F : 1.0F;
             hq2 modifier = a75.C(eq2.a, alpha);
             ComposeShape shape = os3.a(14.0F);

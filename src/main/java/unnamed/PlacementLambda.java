@@ -9,9 +9,9 @@ public final class PlacementLambda extends Lambda implements Function1 {
   public final int mode;
 
   public final ArrayList placeables;
-  public final ba3 center;
+  public final Placeable center;
 
-  public PlacementLambda(ArrayList previewPlaceables, ba3 centerPlaceable, int kind) {
+  public PlacementLambda(ArrayList previewPlaceables, Placeable centerPlaceable, int kind) {
     super(1);
     this.mode = kind;
     this.placeables = previewPlaceables;
@@ -25,11 +25,11 @@ public final class PlacementLambda extends Lambda implements Function1 {
     // 40 that gives 80, so center straddles the seam by 20 each side.
     case 0: {
       // Side by side, with the center item straddling the boundary.
-      PlacementScope receiver = (PlacementScope) arg; PlacementScope.d(receiver, (ba3) placeables.get(0), 0, 0); PlacementScope.d(receiver, (ba3) placeables.get(1), ((ba3) placeables.get(0)).a, 0); PlacementScope.d(receiver, center, ((ba3) placeables.get(0)).a - center.a / 2, 0); return Unit.INSTANCE;}
+      PlacementScope receiver = (PlacementScope) arg; PlacementScope.d(receiver, (Placeable) placeables.get(0), 0, 0); PlacementScope.d(receiver, (Placeable) placeables.get(1), ((Placeable) placeables.get(0)).a, 0); PlacementScope.d(receiver, center, ((Placeable) placeables.get(0)).a - center.a / 2, 0); return Unit.INSTANCE;}
     // Same arithmetic as the side-by-side case, using .b along the vertical axis.
     default: {
       // Stacked vertically, with the center item straddling the boundary.
-      PlacementScope receiver = (PlacementScope) arg; PlacementScope.d(receiver, (ba3) placeables.get(0), 0, 0); PlacementScope.d(receiver, (ba3) placeables.get(1), 0, ((ba3) placeables.get(0)).b); PlacementScope.d(receiver, center, 0, ((ba3) placeables.get(0)).b - center.b / 2); return Unit.INSTANCE;}
+      PlacementScope receiver = (PlacementScope) arg; PlacementScope.d(receiver, (Placeable) placeables.get(0), 0, 0); PlacementScope.d(receiver, (Placeable) placeables.get(1), 0, ((Placeable) placeables.get(0)).b); PlacementScope.d(receiver, center, 0, ((Placeable) placeables.get(0)).b - center.b / 2); return Unit.INSTANCE;}
     }
   }
 }

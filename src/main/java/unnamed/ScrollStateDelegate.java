@@ -15,7 +15,7 @@ public final class ScrollStateDelegate implements ScrollableState {
     }
 
     @Override
-    public final Object e(MutatePriorityType priority, rd1 block, zd0 continuation) {
+    public final Object e(MutatePriorityType priority, rd1 block, ContinuationFrame continuation) {
         return delegate.e(priority, block, continuation);
     }
 

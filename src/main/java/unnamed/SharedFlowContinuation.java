@@ -6,14 +6,14 @@ import java.util.Set;
  * Continuation for SuspendingLoader.load. Each resume stores the result, then calls load again
  * with this object.
  */
-public final class SharedFlowContinuation extends zd0 {
+public final class SharedFlowContinuation extends ContinuationFrame {
     public final SuspendingLoader owner;
     public Object value;
     public int flags;
     public Object data;
     public Set keys;
 
-    public SharedFlowContinuation(SuspendingLoader owner, zd0 completion) {
+    public SharedFlowContinuation(SuspendingLoader owner, ContinuationFrame completion) {
         this.owner = owner;
         super(completion);
     }

@@ -24,7 +24,7 @@ public final class StartButtonAction implements ActionThunk {
         if (categoryId == null || minutes == null) return kotlin.Unit.INSTANCE;
         Object mode = modeState.getValue();
         if (mode == BlockMode.STRICT) {
-            pendingState.setValue(new dt4(categoryId, minutes, mode));
+            pendingState.setValue(new ValueTriple(categoryId, minutes, mode));
         } else {
             start.invoke(categoryId, minutes, mode);
         }

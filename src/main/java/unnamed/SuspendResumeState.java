@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendResumeState extends zd0 {
+public final class SuspendResumeState extends ContinuationFrame {
     public Object result;
     public SuspendCallback pending;
     public final ChainedSuspendLambda source;

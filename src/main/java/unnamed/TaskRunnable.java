@@ -115,7 +115,7 @@ public final class TaskRunnable implements cd1 {
                 }
                 return unit;
             case 3:
-                er0 picker = (er0) first;
+                DatePickerState picker = (DatePickerState) first;
                 LocalDate date = (LocalDate) fourth;
                 DateBound bound = (DateBound) fifth;
                 is2 startText = (is2) second;
@@ -178,7 +178,7 @@ public final class TaskRunnable implements cd1 {
                 CoroutineBuilders.q0(callbackScope, null, null, new MultiStepCoroutine(callbackTask, onFinished, callbackFirstInput, callbackSecondInput, callbackRunning, null, 22), 3);
                 return unit;
             case 7:
-                nt3 holder = (nt3) first;
+                RegisteringSaveableHolder holder = (RegisteringSaveableHolder) first;
                 RememberSaveableSaver handler = (RememberSaveableSaver) second;
                 SaveableStateRegistry source = (SaveableStateRegistry) third;
                 String key = (String) fourth;
@@ -254,7 +254,7 @@ public final class TaskRunnable implements cd1 {
     /**
      * The date comparison reads maxDate from the fourth slot, and the picker sits in the first.
      */
-    public TaskRunnable(er0 picker, LocalDate maxDate, DateBound bound, is2 startText, is2 endText, is2 pickerTarget) {
+    public TaskRunnable(DatePickerState picker, LocalDate maxDate, DateBound bound, is2 startText, is2 endText, is2 pickerTarget) {
         this.kind = 3;
         this.first = picker;
         this.fourth = maxDate;

@@ -2,11 +2,11 @@
  * Bezier curve with control points (0.4, 0) and (0.2, 1)), d LinearEasing. */
 package unnamed;
 
-public final class ly0 {
+public final class MaterialEasings {
     public static final EasingFunction a = cubic(0.4f, 0f, 0.2f, 1f);
     public static final EasingFunction d = Easings.linear;
 
-    private ly0() {
+    private MaterialEasings() {
     }
 
     /** CubicBezierEasing(x1, y1, x2, y2): the curve's y where its x is the time fraction. */

@@ -3,7 +3,7 @@
  * never turns slot collection (la0.C) on, so a composer's table holds no groups. */
 package unnamed;
 
-public final class u14 {
+public final class SlotTable {
     /** The groups, 5 ints each. */
     public int[] a = new int[0];
     /** groupsSize */

@@ -3,12 +3,12 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class dt4 {
+public final class ValueTriple {
     public final Object a;
     public final Object b;
     public final Object c;
 
-    public dt4(Object a, Object b, Object c) {
+    public ValueTriple(Object a, Object b, Object c) {
         this.a = a;
         this.b = b;
         this.c = c;
@@ -16,8 +16,8 @@ public final class dt4 {
 
     @Override
     public boolean equals(Object o) {
-        if (!(o instanceof dt4)) return false;
-        dt4 t = (dt4) o;
+        if (!(o instanceof ValueTriple)) return false;
+        ValueTriple t = (ValueTriple) o;
         return Objects.equals(a, t.a) && Objects.equals(b, t.b) && Objects.equals(c, t.c);
     }
 

@@ -7,8 +7,8 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class zd0 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public zd0(Continuation completion) {
+public abstract class ContinuationFrame extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public ContinuationFrame(Continuation completion) {
         super(completion);
     }
 

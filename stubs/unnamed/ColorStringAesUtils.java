@@ -1,8 +1,8 @@
 /* A stand-in for a merged class under a shortened name: Compose UI Color(argb) (n), stringResource (Z) and the AES cipher of the Alipay SDK (x encrypts, v decrypts). */
 package unnamed;
 
-public final class q9 {
-    private q9() {
+public final class ColorStringAesUtils {
+    private ColorStringAesUtils() {
     }
 
     /** Color(argb as a long) */

@@ -2,7 +2,7 @@
  * field a is the canvas scope it draws through. */
 package unnamed;
 
-public abstract class c52 implements DrawScopeCalls {
+public abstract class ContentDrawScope implements DrawScopeCalls {
     public DrawScopeCalls a;
 
     public abstract void a();

@@ -2,7 +2,7 @@
  * sharing strategy gives a shared flow. */
 package unnamed;
 
-public enum j04 {
+public enum SharingCommand {
     START,
     STOP,
     STOP_AND_RESET_REPLAY_CACHE

@@ -2,7 +2,7 @@
 // (a = width, b = height) and the position its parent placed it at.
 package unnamed;
 
-public class ba3 {
+public class Placeable {
     public int a;
     public int b;
     public int x;
@@ -18,7 +18,7 @@ public class ba3 {
         return b;
     }
 
-    public ba3(int width, int height) {
+    public Placeable(int width, int height) {
         this.a = width;
         this.b = height;
     }

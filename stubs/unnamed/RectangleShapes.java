@@ -1,9 +1,9 @@
 /* A stand-in for Compose UI's RectangleShape (shortened name). */
 package unnamed;
 
-public final class sk3 {
+public final class RectangleShapes {
     public static final RoundedCornerShape a = RoundedCornerShape.RECTANGLE;
 
-    private sk3() {
+    private RectangleShapes() {
     }
 }

@@ -2,6 +2,6 @@
  * midnight millis, or null). DayPosition is the state behind it. */
 package unnamed;
 
-public interface er0 {
+public interface DatePickerState {
     Long b();
 }

@@ -1,5 +1,5 @@
 /* A stand-in for kotlin buildList (ListBuilder) under a shortened name. */
 package unnamed;
 
-public final class va2 extends java.util.ArrayList {
+public final class ArrayListBuilder extends java.util.ArrayList {
 }

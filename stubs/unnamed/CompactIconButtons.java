@@ -1,8 +1,8 @@
 /* A stand-in for Material 3's IconButton (shortened name). */
 package unnamed;
 
-public final class ht4 {
-    private ht4() {
+public final class CompactIconButtons {
+    private CompactIconButtons() {
     }
 
     /** IconButton(onClick, modifier, enabled, colors, content) with defaults (bit 2 enabled) */

@@ -2,10 +2,10 @@
  * name): width, miter, cap, join, with the defaults mask. */
 package unnamed;
 
-public final class re4 {
+public final class Stroke {
     public final StrokeStyle style;
 
-    public re4(float width, float miter, int cap, int join, int mask) {
+    public Stroke(float width, float miter, int cap, int join, int mask) {
         this.style = new StrokeStyle(width, miter, cap, join, mask);
     }
 }

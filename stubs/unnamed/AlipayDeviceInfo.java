@@ -1,11 +1,11 @@
 /* A stand-in for a class of the Alipay SDK under its shortened name: device info (a() the instance; b the user agent; c stores a new gateway key; e the package-info field). */
 package unnamed;
 
-public final class k85 {
-    private static final k85 INSTANCE = new k85();
+public final class AlipayDeviceInfo {
+    private static final AlipayDeviceInfo INSTANCE = new AlipayDeviceInfo();
     private static volatile String publicKey;
 
-    public static k85 a() {
+    public static AlipayDeviceInfo a() {
         return INSTANCE;
     }
 

@@ -2,7 +2,7 @@
  * shortened name: saver a, registry b, key c, value d, inputs j, and the registry entry k. */
 package unnamed;
 
-public final class nt3 {
+public final class RegisteringSaveableHolder {
     public RememberSaveableSaver a;
     public SaveableStateRegistry b;
     public String c;
@@ -10,7 +10,7 @@ public final class nt3 {
     public Object[] j;
     public GatewayRequest k;
 
-    public nt3(RememberSaveableSaver saver, SaveableStateRegistry registry, String key, Object value, Object[] inputs) {
+    public RegisteringSaveableHolder(RememberSaveableSaver saver, SaveableStateRegistry registry, String key, Object value, Object[] inputs) {
         this.a = saver;
         this.b = registry;
         this.c = key;

@@ -1,7 +1,7 @@
 /* A stand-in for androidx.concurrent CallbackToFutureAdapter.Completer under its shortened name: tag (a), future (b), cancellation future (c). */
 package unnamed;
 
-public final class n00 {
+public final class FutureCompleter {
     public Object a;
     public SafeFuture b;
     public ResolvableFuture c;
