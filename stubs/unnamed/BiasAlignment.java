@@ -3,7 +3,7 @@
  * alignment name the code declares. */
 package unnamed;
 
-public final class BiasAlignment implements Alignment, ev, RowVerticalAlignment, HorizontalAlignment, VerticalAlignment, HorizontalAlign, VerticalAlign,
+public final class BiasAlignment implements Alignment, ColumnHorizontalAlignment, RowVerticalAlignment, HorizontalAlignment, VerticalAlignment, HorizontalAlign, VerticalAlign,
         AlignmentConstant, ColumnAlignment, ContentAlignment {
     public static final BiasAlignment TOP_START = new BiasAlignment(-1f, -1f);
     public static final BiasAlignment TOP_CENTER = new BiasAlignment(0f, -1f);

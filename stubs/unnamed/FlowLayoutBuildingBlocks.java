@@ -17,28 +17,28 @@ public final class FlowLayoutBuildingBlocks {
 
     /** getWrapInfo: whether the next item (of size nextSize, null when there is none) starts a new line, and
      * whether the container is full (the next line would pass the cross-axis room). */
-    public vc0 b(boolean nextItemHasNext, int nextIndexInLine, long leftOver, IntIntPair nextSize, int lineIndex, int totalCrossAxisSize,
+    public FlowWrapInfo b(boolean nextItemHasNext, int nextIndexInLine, long leftOver, IntIntPair nextSize, int lineIndex, int totalCrossAxisSize,
             int currentLineCrossAxisSize, boolean isWrappingRound, boolean isEllipsisWrap) {
         if (nextSize == null) {
-            return new vc0(true, true);
+            return new FlowWrapInfo(true, true);
         }
         int nextMain = (int) (nextSize.a >> 32);
         int nextCross = (int) nextSize.a;
         int leftOverMain = (int) (leftOver >> 32);
         int leftOverCross = (int) leftOver;
         if (leftOverCross - nextCross < 0) {
-            return new vc0(true, true);
+            return new FlowWrapInfo(true, true);
         }
         if (nextIndexInLine != 0 && leftOverMain - nextMain < 0) {
             int maxCross = yh3.maxHeight(constraints);
             int used = totalCrossAxisSize + currentLineCrossAxisSize + crossAxisSpacing;
-            return new vc0(true, maxCross != Integer.MAX_VALUE && used + nextCross > maxCross);
+            return new FlowWrapInfo(true, maxCross != Integer.MAX_VALUE && used + nextCross > maxCross);
         }
-        return new vc0(false, false);
+        return new FlowWrapInfo(false, false);
     }
 
     /** getWrapEllipsisInfo: the overflow indicator to place once the container is full (none for a clipping flow). */
-    public WrapEllipsisInfo a(vc0 wrapInfo, boolean hasNext, int lastContentLineIndex, int totalCrossAxisSize, int leftOverMainAxis, int nextIndexInLine) {
+    public WrapEllipsisInfo a(FlowWrapInfo wrapInfo, boolean hasNext, int lastContentLineIndex, int totalCrossAxisSize, int leftOverMainAxis, int nextIndexInLine) {
         if (!wrapInfo.b) {
             return null;
         }

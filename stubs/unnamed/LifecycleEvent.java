@@ -1,4 +1,4 @@
-// A stand-in for androidx.lifecycle's Lifecycle.Event under the name the first commit uses (q92 is the same
+// A stand-in for androidx.lifecycle's Lifecycle.Event under the name the first commit uses (LifecycleEventEnum is the same
 // enum under a shortened name): the events in the library's order; getPriority is getTargetState, the state
 // a lifecycle is in right after the event.
 package unnamed;

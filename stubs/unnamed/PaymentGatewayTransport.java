@@ -5,7 +5,7 @@ public final class PaymentGatewayTransport {
     private PaymentGatewayTransport() {
     }
 
-    public static be3 a(android.content.Context context, GatewayRequest request) {
+    public static GatewayResponse a(android.content.Context context, GatewayRequest request) {
         return null;
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 public final class PrimariesRgbColorSpace extends m60 {
     public static final long RGB_MODEL = 12884901888L;
     public final float[] h_2;
-    public final m15 d;
+    public final WhitePointChromaticity d;
     public final float[] i;
     public final Object k;
     public final Object n;
@@ -13,7 +13,7 @@ public final class PrimariesRgbColorSpace extends m60 {
     public final Object g;
     public final int id;
 
-    public PrimariesRgbColorSpace(String name, float[] primaries, m15 whitePoint, float[] transform, Object oetf, Object eotf, float min, float max, Object transferParameters, int id) {
+    public PrimariesRgbColorSpace(String name, float[] primaries, WhitePointChromaticity whitePoint, float[] transform, Object oetf, Object eotf, float min, float max, Object transferParameters, int id) {
         super(name, RGB_MODEL);
         this.h_2 = primaries;
         this.d = whitePoint;

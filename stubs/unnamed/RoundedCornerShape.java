@@ -3,7 +3,7 @@
  * the code declares. */
 package unnamed;
 
-public final class RoundedCornerShape implements ComposeShape, CornerShape, RoundedShape, zf3, ShapeSpec {
+public final class RoundedCornerShape implements ComposeShape, CornerShape, RoundedShape, BackgroundShape, ShapeSpec {
     public static final RoundedCornerShape RECTANGLE = new RoundedCornerShape(0f, 0f, 0f, 0f, false);
     public static final RoundedCornerShape CIRCLE = new RoundedCornerShape(50f, 50f, 50f, 50f, true);
 

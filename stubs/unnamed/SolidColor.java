@@ -1,5 +1,5 @@
 /* A stand-in for Compose UI graphics' SolidColor brush: one packed color (see ColorMath). The twin names
- * (d44, SolidBrush, SolidColorBrush, SolidFill) extend it. */
+ * (IconSolidFill, SolidBrush, SolidColorBrush, SolidFill) extend it. */
 package unnamed;
 
 public class SolidColor {

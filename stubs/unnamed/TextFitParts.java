@@ -15,10 +15,10 @@ import java.util.Map;
 final class bn4 {
     final ga1 a;
     final Density b;
-    final n42 c;
+    final TextLayoutDirection c;
     final yb5 d;
 
-    bn4(ga1 a, Density b, n42 c, int cacheSize) {
+    bn4(ga1 a, Density b, TextLayoutDirection c, int cacheSize) {
         this.a = a;
         this.b = b;
         this.c = c;
@@ -119,7 +119,7 @@ final class t85 {
     private t85() {
     }
 
-    static TextStyle p(TextStyle style, n42 layoutDirection) {
+    static TextStyle p(TextStyle style, TextLayoutDirection layoutDirection) {
         return TextLayouts.resolve(TextStyle.copy(style, 0L, 0L, null, null, 0L, null, 0L, null, null, -1), null);
     }
 }

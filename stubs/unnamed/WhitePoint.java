@@ -1,8 +1,8 @@
-/* A stand-in for Compose UI graphics' WhitePoint under the name RgbTransform uses: the same thing as m15
- * (chromaticity x, y), whose members it maps (toXyz is m15.a). */
+/* A stand-in for Compose UI graphics' WhitePoint under the name RgbTransform uses: the same thing as WhitePointChromaticity
+ * (chromaticity x, y), whose members it maps (toXyz is WhitePointChromaticity.a). */
 package unnamed;
 
-public class WhitePoint extends m15 {
+public class WhitePoint extends WhitePointChromaticity {
     public WhitePoint(float x, float y) {
         super(x, y);
     }

@@ -8,7 +8,7 @@ public interface rd1 extends kotlin.jvm.functions.Function2, Callback2 {
 
     @Override
     default Object invoke(Object p1, Object p2) {
-        if (this instanceof rh4 && p2 instanceof kotlin.coroutines.Continuation && !(p2 instanceof xd0)) {
+        if (this instanceof SuspendLambdaAlias && p2 instanceof kotlin.coroutines.Continuation && !(p2 instanceof xd0)) {
             return j(p1, xd0.of((kotlin.coroutines.Continuation) p2));
         }
         return j(p1, p2);

@@ -18,7 +18,7 @@ public final class AnimatedStateRestart implements rd1 {
 
     @Override
     public Object j(Object composer, Object ignored) {
-        if (kind == 4) FocusComposeUtils.AnimatedStateContent((AnimatedContentTarget) target, modifier, content, (la0) composer, ComposeHelpers.updateChangedFlags(changed | 1)); else FocusComposeUtils.AnimatedStateHost((j24) target, modifier, content, (la0) composer, ComposeHelpers.updateChangedFlags(changed | 1));
+        if (kind == 4) FocusComposeUtils.AnimatedStateContent((AnimatedContentTarget) target, modifier, content, (la0) composer, ComposeHelpers.updateChangedFlags(changed | 1)); else FocusComposeUtils.AnimatedStateHost((MutableTransitionState) target, modifier, content, (la0) composer, ComposeHelpers.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

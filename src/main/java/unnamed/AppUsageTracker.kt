@@ -130,7 +130,7 @@ class AppUsageTracker : WindowMatrixCalculator, KeyedItemFilter, SnapOffsetProvi
     }
 
     suspend fun queryApp(customApp: String, start: Long, end: Long): Any? {
-        return StatsSupport.withContextSafe(dv0.a, UsageStatsCollector(this, start, end, customApp, null))
+        return StatsSupport.withContextSafe(IoDispatcherHolder.a, UsageStatsCollector(this, start, end, customApp, null))
     }
 
     /**
@@ -224,17 +224,17 @@ class AppUsageTracker : WindowMatrixCalculator, KeyedItemFilter, SnapOffsetProvi
     }
 
     override suspend fun loadUsage(fromTimestamp: Long, toTimestamp: Long): Any? {
-        return StatsSupport.withContextSafe(dv0.a, UsageStatsCollector(toTimestamp, fromTimestamp, this, null))
+        return StatsSupport.withContextSafe(IoDispatcherHolder.a, UsageStatsCollector(toTimestamp, fromTimestamp, this, null))
     }
 
     override suspend fun loadFirstPage(start: Long, end: Long): Any? {
         // loadFirstPage and loadSecondPage differ only in the last RangeFunction argument, 0
         // versus 1. loadPage ignores kind and always takes the 1 variant.
-        return StatsSupport.withContextSafe(dv0.a, RangeFunction(this, start, end, null, 0))
+        return StatsSupport.withContextSafe(IoDispatcherHolder.a, RangeFunction(this, start, end, null, 0))
     }
 
     override suspend fun loadSecondPage(start: Long, end: Long): Any? {
-        return StatsSupport.withContextSafe(dv0.a, RangeFunction(this, start, end, null, 1))
+        return StatsSupport.withContextSafe(IoDispatcherHolder.a, RangeFunction(this, start, end, null, 1))
     }
 
     override fun sameKey(first: Any?, second: Any?): Boolean {

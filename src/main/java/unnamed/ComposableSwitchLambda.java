@@ -293,7 +293,7 @@ public final class ComposableSwitchLambda implements sd1 {
                     if (painter == null) {
                         ox1 builder = new ox1("Filled.FilterList", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = PathFillType.a;
-                        d44 solidColor = new d44(a60.b);
+                        IconSolidFill solidColor = new IconSolidFill(a60.b);
                         PathBuilderAlias pathBuilder = new PathBuilderAlias();
                         pathBuilder.l(10.0F, 18.0F);
                         pathBuilder.i(4.0F);
@@ -345,7 +345,7 @@ public final class ComposableSwitchLambda implements sd1 {
                 if (arg218.T(1 & arg318, (arg318 & 17) != 16)) {
                     // Only this icon gets a string in its modifier chain, applied after the 22.0F
                     // size.
-                    MaterialIcon.a(ot.L(), null, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.p(modifier, 22.0F), "grid-start-focus-icon"), 0L, arg218, 432, 8);
+                    MaterialIcon.a(FilledGridViewIcon.L(), null, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.c.p(modifier, 22.0F), "grid-start-focus-icon"), 0L, arg218, 432, 8);
                 } else {
                     arg218.W();
                 }

@@ -142,7 +142,7 @@ public final class ComposeBlockLambda implements rd1 {
                 PlanGridModel planGridModel = (PlanGridModel) this.capturedA;
                 List list = planGridModel.items;
                 if (composer2.T(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    ev horizontalAlignment = m85.D;
+                    ColumnHorizontalAlignment horizontalAlignment = m85.D;
                     jf arrangementAlignment = jf.j;
                     hq2 scrollModifier = f12.c0(androidx.compose.foundation.layout.c.j(companion, 0.0f, 440.0f, 1), f12.U(composer2));
                     w60 columnPolicy = u60.a(new yn(12.0f, true, arrangementAlignment), horizontalAlignment, composer2, 6);
@@ -411,7 +411,7 @@ public final class ComposeBlockLambda implements rd1 {
                     StatsColors statsColors = (StatsColors) this.capturedC;
                     hq2 paddedModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c.f(companion, 1.0f), 18.0f, 18.0f);
                     yn columnSpacing = new yn(10.0f, true, jf.j);
-                    ev horizontalAlignment2 = m85.D;
+                    ColumnHorizontalAlignment horizontalAlignment2 = m85.D;
                     w60 columnPolicy2 = u60.a(columnSpacing, horizontalAlignment2, composer4, 6);
                     int keyHash4 = e12.F(composer4);
                     i93 localMap4 = composer4.m();

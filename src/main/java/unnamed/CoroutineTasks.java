@@ -47,7 +47,7 @@ import org.json.JSONObject;
  * must mean the same block in j, t and v. If one switch is changed without the others, a block
  * will cast its captures to the wrong types.
  */
-public final class CoroutineTasks extends rh4 implements rd1 {
+public final class CoroutineTasks extends SuspendLambdaAlias implements rd1 {
     public final int label;
     public Object capture0;
     public final Object capture1;

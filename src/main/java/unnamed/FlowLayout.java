@@ -201,7 +201,7 @@ public abstract class FlowLayout extends FlowRowEntries {
                 long packedNext = IntIntPair.a(mainSize, crossSize);
                 nextSize = new IntIntPair(packedNext);
             }
-            vc0 lineResult = lineBuilder.b(hasNext, itemsInLine, remainingSpace, nextSize, lineIndex, totalCross, lineCross, false, false);
+            FlowWrapInfo lineResult = lineBuilder.b(hasNext, itemsInLine, remainingSpace, nextSize, lineIndex, totalCross, lineCross, false, false);
             if (lineResult.a) {
                 // Each finished line adds its cross size plus crossSpacing. Lines of 20 and 30
                 // with spacing 4 give 58, and the return removes the last 4 to get 54.
@@ -232,8 +232,8 @@ public abstract class FlowLayout extends FlowRowEntries {
     public static final void placeItem(MeasurableAlias flowItem, FlowMeasurePolicy flowMeasureState, long constraints, nd1 actionCallback) {
         // This is an exact float comparison, so any non-zero value, however small, takes the
         // second path.
-        if (u35.v(u35.r(flowItem)) == 0.0F) {
-            u35.r(flowItem);
+        if (CheckboxGzipUtils.v(CheckboxGzipUtils.r(flowItem)) == 0.0F) {
+            CheckboxGzipUtils.r(flowItem);
             Placeable placeable = flowItem.b(constraints);
             actionCallback.n(placeable);
             flowMeasureState.getClass();

@@ -212,11 +212,11 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
     }
 
     public static m60 adaptColorSpace(m60 colorSpace) {
-        m15 whitePoint = TextUnitValues.d;
+        WhitePointChromaticity whitePoint = TextUnitValues.d;
         ColorAdaptation adaptation = ColorAdaptation.j;
         if (bb.q(colorSpace.b, 12884901888L)) {
             PrimariesRgbColorSpace rgbColor = (PrimariesRgbColorSpace) colorSpace;
-            m15 sourceWhite = rgbColor.d;
+            WhitePointChromaticity sourceWhite = rgbColor.d;
             if (!chromaticityEquals(sourceWhite, whitePoint)) {
                 float[] dstWhite = whitePoint.a();
                 float[] adapted = multiplyMatrix3x3(computeAdaptationMatrix((float[]) adaptation.b, sourceWhite.a(), dstWhite), rgbColor.i);
@@ -241,7 +241,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         return multiplyMatrix3x3(inverse, result);
     }
 
-    public static final boolean chromaticityEquals(m15 a, m15 b) {
+    public static final boolean chromaticityEquals(WhitePointChromaticity a, WhitePointChromaticity b) {
         if (a == b) {
             return true;
         }
@@ -295,7 +295,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
 
         ox1 builder = new ox1("Filled.Favorite", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int defaultFillType = PathFillType.a;
-        d44 fill = new d44(a60.b);
+        IconSolidFill fill = new IconSolidFill(a60.b);
         PathBuilderAlias path = s33.f(12.0f, 21.35f, -1.45f, -1.32f);
         path.f(5.4f, 15.36f, 2.0f, 12.28f, 2.0f, 8.5f);
         path.f(2.0f, 5.42f, 4.42f, 3.0f, 7.5f, 3.0f);
@@ -311,7 +311,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         return image;
     }
 
-    public static SafeFuture executeWithResult(o00 action) {
+    public static SafeFuture executeWithResult(FutureResolver action) {
         FutureCompleter n = new FutureCompleter();
         n.c = new ResolvableFuture();
         SafeFuture q = new SafeFuture(n);
@@ -339,12 +339,12 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
 
         ox1 builder = new ox1("Filled.PlayArrow", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int defaultFillType = PathFillType.a;
-        d44 fill = new d44(a60.b);
+        IconSolidFill fill = new IconSolidFill(a60.b);
         ArrayList nodes = new ArrayList<>(32);
         nodes.add(new MoveToPathNode(8.0f, 5.0f));
-        nodes.add(new y73(14.0f));
+        nodes.add(new PathVerticalTo(14.0f));
         nodes.add(new RelativeLineToNodeAlias(11.0f, -7.0f));
-        nodes.add(i73.c);
+        nodes.add(PathCloseCommand.c);
 
         ox1.a(builder, nodes, fill);
         px1 image = builder.b();
@@ -361,7 +361,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         ox1 builder = new ox1("Filled.Schedule", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int defaultFillType = PathFillType.a;
         long color = a60.b;
-        d44 clockFill = new d44(color);
+        IconSolidFill clockFill = new IconSolidFill(color);
 
         PathBuilderAlias clockPath = s33.e(11.99f, 2.0f);
         clockPath.f(6.47f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
@@ -378,16 +378,16 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
 
         ox1.a(builder, clockPath.a, clockFill);
 
-        d44 handFill = new d44(color);
+        IconSolidFill handFill = new IconSolidFill(color);
 
         ArrayList handNodes = new ArrayList<>(32);
         handNodes.add(new MoveToPathNode(12.5f, 7.0f));
         handNodes.add(new PathHorizontalTo(11.0f));
-        handNodes.add(new y73(6.0f));
+        handNodes.add(new PathVerticalTo(6.0f));
         handNodes.add(new RelativeLineToNodeAlias(5.25f, 3.15f));
         handNodes.add(new RelativeLineToNodeAlias(0.75f, -1.23f));
         handNodes.add(new RelativeLineToNodeAlias(-4.5f, -2.67f));
-        handNodes.add(i73.c);
+        handNodes.add(PathCloseCommand.c);
 
         ox1.a(builder, handNodes, handFill);
 
@@ -478,9 +478,9 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         }
 
         TimeRangeIdSelector firstOrder = new TimeRangeIdSelector(15);
-        kb4 comparator = new kb4(firstOrder, 5);
+        TimeRangeOrderComparator comparator = new TimeRangeOrderComparator(firstOrder, 5);
 
-        for (TimeRange range : (List<TimeRange>) u50.V0(valid, new kb4(comparator, 6))) {
+        for (TimeRange range : (List<TimeRange>) u50.V0(valid, new TimeRangeOrderComparator(comparator, 6))) {
             TimeRange last = (TimeRange) u50.K0(result);
             if (last != null) {
                 long lastEnd = last.c;
@@ -555,7 +555,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         return object.getLong(key);
     }
 
-    public static final Object runWhileLifecycleAtLeast(LifecycleSpacer owner, LifecycleStateEnum state, rd1 block, rh4 continuation) {
+    public static final Object runWhileLifecycleAtLeast(LifecycleSpacer owner, LifecycleStateEnum state, rd1 block, SuspendLambdaAlias continuation) {
         if (state == LifecycleStateEnum.INITIALIZED) {
             h.k("repeatOnLifecycle cannot start work with the INITIALIZED lifecycle state.");
             return null;
@@ -569,7 +569,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         return ku4.a;
     }
 
-    public static final int binarySearchOffset(gx3 gx, int key) {
+    public static final int binarySearchOffset(SortedIntKeyTable gx, int key) {
         int[] keys = gx.k;
         int target = key + 1;
         int length = gx.j.length;
@@ -697,7 +697,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
                 ArrayList keys = new ArrayList<>(entries.size());
                 int entryCount = entries.size();
                 for (int index = 0; index < entryCount; index++) {
-                    keys.add((AnimatedContentTarget) ((x41) entries.get(index)).a);
+                    keys.add((AnimatedContentTarget) ((AnimatedContentItem) entries.get(index)).a);
                 }
                 ArrayList allKeys = new ArrayList<>(keys);
                 if (!allKeys.contains(targetState)) {
@@ -715,7 +715,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
                 int presentCount = presentKeys.size();
                 for (int index = 0; index < presentCount; index++) {
                     AnimatedContentTarget key = (AnimatedContentTarget) presentKeys.get(index);
-                    entries.add(new x41(key, rz1.e0(-1654683077, new AnimatedContentItemBody(key, targetState, allKeys, holder, 1), composer)));
+                    entries.add(new AnimatedContentItem(key, rz1.e0(-1654683077, new AnimatedContentItemBody(key, targetState, allKeys, holder, 1), composer)));
                 }
             }
             composer.r(false);
@@ -748,7 +748,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             composer.c0(1748085441);
             int size = entries.size();
             for (int index = 0; index < size; index++) {
-                x41 entry = (x41) entries.get(index);
+                AnimatedContentItem entry = (AnimatedContentItem) entries.get(index);
                 AnimatedContentTarget key = (AnimatedContentTarget) entry.a;
                 q80 entryContent = entry.b;
                 composer.a0(1201076541, key);
@@ -1290,7 +1290,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             ln4 textStyle = ((tt4) composer.k(ut4.a)).b;
 
             FontWeightPresets k = FontWeightPresets.k;
-            rm4.b(label, null, ((k60) composer.k(l60.a)).q, 0L, k, 0L, null, new sk4(3), 0L, 0, false, 0, 0, textStyle, composer, ((dirty >> 6) & 14) | 196608, 0, 64986);
+            rm4.b(label, null, ((k60) composer.k(l60.a)).q, 0L, k, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, textStyle, composer, ((dirty >> 6) & 14) | 196608, 0, 64986);
             composer.r(true);
         } else {
             composer.W();
@@ -1875,7 +1875,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             LinearProgressIndicator.b(progressCallback, progressModifier, accent, trackColor, 0, 0.0f, null, composer, 0, 112);
             composer.r(true);
 
-            ev endAlignment = m85.F;
+            ColumnHorizontalAlignment endAlignment = m85.F;
             w60 trailingPolicy = u60.a(new yn(2.0f, true, spacingAlignment), endAlignment, composer, 54);
             int trailingKeyHash = e12.F(composer);
             i93 trailingLocals = composer.m();
@@ -2044,7 +2044,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         }
     }
 
-    public static final void AnimatedStateHost(j24 stateHolder, hq2 modifier, q80 content, la0 composer, int changed) {
+    public static final void AnimatedStateHost(MutableTransitionState stateHolder, hq2 modifier, q80 content, la0 composer, int changed) {
         composer.e0(464178177);
 
         int dirty;
@@ -2092,7 +2092,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         return obj;
     }
 
-    public static boolean isGzipResponse(be3 response) {
+    public static boolean isGzipResponse(GatewayResponse response) {
         Map headers = (Map) response.b;
         List gzipValues = (List) headers.get("msp-gzip");
         return Boolean.valueOf(gzipValues == null ? null : TextUtils.join(",", gzipValues));
@@ -2198,7 +2198,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             byte[] bodyBytes = body.getBytes();
             boolean gzipped = false;
             try {
-                bodyBytes = u35.e(bodyBytes);
+                bodyBytes = CheckboxGzipUtils.e(bodyBytes);
                 gzipped = true;
             } catch (Exception e) {
             }
@@ -2207,7 +2207,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             byte[] encryptedKey;
             ByteArrayOutputStream keyStream = null;
             try {
-                byte[] keyBytes = c75.c(publicKey);
+                byte[] keyBytes = PaySdkBase64.c(publicKey);
                 X509EncodedKeySpec spec = new X509EncodedKeySpec(keyBytes);
                 PublicKey key = KeyFactory.getInstance("RSA").generatePublic(spec);
                 Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
@@ -2265,7 +2265,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
                 }
             }
             HashMap requestHeaders = buildHeaders(gzipped, externalInfo);
-            be3 response = PaymentGatewayTransport.a(context, new GatewayRequest(url, requestHeaders, packet));
+            GatewayResponse response = PaymentGatewayTransport.a(context, new GatewayRequest(url, requestHeaders, packet));
             if (response == null) {
                 throw new RuntimeException("Response is null.");
             }
@@ -2290,7 +2290,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
                     byte[] bodyData = new byte[length];
                     input.read(bodyData);
                     byte[] decrypted = ColorStringAesUtils.v(sessionKey, responseIv, bodyData);
-                    byte[] plainBody = gzipResponse ? u35.h(decrypted) : decrypted;
+                    byte[] plainBody = gzipResponse ? CheckboxGzipUtils.h(decrypted) : decrypted;
                     responseBody = new String(plainBody);
                 } else {
                     responseBody = null;
@@ -2465,7 +2465,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         return headers;
     }
 
-    public abstract int computeFor(int index, n42 source);
+    public abstract int computeFor(int index, TextLayoutDirection source);
 
     public abstract JSONObject createBodyExtras() throws JSONException;
 

@@ -130,7 +130,7 @@ public final class GroupEditScreen implements rd1 {
             hq2 modifierN2 = ne2.q(WindowInsetsPaddings.u(modifierY), new LimitedWindowInsets(3, 8));
             hq2 modifierN3 = androidx.compose.foundation.layout.a.n(modifierN2, 28.0F, 18.0F);
             yn columnArrangement = new yn(12.0F, true, spacingAlignment);
-            ev horizontalAlignment = m85.D;
+            ColumnHorizontalAlignment horizontalAlignment = m85.D;
             w60 columnPolicyA = u60.a(columnArrangement, horizontalAlignment, composer, 6);
             int iF2 = e12.F(composer);
             i93 compositionLocalMapM2 = composer.m();

@@ -59,7 +59,7 @@ public final class HistoryContent implements rd1 {
         } else {
             eq2 modifier = eq2.a;
             hq2 paddedModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c.d(modifier, 1.0f), 12.0f, 0.0f, 2);
-            ev horizontalAlignment = m85.D;
+            ColumnHorizontalAlignment horizontalAlignment = m85.D;
             w60 columnPolicy = u60.a(bo.c, horizontalAlignment, composer, 0);
             int keyHash = e12.F(composer);
             i93 localMap = composer.m();

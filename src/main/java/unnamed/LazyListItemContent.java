@@ -105,7 +105,7 @@ public final class LazyListItemContent extends KotlinLambda implements SuspendFu
                         }
                         // In this slot the switch is always shown on. Its action is remembered the
                         // same way, keyed on domain.
-                        u35.a(true, (ActionCallback) toggleAction, null, false, null, composer, 6);
+                        CheckboxGzipUtils.a(true, (ActionCallback) toggleAction, null, false, null, composer, 6);
                         
                         // These close what g0 and c0 opened above, in reverse order. Leaving one
                         // out leaves the composer unbalanced.
@@ -192,7 +192,7 @@ public final class LazyListItemContent extends KotlinLambda implements SuspendFu
                             innerAction = new SwitchRowActionCallback(1, (Action) action);
                             composer.m0(innerAction);
                         }
-                        u35.a(containsSelected, (ActionCallback) innerAction, null, false, null, composer, 0);
+                        CheckboxGzipUtils.a(containsSelected, (ActionCallback) innerAction, null, false, null, composer, 0);
                         
                         composer.r(true);
                         composer.r(false);

@@ -4,7 +4,7 @@ package unnamed;
  * One class serves fifteen separate two-argument tasks, and index picks which body runs in j, t
  * and v. Any index outside 0 to 13 runs the last branch, which t records as 14.
  */
-public final class LifecycleTask extends rh4 implements rd1 {
+public final class LifecycleTask extends SuspendLambdaAlias implements rd1 {
     public Object arg;
     public final int index;
 

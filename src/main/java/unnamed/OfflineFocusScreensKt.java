@@ -117,7 +117,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
                 s33.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             bb.z(composer, aa0.d, materialized);
-            zf3 fillShape = RectangleShapes.a;
+            BackgroundShape fillShape = RectangleShapes.a;
             // A selected swatch gets an outer ring behind the smaller color dot.
             if (selected) {
                 composer.c0(1665892136);

@@ -701,7 +701,7 @@ public final class ScreenContentLambda3 implements Function3 {
                             candidate = candidates.get(candidateIndex);
                             candidateIndex++;
                             final TextStyle typography = (TextStyle) candidate;
-                            final n42 layoutDirection = measurer.c;
+                            final TextLayoutDirection layoutDirection = measurer.c;
                             final Density measureDensity = measurer.b;
                             final ga1 fontResolver = measurer.a;
                             final AnnotatedString annotated = new AnnotatedString(6, text, null);

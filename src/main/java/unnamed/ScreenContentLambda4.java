@@ -258,7 +258,7 @@ public final class ScreenContentLambda4 implements rd1 {
                         // The path coordinates below are in this 24 by 24 viewport.
                         ox1 builder = new ox1("Filled.ExitToApp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i = PathFillType.a;
-                        d44 solidColor = new d44(a60.b);
+                        IconSolidFill solidColor = new IconSolidFill(a60.b);
                         PathBuilderAlias pathBuilder = new PathBuilderAlias();
                         // Call order is drawing order. Moving or dropping a call changes the
                         // shape, and each e() ends the subpath built before it.
@@ -410,7 +410,7 @@ public final class ScreenContentLambda4 implements rd1 {
                     if (imageVector2 == null) {
                         ox1 builder2 = new ox1("Filled.ChevronLeft", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i2 = PathFillType.a;
-                        d44 solidColor2 = new d44(a60.b);
+                        IconSolidFill solidColor2 = new IconSolidFill(a60.b);
                         // Entries are added in drawing order. Reordering them changes the outline.
                         ArrayList arrayList = new ArrayList<>(32);
                         arrayList.add(new MoveToPathNode(15.41f, 7.41f));
@@ -419,7 +419,7 @@ public final class ScreenContentLambda4 implements rd1 {
                         arrayList.add(new RelativeLineToNodeAlias(6.0f, 6.0f));
                         arrayList.add(new RelativeLineToNodeAlias(1.41f, -1.41f));
                         arrayList.add(new LineToNodeAlias(10.83f, 12.0f));
-                        arrayList.add(i73.c);
+                        arrayList.add(PathCloseCommand.c);
                         ox1.a(builder2, arrayList, solidColor2);
                         imageVector2 = builder2.b();
                         c65.l = imageVector2;

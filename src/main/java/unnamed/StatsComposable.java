@@ -117,7 +117,7 @@ public final class StatsComposable implements Renderer3 {
                         LayoutWeightElement element = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F
                                 : Float.MAX_VALUE, true);
                         ln4 labelStyle = ((TextStyleSet) composer.k(ut4.a)).labelStyle;
-                        TextComposables.text(label, element, ((AppColors) composer.k(l60.a)).subtleTextColor, 0L, null, 0L, null, new sk4(3), 0L, 0, false, 0,
+                        TextComposables.text(label, element, ((AppColors) composer.k(l60.a)).subtleTextColor, 0L, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0,
                                 0, labelStyle, composer, 0, 0, 65016);
                     }
                     ColumnMapBuilder.endNodes(composer, false, true, true);

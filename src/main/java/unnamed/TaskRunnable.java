@@ -218,7 +218,7 @@ public final class TaskRunnable implements cd1 {
                 BackgroundGate gate = (BackgroundGate) sixth;
                 // Below API 29, a permission check other than 0 leads to a storage permission
                 // request and sets permissionAsked.
-                if (Build.VERSION.SDK_INT < 29 && u35.j(context, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                if (Build.VERSION.SDK_INT < 29 && CheckboxGzipUtils.j(context, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                     permissionAsked.setValue(Boolean.TRUE);
                     launcher.J("android.permission.WRITE_EXTERNAL_STORAGE");
                 } else if (!((Boolean) busy.getValue()).booleanValue()) {

@@ -67,7 +67,7 @@ public final class WeightedRow implements Function2
                 final la0 composer = (la0)o;
                 final int changed = (Integer)o2;
                 final RowVerticalAlignment rowAlignment = m85.B;
-                final ev columnAlignment = m85.D;
+                final ColumnHorizontalAlignment columnAlignment = m85.D;
                 final jf spacingAlignment = jf.j;
                 // Runs the body only when T allows it. Otherwise W is called and the previously
                 // emitted content stays.

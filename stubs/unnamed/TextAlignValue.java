@@ -2,16 +2,16 @@
  * 2 right, 3 center, 4 justify, 5 start, 6 end). */
 package unnamed;
 
-public final class sk4 {
+public final class TextAlignValue {
     public final int value;
 
-    public sk4(int value) {
+    public TextAlignValue(int value) {
         this.value = value;
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof sk4 && ((sk4) o).value == value;
+        return o instanceof TextAlignValue && ((TextAlignValue) o).value == value;
     }
 
     @Override

@@ -1,11 +1,11 @@
 /* A stand-in for Compose UI graphics WhitePoint under its shortened name: chromaticity x (a), y (b). */
 package unnamed;
 
-public class m15 {
+public class WhitePointChromaticity {
     public final float a;
     public final float b;
 
-    public m15(float x, float y) {
+    public WhitePointChromaticity(float x, float y) {
         this.a = x;
         this.b = y;
     }

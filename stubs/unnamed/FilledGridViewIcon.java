@@ -1,8 +1,8 @@
 /* A stand-in for a merged class under a shortened name: a material icon getter (a blank placeholder image). */
 package unnamed;
 
-public final class ot {
-    private ot() {
+public final class FilledGridViewIcon {
+    private FilledGridViewIcon() {
     }
 
     public static IconImage L() {

@@ -1,8 +1,8 @@
 /* A stand-in for Compose UI graphics' SolidColor brush under a shortened or invented name. */
 package unnamed;
 
-public final class d44 extends SolidColor {
-    public d44(long value) {
+public final class IconSolidFill extends SolidColor {
+    public IconSolidFill(long value) {
         super(value);
     }
 }

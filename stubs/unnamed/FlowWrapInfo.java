@@ -2,11 +2,11 @@
  * item ends its line (a) and whether it ends the container (b). */
 package unnamed;
 
-public final class vc0 {
+public final class FlowWrapInfo {
     public final boolean a;
     public final boolean b;
 
-    public vc0(boolean isLastItemInLine, boolean isLastItemInContainer) {
+    public FlowWrapInfo(boolean isLastItemInLine, boolean isLastItemInContainer) {
         this.a = isLastItemInLine;
         this.b = isLastItemInContainer;
     }

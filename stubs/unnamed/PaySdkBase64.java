@@ -1,8 +1,8 @@
 /* A stand-in for a class of the Alipay SDK under its shortened name: Base64 (c decodes). */
 package unnamed;
 
-public final class c75 {
-    private c75() {
+public final class PaySdkBase64 {
+    private PaySdkBase64() {
     }
 
     public static byte[] c(String text) {

@@ -2,5 +2,5 @@
  * shortened name; BiasAlignment is the concrete one. */
 package unnamed;
 
-public interface ev {
+public interface ColumnHorizontalAlignment {
 }

@@ -6,8 +6,8 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class rh4 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements xd0, kotlin.coroutines.jvm.internal.SuspendFunction {
-    public rh4(int arity, Continuation completion) {
+public abstract class SuspendLambdaAlias extends kotlin.coroutines.jvm.internal.ContinuationImpl implements xd0, kotlin.coroutines.jvm.internal.SuspendFunction {
+    public SuspendLambdaAlias(int arity, Continuation completion) {
         super(completion);
         this.arity = arity;
     }

@@ -1,10 +1,10 @@
 /* A stand-in for a Compose animation transition state holder under its shortened name: b holds the target. */
 package unnamed;
 
-public class j24 {
+public class MutableTransitionState {
     public final is2 b;
 
-    public j24(Object initial) {
+    public MutableTransitionState(Object initial) {
         this.b = ComposeStates.mutableStateOf(initial);
     }
 }

@@ -1,11 +1,11 @@
 /* A stand-in for kotlin.comparisons compareBy / thenBy comparators under a shortened name: kind 5 compares the values of a selector (nulls first), kind 6 breaks the ties of a comparator by TimeRange start. */
 package unnamed;
 
-public final class kb4 implements java.util.Comparator {
+public final class TimeRangeOrderComparator implements java.util.Comparator {
     private final Object inner;
     private final int kind;
 
-    public kb4(Object inner, int kind) {
+    public TimeRangeOrderComparator(Object inner, int kind) {
         this.inner = inner;
         this.kind = kind;
     }

@@ -2,6 +2,6 @@
  * library's order, are the ones LifecycleEventMappings names). */
 package unnamed;
 
-public enum q92 {
+public enum LifecycleEventEnum {
     ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP, ON_DESTROY, ON_ANY
 }

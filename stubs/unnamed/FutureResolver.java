@@ -1,6 +1,6 @@
 /* A stand-in for androidx.concurrent CallbackToFutureAdapter.Resolver under its shortened name. */
 package unnamed;
 
-public interface o00 {
+public interface FutureResolver {
     Object a(FutureCompleter completer) throws Exception;
 }

@@ -1,9 +1,9 @@
 /* A stand-in for Compose UI graphics' PathNode.Close (shortened name): c is the close command. */
 package unnamed;
 
-public final class i73 {
+public final class PathCloseCommand {
     public static final PathNode c = new PathNode('Z');
 
-    private i73() {
+    private PathCloseCommand() {
     }
 }

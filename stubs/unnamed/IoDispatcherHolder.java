@@ -4,9 +4,9 @@ package unnamed;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
-public final class dv0 {
+public final class IoDispatcherHolder {
     public static final CoroutineDispatcher a = Dispatchers.getIO();
 
-    private dv0() {
+    private IoDispatcherHolder() {
     }
 }

@@ -2,5 +2,5 @@
  * concrete one). */
 package unnamed;
 
-public interface zf3 {
+public interface BackgroundShape {
 }

@@ -2,8 +2,8 @@
  * members are added by their users). */
 package unnamed;
 
-public final class u35 {
-    private u35() {
+public final class CheckboxGzipUtils {
+    private CheckboxGzipUtils() {
     }
 
     /** a measurable's RowColumnParentData (ScaleState), or null. */

@@ -1,5 +1,5 @@
 /* A stand-in for a library source type under its shortened name (only passed through). */
 package unnamed;
 
-public interface n42 {
+public interface TextLayoutDirection {
 }
