@@ -1,4 +1,4 @@
-/* A stand-in for Compose UI's Constraints factory under an invented name (packed as yh3.a packs them). */
+/* A stand-in for Compose UI's Constraints factory under an invented name (packed as ConstraintsPacking.a packs them). */
 package unnamed;
 
 public final class ConstraintHelpers {
@@ -7,6 +7,6 @@ public final class ConstraintHelpers {
 
     /** Constraints(minWidth, maxWidth, minHeight, maxHeight) */
     public static long constraintsOf(int minWidth, int maxWidth, int minHeight, int maxHeight) {
-        return yh3.a(minWidth, maxWidth, minHeight, maxHeight);
+        return ConstraintsPacking.a(minWidth, maxWidth, minHeight, maxHeight);
     }
 }

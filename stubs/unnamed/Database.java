@@ -96,7 +96,7 @@ public abstract class Database extends DatabaseHandle {
     }
 
     /** Called by the open delegate when the database is open: starts change tracking. */
-    public void t(at3 connection) {
+    public void t(DatabaseConnectionAlias connection) {
         invalidationTracker.onOpened();
     }
 

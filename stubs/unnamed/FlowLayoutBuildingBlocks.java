@@ -1,5 +1,5 @@
 /* A stand-in for Compose foundation's FlowLayoutBuildingBlocks under a shortened name: decides where a flow's
- * lines wrap. Sizes are IntIntPairs (IntIntPair) of (main axis, cross axis); the constraints are packed by yh3.a. */
+ * lines wrap. Sizes are IntIntPairs (IntIntPair) of (main axis, cross axis); the constraints are packed by ConstraintsPacking.a. */
 package unnamed;
 
 public final class FlowLayoutBuildingBlocks {
@@ -30,7 +30,7 @@ public final class FlowLayoutBuildingBlocks {
             return new FlowWrapInfo(true, true);
         }
         if (nextIndexInLine != 0 && leftOverMain - nextMain < 0) {
-            int maxCross = yh3.maxHeight(constraints);
+            int maxCross = ConstraintsPacking.maxHeight(constraints);
             int used = totalCrossAxisSize + currentLineCrossAxisSize + crossAxisSpacing;
             return new FlowWrapInfo(true, maxCross != Integer.MAX_VALUE && used + nextCross > maxCross);
         }

@@ -8,12 +8,12 @@ public final class FlowLayoutRestart implements rd1 {
     private final VerticalSpacingArrangement verticalArrangement;
     private final int maxWidth;
     private final int maxHeight;
-    private final m85 layoutMode;
+    private final AlignmentCompanion layoutMode;
     private final q80 content;
     private final int changed;
     private final int defaults;
 
-    public FlowLayoutRestart(hq2 modifier, HorizontalArrangement horizontalArrangement, VerticalSpacingArrangement verticalArrangement, int maxWidth, int maxHeight, m85 layoutMode, q80 content,
+    public FlowLayoutRestart(hq2 modifier, HorizontalArrangement horizontalArrangement, VerticalSpacingArrangement verticalArrangement, int maxWidth, int maxHeight, AlignmentCompanion layoutMode, q80 content,
             int changed, int defaults) {
         this.modifier = modifier;
         this.horizontalArrangement = horizontalArrangement;

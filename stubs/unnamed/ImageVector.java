@@ -1,5 +1,5 @@
 /* A stand-in for Compose UI graphics' ImageVector: a named vector image (size, viewport, paths with their
- * fills). IconImage is the concrete class, so one image fits every image name (px1, VectorIcon, ...). */
+ * fills). IconImage is the concrete class, so one image fits every image name (ImageVectorAlias, VectorIcon, ...). */
 package unnamed;
 
 import java.util.ArrayList;

@@ -9,7 +9,7 @@ public abstract class IntrinsicModifier {
         this.value = value;
     }
 
-    /** calculateContentConstraints: the constraints the child is measured at (packed as yh3.a packs them). */
+    /** calculateContentConstraints: the constraints the child is measured at (packed as ConstraintsPacking.a packs them). */
     public abstract long measureHeight(MeasureScope measurable, long constraints);
 
     /** enforceIncoming: whether the incoming constraints still bound the result. */

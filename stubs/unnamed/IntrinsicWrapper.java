@@ -18,11 +18,11 @@ public final class IntrinsicWrapper implements Measurable {
     @Override
     public LayoutPiece measure(long constraints) {
         if (widthHeight == 1) {
-            int maxHeight = yh3.maxHeight(constraints);
+            int maxHeight = ConstraintsPacking.maxHeight(constraints);
             int width = minMax == 1 ? measurable.maxIntrinsicWidth(maxHeight) : measurable.minIntrinsicWidth(maxHeight);
             return new LayoutPiece(width, maxHeight == Integer.MAX_VALUE ? 0 : maxHeight);
         }
-        int maxWidth = yh3.maxWidth(constraints);
+        int maxWidth = ConstraintsPacking.maxWidth(constraints);
         int height = minMax == 1 ? measurable.maxIntrinsicHeight(maxWidth) : measurable.minIntrinsicHeight(maxWidth);
         return new LayoutPiece(maxWidth == Integer.MAX_VALUE ? 0 : maxWidth, height);
     }

@@ -5,6 +5,6 @@ public final class LayoutAlignments {
     private LayoutAlignments() {
     }
 
-    public static final BiasAlignment COLUMN_ALIGNMENT = m85.D;
-    public static final BiasAlignment ROW_ALIGNMENT = m85.B;
+    public static final BiasAlignment COLUMN_ALIGNMENT = AlignmentCompanion.D;
+    public static final BiasAlignment ROW_ALIGNMENT = AlignmentCompanion.B;
 }

@@ -1,4 +1,4 @@
-/* A stand-in for Compose UI's Measurable under its full name: a child measured at packed constraints (yh3.a) into
+/* A stand-in for Compose UI's Measurable under its full name: a child measured at packed constraints (ConstraintsPacking.a) into
  * a placeable, and its intrinsic sizes. MeasurableAlias is its shortened twin (b, X, f0 map onto measure and the min
  * intrinsics); MeasureScope, under which the code also asks a child's intrinsic heights, is its IntrinsicMeasurable. */
 package unnamed;

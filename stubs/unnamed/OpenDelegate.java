@@ -14,17 +14,17 @@ public abstract class OpenDelegate {
         this.legacyIdentityHash = legacyIdentityHash;
     }
 
-    public abstract void a(at3 connection);
+    public abstract void a(DatabaseConnectionAlias connection);
 
-    public abstract void b(at3 connection);
+    public abstract void b(DatabaseConnectionAlias connection);
 
-    public abstract void c(at3 connection);
+    public abstract void c(DatabaseConnectionAlias connection);
 
-    public abstract void d(at3 connection);
+    public abstract void d(DatabaseConnectionAlias connection);
 
-    public abstract void e(at3 connection);
+    public abstract void e(DatabaseConnectionAlias connection);
 
-    public abstract void f(at3 connection);
+    public abstract void f(DatabaseConnectionAlias connection);
 
-    public abstract ds3 g(at3 connection);
+    public abstract ds3 g(DatabaseConnectionAlias connection);
 }

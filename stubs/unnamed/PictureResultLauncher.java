@@ -1,5 +1,5 @@
 /* A stand-in for androidx.activity.result.ActivityResultLauncher under a shortened name (what
- * rememberLauncherForActivityResult, c65.D, returns): launch(input) opens the contract's activity from the screen's
+ * rememberLauncherForActivityResult, BorderStrokesAlias.D, returns): launch(input) opens the contract's activity from the screen's
  * activity (through the headless CategoryPictureFragment) and hands the result to the callback. It is also the
  * category form's CategoryIconSet. */
 package unnamed;

@@ -5,7 +5,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-public class RowScopeImpl implements vs3, RowWeights, ColumnScope, ColumnContentScope, ColumnLayoutScope, ListContentScope,
+public class RowScopeImpl implements LayoutContentScope, RowWeights, ColumnScope, ColumnContentScope, ColumnLayoutScope, ListContentScope,
         SectionContentScope, LazyListScope, BoxScope, ListItemScope, ContentScope, RowScopeHelper, FlowRowScope {
     public static final RowScopeImpl INSTANCE = new androidx.compose.foundation.lazy.a();
     public static final RowScopeImpl a = INSTANCE;

@@ -11,7 +11,7 @@ public final class SizeUtils {
 
     /** (also under this name) Constraints.maxWidth, the width an intrinsic height is asked for. */
     public static int heightOf(long constraints) {
-        return yh3.maxWidth(constraints);
+        return ConstraintsPacking.maxWidth(constraints);
     }
 
     public static float width(long size) {

@@ -69,7 +69,7 @@ final class Dp implements Comparable<Dp> {
     }
 }
 
-/** Constraints' accessors, for constraints packed by yh3.a. */
+/** Constraints' accessors, for constraints packed by ConstraintsPacking.a. */
 final class oc0 {
     private oc0() {
     }
@@ -79,11 +79,11 @@ final class oc0 {
     }
 
     static int h(long constraints) {
-        return yh3.maxWidth(constraints);
+        return ConstraintsPacking.maxWidth(constraints);
     }
 
     static int g(long constraints) {
-        return yh3.maxHeight(constraints);
+        return ConstraintsPacking.maxHeight(constraints);
     }
 
     static int minHeight(long constraints) {

@@ -51,7 +51,7 @@ final class TextLayoutUtils {
         int minWidth = oc0.j(constraints);
         int maxWidth = (softWrap || overflow == 2) && oc0.d(constraints) ? oc0.h(constraints) : Integer.MAX_VALUE;
         int width = minWidth == maxWidth ? maxWidth : Math.max(minWidth, Math.min(maxWidth, (int) Math.ceil(maxIntrinsicWidth)));
-        return yh3.a(0, width, 0, oc0.g(constraints));
+        return ConstraintsPacking.a(0, width, 0, oc0.g(constraints));
     }
 }
 

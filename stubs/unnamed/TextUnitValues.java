@@ -6,7 +6,7 @@ public final class TextUnitValues {
     /** The D50 white point (Illuminant.D50), the target of color-space adaptation. */
     public static final WhitePointChromaticity d = new WhitePointChromaticity(0.34567f, 0.35850f);
     /** The build-once cache of the Filled.ExitToApp icon the name also held. */
-    public static px1 p;
+    public static ImageVectorAlias p;
 
     private TextUnitValues() {
     }

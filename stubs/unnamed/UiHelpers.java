@@ -66,7 +66,7 @@ public final class UiHelpers {
     /** A screen with a title bar (title, back button described by backLabel, actions) over its content. */
     public static void titledScreen(String title, Object onBack, Object modifier, String backLabel, Object actions, Object content,
             Object composer, int changed, int defaults) {
-        f12.j(title, onBack, modifier, backLabel, actions, content, composer, changed, defaults);
+        ComposeEquality.j(title, onBack, modifier, backLabel, actions, content, composer, changed, defaults);
     }
 
     /** An empty state: an icon, a title, a description and an action slot. */

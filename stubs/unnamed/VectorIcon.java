@@ -1,7 +1,7 @@
 /* A stand-in for Compose UI graphics' ImageVector under a shortened or invented name (see ImageVector). */
 package unnamed;
 
-public class VectorIcon extends px1 {
+public class VectorIcon extends ImageVectorAlias {
     VectorIcon(ImageVectorBuilder b) {
         super(b);
     }

@@ -17,7 +17,7 @@ public final class d32 {
     private d32() {
     }
 
-    public static fj4 y0(at3 connection, String tableName) {
+    public static fj4 y0(DatabaseConnectionAlias connection, String tableName) {
         DatabaseConnection db = (DatabaseConnection) connection;
         LinkedHashMap<String, cj4> columns = new LinkedHashMap<>();
         SqliteStatement st = db.prepare("PRAGMA table_info(`" + tableName + "`)");

@@ -33,7 +33,7 @@ public final class jr0 {
         return DbCalls.perform(continuation, db, isReadOnly, inTransaction, block);
     }
 
-    public static void p(at3 connection) {
+    public static void p(DatabaseConnectionAlias connection) {
         DatabaseConnection db = (DatabaseConnection) connection;
         List<String> triggers = new ArrayList<>();
         SqliteStatement st = db.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");

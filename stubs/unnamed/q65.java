@@ -5,7 +5,7 @@ public final class q65 {
     private q65() {
     }
 
-    public static void x(at3 connection, String sql) {
+    public static void x(DatabaseConnectionAlias connection, String sql) {
         SqliteStatement statement = ((DatabaseConnection) connection).prepare(sql);
         try {
             statement.step();

@@ -30,5 +30,5 @@ public final class sl0 {
     }
 
     /** The cached "Filled.FilterList" image (built by its first user). */
-    public static px1 l;
+    public static ImageVectorAlias l;
 }

@@ -218,7 +218,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                 AppLimitAccessibilityService appLimitAccessibilityService = (AppLimitAccessibilityService) first;
                 // Acts only while the service's A still equals this package. If it changed before
                 // the block ran, nothing happens.
-                if (f12.z(appLimitAccessibilityService.currentPackage, (String) second)) {
+                if (ComposeEquality.z(appLimitAccessibilityService.currentPackage, (String) second)) {
                     uo4 entry = (uo4) u50.D0(((ap4) third).a);
                     AppLimitAccessibilityService.w(appLimitAccessibilityService, (String) second, entry.a, entry.b, 0L, null, (List) fourth, false, (ap4) third, 16);
                 }
@@ -228,7 +228,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                 CoroutineScope coroutineScope = (CoroutineScope) third;
                 rz1.j0(result);
                 // Both w and a matching A are required before the foreground package is looked at.
-                if (((AppLimitAccessibilityService) first).monitoringEnabled && f12.z(((AppLimitAccessibilityService) first).currentPackage, (String) second)) {
+                if (((AppLimitAccessibilityService) first).monitoringEnabled && ComposeEquality.z(((AppLimitAccessibilityService) first).currentPackage, (String) second)) {
                     AppLimitAccessibilityService service = (AppLimitAccessibilityService) first;
                     String foreground;
                     // y is read while holding the service's monitor, so the read sees writes made
@@ -238,7 +238,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                     }
                     // Starts the intent only when the package is also in the foreground, o() holds
                     // and p() does not.
-                    if (f12.z(foreground, (String) second) && service.o() && !service.p()) {
+                    if (ComposeEquality.z(foreground, (String) second) && service.o() && !service.p()) {
                         Object outcome;
                         // Any Throwable from startActivity is turned into a KotlinResultFailure value instead of
                         // ending the coroutine.
@@ -333,7 +333,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                 while (index < size) {
                     Object module = modules.get(index);
                     index++;
-                    trimmed.add(je4.t0((String) module).toString());
+                    trimmed.add(KotlinStringsTrimming.t0((String) module).toString());
                 }
                 // drop entries that are blank after trimming
                 ArrayList nonBlank = new ArrayList<>();
@@ -342,7 +342,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                 while (position < trimmedSize) {
                     Object module = trimmed.get(position);
                     position++;
-                    if (!je4.a0((String) module)) {
+                    if (!KotlinStringsTrimming.a0((String) module)) {
                         nonBlank.add(module);
                     }
                 }
@@ -383,7 +383,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                             if (entries == null || !entries.isEmpty()) {
                                 Iterator iterator = entries.iterator();
                                 while (iterator.hasNext()) {
-                                    if (f12.z(((yz3) iterator.next()).name(), name)) {
+                                    if (ComposeEquality.z(((yz3) iterator.next()).name(), name)) {
                                         continue outer;
                                     }
                                 }
@@ -412,7 +412,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                                     break;
                                 }
                                 candidate = iterator.next();
-                            } while (!f12.z(((yz3) candidate).name(), name));
+                            } while (!ComposeEquality.z(((yz3) candidate).name(), name));
                             yz3 entry = (yz3) candidate;
                             if (entry != null) {
                                 matched.add(entry);

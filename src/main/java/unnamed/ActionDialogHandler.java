@@ -31,11 +31,11 @@ public final class ActionDialogHandler implements sd1 {
                 // change to it must be made in all of them.
                 if (composer.T(changed & 1, (changed & 0x11) != 16)) {
                     // The last argument is 65534, which is 131070 with bit 16 (65536) cleared.
-                    // Kinds 0 to 2 pair that mask with the value read through composer.k(ut4.a),
+                    // Kinds 0 to 2 pair that mask with the value read through composer.k(TypographyLocalHolder.a),
                     // where the other slots pass null with 131070. Keep the mask and that argument
                     // in step.
                     rm4.b(Strings.get("plan_grid_usage_missing"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            ((tt4) composer.k(ut4.a)).l, composer, 0, 0, 65534);
+                            ((tt4) composer.k(TypographyLocalHolder.a)).l, composer, 0, 0, 65534);
                 } else {
                     composer.W();
                 }
@@ -46,7 +46,7 @@ public final class ActionDialogHandler implements sd1 {
             case 1: {
                 if (composer.T(changed & 1, (changed & 0x11) != 16)) {
                     rm4.b(Strings.get("plan_grid_history_locked"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            ((tt4) composer.k(ut4.a)).l, composer, 0, 0, 65534);
+                            ((tt4) composer.k(TypographyLocalHolder.a)).l, composer, 0, 0, 65534);
                 } else {
                     composer.W();
                 }
@@ -54,10 +54,10 @@ public final class ActionDialogHandler implements sd1 {
             }
             case 2: {
                 if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-                    // The third argument is read from composer.k(l60.a) instead of 0L. The mask
+                    // The third argument is read from composer.k(ColorSchemeLocalHolder.a) instead of 0L. The mask
                     // drops bit 2 as well (65534 - 4 = 65530), so the two move together.
-                    rm4.b(Strings.get("plan_actual_load_failed"), null, ((k60) composer.k(l60.a)).w, 0L, null, 0L, null,
-                            null, 0L, 0, false, 0, 0, ((tt4) composer.k(ut4.a)).l, composer, 0, 0, 65530);
+                    rm4.b(Strings.get("plan_actual_load_failed"), null, ((k60) composer.k(ColorSchemeLocalHolder.a)).w, 0L, null, 0L, null,
+                            null, 0L, 0, false, 0, 0, ((tt4) composer.k(TypographyLocalHolder.a)).l, composer, 0, 0, 65530);
                 } else {
                     composer.W();
                 }

@@ -55,7 +55,7 @@ public final class AnimatedGlowContent extends Lambda implements Function2 {
       // Behavior is remembered before content. These remembered slots are read in a fixed order
       // that must not change.
       Object rememberedBehavior = composer.rememberedValue();
-      b10 empty = ea0.a;
+      b10 empty = ComposerCompanionAlias.a;
       // Recreated only when the decay spec or the scope changes.
       if (behaviorChanged || rememberedBehavior == empty) {
         PolicyAndSnapPositions position = PolicyAndSnapPositions.F;

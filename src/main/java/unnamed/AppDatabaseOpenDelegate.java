@@ -26,7 +26,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
 
     // Creates every table and index, then records the identity hash.
     @Override
-    public final void a(at3 connection) {
+    public final void a(DatabaseConnectionAlias connection) {
         // Every statement here uses IF NOT EXISTS. On a file that already holds some of these
         // tables, those tables are skipped rather than causing a failure. A table that already
         // exists with a different shape is never altered here, so only g() can notice it. This
@@ -273,7 +273,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
 
     // Drops every table of the schema.
     @Override
-    public final void b(at3 connection) {
+    public final void b(DatabaseConnectionAlias connection) {
         // Only tables are dropped. SQLite removes a table's indices along with it, so no DROP
         // INDEX is needed. room_master_table is not dropped here. None of the CREATE statements in
         // a() declares a FOREIGN KEY, so the drop order has no constraint to respect. This list
@@ -321,26 +321,26 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
     }
 
     @Override
-    public final void c(at3 connection) {
+    public final void c(DatabaseConnectionAlias connection) {
     }
 
     @Override
-    public final void d(at3 connection) {
+    public final void d(DatabaseConnectionAlias connection) {
         this.database.t(connection);
     }
 
     @Override
-    public final void e(at3 connection) {
+    public final void e(DatabaseConnectionAlias connection) {
     }
 
     @Override
-    public final void f(at3 connection) {
+    public final void f(DatabaseConnectionAlias connection) {
         jr0.p(connection);
     }
 
     // Compares every table with its expected columns and indices; the first mismatch is reported.
     @Override
-    public final ds3 g(at3 connection) {
+    public final ds3 g(DatabaseConnectionAlias connection) {
         // Tables are checked in the same order a() creates them, and the method returns on the
         // first mismatch, so tables after a failing one are not read. The arguments here mirror
         // the CREATE statement: name, declared type, NOT NULL flag, position in the primary key (0

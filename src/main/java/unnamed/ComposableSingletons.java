@@ -10,26 +10,26 @@ public final class ComposableSingletons {
 
     /**
      * The same name holds Compose UI's Constraints(maxWidth, maxHeight) through its defaults mask: no
-     * minimums; bit 2 leaves maxWidth and bit 8 maxHeight unbounded. Packed as yh3.a packs them.
+     * minimums; bit 2 leaves maxWidth and bit 8 maxHeight unbounded. Packed as ConstraintsPacking.a packs them.
      */
     public static long constraints(int maxWidth, int maxHeight, int defaults) {
-        return yh3.a(0, (defaults & 2) != 0 ? Integer.MAX_VALUE : maxWidth, 0, (defaults & 8) != 0 ? Integer.MAX_VALUE : maxHeight);
+        return ConstraintsPacking.a(0, (defaults & 2) != 0 ? Integer.MAX_VALUE : maxWidth, 0, (defaults & 8) != 0 ? Integer.MAX_VALUE : maxHeight);
     }
 
-    /** Constraints(minWidth, maxWidth, minHeight, maxHeight), packed as yh3.a packs them. */
+    /** Constraints(minWidth, maxWidth, minHeight, maxHeight), packed as ConstraintsPacking.a packs them. */
     public static long createConstraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
-        return yh3.a(minWidth, maxWidth, minHeight, maxHeight);
+        return ConstraintsPacking.a(minWidth, maxWidth, minHeight, maxHeight);
     }
 
     /** Constraints() through its defaults mask: the two values are ones the mask leaves at their defaults (its one
      *  caller passes 15: all four, so no minimums and unbounded maximums). */
     public static long textConstraints(int first, int second, int defaults) {
-        return yh3.a(0, Integer.MAX_VALUE, 0, Integer.MAX_VALUE);
+        return ConstraintsPacking.a(0, Integer.MAX_VALUE, 0, Integer.MAX_VALUE);
     }
 
     /** constraints.constrain(size): an IntSize held within the constraints. */
     public static long constrainedSize(long constraints, long size) {
-        return yh3.o(constraints, size);
+        return ConstraintsPacking.o(constraints, size);
     }
 
     /** Whether password may be set as a new password: at least eight characters, no spaces. */

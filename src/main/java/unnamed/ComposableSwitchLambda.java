@@ -23,7 +23,7 @@ public final class ComposableSwitchLambda implements sd1 {
         ku4 unit = ku4.a;
         switch (this.id) {
             case 0:
-                vs3 scopeReceiver = (vs3) obj;
+                LayoutContentScope scopeReceiver = (LayoutContentScope) obj;
                 la0 arg2 = (la0) obj2;
                 int arg3 = (Integer) obj3;
                 // The getClass() result is unused; the call only throws NullPointerException when
@@ -43,7 +43,7 @@ public final class ComposableSwitchLambda implements sd1 {
                 }
                 return unit;
             case 1:
-                vs3 scopeReceiver2 = (vs3) obj;
+                LayoutContentScope scopeReceiver2 = (LayoutContentScope) obj;
                 la0 arg22 = (la0) obj2;
                 int arg32 = (Integer) obj3;
                 scopeReceiver2.getClass();
@@ -55,7 +55,7 @@ public final class ComposableSwitchLambda implements sd1 {
                 }
                 return unit;
             case 2:
-                vs3 scopeReceiver3 = (vs3) obj;
+                LayoutContentScope scopeReceiver3 = (LayoutContentScope) obj;
                 la0 arg23 = (la0) obj2;
                 int arg33 = (Integer) obj3;
                 scopeReceiver3.getClass();
@@ -67,22 +67,22 @@ public final class ComposableSwitchLambda implements sd1 {
                 }
                 return unit;
             case 3:
-                vs3 scopeReceiver4 = (vs3) obj;
+                LayoutContentScope scopeReceiver4 = (LayoutContentScope) obj;
                 la0 composer = (la0) obj2;
                 int intValue = (Integer) obj3;
                 scopeReceiver4.getClass();
                 if (composer.T(1 & intValue, (intValue & 17) != 16)) {
                     Strings strings4 = Strings.INSTANCE;
                     // Unlike the plain text cases, the third argument is read from
-                    // composer.k(l60.a), and the last argument is 131066, which is 131070 minus 4.
+                    // composer.k(ColorSchemeLocalHolder.a), and the last argument is 131066, which is 131070 minus 4.
                     // Both differences appear together here and in case 9.
-                    rm4.b(Strings.get("me_delete_account"), null, ((k60) composer.k(l60.a)).w, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    rm4.b(Strings.get("me_delete_account"), null, ((k60) composer.k(ColorSchemeLocalHolder.a)).w, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 } else {
                     composer.W();
                 }
                 return unit;
             case 4:
-                vs3 scopeReceiver5 = (vs3) obj;
+                LayoutContentScope scopeReceiver5 = (LayoutContentScope) obj;
                 la0 arg24 = (la0) obj2;
                 int arg34 = (Integer) obj3;
                 scopeReceiver5.getClass();
@@ -96,7 +96,7 @@ public final class ComposableSwitchLambda implements sd1 {
                 }
                 return unit;
             case 5:
-                vs3 scopeReceiver6 = (vs3) obj;
+                LayoutContentScope scopeReceiver6 = (LayoutContentScope) obj;
                 la0 arg25 = (la0) obj2;
                 int arg35 = (Integer) obj3;
                 scopeReceiver6.getClass();
@@ -108,7 +108,7 @@ public final class ComposableSwitchLambda implements sd1 {
                 }
                 return unit;
             case 6:
-                vs3 scopeReceiver7 = (vs3) obj;
+                LayoutContentScope scopeReceiver7 = (LayoutContentScope) obj;
                 la0 arg26 = (la0) obj2;
                 int arg36 = (Integer) obj3;
                 scopeReceiver7.getClass();
@@ -120,7 +120,7 @@ public final class ComposableSwitchLambda implements sd1 {
                 }
                 return unit;
             case 7:
-                vs3 scopeReceiver8 = (vs3) obj;
+                LayoutContentScope scopeReceiver8 = (LayoutContentScope) obj;
                 la0 arg27 = (la0) obj2;
                 int arg37 = (Integer) obj3;
                 scopeReceiver8.getClass();
@@ -132,7 +132,7 @@ public final class ComposableSwitchLambda implements sd1 {
                 }
                 return unit;
             case 8:
-                vs3 scopeReceiver9 = (vs3) obj;
+                LayoutContentScope scopeReceiver9 = (LayoutContentScope) obj;
                 la0 arg28 = (la0) obj2;
                 int arg38 = (Integer) obj3;
                 scopeReceiver9.getClass();
@@ -144,20 +144,20 @@ public final class ComposableSwitchLambda implements sd1 {
                 }
                 return unit;
             case 9:
-                vs3 scopeReceiver10 = (vs3) obj;
+                LayoutContentScope scopeReceiver10 = (LayoutContentScope) obj;
                 la0 composer2 = (la0) obj2;
                 int intValue2 = (Integer) obj3;
                 scopeReceiver10.getClass();
                 if (composer2.T(1 & intValue2, (intValue2 & 17) != 16)) {
                     Strings strings10 = Strings.INSTANCE;
                     // Same shape as case 3: a supplied third argument together with 131066.
-                    rm4.b(Strings.get("me_delete_account_and_clear_local_data"), null, ((k60) composer2.k(l60.a)).w, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131066);
+                    rm4.b(Strings.get("me_delete_account_and_clear_local_data"), null, ((k60) composer2.k(ColorSchemeLocalHolder.a)).w, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131066);
                 } else {
                     composer2.W();
                 }
                 return unit;
             case 10:
-                vs3 scopeReceiver11 = (vs3) obj;
+                LayoutContentScope scopeReceiver11 = (LayoutContentScope) obj;
                 la0 composer3 = (la0) obj2;
                 int intValue3 = (Integer) obj3;
                 scopeReceiver11.getClass();
@@ -169,7 +169,7 @@ public final class ComposableSwitchLambda implements sd1 {
                 }
                 return unit;
             case 11:
-                vs3 scopeReceiver12 = (vs3) obj;
+                LayoutContentScope scopeReceiver12 = (LayoutContentScope) obj;
                 la0 composer4 = (la0) obj2;
                 int intValue4 = (Integer) obj3;
                 scopeReceiver12.getClass();
@@ -181,8 +181,8 @@ public final class ComposableSwitchLambda implements sd1 {
                 }
                 return unit;
             case 12:
-                // Only this case casts obj to androidx.compose.foundation.lazy.a instead of vs3.
-                // Passing a vs3 here, or this type to any other case, throws ClassCastException.
+                // Only this case casts obj to androidx.compose.foundation.lazy.a instead of LayoutContentScope.
+                // Passing a LayoutContentScope here, or this type to any other case, throws ClassCastException.
                 androidx.compose.foundation.lazy.a itemScope = (androidx.compose.foundation.lazy.a) obj;
                 la0 composer5 = (la0) obj2;
                 int intValue5 = (Integer) obj3;
@@ -196,7 +196,7 @@ public final class ComposableSwitchLambda implements sd1 {
                 }
                 return unit;
             case 13:
-                vs3 scopeReceiver13 = (vs3) obj;
+                LayoutContentScope scopeReceiver13 = (LayoutContentScope) obj;
                 la0 arg29 = (la0) obj2;
                 int arg39 = (Integer) obj3;
                 scopeReceiver13.getClass();
@@ -208,7 +208,7 @@ public final class ComposableSwitchLambda implements sd1 {
                 }
                 return unit;
             case 14:
-                vs3 scopeReceiver14 = (vs3) obj;
+                LayoutContentScope scopeReceiver14 = (LayoutContentScope) obj;
                 la0 arg210 = (la0) obj2;
                 int arg310 = (Integer) obj3;
                 scopeReceiver14.getClass();
@@ -220,7 +220,7 @@ public final class ComposableSwitchLambda implements sd1 {
                 }
                 return unit;
             case 15:
-                vs3 scopeReceiver15 = (vs3) obj;
+                LayoutContentScope scopeReceiver15 = (LayoutContentScope) obj;
                 la0 arg211 = (la0) obj2;
                 int arg311 = (Integer) obj3;
                 scopeReceiver15.getClass();
@@ -232,7 +232,7 @@ public final class ComposableSwitchLambda implements sd1 {
                 }
                 return unit;
             case 16:
-                vs3 scopeReceiver16 = (vs3) obj;
+                LayoutContentScope scopeReceiver16 = (LayoutContentScope) obj;
                 la0 arg212 = (la0) obj2;
                 int arg312 = (Integer) obj3;
                 scopeReceiver16.getClass();
@@ -244,7 +244,7 @@ public final class ComposableSwitchLambda implements sd1 {
                 }
                 return unit;
             case 17:
-                vs3 scopeReceiver17 = (vs3) obj;
+                LayoutContentScope scopeReceiver17 = (LayoutContentScope) obj;
                 la0 arg213 = (la0) obj2;
                 int arg313 = (Integer) obj3;
                 scopeReceiver17.getClass();
@@ -256,7 +256,7 @@ public final class ComposableSwitchLambda implements sd1 {
                 }
                 return unit;
             case 18:
-                vs3 scopeReceiver18 = (vs3) obj;
+                LayoutContentScope scopeReceiver18 = (LayoutContentScope) obj;
                 la0 arg214 = (la0) obj2;
                 int arg314 = (Integer) obj3;
                 scopeReceiver18.getClass();
@@ -268,7 +268,7 @@ public final class ComposableSwitchLambda implements sd1 {
                 }
                 return unit;
             case 19:
-                vs3 scopeReceiver19 = (vs3) obj;
+                LayoutContentScope scopeReceiver19 = (LayoutContentScope) obj;
                 la0 arg215 = (la0) obj2;
                 int arg315 = (Integer) obj3;
                 scopeReceiver19.getClass();
@@ -280,13 +280,13 @@ public final class ComposableSwitchLambda implements sd1 {
                 }
                 return unit;
             case 20:
-                vs3 scopeReceiver20 = (vs3) obj;
+                LayoutContentScope scopeReceiver20 = (LayoutContentScope) obj;
                 la0 arg216 = (la0) obj2;
                 int arg316 = (Integer) obj3;
                 scopeReceiver20.getClass();
                 if (arg216.T(1 & arg316, (arg316 & 17) != 16)) {
                     // Builds the "Filled.FilterList" vector once and caches it
-                    px1 painter = sl0.l;
+                    ImageVectorAlias painter = sl0.l;
                     // sl0.l is shared across calls. Once it is set, later calls reuse it and the
                     // path data below is never read again, so edits here only take effect while
                     // sl0.l is still null.
@@ -325,7 +325,7 @@ public final class ComposableSwitchLambda implements sd1 {
                 }
                 return unit;
             case 21:
-                vs3 scopeReceiver21 = (vs3) obj;
+                LayoutContentScope scopeReceiver21 = (LayoutContentScope) obj;
                 la0 arg217 = (la0) obj2;
                 int arg317 = (Integer) obj3;
                 scopeReceiver21.getClass();
@@ -338,7 +338,7 @@ public final class ComposableSwitchLambda implements sd1 {
                 }
                 return unit;
             case 22:
-                vs3 scopeReceiver22 = (vs3) obj;
+                LayoutContentScope scopeReceiver22 = (LayoutContentScope) obj;
                 la0 arg218 = (la0) obj2;
                 int arg318 = (Integer) obj3;
                 scopeReceiver22.getClass();
@@ -351,7 +351,7 @@ public final class ComposableSwitchLambda implements sd1 {
                 }
                 return unit;
             case 23:
-                vs3 scopeReceiver23 = (vs3) obj;
+                LayoutContentScope scopeReceiver23 = (LayoutContentScope) obj;
                 la0 arg219 = (la0) obj2;
                 int arg319 = (Integer) obj3;
                 scopeReceiver23.getClass();
@@ -365,7 +365,7 @@ public final class ComposableSwitchLambda implements sd1 {
                 }
                 return unit;
             case 24:
-                vs3 scopeReceiver24 = (vs3) obj;
+                LayoutContentScope scopeReceiver24 = (LayoutContentScope) obj;
                 la0 arg220 = (la0) obj2;
                 int arg320 = (Integer) obj3;
                 scopeReceiver24.getClass();
@@ -377,7 +377,7 @@ public final class ComposableSwitchLambda implements sd1 {
                 }
                 return unit;
             case 25:
-                vs3 scopeReceiver25 = (vs3) obj;
+                LayoutContentScope scopeReceiver25 = (LayoutContentScope) obj;
                 la0 arg221 = (la0) obj2;
                 int arg321 = (Integer) obj3;
                 scopeReceiver25.getClass();
@@ -389,7 +389,7 @@ public final class ComposableSwitchLambda implements sd1 {
                 }
                 return unit;
             case 26:
-                vs3 scopeReceiver26 = (vs3) obj;
+                LayoutContentScope scopeReceiver26 = (LayoutContentScope) obj;
                 la0 arg222 = (la0) obj2;
                 int arg322 = (Integer) obj3;
                 scopeReceiver26.getClass();
@@ -401,7 +401,7 @@ public final class ComposableSwitchLambda implements sd1 {
                 }
                 return unit;
             case 27:
-                vs3 scopeReceiver27 = (vs3) obj;
+                LayoutContentScope scopeReceiver27 = (LayoutContentScope) obj;
                 la0 arg223 = (la0) obj2;
                 int arg323 = (Integer) obj3;
                 scopeReceiver27.getClass();
@@ -413,7 +413,7 @@ public final class ComposableSwitchLambda implements sd1 {
                 }
                 return unit;
             case 28:
-                vs3 scopeReceiver28 = (vs3) obj;
+                LayoutContentScope scopeReceiver28 = (LayoutContentScope) obj;
                 la0 arg224 = (la0) obj2;
                 int arg324 = (Integer) obj3;
                 scopeReceiver28.getClass();
@@ -427,7 +427,7 @@ public final class ComposableSwitchLambda implements sd1 {
             // Catches 29 and any out-of-range id, so an invalid id still draws this confirm label
             // rather than failing.
             default:
-                vs3 scopeReceiver29 = (vs3) obj;
+                LayoutContentScope scopeReceiver29 = (LayoutContentScope) obj;
                 la0 arg225 = (la0) obj2;
                 int arg325 = (Integer) obj3;
                 scopeReceiver29.getClass();

@@ -123,8 +123,8 @@ public final class ComposeBlockLambda implements rd1 {
                             | composer.g(colorScheme) | composer.g(actionCallback);
                     Object cached = composer.Q();
                     // A new MultiStateLambda is built only when a captured value changed or Q
-                    // returned the ea0.a sentinel; otherwise the stored instance is reused.
-                    if (changed || cached == ea0.a) {
+                    // returned the ComposerCompanionAlias.a sentinel; otherwise the stored instance is reused.
+                    if (changed || cached == ComposerCompanionAlias.a) {
                         MultiStateLambda multiStateLambda = new MultiStateLambda(coroutineScope, privacyState, (ActionCallback) actionCallback, (MutableValue) this.capturedD, (MutableValue) mutableValue, (MutableValue) this.capturedE, colorScheme);
                         composer.m0(multiStateLambda);
                         cached = multiStateLambda;
@@ -142,9 +142,9 @@ public final class ComposeBlockLambda implements rd1 {
                 PlanGridModel planGridModel = (PlanGridModel) this.capturedA;
                 List list = planGridModel.items;
                 if (composer2.T(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    ColumnHorizontalAlignment horizontalAlignment = m85.D;
+                    ColumnHorizontalAlignment horizontalAlignment = AlignmentCompanion.D;
                     jf arrangementAlignment = jf.j;
-                    hq2 scrollModifier = f12.c0(androidx.compose.foundation.layout.c.j(companion, 0.0f, 440.0f, 1), f12.U(composer2));
+                    hq2 scrollModifier = ComposeEquality.c0(androidx.compose.foundation.layout.c.j(companion, 0.0f, 440.0f, 1), ComposeEquality.U(composer2));
                     w60 columnPolicy = u60.a(new yn(12.0f, true, arrangementAlignment), horizontalAlignment, composer2, 6);
                     int keyHash = e12.F(composer2);
                     i93 localMap = composer2.m();
@@ -159,7 +159,7 @@ public final class ComposeBlockLambda implements rd1 {
                     }
                     bb.z(composer2, aa0.f, columnPolicy);
                     bb.z(composer2, aa0.e, localMap);
-                    if (composer2.R || !f12.z(composer2.Q(), keyHash)) {
+                    if (composer2.R || !ComposeEquality.z(composer2.Q(), keyHash)) {
                         s33.t(keyHash, composer2, keyHash, aa0.g);
                     }
                     bb.z(composer2, aa0.d, materialized);
@@ -228,11 +228,11 @@ public final class ComposeBlockLambda implements rd1 {
                         }
                         bb.z(composer2, aa0.f, groupColumnPolicy);
                         bb.z(composer2, aa0.e, groupLocalMap);
-                        if (composer2.R || !f12.z(composer2.Q(), groupKeyHash)) {
+                        if (composer2.R || !ComposeEquality.z(composer2.Q(), groupKeyHash)) {
                             s33.t(groupKeyHash, composer2, groupKeyHash, aa0.g);
                         }
                         bb.z(composer2, aa0.d, groupModifier);
-                        us3 rowPolicy = ts3.b(new yn(8.0f, true, arrangementAlignment), m85.B, composer2, 54);
+                        us3 rowPolicy = ts3.b(new yn(8.0f, true, arrangementAlignment), AlignmentCompanion.B, composer2, 54);
                         int rowKeyHash = e12.F(composer2);
                         i93 rowLocalMap = composer2.m();
                         hq2 rowModifier = ne2.N(composer2, companion);
@@ -244,7 +244,7 @@ public final class ComposeBlockLambda implements rd1 {
                         }
                         bb.z(composer2, aa0.f, rowPolicy);
                         bb.z(composer2, aa0.e, rowLocalMap);
-                        if (composer2.R || !f12.z(composer2.Q(), rowKeyHash)) {
+                        if (composer2.R || !ComposeEquality.z(composer2.Q(), rowKeyHash)) {
                             s33.t(rowKeyHash, composer2, rowKeyHash, aa0.g);
                         }
                         bb.z(composer2, aa0.d, rowModifier);
@@ -274,7 +274,7 @@ public final class ComposeBlockLambda implements rd1 {
                         } else {
                             kindLabel = PlanScreens.planGridLabel((FocusKind) planGroupKey2.a);
                         }
-                        rm4.b(kindLabel + " · " + planGroupKey2.c, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((tt4) composer2.k(ut4.a)).k, composer2, 0, 0, 65534);
+                        rm4.b(kindLabel + " · " + planGroupKey2.c, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((tt4) composer2.k(TypographyLocalHolder.a)).k, composer2, 0, 0, 65534);
                         composer2.r(true);
                         Iterator it = group.iterator();
                         Object foundTrack = null;
@@ -304,11 +304,11 @@ public final class ComposeBlockLambda implements rd1 {
                                 // the duration from ne2.R, which is computed over the model's
                                 // rangeStart and rangeEnd.
                                 rm4.b(startText + "–" + SqlRunner.formatTime(end.longValue(), zoneId) + " · "
-                                        + SqlRunner.formatDuration(ne2.R(planGridModel.rangeStart, planGridModel.rangeEnd, group)), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((tt4) composer2.k(ut4.a)).l, composer2, 0, 0, 65534);
+                                        + SqlRunner.formatDuration(ne2.R(planGridModel.rangeStart, planGridModel.rangeEnd, group)), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((tt4) composer2.k(TypographyLocalHolder.a)).l, composer2, 0, 0, 65534);
                                 int size = arrayList2.size();
                                 int index = 0;
                                 Object foundRecord;
-                                // Linear search; foundRecord is the first record for which f12.z
+                                // Linear search; foundRecord is the first record for which ComposeEquality.z
                                 // holds against the group item's timePlanId, or null when the list
                                 // is exhausted.
                                 do {
@@ -318,7 +318,7 @@ public final class ComposeBlockLambda implements rd1 {
                                     }
                                     foundRecord = arrayList2.get(index);
                                     index++;
-                                } while (!f12.z(((DailyTimePlanRecord) foundRecord).id, ((PlanItem) u50.D0(group)).timePlanId));
+                                } while (!ComposeEquality.z(((DailyTimePlanRecord) foundRecord).id, ((PlanItem) u50.D0(group)).timePlanId));
                                 DailyTimePlanRecord dailyTimePlanRecord = (DailyTimePlanRecord) foundRecord;
                                 // With no matching record no button is emitted, but a c0 and
                                 // r(false) pair still runs so both branches stay balanced.
@@ -332,7 +332,7 @@ public final class ComposeBlockLambda implements rd1 {
                                     // object.
                                     boolean recordChanged = composer2.g(actionCallback) | composer2.g(dailyTimePlanRecord);
                                     Object recordAction = composer2.Q();
-                                    if (recordChanged || recordAction == ea0.a) {
+                                    if (recordChanged || recordAction == ComposerCompanionAlias.a) {
                                         recordAction = new ActionDispatcher(3, actionCallback, dailyTimePlanRecord);
                                         composer2.m0(recordAction);
                                     }
@@ -358,7 +358,7 @@ public final class ComposeBlockLambda implements rd1 {
                                     // actionCallback2 and trackEntry.
                                     boolean trackChanged = composer2.g(actionCallback2) | composer2.i(trackEntry);
                                     Object trackAction = composer2.Q();
-                                    if (trackChanged || trackAction == ea0.a) {
+                                    if (trackChanged || trackAction == ComposerCompanionAlias.a) {
                                         trackAction = new FocusLambda(actionCallback2, trackEntry, 0);
                                         composer2.m0(trackAction);
                                     }
@@ -392,7 +392,7 @@ public final class ComposeBlockLambda implements rd1 {
                     boolean changed2 = composer3.i(coroutineScope3) | composer3.i(sessionHandle) | composer3.g(superModeState)
                             | composer3.i(overlayState) | composer3.g(mutableValue2);
                     Object cached2 = composer3.Q();
-                    if (changed2 || cached2 == ea0.a) {
+                    if (changed2 || cached2 == ComposerCompanionAlias.a) {
                         MultiStateLambda multiStateLambda2 = new MultiStateLambda(coroutineScope3, (MutableValue) this.capturedD, (MutableValue) mutableValue2, overlayState, messageDispatcher, sessionHandle, superModeState);
                         composer3.m0(multiStateLambda2);
                         cached2 = multiStateLambda2;
@@ -411,7 +411,7 @@ public final class ComposeBlockLambda implements rd1 {
                     StatsColors statsColors = (StatsColors) this.capturedC;
                     hq2 paddedModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c.f(companion, 1.0f), 18.0f, 18.0f);
                     yn columnSpacing = new yn(10.0f, true, jf.j);
-                    ColumnHorizontalAlignment horizontalAlignment2 = m85.D;
+                    ColumnHorizontalAlignment horizontalAlignment2 = AlignmentCompanion.D;
                     w60 columnPolicy2 = u60.a(columnSpacing, horizontalAlignment2, composer4, 6);
                     int keyHash4 = e12.F(composer4);
                     i93 localMap4 = composer4.m();
@@ -426,12 +426,12 @@ public final class ComposeBlockLambda implements rd1 {
                     }
                     bb.z(composer4, aa0.f, columnPolicy2);
                     bb.z(composer4, aa0.e, localMap4);
-                    if (composer4.R || !f12.z(composer4.Q(), keyHash4)) {
+                    if (composer4.R || !ComposeEquality.z(composer4.Q(), keyHash4)) {
                         s33.t(keyHash4, composer4, keyHash4, aa0.g);
                     }
                     bb.z(composer4, aa0.d, materialized4);
                     hq2 headerModifier = androidx.compose.foundation.layout.c.f(companion, 1.0f);
-                    us3 headerRowPolicy = ts3.b(new yn(10.0f, true, jf.j), m85.B, composer4, 54);
+                    us3 headerRowPolicy = ts3.b(new yn(10.0f, true, jf.j), AlignmentCompanion.B, composer4, 54);
                     int keyHash5 = e12.F(composer4);
                     i93 localMap5 = composer4.m();
                     hq2 materialized5 = ne2.N(composer4, headerModifier);
@@ -443,7 +443,7 @@ public final class ComposeBlockLambda implements rd1 {
                     }
                     bb.z(composer4, aa0.f, headerRowPolicy);
                     bb.z(composer4, aa0.e, localMap5);
-                    if (composer4.R || !f12.z(composer4.Q(), keyHash5)) {
+                    if (composer4.R || !ComposeEquality.z(composer4.Q(), keyHash5)) {
                         s33.t(keyHash5, composer4, keyHash5, aa0.g);
                     }
                     bb.z(composer4, aa0.d, materialized5);
@@ -463,7 +463,7 @@ public final class ComposeBlockLambda implements rd1 {
                     }
                     bb.z(composer4, aa0.f, titleColumnPolicy);
                     bb.z(composer4, aa0.e, localMap6);
-                    if (composer4.R || !f12.z(composer4.Q(), keyHash6)) {
+                    if (composer4.R || !ComposeEquality.z(composer4.Q(), keyHash6)) {
                         s33.t(keyHash6, composer4, keyHash6, aa0.g);
                     }
                     bb.z(composer4, aa0.d, materialized6);
@@ -471,7 +471,7 @@ public final class ComposeBlockLambda implements rd1 {
                     // capturedD is a string key, resolved through Strings.get rather than shown as
                     // is.
                     String title = Strings.get((String) this.capturedD);
-                    r84 typography = ut4.a;
+                    r84 typography = TypographyLocalHolder.a;
                     ln4 titleStyle = ((tt4) composer4.k(typography)).h;
                     FontWeightPresets fontWeight = FontWeightPresets.j;
                     rm4.b(title, null, statsColors.titleColor, 0L, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer4, 196608, 0, 65498);
@@ -488,7 +488,7 @@ public final class ComposeBlockLambda implements rd1 {
                     ln4 bodyStyle = ((tt4) composer4.k(typography)).k;
                     rm4.b(body, null, statsColors.bodyColor, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, bodyStyle, composer4, 0, 3120, 55290);
                     hq2 buttonRowModifier = androidx.compose.foundation.layout.c.f(companion, 1.0f);
-                    us3 buttonRowPolicy = ts3.b(new yn(8.0f, true, jf.j), m85.A, composer4, 6);
+                    us3 buttonRowPolicy = ts3.b(new yn(8.0f, true, jf.j), AlignmentCompanion.A, composer4, 6);
                     int keyHash7 = e12.F(composer4);
                     i93 localMap7 = composer4.m();
                     hq2 materialized7 = ne2.N(composer4, buttonRowModifier);
@@ -500,7 +500,7 @@ public final class ComposeBlockLambda implements rd1 {
                     }
                     bb.z(composer4, aa0.f, buttonRowPolicy);
                     bb.z(composer4, aa0.e, localMap7);
-                    if (composer4.R || !f12.z(composer4.Q(), keyHash7)) {
+                    if (composer4.R || !ComposeEquality.z(composer4.Q(), keyHash7)) {
                         s33.t(keyHash7, composer4, keyHash7, aa0.g);
                     }
                     bb.z(composer4, aa0.d, materialized7);

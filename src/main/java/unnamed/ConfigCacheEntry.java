@@ -18,7 +18,7 @@ public final class ConfigCacheEntry
     public boolean equals(final Object o) {
         // Equal only when the id list contents and fetchedAt both match, so the same ids fetched
         // at another time differ.
-        return o == this || (o instanceof ConfigCacheEntry && f12.z((Object)this.groupIds, (Object)((ConfigCacheEntry)o).groupIds) && this.fetchedAt == ((ConfigCacheEntry)o).fetchedAt);
+        return o == this || (o instanceof ConfigCacheEntry && ComposeEquality.z((Object)this.groupIds, (Object)((ConfigCacheEntry)o).groupIds) && this.fetchedAt == ((ConfigCacheEntry)o).fetchedAt);
     }
     
     @Override

@@ -319,9 +319,9 @@ public final class CoroutineTasks extends SuspendLambdaAlias implements rd1 {
                         BufferedReader reader = new BufferedReader(new InputStreamReader(stream, Utf8Charset.a), 8192);
                         JSONObject json;
                         try {
-                            json = new JSONObject(n85.u(reader));
+                            json = new JSONObject(CardsAndAlertDialogs.u(reader));
                         } catch (Throwable throwable) {
-                            n85.j(reader, throwable);
+                            CardsAndAlertDialogs.j(reader, throwable);
                             throw throwable;
                         }
                         reader.close();
@@ -377,12 +377,12 @@ public final class CoroutineTasks extends SuspendLambdaAlias implements rd1 {
                             try {
                                 CoroutineBuilders.W(stream, partFile, release, new ArchiveQueryHandler(4, manager));
                             } catch (Throwable throwable) {
-                                n85.j(stream, throwable);
+                                CardsAndAlertDialogs.j(stream, throwable);
                                 throw throwable;
                             }
                             stream.close();
                         } catch (Throwable throwable) {
-                            n85.j(response, throwable);
+                            CardsAndAlertDialogs.j(response, throwable);
                             throw throwable;
                         }
                         response.close();
@@ -500,7 +500,7 @@ public final class CoroutineTasks extends SuspendLambdaAlias implements rd1 {
                         }
                         // Whatever produce returns or throws, threadState.m() runs afterwards.
                         InterruptibleThreadState threadState = new InterruptibleThreadState();
-                        threadState.k = f12.Q(f12.M(context), true, threadState);
+                        threadState.k = ComposeEquality.Q(ComposeEquality.M(context), true, threadState);
                         AtomicIntegerFieldUpdater updater = InterruptibleThreadState.l;
                         while (true) {
                             int state = updater.get(threadState);
@@ -568,15 +568,15 @@ public final class CoroutineTasks extends SuspendLambdaAlias implements rd1 {
                     rz1.j0(object);
                     yr2 preferences = (yr2)this.capture0;
                     Iterable<String> entries = (Set<String>)this.capture1;
-                    // Each entry is first mapped with je4.t0, and then the ones je4.a0 matches are
+                    // Each entry is first mapped with KotlinStringsTrimming.t0, and then the ones KotlinStringsTrimming.a0 matches are
                     // dropped. So the filter sees the mapped strings, not the raw entries.
                     ArrayList<String> trimmed = new ArrayList<>(CollectionSizeOrDefault.m0(entries));
                     for (String s : entries) {
-                        trimmed.add(je4.t0(s).toString());
+                        trimmed.add(KotlinStringsTrimming.t0(s).toString());
                     }
                     ArrayList<String> nonBlank = new ArrayList<>();
                     for (String s : trimmed) {
-                        if (!je4.a0(s)) {
+                        if (!KotlinStringsTrimming.a0(s)) {
                             nonBlank.add(s);
                         }
                     }
@@ -657,7 +657,7 @@ public final class CoroutineTasks extends SuspendLambdaAlias implements rd1 {
                 }
                 case 22: {
                     rz1.j0(object);
-                    xe0 element = ((if0)this.capture0).d().t(m85.R);
+                    xe0 element = ((if0)this.capture0).d().t(AlignmentCompanion.R);
                     bf0 dispatcher = (bf0)element;
                     JobSupport blockingJob = new ActiveCompletableJob(true);
                     blockingJob.S(null);
@@ -724,7 +724,7 @@ public final class CoroutineTasks extends SuspendLambdaAlias implements rd1 {
                                 // PNG is lossless, so the quality value of 100 has no effect.
                                 writtenSuccessfully = bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
                             } catch (Throwable throwable) {
-                                n85.j(stream, throwable);
+                                CardsAndAlertDialogs.j(stream, throwable);
                                 throw throwable;
                             }
                             stream.close();

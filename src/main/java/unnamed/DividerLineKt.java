@@ -7,7 +7,7 @@ public final class DividerLineKt {
 
     /** A 1 dp line in the theme's outline colour across the width modifier gives it. */
     public static void DividerLine(Object modifier, Object composer) {
-        long color = ((ColorScheme) ((Composer) composer).consume(l60.a)).outlineVariant;
+        long color = ((ColorScheme) ((Composer) composer).consume(ColorSchemeLocalHolder.a)).outlineVariant;
         Divider.draw(1.0f, 0, 0, color, composer, modifier);
     }
 }

@@ -10,7 +10,7 @@ import java.util.List;
 public abstract class FlowLayout extends FlowRowEntries {
     public static final TopCrossAxisAlignment measurePolicy = new TopCrossAxisAlignment();
 
-    public static final void FlowLayout(hq2 modifier, HorizontalArrangement horizontalArrangement, VerticalSpacingArrangement verticalArrangement, int maxWidth, int maxHeight, m85 layoutMode, q80 content, la0 composer, int changed, int defaults) {
+    public static final void FlowLayout(hq2 modifier, HorizontalArrangement horizontalArrangement, VerticalSpacingArrangement verticalArrangement, int maxWidth, int maxHeight, AlignmentCompanion layoutMode, q80 content, la0 composer, int changed, int defaults) {
         composer.e0(437853230);
         // Bit 0 of defaults marks modifier as not supplied. It is then replaced with eq2.a below.
         int modifierDefault = defaults & 1;
@@ -29,7 +29,7 @@ public abstract class FlowLayout extends FlowRowEntries {
             currentModifier = modifier;
             dirty = changed;
         }
-        m85 currentMode;
+        AlignmentCompanion currentMode;
         // The masked value equals 599186 (0x92492) only when bit 0 is clear and bits 1, 4, 7, 10,
         // 13, 16 and 19 are set. OR-ing 0x36c00 always sets bits 10, 13 and 16, so only bits 0, 1,
         // 4, 7 and 19 of dirty decide it.
@@ -40,10 +40,10 @@ public abstract class FlowLayout extends FlowRowEntries {
             if (modifierDefault != 0) {
                 currentModifier = eq2.a;
             }
-            // On this path layoutMode is ignored and m85.a0 is used instead.
-            currentMode = m85.a0;
+            // On this path layoutMode is ignored and AlignmentCompanion.a0 is used instead.
+            currentMode = AlignmentCompanion.a0;
             Object remembered = composer.Q();
-            b10 empty = ea0.a;
+            b10 empty = ComposerCompanionAlias.a;
             if (remembered == empty) {
                 remembered = new FlowLayoutOverflowState();
                 composer.m0(remembered);
@@ -99,7 +99,7 @@ public abstract class FlowLayout extends FlowRowEntries {
             bb.z(composer, aa0.e, localMap);
             jf setCompositeKeyHash = aa0.g;
             // Written when R is true or when the stored value differs from compositeKeyHash.
-            if (composer.R || !f12.z(composer.Q(), compositeKeyHash)) {
+            if (composer.R || !ComposeEquality.z(composer.Q(), compositeKeyHash)) {
                 s33.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             bb.z(composer, aa0.d, materializedModifier);
@@ -126,7 +126,7 @@ public abstract class FlowLayout extends FlowRowEntries {
         if (list.isEmpty()) {
             return IntIntPair.a(0, 0);
         }
-        long constraints = yh3.a(0, maxMain, 0, Integer.MAX_VALUE);
+        long constraints = ConstraintsPacking.a(0, maxMain, 0, Integer.MAX_VALUE);
         FlowLayoutBuildingBlocks lineBuilder = new FlowLayoutBuildingBlocks(flowItemState, constraints, mainSpacing, crossSpacing);
         MeasurableAlias first = (MeasurableAlias) u50.F0(0, list);
         int crossSize;

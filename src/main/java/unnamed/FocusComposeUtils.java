@@ -36,9 +36,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public abstract class FocusComposeUtils extends FocusPreferenceKeys {
-    public static px1 favoriteImageVector;
-    public static px1 playArrowImageVector;
-    public static px1 scheduleImageVector;
+    public static ImageVectorAlias favoriteImageVector;
+    public static ImageVectorAlias playArrowImageVector;
+    public static ImageVectorAlias scheduleImageVector;
     public static final xd0[] EMPTY_ARRAY = new xd0[0];
     public static final q80 composableLambdaA;
     public static final q80 composableLambdaB;
@@ -287,8 +287,8 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         return b02.d;
     }
 
-    public static final px1 getFavoriteIcon() {
-        px1 cached = favoriteImageVector;
+    public static final ImageVectorAlias getFavoriteIcon() {
+        ImageVectorAlias cached = favoriteImageVector;
         if (cached != null) {
             return cached;
         }
@@ -306,7 +306,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         path.j(12.0f, 21.35f);
         path.e();
         ox1.a(builder, path.a, fill);
-        px1 image = builder.b();
+        ImageVectorAlias image = builder.b();
         favoriteImageVector = image;
         return image;
     }
@@ -331,8 +331,8 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         return q;
     }
 
-    public static final px1 getPlayArrowIcon() {
-        px1 cached = playArrowImageVector;
+    public static final ImageVectorAlias getPlayArrowIcon() {
+        ImageVectorAlias cached = playArrowImageVector;
         if (cached != null) {
             return cached;
         }
@@ -347,13 +347,13 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         nodes.add(PathCloseCommand.c);
 
         ox1.a(builder, nodes, fill);
-        px1 image = builder.b();
+        ImageVectorAlias image = builder.b();
         playArrowImageVector = image;
         return image;
     }
 
-    public static final px1 getScheduleIcon() {
-        px1 cached = scheduleImageVector;
+    public static final ImageVectorAlias getScheduleIcon() {
+        ImageVectorAlias cached = scheduleImageVector;
         if (cached != null) {
             return cached;
         }
@@ -391,7 +391,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
 
         ox1.a(builder, handNodes, handFill);
 
-        px1 image = builder.b();
+        ImageVectorAlias image = builder.b();
         scheduleImageVector = image;
         return image;
     }
@@ -449,7 +449,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
     public static final boolean matchesSearch(AppInfo app, String query) {
         app.getClass();
         query.getClass();
-        String trimmed = je4.t0(query).toString();
+        String trimmed = KotlinStringsTrimming.t0(query).toString();
         if (trimmed.length() == 0) {
             return true;
         }
@@ -461,7 +461,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             if (!iterator.hasNext()) {
                 return false;
             }
-        } while (!je4.R((String) iterator.next(), trimmed, true));
+        } while (!KotlinStringsTrimming.R((String) iterator.next(), trimmed, true));
         return true;
     }
 
@@ -484,7 +484,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             TimeRange last = (TimeRange) u50.K0(result);
             if (last != null) {
                 long lastEnd = last.c;
-                if (f12.z(last.a, range.a) && range.b < lastEnd) {
+                if (ComposeEquality.z(last.a, range.a) && range.b < lastEnd) {
                     long newEnd = Math.max(lastEnd, range.c);
                     result.set(result.size() - 1, TimeRange.a(last, 0L, newEnd, 3));
                     continue;
@@ -680,7 +680,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             composer.W();
         } else {
             Object cached = composer.Q();
-            if (cached == ea0.a) {
+            if (cached == ComposerCompanionAlias.a) {
                 AnimatedContentState created = new AnimatedContentState();
                 cached = created;
                 created.a = new Object();
@@ -692,7 +692,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             Object currentTarget = holder.a;
             ArrayList entries = holder.b;
             // Keeps one content slot per state that is still shown, adding the new target when it changes.
-            if (!f12.z(targetState, currentTarget)) {
+            if (!ComposeEquality.z(targetState, currentTarget)) {
                 holder.a = targetState;
                 ArrayList keys = new ArrayList<>(entries.size());
                 int entryCount = entries.size();
@@ -719,7 +719,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
                 }
             }
             composer.r(false);
-            NodeMeasurePolicy measurePolicy = BoxComposables.e(m85.r, false);
+            NodeMeasurePolicy measurePolicy = BoxComposables.e(AlignmentCompanion.r, false);
             int compositeKeyHash = e12.F(composer);
             i93 locals = composer.m();
             hq2 materialized = ne2.N(composer, modifier);
@@ -734,7 +734,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             bb.z(composer, aa0.f, measurePolicy);
             bb.z(composer, aa0.e, locals);
             jf setCompositeKeyHash = aa0.g;
-            if (composer.R || !f12.z(composer.Q(), compositeKeyHash)) {
+            if (composer.R || !ComposeEquality.z(composer.Q(), compositeKeyHash)) {
                 s33.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             bb.z(composer, aa0.d, materialized);
@@ -778,7 +778,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             hq2 clickable = androidx.compose.foundation.a.e(buttonModifier2, false, null, null, onClick, 7);
 
             q80 content = new LabelTextContent(colors, text, 0);
-            lh4.a(clickable, os3.a(11.0f), a60.b(0.13f, colors.C), 0L, 0.0f, 0.0f, c65.b(1.0f, a60.b(0.2f, colors.C)), rz1.e0(177465499, content, composer), composer, 12582912, 56);
+            lh4.a(clickable, os3.a(11.0f), a60.b(0.13f, colors.C), 0L, 0.0f, 0.0f, BorderStrokesAlias.b(1.0f, a60.b(0.2f, colors.C)), rz1.e0(177465499, content, composer), composer, 12582912, 56);
         } else {
             composer.W();
         }
@@ -853,7 +853,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
 
             boolean idChanged = composer.g(sessionId);
             Object o1 = composer.Q();
-            b10 empty = ea0.a;
+            b10 empty = ComposerCompanionAlias.a;
             if (idChanged || o1 == empty) {
                 o1 = ne2.P(Boolean.FALSE);
                 composer.m0(o1);
@@ -925,7 +925,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
                 }
                 cd1 dismissDialog = (cd1) o4;
 
-                n85.a(
+                CardsAndAlertDialogs.a(
                     dismissDialog, rz1.e0(-1028497471, new DismissStateButton(showCategoryDialog, 19), composer), null, null, null,
                     bb.h_2,
                     rz1.e0(-2082327482, new FourArgContentLambda(categories, onCategoryChange, showCategoryDialog, session, 13), composer), null,
@@ -1029,7 +1029,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         if (composer.T(dirty & 1,
                 (dirty & 306783379) != 306783378 || (dirty1 & 306783379) != 306783378 || (dirty2 & 75923) != 74898)) {
             Object o1 = composer.Q();
-            b10 empty = ea0.a;
+            b10 empty = ComposerCompanionAlias.a;
             if (o1 == empty) {
                 o1 = ne2.P(Boolean.FALSE);
                 composer.m0(o1);
@@ -1071,7 +1071,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
                         break;
                     }
                     match = iterator.next();
-                } while (!f12.z(((FocusCategory) match).a, selectedCategoryId));
+                } while (!ComposeEquality.z(((FocusCategory) match).a, selectedCategoryId));
                 o5 = (FocusCategory) match;
                 if (o5 == null) {
                     o5 = (FocusCategory) u50.E0(categories);
@@ -1117,7 +1117,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
                 o8 = onPanelLongClick;
             }
 
-            n85.e(androidx.compose.foundation.a.g(panelModifier, panelClick, (cd1) o8), os3.a(24.0f), 0L, 0.3f, 2.0f, 0.0f,
+            CardsAndAlertDialogs.e(androidx.compose.foundation.a.g(panelModifier, panelClick, (cd1) o8), os3.a(24.0f), 0L, 0.3f, 2.0f, 0.0f,
                     rz1.e0(1446432732, new FocusPanelCardContent(session, restricted, onSessionClick, colors, showStartSheet, accent, showSessionSheet), composer), composer, 1575936, 36);
 
             if ((Boolean) showSessionSheet.getValue()) {
@@ -1258,7 +1258,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         int dirty = changed | (composer.f(color) ? 4 : 2) | (composer.d(progress) ? 32 : 16) | (composer.g(label) ? 256 : 128);
 
         if (composer.T(dirty & 1, (dirty & 1171) != 1170)) {
-            NodeMeasurePolicy measurePolicy = BoxComposables.e(m85.v, false);
+            NodeMeasurePolicy measurePolicy = BoxComposables.e(AlignmentCompanion.v, false);
             int compositeKeyHash = e12.F(composer);
             i93 locals = composer.m();
             hq2 materialized = ne2.N(composer, modifier);
@@ -1273,7 +1273,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             bb.z(composer, aa0.f, measurePolicy);
             bb.z(composer, aa0.e, locals);
             jf setCompositeKeyHash = aa0.g;
-            if (composer.R || !f12.z(composer.Q(), compositeKeyHash)) {
+            if (composer.R || !ComposeEquality.z(composer.Q(), compositeKeyHash)) {
                 s33.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             bb.z(composer, aa0.d, materialized);
@@ -1281,16 +1281,16 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             hq2 fillModifier = androidx.compose.foundation.layout.c.d(eq2.a, 1.0f);
             int keysChanged = ((dirty & 14) == 4 ? 1 : 0) | ((dirty & 112) == 32 ? 1 : 0);
             Object o = composer.Q();
-            if (keysChanged != 0 || o == ea0.a) {
+            if (keysChanged != 0 || o == ComposerCompanionAlias.a) {
                 o = new CategoryProgressDraw(color, progress, 0);
                 composer.m0(o);
             }
             sl0.a(fillModifier, (nd1) o, composer, 6);
 
-            ln4 textStyle = ((tt4) composer.k(ut4.a)).b;
+            ln4 textStyle = ((tt4) composer.k(TypographyLocalHolder.a)).b;
 
             FontWeightPresets k = FontWeightPresets.k;
-            rm4.b(label, null, ((k60) composer.k(l60.a)).q, 0L, k, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, textStyle, composer, ((dirty >> 6) & 14) | 196608, 0, 64986);
+            rm4.b(label, null, ((k60) composer.k(ColorSchemeLocalHolder.a)).q, 0L, k, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, textStyle, composer, ((dirty >> 6) & 14) | 196608, 0, 64986);
             composer.r(true);
         } else {
             composer.W();
@@ -1309,7 +1309,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             Long now = System.currentTimeMillis();
             String sessionId = session.a;
             Object o = composer.Q();
-            b10 empty = ea0.a;
+            b10 empty = ComposerCompanionAlias.a;
             if (o == empty) {
                 o = new js1(2, 6, null);
                 composer.m0(o);
@@ -1321,7 +1321,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
                 progress = RangeCoercions.U((float) elapsed / target, 0.0f, 1.0f);
             }
 
-            NodeMeasurePolicy measurePolicy = BoxComposables.e(m85.v, false);
+            NodeMeasurePolicy measurePolicy = BoxComposables.e(AlignmentCompanion.v, false);
             int compositeKeyHash = e12.F(composer);
             i93 locals = composer.m();
             hq2 materialized = ne2.N(composer, modifier);
@@ -1336,7 +1336,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             bb.z(composer, aa0.f, measurePolicy);
             bb.z(composer, aa0.e, locals);
             jf setCompositeKeyHash = aa0.g;
-            if (composer.R || !f12.z(composer.Q(), compositeKeyHash)) {
+            if (composer.R || !ComposeEquality.z(composer.Q(), compositeKeyHash)) {
                 s33.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             bb.z(composer, aa0.d, materialized);
@@ -1381,12 +1381,12 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             String sessionId = session.a;
             long target = session.h;
             Object o = composer.Q();
-            if (o == ea0.a) {
+            if (o == ComposerCompanionAlias.a) {
                 o = new js1(2, 7, null);
                 composer.m0(o);
             }
             long elapsed = FocusUtils.s(session, ((Number) ne2.V(now, sessionId, (rd1) o, composer, 0).getValue()).longValue());
-            w60 columnPolicy = u60.a(new yn(3.0f, true, jf.j), m85.D, composer, 6);
+            w60 columnPolicy = u60.a(new yn(3.0f, true, jf.j), AlignmentCompanion.D, composer, 6);
             int compositeKeyHash = e12.F(composer);
             i93 locals = composer.m();
             hq2 materialized = ne2.N(composer, modifier);
@@ -1401,13 +1401,13 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             bb.z(composer, aa0.f, columnPolicy);
             bb.z(composer, aa0.e, locals);
             jf setCompositeKeyHash = aa0.g;
-            if (composer.R || !f12.z(composer.Q(), compositeKeyHash)) {
+            if (composer.R || !ComposeEquality.z(composer.Q(), compositeKeyHash)) {
                 s33.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             bb.z(composer, aa0.d, materialized);
 
             String title = session.c;
-            r84 typography = ut4.a;
+            r84 typography = TypographyLocalHolder.a;
             ln4 titleStyle = ln4.a(((tt4) composer.k(typography)).n, 0L, TextUnitValues.o(12), null, null, 0L, null, TextUnitValues.o(15), null, null, 16646141);
             FontWeightPresets titleWeight = FontWeightPresets.j;
             rm4.b(title, null, colors.h, 0L, titleWeight, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 196608, 3120, 55258);
@@ -1488,7 +1488,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             }
         }
         if (composer.T(dirty & 1, (dirty & 306783379) != 306783378)) {
-            b10 empty = ea0.a;
+            b10 empty = ComposerCompanionAlias.a;
             if (secondaryDefault != 0) {
                 Object o = composer.Q();
                 if (o == empty) {
@@ -1548,7 +1548,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
                     composer.m0(o5);
                 }
                 cd1 closeConfirm = (cd1) o5;
-                n85.a(closeConfirm, rz1.e0(1703818027, new SessionConfirmRedeemCardLambdas(closeConfirm, onDismiss, firstShown, onTimerClick, onWhitelistClick), composer), null,
+                CardsAndAlertDialogs.a(closeConfirm, rz1.e0(1703818027, new SessionConfirmRedeemCardLambdas(closeConfirm, onDismiss, firstShown, onTimerClick, onWhitelistClick), composer), null,
                         rz1.e0(2042321197, new DialogCancelButton(26, closeConfirm), composer), null,
                         rz1.e0(-1914142929, new SessionConfirmText(5, firstShown), composer),
                         rz1.e0(-1744891344, new SessionConfirmText(6, firstShown), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772592, 0,
@@ -1576,7 +1576,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             StatsColors colors = (StatsColors) composer.k(StatsColorsLocalAlias.d);
             lh4.a(androidx.compose.foundation.a.e(a75.L(androidx.compose.foundation.layout.c.p(eq2.a, 32.0f),
                     os3.a(11.0f)), false, null, null, onClick, 7), os3.a(11.0f), a60.b(0.13f, colors.C), 0L, 0.0f, 0.0f,
-                    c65.b(1.0f, a60.b(0.2f, colors.C)), rz1.e0(-494580478, new FocusPanelActionIcon(7, colors), composer), composer, 12582912, 56);
+                    BorderStrokesAlias.b(1.0f, a60.b(0.2f, colors.C)), rz1.e0(-494580478, new FocusPanelActionIcon(7, colors), composer), composer, 12582912, 56);
         } else {
             composer.W();
         }
@@ -1628,7 +1628,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             SheetState sheetState = ModalBottomSheets.f(6, 2, composer);
             boolean initialChanged = (dirtyAll & 112) == 32 | composer.g(categories);
             Object o1 = composer.Q();
-            b10 empty = ea0.a;
+            b10 empty = ComposerCompanionAlias.a;
             Integer durationMinutes = null;
             if (initialChanged || o1 == empty) {
                 if (initialCategoryId == null) {
@@ -1713,7 +1713,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
                     break;
                 }
                 match = iterator.next();
-            } while (!f12.z(((FocusCategory) match).a, (String) selectedIdState.getValue()));
+            } while (!ComposeEquality.z(((FocusCategory) match).a, (String) selectedIdState.getValue()));
             FocusCategory selectedCategory = (FocusCategory) match;
             // A zero duration means an open-ended session; otherwise the typed minutes are clamped to 1..240.
             if (durationState.g() == 0) {
@@ -1771,7 +1771,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
                     o9 = new DismissOrOpenClick(pendingAction, 0);
                     composer.m0(o9);
                 }
-                n85.a((cd1) o9, rz1.e0(1808807077, new StrictStartConfirmButton(onStartSession, pending, pendingAction, 26), composer), null,
+                CardsAndAlertDialogs.a((cd1) o9, rz1.e0(1808807077, new StrictStartConfirmButton(onStartSession, pending, pendingAction, 26), composer), null,
                         rz1.e0(-2075411033, new DismissStateButton(pendingAction, 18), composer), null, bb.m, bb.n, null, 0L, 0L, 0L, 0L, null, composer,
                         1772598, 0, 16276);
             }
@@ -1799,7 +1799,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
 
             eq2 base = eq2.a;
             hq2 rowFill = androidx.compose.foundation.layout.c.f(base, 1.0f);
-            RowVerticalAlignment centerVertically = m85.B;
+            RowVerticalAlignment centerVertically = AlignmentCompanion.B;
             us3 rowPolicy = ts3.b(new yn(10.0f, true, spacingAlignment), centerVertically, composer, 54);
             int compositeKeyHash = e12.F(composer);
             i93 locals = composer.m();
@@ -1818,7 +1818,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             jf e = aa0.e;
             bb.z(composer, e, locals);
             jf g = aa0.g;
-            if (composer.R || !f12.z(composer.Q(), compositeKeyHash)) {
+            if (composer.R || !ComposeEquality.z(composer.Q(), compositeKeyHash)) {
                 s33.t(compositeKeyHash, composer, compositeKeyHash, g);
             }
             jf setModifier = aa0.d;
@@ -1835,7 +1835,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
 
             LayoutWeightElement rowModifier = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true);
 
-            w60 columnPolicy = u60.a(new yn(5.0f, true, spacingAlignment), m85.D, composer, 6);
+            w60 columnPolicy = u60.a(new yn(5.0f, true, spacingAlignment), AlignmentCompanion.D, composer, 6);
             int columnKeyHash = e12.F(composer);
             i93 columnLocals = composer.m();
             hq2 columnMaterialized = ne2.N(composer, rowModifier);
@@ -1849,21 +1849,21 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
 
             bb.z(composer, f, columnPolicy);
             bb.z(composer, e, columnLocals);
-            if (composer.R || !f12.z(composer.Q(), columnKeyHash)) {
+            if (composer.R || !ComposeEquality.z(composer.Q(), columnKeyHash)) {
                 s33.t(columnKeyHash, composer, columnKeyHash, g);
             }
             bb.z(composer, setModifier, columnMaterialized);
 
             String title = stats.a;
 
-            r84 typography = ut4.a;
+            r84 typography = TypographyLocalHolder.a;
             ln4 titleStyle = ((tt4) composer.k(typography)).i;
             FontWeightPresets textWeight = FontWeightPresets.j;
             rm4.b(title, null, colors.h, 0L, textWeight, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 196608, 3120, 55258);
 
             boolean changedProgress = composer.d(progress);
             Object o = composer.Q();
-            if (changedProgress || o == ea0.a) {
+            if (changedProgress || o == ComposerCompanionAlias.a) {
                 o = new IndicatorProgressAction(progress, 4);
                 composer.m0(o);
             }
@@ -1875,7 +1875,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             LinearProgressIndicator.b(progressCallback, progressModifier, accent, trackColor, 0, 0.0f, null, composer, 0, 112);
             composer.r(true);
 
-            ColumnHorizontalAlignment endAlignment = m85.F;
+            ColumnHorizontalAlignment endAlignment = AlignmentCompanion.F;
             w60 trailingPolicy = u60.a(new yn(2.0f, true, spacingAlignment), endAlignment, composer, 54);
             int trailingKeyHash = e12.F(composer);
             i93 trailingLocals = composer.m();
@@ -1890,7 +1890,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
 
             bb.z(composer, f, trailingPolicy);
             bb.z(composer, e, trailingLocals);
-            if (composer.R || !f12.z(composer.Q(), trailingKeyHash)) {
+            if (composer.R || !ComposeEquality.z(composer.Q(), trailingKeyHash)) {
                 s33.t(trailingKeyHash, composer, trailingKeyHash, g);
             }
             bb.z(composer, setModifier, trailingMaterialized);
@@ -1947,7 +1947,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
 
             boolean entriesChanged = composer.g(entries);
             Object o = composer.Q();
-            if (entriesChanged || o == ea0.a) {
+            if (entriesChanged || o == ComposerCompanionAlias.a) {
                 // Up to three finished sessions with recorded time are listed.
                 ArrayList filtered = new ArrayList<>();
                 for (Object element : entries) {
@@ -1962,7 +1962,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             }
             List topSessions = (List) o;
 
-            ModalBottomSheets.a(onDismiss, null, sheetState, 0.0f, os3.b(24.0f, 24.0f), ((k60) composer.k(l60.a)).p, 0L, 0L, null, null, null,
+            ModalBottomSheets.a(onDismiss, null, sheetState, 0.0f, os3.b(24.0f, 24.0f), ((k60) composer.k(ColorSchemeLocalHolder.a)).p, 0L, 0L, null, null, null,
                     rz1.e0(1309655056, new TodayFocusSheetContent(log, colors, topSessions, onStartNew, accent, percent, onDismiss, totalMinutes, goal, progress), composer), composer,
                     ((dirtyAll >> 6) & 14) | 12582912, 3914);
         } else {
@@ -1982,7 +1982,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             long accent = ColorStringAesUtils.n(session.f);
             eq2 base = eq2.a;
             hq2 rowModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c.f(base, 1.0f), 0.0f, 10.0f, 1);
-            RowVerticalAlignment centerVertically = m85.B;
+            RowVerticalAlignment centerVertically = AlignmentCompanion.B;
             us3 rowPolicy = ts3.b(new yn(8.0f, true, jf.j), centerVertically, composer, 54);
             int compositeKeyHash = e12.F(composer);
             i93 locals = composer.m();
@@ -1998,7 +1998,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             bb.z(composer, aa0.f, rowPolicy);
             bb.z(composer, aa0.e, locals);
             jf setCompositeKeyHash = aa0.g;
-            if (composer.R || !f12.z(composer.Q(), compositeKeyHash)) {
+            if (composer.R || !ComposeEquality.z(composer.Q(), compositeKeyHash)) {
                 s33.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             bb.z(composer, aa0.d, materialized);
@@ -2008,7 +2008,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             timeText.getClass();
 
             hq2 timeModifier = androidx.compose.foundation.layout.c.v(base, 44.0f, 0.0f, 2);
-            r84 typography = ut4.a;
+            r84 typography = TypographyLocalHolder.a;
             ln4 timeStyle = ((tt4) composer.k(typography)).l;
             FontWeightPresets textWeight = FontWeightPresets.j;
             rm4.b(timeText, timeModifier, colors.i, 0L, textWeight, 0L, null, null, 0L, 0, false, 0, 0, timeStyle, composer, 196656, 0, 65496);
@@ -2068,7 +2068,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
 
             boolean keysChanged = composer.g(value) | composer.i(handler);
             Object o = composer.Q();
-            if (keysChanged || o == ea0.a) {
+            if (keysChanged || o == ComposerCompanionAlias.a) {
                 o = new rn0(value, handler, null, 27);
                 composer.m0(o);
             }
@@ -2137,7 +2137,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             for (int i = 0; i < count; i++) {
                 String pkg = originsArray.optString(i);
                 pkg.getClass();
-                if (je4.a0(pkg)) {
+                if (KotlinStringsTrimming.a0(pkg)) {
                     pkg = null;
                 }
                 if (pkg != null) {

@@ -7,7 +7,7 @@ public final class FocusDialogs {
 
     public static void messageInputDialog(String message, cd1 onDismiss, nd1 onConfirm, la0 composer, int changed) {
         Object remembered = composer.Q();
-        if (remembered == ea0.a) {
+        if (remembered == ComposerCompanionAlias.a) {
             remembered = ne2.P(message == null ? "" : message);
             composer.m0(remembered);
         }

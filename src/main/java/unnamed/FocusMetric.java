@@ -19,7 +19,7 @@ public final class FocusMetric
     @Override
     public boolean equals(final Object o) {
         if (this != o) {
-            if (!(o instanceof FocusMetric) || !this.label.equals(((FocusMetric)o).label) || !f12.z((Object)this.value, (Object)((FocusMetric)o).value)) {
+            if (!(o instanceof FocusMetric) || !this.label.equals(((FocusMetric)o).label) || !ComposeEquality.z((Object)this.value, (Object)((FocusMetric)o).value)) {
                 return false;
             }
         }

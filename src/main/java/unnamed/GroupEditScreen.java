@@ -88,7 +88,7 @@ public final class GroupEditScreen implements rd1 {
     public final Object j(Object obj, Object obj2) {
         la0 composer = (la0) obj;
         int changed = (Integer) obj2;
-        RowVerticalAlignment verticalAlignment = m85.B;
+        RowVerticalAlignment verticalAlignment = AlignmentCompanion.B;
         jf spacingAlignment = jf.j;
         // When T returns false the body is skipped and W runs instead. The low bits of changed
         // carry the caller's change state.
@@ -99,7 +99,7 @@ public final class GroupEditScreen implements rd1 {
             GroupEditHelpers.applySystemBarColor(backgroundColor, composer, 0);
             eq2 modifier = eq2.a;
             hq2 modifierBackground = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.d(modifier, 1.0F), backgroundColor, RectangleShapes.a);
-            NodeMeasurePolicy measurePolicyE = BoxComposables.e(m85.r, false);
+            NodeMeasurePolicy measurePolicyE = BoxComposables.e(AlignmentCompanion.r, false);
             int iF = e12.F(composer);
             i93 compositionLocalMapM = composer.m();
             hq2 modifierN = ne2.N(composer, modifierBackground);
@@ -121,7 +121,7 @@ public final class GroupEditScreen implements rd1 {
             jf setCompositeKey = aa0.g;
             // The composite key is written only when a node is inserted or the stored value
             // differs from iF.
-            if (composer.R || !f12.z(composer.Q(), (Object) iF)) {
+            if (composer.R || !ComposeEquality.z(composer.Q(), (Object) iF)) {
                 s33.t(iF, composer, iF, setCompositeKey);
             }
             jf setModifier = aa0.d;
@@ -130,7 +130,7 @@ public final class GroupEditScreen implements rd1 {
             hq2 modifierN2 = ne2.q(WindowInsetsPaddings.u(modifierY), new LimitedWindowInsets(3, 8));
             hq2 modifierN3 = androidx.compose.foundation.layout.a.n(modifierN2, 28.0F, 18.0F);
             yn columnArrangement = new yn(12.0F, true, spacingAlignment);
-            ColumnHorizontalAlignment horizontalAlignment = m85.D;
+            ColumnHorizontalAlignment horizontalAlignment = AlignmentCompanion.D;
             w60 columnPolicyA = u60.a(columnArrangement, horizontalAlignment, composer, 6);
             int iF2 = e12.F(composer);
             i93 compositionLocalMapM2 = composer.m();
@@ -143,7 +143,7 @@ public final class GroupEditScreen implements rd1 {
             }
             bb.z(composer, setMeasurePolicy, columnPolicyA);
             bb.z(composer, setLocalMap, compositionLocalMapM2);
-            if (composer.R || !f12.z(composer.Q(), (Object) iF2)) {
+            if (composer.R || !ComposeEquality.z(composer.Q(), (Object) iF2)) {
                 s33.t(iF2, composer, iF2, setCompositeKey);
             }
             bb.z(composer, setModifier, modifierN4);
@@ -160,7 +160,7 @@ public final class GroupEditScreen implements rd1 {
             }
             bb.z(composer, setMeasurePolicy, rowPolicyB);
             bb.z(composer, setLocalMap, compositionLocalMapM3);
-            if (composer.R || !f12.z(composer.Q(), (Object) iF3)) {
+            if (composer.R || !ComposeEquality.z(composer.Q(), (Object) iF3)) {
                 s33.t(iF3, composer, iF3, setCompositeKey);
             }
             bb.z(composer, setModifier, modifierN5);
@@ -172,7 +172,7 @@ public final class GroupEditScreen implements rd1 {
             // to the end of the header.
             LifecycleSpacer.j(composer, rowScope.a(modifier, 1.0F, true));
             final ActivityEntry entry = this.entry;
-            b10 empty = ea0.a;
+            b10 empty = ComposerCompanionAlias.a;
             // Only an existing entry gets the delete button; a new group shows just dismiss and
             // save.
             if (entry != null) {
@@ -241,8 +241,8 @@ public final class GroupEditScreen implements rd1 {
             String strF = this.nameMissing ? Strings.get("group_edit_name_required") : this.limitMissing ? Strings.get("group_edit_limit_required") : this.pointsMissing ? Strings.get("group_edit_points_required") : this.intervalInvalid ? Strings.get("group_time_awareness_interval_error") : this.redirectInvalid ? Strings.get("group_auto_redirect_error") : null;
             if (strF != null) {
                 composer.c0(-336039330);
-                ln4 textStyle = ((tt4) composer.k(ut4.a)).l;
-                long errorColor = ((k60) composer.k(l60.a)).w;
+                ln4 textStyle = ((tt4) composer.k(TypographyLocalHolder.a)).l;
+                long errorColor = ((k60) composer.k(ColorSchemeLocalHolder.a)).w;
                 rm4.b(strF, androidx.compose.foundation.layout.a.o(modifier, 4.0F, 0.0F, 2), errorColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 65528);
             } else {
                 composer.c0(-424742048);
@@ -263,7 +263,7 @@ public final class GroupEditScreen implements rd1 {
             }
             bb.z(composer, setMeasurePolicy, rowPolicyB2);
             bb.z(composer, setLocalMap, compositionLocalMapM4);
-            if (composer.R || !f12.z(composer.Q(), (Object) iF4)) {
+            if (composer.R || !ComposeEquality.z(composer.Q(), (Object) iF4)) {
                 s33.t(iF4, composer, iF4, setCompositeKey);
             }
             bb.z(composer, setModifier, modifierN6);
@@ -338,13 +338,13 @@ public final class GroupEditScreen implements rd1 {
                 // EventAction that sends to onEvent.
                 hq2 modifierE = androidx.compose.foundation.a.e(modifierSemantics, z4, strBenefits, null, (cd1) objQ8, 4);
                 ComposeShape cardShape = os3.a(16.0F);
-                r84 localColorScheme = l60.a;
+                r84 localColorScheme = ColorSchemeLocalHolder.a;
                 long surfaceColor = ((k60) composer.k(localColorScheme)).p;
                 final StatsColors colors = this.colors;
                 long borderColor = colors.border;
                 long borderColor2 = colors.border;
-                lh4.a(modifierE, cardShape, surfaceColor, 0L, 0.0F, 0.0F, c65.b(1.0F, borderColor), rz1.e0(16024853, new BenefitsContent(isPro, entry, colors, timeAwarenessIntervalState, accentColor, timeAwarenessState), composer), composer, 12582912, 56);
-                lh4.a(androidx.compose.foundation.layout.c.f(modifier, 1.0F), os3.a(16.0F), ((k60) composer.k(localColorScheme)).p, 0L, 0.0F, 0.0F, c65.b(1.0F, borderColor2), rz1.e0(1740134654, new InsightsContent(autoRedirectState, accentColor, redirectTargetState, this.redirectOptionsState, list), composer), composer, 12582918, 56);
+                lh4.a(modifierE, cardShape, surfaceColor, 0L, 0.0F, 0.0F, BorderStrokesAlias.b(1.0F, borderColor), rz1.e0(16024853, new BenefitsContent(isPro, entry, colors, timeAwarenessIntervalState, accentColor, timeAwarenessState), composer), composer, 12582912, 56);
+                lh4.a(androidx.compose.foundation.layout.c.f(modifier, 1.0F), os3.a(16.0F), ((k60) composer.k(localColorScheme)).p, 0L, 0.0F, 0.0F, BorderStrokesAlias.b(1.0F, borderColor2), rz1.e0(1740134654, new InsightsContent(autoRedirectState, accentColor, redirectTargetState, this.redirectOptionsState, list), composer), composer, 12582918, 56);
                 // Only the low 24 bits of the mask are hours of the day.
                 String strF5 = Long.bitCount(GroupEditHelpers.readLong(blockedHoursMask) & 0xffffffL) == 0 ? Strings.get("group_blocked_hours_none") : Strings.get("group_blocked_hours_selected", Integer.valueOf(Long.bitCount(((Number) blockedHoursMask.getValue()).longValue() & 0xffffffL)));
                 final is2 blockedHoursExpanded = this.blockedHoursExpanded;
@@ -362,7 +362,7 @@ public final class GroupEditScreen implements rd1 {
                 if (((Boolean) blockedHoursExpanded.getValue()).booleanValue()) {
                     composer.c0(-326434197);
                     String strF6 = Strings.get("group_blocked_hours_hint");
-                    ln4 textStyle2 = ((tt4) composer.k(ut4.a)).l;
+                    ln4 textStyle2 = ((tt4) composer.k(TypographyLocalHolder.a)).l;
                     long hintColor = colors.secondaryText;
                     rm4.b(strF6, androidx.compose.foundation.layout.a.o(modifier, 4.0F, 0.0F, 2), hintColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer, 48, 0, 65528);
                     w60 columnPolicyA2 = u60.a(new yn(6.0F, true, spacingAlignment), horizontalAlignment, composer, 6);
@@ -377,7 +377,7 @@ public final class GroupEditScreen implements rd1 {
                     }
                     bb.z(composer, setMeasurePolicy, columnPolicyA2);
                     bb.z(composer, setLocalMap, compositionLocalMapM5);
-                    if (composer.R || !f12.z(composer.Q(), (Object) iF5)) {
+                    if (composer.R || !ComposeEquality.z(composer.Q(), (Object) iF5)) {
                         s33.t(iF5, composer, iF5, setCompositeKey);
                     }
                     bb.z(composer, setModifier, modifierN7);
@@ -385,7 +385,7 @@ public final class GroupEditScreen implements rd1 {
                     // 24 hour cells laid out as 4 rows of 6.
                     for (int i = 0; i < 4; i++) {
                         hq2 modifierD4 = androidx.compose.foundation.layout.c.f(modifier, 1.0F);
-                        us3 rowPolicyB3 = ts3.b(new yn(6.0F, true, spacingAlignment), m85.A, composer, 6);
+                        us3 rowPolicyB3 = ts3.b(new yn(6.0F, true, spacingAlignment), AlignmentCompanion.A, composer, 6);
                         int iF6 = e12.F(composer);
                         i93 compositionLocalMapM6 = composer.m();
                         hq2 modifierN8 = ne2.N(composer, modifierD4);
@@ -397,7 +397,7 @@ public final class GroupEditScreen implements rd1 {
                         }
                         bb.z(composer, setMeasurePolicy, rowPolicyB3);
                         bb.z(composer, setLocalMap, compositionLocalMapM6);
-                        if (composer.R || !f12.z(composer.Q(), (Object) iF6)) {
+                        if (composer.R || !ComposeEquality.z(composer.Q(), (Object) iF6)) {
                             s33.t(iF6, composer, iF6, setCompositeKey);
                         }
                         bb.z(composer, setModifier, modifierN8);
@@ -423,7 +423,7 @@ public final class GroupEditScreen implements rd1 {
                             // factors 0.16 and 0.52. An unselected cell uses cardBackground and
                             // the shared border color.
                             long jB = z5 ? a60.b(0.16F, accentColor) : colors.cardBackground;
-                            BorderStrokeType uwVarB = c65.b(1.0F, z5 ? a60.b(0.52F, accentColor) : borderColor2);
+                            BorderStrokeType uwVarB = BorderStrokesAlias.b(1.0F, z5 ? a60.b(0.52F, accentColor) : borderColor2);
                             // The key covers both the mask state and the hour, so each cell's
                             // HourToggle is rebuilt when either one changes.
                             boolean zH3 = composer.g(blockedHoursMask) | composer.e(i3);
@@ -465,7 +465,7 @@ public final class GroupEditScreen implements rd1 {
             }
             bb.z(composer, setMeasurePolicy, rowPolicyB4);
             bb.z(composer, setLocalMap, compositionLocalMapM7);
-            if (composer.R || !f12.z(composer.Q(), (Object) iF7)) {
+            if (composer.R || !ComposeEquality.z(composer.Q(), (Object) iF7)) {
                 s33.t(iF7, composer, iF7, setCompositeKey);
             }
             bb.z(composer, setModifier, modifierN9);

@@ -59,7 +59,7 @@ public final class HistoryContent implements rd1 {
         } else {
             eq2 modifier = eq2.a;
             hq2 paddedModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c.d(modifier, 1.0f), 12.0f, 0.0f, 2);
-            ColumnHorizontalAlignment horizontalAlignment = m85.D;
+            ColumnHorizontalAlignment horizontalAlignment = AlignmentCompanion.D;
             w60 columnPolicy = u60.a(bo.c, horizontalAlignment, composer, 0);
             int keyHash = e12.F(composer);
             i93 localMap = composer.m();
@@ -77,14 +77,14 @@ public final class HistoryContent implements rd1 {
             jf setLocalMap = aa0.e;
             bb.z(composer, setLocalMap, localMap);
             jf setKeyHash = aa0.g;
-            if (composer.R || !f12.z(composer.Q(), keyHash)) {
+            if (composer.R || !ComposeEquality.z(composer.Q(), keyHash)) {
                 s33.t(keyHash, composer, keyHash, setKeyHash);
             }
             jf setModifier = aa0.d;
             bb.z(composer, setModifier, columnModifier);
             // header row with three buttons
             hq2 headerModifier = androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.c.f(modifier, 1.0f), 48.0f);
-            us3 rowPolicy = ts3.b(bo.e, m85.B, composer, 54);
+            us3 rowPolicy = ts3.b(bo.e, AlignmentCompanion.B, composer, 54);
             int rowKeyHash = e12.F(composer);
             i93 rowLocalMap = composer.m();
             hq2 rowModifier = ne2.N(composer, headerModifier);
@@ -96,7 +96,7 @@ public final class HistoryContent implements rd1 {
             }
             bb.z(composer, setMeasurePolicy, rowPolicy);
             bb.z(composer, setLocalMap, rowLocalMap);
-            if (composer.R || !f12.z(composer.Q(), rowKeyHash)) {
+            if (composer.R || !ComposeEquality.z(composer.Q(), rowKeyHash)) {
                 s33.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             bb.z(composer, setModifier, rowModifier);
@@ -107,7 +107,7 @@ public final class HistoryContent implements rd1 {
             LocalDate startDate1 = this.startDate;
             boolean leadingChanged = onSelectChanged | composer.i(startDate1);
             Object leadingAction = composer.Q();
-            b10 empty = ea0.a;
+            b10 empty = ComposerCompanionAlias.a;
             if (leadingChanged || leadingAction == empty) {
                 // The final argument tells the two ScreenContentLambda3 instances apart: 0 here
                 // for the leading button, 1 for the trailing one.
@@ -148,7 +148,7 @@ public final class HistoryContent implements rd1 {
             }
             bb.z(composer, setMeasurePolicy, footerPolicy);
             bb.z(composer, setLocalMap, footerLocalMap);
-            if (composer.R || !f12.z(composer.Q(), footerKeyHash)) {
+            if (composer.R || !ComposeEquality.z(composer.Q(), footerKeyHash)) {
                 s33.t(footerKeyHash, composer, footerKeyHash, setKeyHash);
             }
             bb.z(composer, setModifier, footerNodeModifier);
@@ -177,8 +177,8 @@ public final class HistoryContent implements rd1 {
             if (dataPresent && !chart.historyAvailable && (startDate1.compareTo(endDate1) >= 0 || ignoreRange)) {
                 composer.c0(-22470873);
                 String message = Strings.get("stats_review_history_unavailable");
-                ln4 textStyle = ((tt4) composer.k(ut4.a)).l;
-                long color = ((k60) composer.k(l60.a)).s;
+                ln4 textStyle = ((tt4) composer.k(TypographyLocalHolder.a)).l;
+                long color = ((k60) composer.k(ColorSchemeLocalHolder.a)).s;
                 rm4.b(message, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
             } else {
                 composer.c0(-33503866);

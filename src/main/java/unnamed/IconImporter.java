@@ -69,7 +69,7 @@ public final class IconImporter {
                             try {
                                 throw copyError;
                             } catch (Throwable rethrown) {
-                                n85.j(output, copyError);
+                                CardsAndAlertDialogs.j(output, copyError);
                                 throw rethrown;
                             }
                         }
@@ -80,7 +80,7 @@ public final class IconImporter {
                         try {
                             throw error;
                         } finally {
-                            n85.j(input, error);
+                            CardsAndAlertDialogs.j(input, error);
                         }
                     }
                     input.close();
@@ -114,7 +114,7 @@ public final class IconImporter {
                             try {
                                 throw copyError;
                             } catch (Throwable rethrown) {
-                                n85.j(output, copyError);
+                                CardsAndAlertDialogs.j(output, copyError);
                                 throw rethrown;
                             }
                         }
@@ -123,7 +123,7 @@ public final class IconImporter {
                         try {
                             throw error;
                         } finally {
-                            n85.j(input, error);
+                            CardsAndAlertDialogs.j(input, error);
                         }
                     }
                     input.close();

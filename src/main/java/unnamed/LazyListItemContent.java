@@ -54,9 +54,9 @@ public final class LazyListItemContent extends KotlinLambda implements SuspendFu
                     
                     boolean changedDomain = composer.g(domain);
                     // The click action is remembered across recompositions. It is rebuilt only
-                    // when domain changes or the slot still holds the empty marker ea0.a.
+                    // when domain changes or the slot still holds the empty marker ComposerCompanionAlias.a.
                     Object action = composer.Q();
-                    if (changedDomain || action == ea0.a) {
+                    if (changedDomain || action == ComposerCompanionAlias.a) {
                         action = new ConnectionTask(0, domain, this.selectedState);
                         composer.m0(action);
                     }
@@ -99,7 +99,7 @@ public final class LazyListItemContent extends KotlinLambda implements SuspendFu
                         
                         boolean changedToggle = composer.g(domain);
                         Object toggleAction = composer.Q();
-                        if (changedToggle || toggleAction == ea0.a) {
+                        if (changedToggle || toggleAction == ComposerCompanionAlias.a) {
                             toggleAction = new NameSetRemoveCallback(2, domain, this.selectedState);
                             composer.m0(toggleAction);
                         }
@@ -141,7 +141,7 @@ public final class LazyListItemContent extends KotlinLambda implements SuspendFu
                     
                     boolean changedGroup = composer.g(group);
                     Object action = composer.Q();
-                    if (changedGroup || action == ea0.a) {
+                    if (changedGroup || action == ComposerCompanionAlias.a) {
                         action = new ConnectionTask(1, group, this.selectedState);
                         composer.m0(action);
                     }
@@ -188,7 +188,7 @@ public final class LazyListItemContent extends KotlinLambda implements SuspendFu
                         // changes.
                         boolean changedClick = composer.g(action);
                         Object innerAction = composer.Q();
-                        if (changedClick || innerAction == ea0.a) {
+                        if (changedClick || innerAction == ComposerCompanionAlias.a) {
                             innerAction = new SwitchRowActionCallback(1, (Action) action);
                             composer.m0(innerAction);
                         }

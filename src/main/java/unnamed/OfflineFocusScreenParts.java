@@ -8,13 +8,13 @@ package unnamed;
 
 /** Runs OfflineFocusScreensKt.tintedIconButton again with the arguments of its last pass (its recompose block). */
 final class xg1 implements rd1 {
-    private final px1 icon;
+    private final ImageVectorAlias icon;
     private final long color;
     private final cd1 onClick;
     private final String description;
     private final int changed;
 
-    xg1(px1 icon, long color, cd1 onClick, String description, int changed) {
+    xg1(ImageVectorAlias icon, long color, cd1 onClick, String description, int changed) {
         this.icon = icon;
         this.color = color;
         this.onClick = onClick;
@@ -566,7 +566,7 @@ abstract class OfflineFocusContent implements rd1, sd1 {
 
     static is2 remember(la0 composer, Object initial) {
         Object value = composer.Q();
-        if (value == ea0.a) {
+        if (value == ComposerCompanionAlias.a) {
             value = ne2.P(initial);
             composer.m0(value);
         }

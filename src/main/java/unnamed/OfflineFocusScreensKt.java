@@ -46,12 +46,12 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
         } else {
             // Locale.US keeps the decimal point parseable when the text is read back.
             String string2 = String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{Double.valueOf(d)}, 1));
-            string = je4.u0(je4.u0(string2, '0'), '.');
+            string = KotlinStringsTrimming.u0(KotlinStringsTrimming.u0(string2, '0'), '.');
         }
         return string;
     }
 
-    public static final void tintedIconButton(px1 icon, long color, cd1 onClick, String contentDescription, la0 composer, int changed) {
+    public static final void tintedIconButton(ImageVectorAlias icon, long color, cd1 onClick, String contentDescription, la0 composer, int changed) {
         composer.e0(974380789);
         // Each parameter owns a three-bit slot above bit 0: 2 or 4 for the first, 16 or 32 for the
         // second, 128 or 256 for the third, 1024 or 2048 for the fourth. The slot takes the larger
@@ -64,7 +64,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
         if (!composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
             composer.W();
         } else {
-            lh4.a(androidx.compose.foundation.a.e(a75.L(androidx.compose.foundation.layout.c.p(eq2.a, 30.0F), os3.a(10.0F)), false, null, null, onClick, 7), os3.a(10.0F), a60.b(0.08F, color), 0L, 0.0F, 0.0F, c65.b(1.0F, a60.b(0.52F, color)), rz1.e0(-611055494, new ProgressTimeCardRestart(icon, contentDescription, color, 3), composer), composer, 12582912, 56);
+            lh4.a(androidx.compose.foundation.a.e(a75.L(androidx.compose.foundation.layout.c.p(eq2.a, 30.0F), os3.a(10.0F)), false, null, null, onClick, 7), os3.a(10.0F), a60.b(0.08F, color), 0L, 0.0F, 0.0F, BorderStrokesAlias.b(1.0F, a60.b(0.52F, color)), rz1.e0(-611055494, new ProgressTimeCardRestart(icon, contentDescription, color, 3), composer), composer, 12582912, 56);
         }
         ej3 scope = composer.v();
         if (scope != null) {
@@ -99,7 +99,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             hq2 sizeModifier = androidx.compose.foundation.layout.c.p(modifierCompanion, 30.0F);
             ComposeShape circleShape = os3.a;
             hq2 boxModifier = androidx.compose.foundation.a.e(a75.L(sizeModifier, circleShape), false, null, null, onClick, 7);
-            NodeMeasurePolicy measurePolicy = BoxComposables.e(m85.v, false);
+            NodeMeasurePolicy measurePolicy = BoxComposables.e(AlignmentCompanion.v, false);
             int compositeKeyHash = e12.F(composer);
             i93 localMap = composer.m();
             hq2 materialized = ne2.N(composer, boxModifier);
@@ -113,7 +113,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             bb.z(composer, aa0.f, measurePolicy);
             bb.z(composer, aa0.e, localMap);
             jf setCompositeKeyHash = aa0.g;
-            if (composer.R || !f12.z(composer.Q(), compositeKeyHash)) {
+            if (composer.R || !ComposeEquality.z(composer.Q(), compositeKeyHash)) {
                 s33.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             bb.z(composer, aa0.d, materialized);
@@ -121,7 +121,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             // A selected swatch gets an outer ring behind the smaller color dot.
             if (selected) {
                 composer.c0(1665892136);
-                BoxComposables.a(androidx.compose.foundation.a.b(a75.L(androidx.compose.foundation.layout.c.p(modifierCompanion, 30.0F), circleShape), ((k60) composer.k(l60.a)).q, fillShape), composer, 0);
+                BoxComposables.a(androidx.compose.foundation.a.b(a75.L(androidx.compose.foundation.layout.c.p(modifierCompanion, 30.0F), circleShape), ((k60) composer.k(ColorSchemeLocalHolder.a)).q, fillShape), composer, 0);
             } else {
                 composer.c0(1596286596);
             }
@@ -145,7 +145,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
         } else {
             hq2 sizeModifier = androidx.compose.foundation.layout.c.p(eq2.a, 30.0F);
             ComposeShape circleShape = os3.a;
-            lh4.a(androidx.compose.foundation.a.e(a75.L(sizeModifier, circleShape), false, null, null, onClick, 7), circleShape, a60.b(0.1F, color), 0L, 0.0F, 0.0F, c65.b(1.0F, a60.b(0.55F, color)), rz1.e0(-307329902, new ColorButtonMark(color, 7), composer), composer, 12582912, 56);
+            lh4.a(androidx.compose.foundation.a.e(a75.L(sizeModifier, circleShape), false, null, null, onClick, 7), circleShape, a60.b(0.1F, color), 0L, 0.0F, 0.0F, BorderStrokesAlias.b(1.0F, a60.b(0.55F, color)), rz1.e0(-307329902, new ColorButtonMark(color, 7), composer), composer, 12582912, 56);
         }
         ej3 scope = composer.v();
         if (scope != null) {
@@ -164,10 +164,10 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             composer.W();
         } else {
             // The minutes text is rebuilt from defaultMinutes only when that slot reads 256 or
-            // when the value read back is ea0.a. Otherwise its current contents are kept.
+            // when the value read back is ComposerCompanionAlias.a. Otherwise its current contents are kept.
             int minutesChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object remembered = composer.Q();
-            if (minutesChanged != 0 || remembered == ea0.a) {
+            if (minutesChanged != 0 || remembered == ComposerCompanionAlias.a) {
                 remembered = ne2.P(String.valueOf(defaultMinutes));
                 composer.m0(remembered);
             }
@@ -199,7 +199,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
                 background = a60.b(0.1F, color);
             } else {
                 composer.c0(-1420609799);
-                background = ((k60) composer.k(l60.a)).p;
+                background = ((k60) composer.k(ColorSchemeLocalHolder.a)).p;
                 composer.r(false);
             }
             long borderColor;
@@ -209,10 +209,10 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
                 borderColor = color;
             } else {
                 composer.c0(-1420606235);
-                borderColor = a60.b(0.55F, ((k60) composer.k(l60.a)).B);
+                borderColor = a60.b(0.55F, ((k60) composer.k(ColorSchemeLocalHolder.a)).B);
                 composer.r(false);
             }
-            lh4.a(modifier, shape, background, 0L, 0.0F, 0.0F, c65.b(1.0F, borderColor), rz1.e0(1778826487, new ChoiceChipLabel(label, color, 2), composer), composer, 12582912, 56);
+            lh4.a(modifier, shape, background, 0L, 0.0F, 0.0F, BorderStrokesAlias.b(1.0F, borderColor), rz1.e0(1778826487, new ChoiceChipLabel(label, color, 2), composer), composer, 12582912, 56);
         }
         ej3 scope = composer.v();
         if (scope != null) {
@@ -235,7 +235,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
                 background = a60.b(0.1F, color);
             } else {
                 composer.c0(-1033879307);
-                background = ((k60) composer.k(l60.a)).p;
+                background = ((k60) composer.k(ColorSchemeLocalHolder.a)).p;
                 composer.r(false);
             }
             long borderColor;
@@ -245,10 +245,10 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
                 borderColor = color;
             } else {
                 composer.c0(-1033875743);
-                borderColor = a60.b(0.55F, ((k60) composer.k(l60.a)).B);
+                borderColor = a60.b(0.55F, ((k60) composer.k(ColorSchemeLocalHolder.a)).B);
                 composer.r(false);
             }
-            lh4.a(modifier, shape, background, 0L, 0.0F, 0.0F, c65.b(1.0F, borderColor), rz1.e0(-553936813, new ChoiceChipLabel(label, color, 3), composer), composer, 12582912, 56);
+            lh4.a(modifier, shape, background, 0L, 0.0F, 0.0F, BorderStrokesAlias.b(1.0F, borderColor), rz1.e0(-553936813, new ChoiceChipLabel(label, color, 3), composer), composer, 12582912, 56);
         }
         ej3 scope = composer.v();
         if (scope != null) {
@@ -262,8 +262,8 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
         if (!composer.T(dirty & 1, (dirty & 3) != 2)) {
             composer.W();
         } else {
-            ln4 style = ((tt4) composer.k(ut4.a)).m;
-            rm4.b(text, null, ((k60) composer.k(l60.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, dirty & 0xe, 0, 65530);
+            ln4 style = ((tt4) composer.k(TypographyLocalHolder.a)).m;
+            rm4.b(text, null, ((k60) composer.k(ColorSchemeLocalHolder.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, dirty & 0xe, 0, 65530);
         }
         ej3 scope = composer.v();
         if (scope != null) {
@@ -294,8 +294,8 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             } else {
                 description = Strings.get("offline_focus_mode_normal_desc");
             }
-            ln4 style = ((tt4) composer.k(ut4.a)).l;
-            rm4.b(description, null, ((k60) composer.k(l60.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
+            ln4 style = ((tt4) composer.k(TypographyLocalHolder.a)).l;
+            rm4.b(description, null, ((k60) composer.k(ColorSchemeLocalHolder.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
         }
         ej3 scope = composer.v();
         if (scope != null) {
@@ -347,7 +347,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
         } else {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             Object remembered = composer.Q();
-            b10 empty = ea0.a;
+            b10 empty = ComposerCompanionAlias.a;
             if (remembered == empty) {
                 remembered = ne2.P(Boolean.FALSE);
                 composer.m0(remembered);
@@ -375,7 +375,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
                 }
                 cd1 onDismiss = (cd1) rememberedDismiss;
                 // The confirm callback is rebuilt only when the onReminderMessageChange slot reads
-                // 536870912 or when the value read back is ea0.a. Otherwise the earlier object is
+                // 536870912 or when the value read back is ComposerCompanionAlias.a. Otherwise the earlier object is
                 // reused.
                 int messageCallbackChanged = (dirtyAll & 0x70000000) == 536870912 ? 1 : 0;
                 Object rememberedConfirm = composer.Q();
@@ -408,7 +408,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
         if (!composer.T(dirty & 1, (dirty & 0x93) != 146)) {
             composer.W();
         } else {
-            f12.r(null, rz1.e0(-1662367991, new FocusStartOrSectionLambda(content, title, description, 8), composer), composer, 48);
+            ComposeEquality.r(null, rz1.e0(-1662367991, new FocusStartOrSectionLambda(content, title, description, 8), composer), composer, 48);
         }
         ej3 scope = composer.v();
         if (scope != null) {
@@ -439,7 +439,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             boolean contextChanged = composer.g(context);
             Object remembered = composer.Q();
             // Sensor availability is worked out again only when the context changes.
-            if (contextChanged || remembered == ea0.a) {
+            if (contextChanged || remembered == ComposerCompanionAlias.a) {
                 SensorManager sensorManager = context.getSystemService(SensorManager.class);
                 Sensor sensor;
                 // A missing SensorManager counts the same as having no sensor.
@@ -455,7 +455,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
                 composer.m0(remembered);
             }
             boolean sensorAvailable = (Boolean) remembered;
-            w60 columnPolicy = u60.a(new yn(18.0F, true, jf.j), m85.D, composer, 0);
+            w60 columnPolicy = u60.a(new yn(18.0F, true, jf.j), AlignmentCompanion.D, composer, 0);
             int compositeKeyHash = e12.F(composer);
             i93 localMap = composer.m();
             hq2 materialized = ne2.N(composer, eq2.a);
@@ -469,7 +469,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             bb.z(composer, aa0.f, columnPolicy);
             bb.z(composer, aa0.e, localMap);
             jf setCompositeKeyHash = aa0.g;
-            if (composer.R || !f12.z(composer.Q(), compositeKeyHash)) {
+            if (composer.R || !ComposeEquality.z(composer.Q(), compositeKeyHash)) {
                 s33.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             bb.z(composer, aa0.d, materialized);
@@ -519,7 +519,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
         if (!composer.T(dirty & 1, (dirty & 147) != 146)) {
             composer.W();
         } else {
-            n85.e(null, os3.a(24.0F), 0L, 0.0F, 0.0F, 0.0F, rz1.e0(-263044643, new SettingsNavCardBody(onClick, title, description, 2), composer), composer, 1572864, 61);
+            CardsAndAlertDialogs.e(null, os3.a(24.0F), 0L, 0.0F, 0.0F, 0.0F, rz1.e0(-263044643, new SettingsNavCardBody(onClick, title, description, 2), composer), composer, 1572864, 61);
         }
         ej3 scope = composer.v();
         if (scope != null) {
@@ -552,7 +552,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             eq2 modifierCompanion = eq2.a;
             float weight = 1.0F;
             hq2 rowModifier = a75.C(androidx.compose.foundation.layout.c.f(modifierCompanion, 1.0F), enabled ? 1.0F : 0.52F);
-            RowVerticalAlignment centerVertically = m85.B;
+            RowVerticalAlignment centerVertically = AlignmentCompanion.B;
             us3 rowPolicy = ts3.b(bo.g, centerVertically, composer, 54);
             int rowKeyHash = e12.F(composer);
             i93 rowLocalMap = composer.m();
@@ -569,7 +569,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             jf setLocalMap = aa0.e;
             bb.z(composer, setLocalMap, rowLocalMap);
             jf setCompositeKeyHash = aa0.g;
-            if (composer.R || !f12.z(composer.Q(), rowKeyHash)) {
+            if (composer.R || !ComposeEquality.z(composer.Q(), rowKeyHash)) {
                 s33.t(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
             jf setModifier = aa0.d;
@@ -579,7 +579,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
                 return;
             }
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-            w60 columnPolicy = u60.a(new yn(4.0F, true, jf.j), m85.D, composer, 6);
+            w60 columnPolicy = u60.a(new yn(4.0F, true, jf.j), AlignmentCompanion.D, composer, 6);
             int columnKeyHash = e12.F(composer);
             i93 columnLocalMap = composer.m();
             hq2 columnMaterialized = ne2.N(composer, weightElement);
@@ -591,16 +591,16 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             }
             bb.z(composer, setMeasurePolicy, columnPolicy);
             bb.z(composer, setLocalMap, columnLocalMap);
-            if (composer.R || !f12.z(composer.Q(), columnKeyHash)) {
+            if (composer.R || !ComposeEquality.z(composer.Q(), columnKeyHash)) {
                 s33.t(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             bb.z(composer, setModifier, columnMaterialized);
-            r84 typographyLocal = ut4.a;
+            r84 typographyLocal = TypographyLocalHolder.a;
             // The title slot (bits 1-2) is passed on unchanged.
             rm4.b(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((tt4) composer.k(typographyLocal)).i, composer, dirtyAll & 0xe, 0, 65534);
             ln4 descriptionStyle = ((tt4) composer.k(typographyLocal)).l;
             // description's slot moves from 32/16 down 3 bits to 4/2.
-            rm4.b(description, null, ((k60) composer.k(l60.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, descriptionStyle, composer, dirtyAll >> 3 & 0xe, 0, 65530);
+            rm4.b(description, null, ((k60) composer.k(ColorSchemeLocalHolder.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, descriptionStyle, composer, dirtyAll >> 3 & 0xe, 0, 65530);
             composer.r(true);
             // checked moves from 256/128 down 6 bits to 4/2, and onCheckedChange from 16384/8192
             // down 9 bits to 32/16.
@@ -619,7 +619,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
         if (!composer.T(dirty & 1, (dirty & 0x13) != 18)) {
             composer.W();
         } else {
-            lh4.a(androidx.compose.foundation.a.e(a75.L(androidx.compose.foundation.layout.c.p(eq2.a, 48.0F), os3.a(14.0F)), false, null, null, onClick, 7), os3.a(14.0F), a60.b(0.08F, color), 0L, 0.0F, 0.0F, c65.b(1.0F, a60.b(0.55F, color)), rz1.e0(448800416, new ColorButtonMark(color, 6), composer), composer, 12582912, 56);
+            lh4.a(androidx.compose.foundation.a.e(a75.L(androidx.compose.foundation.layout.c.p(eq2.a, 48.0F), os3.a(14.0F)), false, null, null, onClick, 7), os3.a(14.0F), a60.b(0.08F, color), 0L, 0.0F, 0.0F, BorderStrokesAlias.b(1.0F, a60.b(0.55F, color)), rz1.e0(448800416, new ColorButtonMark(color, 6), composer), composer, 12582912, 56);
         }
         ej3 scope = composer.v();
         if (scope != null) {
@@ -650,7 +650,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             composer.W();
         } else {
             Object remembered = composer.Q();
-            b10 empty = ea0.a;
+            b10 empty = ComposerCompanionAlias.a;
             if (remembered == empty) {
                 remembered = ne2.P("");
                 composer.m0(remembered);
@@ -680,19 +680,19 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             Object rememberedFiltered = composer.Q();
             if (filterChanged || rememberedFiltered == empty) {
                 // The query is trimmed and lower-cased in the default locale, and so are the label
-                // and package name it is compared with, so case never decides a match. When je4.a0
+                // and package name it is compared with, so case never decides a match. When KotlinStringsTrimming.a0
                 // holds for the needle, the whole candidate list is kept.
-                String trimmed = je4.t0((String) query.getValue()).toString();
+                String trimmed = KotlinStringsTrimming.t0((String) query.getValue()).toString();
                 String needle = trimmed.toLowerCase(Locale.getDefault());
                 // Match the query against the app label or the package name.
-                if (!je4.a0(needle)) {
+                if (!KotlinStringsTrimming.a0(needle)) {
                     ArrayList matches = new ArrayList<>();
                     for (Object item : available) {
                         AppInfo app = (AppInfo) item;
                         String label = app.label.toLowerCase(Locale.getDefault());
-                        if (!je4.R(label, needle, false)) {
+                        if (!KotlinStringsTrimming.R(label, needle, false)) {
                             String packageName = app.packageName.toLowerCase(Locale.getDefault());
-                            if (!je4.R(packageName, needle, false)) {
+                            if (!KotlinStringsTrimming.R(packageName, needle, false)) {
                                 continue;
                             }
                         }
@@ -706,7 +706,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
                 rememberedFiltered = available;
             }
             List filtered = (List) rememberedFiltered;
-            n85.a(onDismiss, FocusComposables.appPickerConfirmButton, null, rz1.e0(-1038463425, new DialogCancelButton(27, onDismiss), composer), null, FocusComposables.appPickerTitle, rz1.e0(1807005762, new FourArgContentLambda(apps, filtered, onAppSelected, query, 15), composer), null, 0L, 0L, 0L, 0L, null, composer, dirtyAll >> 6 & 0xe | 0x1b0c30, 0, 16276);
+            CardsAndAlertDialogs.a(onDismiss, FocusComposables.appPickerConfirmButton, null, rz1.e0(-1038463425, new DialogCancelButton(27, onDismiss), composer), null, FocusComposables.appPickerTitle, rz1.e0(1807005762, new FourArgContentLambda(apps, filtered, onAppSelected, query, 15), composer), null, 0L, 0L, 0L, 0L, null, composer, dirtyAll >> 6 & 0xe | 0x1b0c30, 0, 16276);
         }
         ej3 scope = composer.v();
         if (scope != null) {
@@ -725,7 +725,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             // previous package is dropped.
             boolean packageChanged = composer.g(app.packageName);
             Object remembered = composer.Q();
-            b10 empty = ea0.a;
+            b10 empty = ComposerCompanionAlias.a;
             if (packageChanged || remembered == empty) {
                 remembered = ne2.P(null);
                 composer.m0(remembered);
@@ -742,7 +742,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
                 rememberedEffect = loadIcon;
             }
             ComposeEffects.m(composer, (rd1) rememberedEffect, packageName);
-            lh4.a(modifier, os3.a(12.0F), a60.b(0.5F, ((k60) composer.k(l60.a)).r), 0L, 0.0F, 0.0F, null, rz1.e0(-2024734499, new FocusPartsRestart(22, app, iconState), composer), composer, 12582918, 120);
+            lh4.a(modifier, os3.a(12.0F), a60.b(0.5F, ((k60) composer.k(ColorSchemeLocalHolder.a)).r), 0L, 0.0F, 0.0F, null, rz1.e0(-2024734499, new FocusPartsRestart(22, app, iconState), composer), composer, 12582918, 120);
         }
         ej3 scope = composer.v();
         if (scope != null) {
@@ -766,7 +766,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
         } else {
             boolean appsChanged = composer.g(apps);
             Object remembered = composer.Q();
-            b10 empty = ea0.a;
+            b10 empty = ComposerCompanionAlias.a;
             if (appsChanged || remembered == empty) {
                 int expectedSize = KotlinMaps.p0(CollectionSizeOrDefault.m0(apps));
                 // Capacity never drops below 16, however short apps is.
@@ -797,8 +797,8 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             if (entries.isEmpty()) {
                 composer.c0(-762131261);
                 ComposeShape shape = os3.a(14.0F);
-                r84 colorsLocal = l60.a;
-                lh4.a(null, shape, ((k60) composer.k(colorsLocal)).I, 0L, 0.0F, 0.0F, c65.b(1.0F, a60.b(0.35F, ((k60) composer.k(colorsLocal)).B)), FocusComposables.emptyWhitelistContent, composer, 12582912, 57);
+                r84 colorsLocal = ColorSchemeLocalHolder.a;
+                lh4.a(null, shape, ((k60) composer.k(colorsLocal)).I, 0L, 0.0F, 0.0F, BorderStrokesAlias.b(1.0F, a60.b(0.35F, ((k60) composer.k(colorsLocal)).B)), FocusComposables.emptyWhitelistContent, composer, 12582912, 57);
                 composer.r(false);
                 scope = composer.v();
                 if (scope != null) {
@@ -810,7 +810,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             }
             composer.c0(-803242097);
             composer.r(false);
-            w60 columnPolicy = u60.a(new yn(8.0F, true, jf.j), m85.D, composer, 6);
+            w60 columnPolicy = u60.a(new yn(8.0F, true, jf.j), AlignmentCompanion.D, composer, 6);
             int compositeKeyHash = e12.F(composer);
             i93 localMap = composer.m();
             hq2 materialized = ne2.N(composer, eq2.a);
@@ -824,7 +824,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             bb.z(composer, aa0.f, columnPolicy);
             bb.z(composer, aa0.e, localMap);
             jf setCompositeKeyHash = aa0.g;
-            if (composer.R || !f12.z(composer.Q(), compositeKeyHash)) {
+            if (composer.R || !ComposeEquality.z(composer.Q(), compositeKeyHash)) {
                 s33.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             bb.z(composer, aa0.d, materialized);
@@ -863,8 +863,8 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             composer.W();
         } else {
             ComposeShape shape = os3.a(14.0F);
-            r84 colorsLocal = l60.a;
-            lh4.a(null, shape, ((k60) composer.k(colorsLocal)).I, 0L, 0.0F, 0.0F, c65.b(1.0F, a60.b(0.35F, ((k60) composer.k(colorsLocal)).B)), rz1.e0(1169290247, new ce2(app, onRemove), composer), composer, 12582912, 57);
+            r84 colorsLocal = ColorSchemeLocalHolder.a;
+            lh4.a(null, shape, ((k60) composer.k(colorsLocal)).I, 0L, 0.0F, 0.0F, BorderStrokesAlias.b(1.0F, a60.b(0.35F, ((k60) composer.k(colorsLocal)).B)), rz1.e0(1169290247, new ce2(app, onRemove), composer), composer, 12582912, 57);
         }
         ej3 scope = composer.v();
         if (scope != null) {
@@ -882,7 +882,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             eq2 modifierCompanion = eq2.a;
             float weight = 1.0F;
             hq2 rowModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.c.f(modifierCompanion, 1.0F), false, null, null, onClick, 7), 0.0F, 5.0F, 1);
-            us3 rowPolicy = ts3.b(new yn(12.0F, true, alignment), m85.B, composer, 54);
+            us3 rowPolicy = ts3.b(new yn(12.0F, true, alignment), AlignmentCompanion.B, composer, 54);
             int rowKeyHash = e12.F(composer);
             i93 rowLocalMap = composer.m();
             hq2 rowMaterialized = ne2.N(composer, rowModifier);
@@ -898,7 +898,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             jf setLocalMap = aa0.e;
             bb.z(composer, setLocalMap, rowLocalMap);
             jf setCompositeKeyHash = aa0.g;
-            if (composer.R || !f12.z(composer.Q(), rowKeyHash)) {
+            if (composer.R || !ComposeEquality.z(composer.Q(), rowKeyHash)) {
                 s33.t(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
             jf setModifier = aa0.d;
@@ -910,7 +910,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
                 return;
             }
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-            w60 columnPolicy = u60.a(new yn(2.0F, true, alignment), m85.D, composer, 6);
+            w60 columnPolicy = u60.a(new yn(2.0F, true, alignment), AlignmentCompanion.D, composer, 6);
             int columnKeyHash = e12.F(composer);
             i93 columnLocalMap = composer.m();
             hq2 columnMaterialized = ne2.N(composer, weightElement);
@@ -922,16 +922,16 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             }
             bb.z(composer, setMeasurePolicy, columnPolicy);
             bb.z(composer, setLocalMap, columnLocalMap);
-            if (composer.R || !f12.z(composer.Q(), columnKeyHash)) {
+            if (composer.R || !ComposeEquality.z(composer.Q(), columnKeyHash)) {
                 s33.t(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             bb.z(composer, setModifier, columnMaterialized);
             String label = app.label;
-            r84 typographyLocal = ut4.a;
+            r84 typographyLocal = TypographyLocalHolder.a;
             rm4.b(label, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, ((tt4) composer.k(typographyLocal)).i, composer, 0, 3120, 55294);
             String packageName = app.packageName;
             ln4 packageStyle = ((tt4) composer.k(typographyLocal)).o;
-            rm4.b(packageName, null, ((k60) composer.k(l60.a)).s, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, packageStyle, composer, 0, 3120, 55290);
+            rm4.b(packageName, null, ((k60) composer.k(ColorSchemeLocalHolder.a)).s, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, packageStyle, composer, 0, 3120, 55290);
             composer.r(true);
             composer.r(true);
         }
@@ -969,7 +969,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             boolean contextChanged = composer.g(context);
             Object remembered = composer.Q();
-            b10 empty = ea0.a;
+            b10 empty = ComposerCompanionAlias.a;
             if (contextChanged || remembered == empty) {
                 // The store gets the application context, not the local one. requireNonNull throws
                 // NullPointerException if none is returned. A new store is built whenever the
@@ -1076,7 +1076,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             // A null result counts as invalid below. So would NaN, which fails both bound checks,
             // while 0 and 20 themselves pass.
             Double multiplier = StringNumberConversions.H((String) multiplierText.getValue());
-            boolean nameBlank = je4.a0((String) nameText.getValue());
+            boolean nameBlank = KotlinStringsTrimming.a0((String) nameText.getValue());
             double multiplierValue;
             boolean multiplierInvalid;
             // The multiplier must parse and lie within 0..20.
@@ -1093,7 +1093,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
                 composer.m0(onImageResult);
                 rememberedResult = onImageResult;
             }
-            PictureResultLauncher imageLauncher = c65.D(contract, (nd1) rememberedResult, composer, 0);
+            PictureResultLauncher imageLauncher = BorderStrokesAlias.D(contract, (nd1) rememberedResult, composer, 0);
             ColorPickerState pickerState = (ColorPickerState) colorPicker.getValue();
             if (pickerState == null) {
                 composer.c0(2078629491);
@@ -1103,11 +1103,11 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
                 boolean imageChanged = composer.g((String) imagePath.getValue());
                 Object rememberedBitmap = composer.Q();
                 // The bitmap is decoded only while the picker is open and only when the image path
-                // changes. A null path, or one for which je4.a0 holds, gives no bitmap.
+                // changes. A null path, or one for which KotlinStringsTrimming.a0 holds, gives no bitmap.
                 if (imageChanged || rememberedBitmap == empty) {
                     String path = (String) imagePath.getValue();
                     if (path != null) {
-                        if (je4.a0(path)) {
+                        if (KotlinStringsTrimming.a0(path)) {
                             path = null;
                         }
                         if (path != null) {
@@ -1176,8 +1176,8 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
                 composer.r(false);
             }
             ComposeShape cardShape = os3.a(18.0F);
-            r84 colorsLocal = l60.a;
-            lh4.a(null, cardShape, ((k60) composer.k(colorsLocal)).I, 0L, 0.0F, 0.0F, c65.b(1.0F, a60.b(0.28F, ((k60) composer.k(colorsLocal)).B)), rz1.e0(807806680, new FocusCategoryContentAdapter(nameBlank, nameText, multiplierInvalid, multiplierText, expanded, category, imageLauncher, selectedIcon, imagePath, selectedColor, storeState, hexText, colorPicker, onSave, multiplier, onDeleteRequest), composer), composer, 12582912, 57);
+            r84 colorsLocal = ColorSchemeLocalHolder.a;
+            lh4.a(null, cardShape, ((k60) composer.k(colorsLocal)).I, 0L, 0.0F, 0.0F, BorderStrokesAlias.b(1.0F, a60.b(0.28F, ((k60) composer.k(colorsLocal)).B)), rz1.e0(807806680, new FocusCategoryContentAdapter(nameBlank, nameText, multiplierInvalid, multiplierText, expanded, category, imageLauncher, selectedIcon, imagePath, selectedColor, storeState, hexText, colorPicker, onSave, multiplier, onDeleteRequest), composer), composer, 12582912, 57);
         }
         ej3 scope = composer.v();
         if (scope != null) {
@@ -1206,13 +1206,13 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             long background;
             if (selected) {
                 composer.c0(-1767236635);
-                background = ((k60) composer.k(l60.a)).G;
+                background = ((k60) composer.k(ColorSchemeLocalHolder.a)).G;
             } else {
                 composer.c0(-1767234972);
-                background = ((k60) composer.k(l60.a)).I;
+                background = ((k60) composer.k(ColorSchemeLocalHolder.a)).I;
             }
             composer.r(false);
-            lh4.a(modifier, shape, background, 0L, 0.0F, 0.0F, c65.b(1.0F, a60.b(selected ? 0.7F : 0.3F, color)), rz1.e0(-958170356, new zz2(category, color, onCategoryUpdate, onClick, onCategoryMove, onDelete), composer), composer, 12582912, 56);
+            lh4.a(modifier, shape, background, 0L, 0.0F, 0.0F, BorderStrokesAlias.b(1.0F, a60.b(selected ? 0.7F : 0.3F, color)), rz1.e0(-958170356, new zz2(category, color, onCategoryUpdate, onClick, onCategoryMove, onDelete), composer), composer, 12582912, 56);
         }
         ej3 scope = composer.v();
         if (scope != null) {
@@ -1256,7 +1256,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             // The rule minutes text is rebuilt from ruleMinutes only when that slot reads 16384.
             int ruleMinutesChanged = (dirty1 & 0xe000) == 16384 ? 1 : 0;
             Object remembered = composer.Q();
-            b10 empty = ea0.a;
+            b10 empty = ComposerCompanionAlias.a;
             if (ruleMinutesChanged != 0 || remembered == empty) {
                 remembered = ne2.P(String.valueOf(ruleMinutes));
                 composer.m0(remembered);
@@ -1309,7 +1309,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
                 rememberedResult = new OfflineFocusValueLambda(16, onCategoryImagePicked, imageTargetId);
                 composer.m0(rememberedResult);
             }
-            PictureResultLauncher imageLauncher = c65.D(contract, (nd1) rememberedResult, composer, 0);
+            PictureResultLauncher imageLauncher = BorderStrokesAlias.D(contract, (nd1) rememberedResult, composer, 0);
             // Disabled categories are left out of the defaults choices. This list is built anew on
             // every pass.
             ArrayList activeCategories = new ArrayList<>();
@@ -1323,7 +1323,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             Iterator iterator = categories.iterator();
             while (iterator.hasNext()) {
                 Object item = iterator.next();
-                if (f12.z(((UiState) item).id, (String) editingCategoryId.getValue())) {
+                if (ComposeEquality.z(((UiState) item).id, (String) editingCategoryId.getValue())) {
                     found = item;
                     break;
                 }
@@ -1366,7 +1366,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
                 composer.m0(rememberedTopBack);
             }
             cd1 onTopBarBack = (cd1) rememberedTopBack;
-            f12.j(title, onTopBarBack, null, Strings.get("group_back"), null, rz1.e0(2063656145, new kz2(categories, rulesEnabled, sensorTriggerEnabled, onSensorTriggerChange, ruleCategoryId, onRuleCategoryChange, lockEnabled, onLockEnabledToggle, reminderEnabled, reminderMinutes, soundEnabled, vibrationEnabled, reminderMessage, ruleMinutesText, onRulesEnabledChange, onReminderEnabledChange, onReminderMinutesChange, onSoundEnabledChange, onVibrationEnabledChange, onReminderMessageChange, onRuleAction, activeCategories, defaultSelectedId, defaultMinutes, defaultMode, schedules, onDefaultSelect, onDefaultMinutesChange, onDefaultModeChange, installedApps, whitelistedPackages, onWhitelistChange, onCategoryUpdate, onCategoryMove, currentPage, showAppPicker, editingCategoryId, creatingCategory, pendingDelete), composer), composer, 196608, 20);
+            ComposeEquality.j(title, onTopBarBack, null, Strings.get("group_back"), null, rz1.e0(2063656145, new kz2(categories, rulesEnabled, sensorTriggerEnabled, onSensorTriggerChange, ruleCategoryId, onRuleCategoryChange, lockEnabled, onLockEnabledToggle, reminderEnabled, reminderMinutes, soundEnabled, vibrationEnabled, reminderMessage, ruleMinutesText, onRulesEnabledChange, onReminderEnabledChange, onReminderMinutesChange, onSoundEnabledChange, onVibrationEnabledChange, onReminderMessageChange, onRuleAction, activeCategories, defaultSelectedId, defaultMinutes, defaultMode, schedules, onDefaultSelect, onDefaultMinutesChange, onDefaultModeChange, installedApps, whitelistedPackages, onWhitelistChange, onCategoryUpdate, onCategoryMove, currentPage, showAppPicker, editingCategoryId, creatingCategory, pendingDelete), composer), composer, 196608, 20);
             if ((Boolean) creatingCategory.getValue()) {
                 composer.c0(-2045652678);
                 Object rememberedDismiss = composer.Q();
@@ -1480,7 +1480,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
                     rememberedDismiss = new DismissOrOpenClick(pendingDelete, 23);
                     composer.m0(rememberedDismiss);
                 }
-                n85.a((cd1) rememberedDismiss, rz1.e0(-1135525949, new FourArgContentLambda(onDeleteCategory, toDelete, editingCategoryId, pendingDelete, 14), composer), null, rz1.e0(996365697, new DismissStateButton(pendingDelete, 20), composer), null, FocusComposables.deleteDialogTitle, rz1.e0(2046719518, new DeleteCategoryDialogText(toDelete, 3), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276);
+                CardsAndAlertDialogs.a((cd1) rememberedDismiss, rz1.e0(-1135525949, new FourArgContentLambda(onDeleteCategory, toDelete, editingCategoryId, pendingDelete, 14), composer), null, rz1.e0(996365697, new DismissStateButton(pendingDelete, 20), composer), null, FocusComposables.deleteDialogTitle, rz1.e0(2046719518, new DeleteCategoryDialogText(toDelete, 3), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276);
                 composer.r(false);
             }
         }

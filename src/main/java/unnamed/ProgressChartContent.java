@@ -74,7 +74,7 @@ public final class ProgressChartContent implements Renderer3 {
                 changed |= composer.f(startTimeVal);
                 
                 Object chartContent = composer.Q();
-                if (changed || chartContent == ea0.a) {
+                if (changed || chartContent == ComposerCompanionAlias.a) {
                     ProgressChartDotsDrawing newContent = new ProgressChartDotsDrawing(markersRef, minBoundRef, maxBoundRef, startTimeVal, style);
                     composer.m0(newContent);
                     chartContent = newContent;

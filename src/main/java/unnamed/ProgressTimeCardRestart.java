@@ -7,7 +7,7 @@ public final class ProgressTimeCardRestart implements rd1 {
     private final hq2 modifier;
     private final int changed;
 
-    private final px1 icon;
+    private final ImageVectorAlias icon;
     private final String description;
 
     public ProgressTimeCardRestart(FocusSession session, long accent, hq2 modifier, int changed) {
@@ -20,7 +20,7 @@ public final class ProgressTimeCardRestart implements rd1 {
     }
 
     /** Kind 3: the icon inside a tinted icon button (OfflineFocusScreensKt.tintedIconButton), in the button's color. */
-    public ProgressTimeCardRestart(px1 icon, String description, long color, int kind) {
+    public ProgressTimeCardRestart(ImageVectorAlias icon, String description, long color, int kind) {
         this.session = null;
         this.accent = color;
         this.modifier = null;

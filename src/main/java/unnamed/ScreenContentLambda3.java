@@ -104,7 +104,7 @@ public final class ScreenContentLambda3 implements Function3 {
                 // When this test fails, the body is skipped with skipToGroupEnd and nothing below
                 // is emitted.
                 if (composer.T(intValue & 0x1, (intValue & 0x11) != 0x10)) {
-                    final w60 measurePolicy = u60.a(new yn(14.0f, true, jf.j), m85.D, composer, 6);
+                    final w60 measurePolicy = u60.a(new yn(14.0f, true, jf.j), AlignmentCompanion.D, composer, 6);
                     final int keyHash = e12.F(composer);
                     final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     final Modifier modifier = ne2.N(composer, eq2.a);
@@ -136,8 +136,8 @@ public final class ScreenContentLambda3 implements Function3 {
                     if (list.isEmpty()) {
                         composer.startReplaceGroup(-741252068);
                         final String emptyText = Strings.get("stats_no_usage_records");
-                        final TextStyle emptyStyle = ((Typography) composer.consume(ut4.a)).k;
-                        rm4.b(emptyText, null, ((ColorScheme) composer.consume(l60.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, emptyStyle, composer, 0, 0, 65530);
+                        final TextStyle emptyStyle = ((Typography) composer.consume(TypographyLocalHolder.a)).k;
+                        rm4.b(emptyText, null, ((ColorScheme) composer.consume(ColorSchemeLocalHolder.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, emptyStyle, composer, 0, 0, 65530);
                         composer.end(false);
                     }
                     else {
@@ -155,7 +155,7 @@ public final class ScreenContentLambda3 implements Function3 {
                             }
                             // The row background uses the app colour at 0.055 alpha and the border
                             // uses it at 0.18 alpha, so each row is tinted to match its app.
-                            lh4.a(androidx.compose.foundation.layout.c.f(eq2.a, 1.0f), os3.a(17.0f), Color.b(0.055f, color), 0L, 0.0f, 0.0f, c65.b(1.0f, Color.b(0.18f, color)), rz1.e0(-1561666808, new AppTrendRow(appTrend, color, mutableValue), composer), composer, 12582918, 56);
+                            lh4.a(androidx.compose.foundation.layout.c.f(eq2.a, 1.0f), os3.a(17.0f), Color.b(0.055f, color), 0L, 0.0f, 0.0f, BorderStrokesAlias.b(1.0f, Color.b(0.18f, color)), rz1.e0(-1561666808, new AppTrendRow(appTrend, color, mutableValue), composer), composer, 12582918, 56);
                         }
                         composer.end(false);
                     }
@@ -176,7 +176,7 @@ public final class ScreenContentLambda3 implements Function3 {
                 final int intValue2 = (Integer) o;
                 layoutScope2.getClass();
                 if (composer2.T(intValue2 & 0x1, (intValue2 & 0x11) != 0x10)) {
-                    final w60 measurePolicy = u60.a(new yn(14.0f, true, jf.j), m85.D, composer2, 6);
+                    final w60 measurePolicy = u60.a(new yn(14.0f, true, jf.j), AlignmentCompanion.D, composer2, 6);
                     final int keyHash = e12.F(composer2);
                     final CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     final Modifier modifier = ne2.N(composer2, eq2.a);
@@ -199,7 +199,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     StatsWidgets.SectionHeader(ButtonKt.trajectoryIcon(), Strings.get("stats_weekly_points_trajectory"), Strings.get("stats_weekly_points_trajectory_description"), statsColors.trajectoryAccent, null, composer2, 0, 16);
                     final Modifier f = androidx.compose.foundation.layout.c.f(eq2.a, 1.0f);
                     final RoundedCornerShape shape = os3.a(18.0f);
-                    final r84 localColors = l60.a;
+                    final r84 localColors = ColorSchemeLocalHolder.a;
                     SurfaceCall: {
                         lh4.a(f, shape, Color.b(0.38f, ((ColorScheme) composer2.consume(localColors)).r), 0L, 0.0f, 0.0f, null, rz1.e0(1166243930, new Painter2(12, statsColors, statsWeekly), composer2), composer2, 12582918, 120);
                     }
@@ -209,7 +209,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     // when its value changes.
                     final boolean changed = composer2.changed(mutableValue);
                     Object onSelect = composer2.rememberedValue();
-                    if (changed || onSelect == ea0.a) {
+                    if (changed || onSelect == ComposerCompanionAlias.a) {
                         onSelect = new ItemClickHandler(mutableValue, 21);
                         composer2.updateRememberedValue(onSelect);
                     }
@@ -233,7 +233,7 @@ public final class ScreenContentLambda3 implements Function3 {
                         StatsSupport.DayDetailsCard(dayDetail, composer2, 0);
                     }
                     composer2.end(false);
-                    lh4.a(androidx.compose.foundation.layout.c.f(eq2.a, 1.0f), os3.a(18.0f), Color.b(0.055f, statsColors.trajectoryAccent), 0L, 0.0f, 0.0f, c65.b(1.0f, Color.b(0.45f, ((ColorScheme) composer2.consume(localColors)).B)), rz1.e0(2003049681, new ColorPalette(statsColors, statsWeekly, trajectoryData, 9), composer2), composer2, 12582918, 56);
+                    lh4.a(androidx.compose.foundation.layout.c.f(eq2.a, 1.0f), os3.a(18.0f), Color.b(0.055f, statsColors.trajectoryAccent), 0L, 0.0f, 0.0f, BorderStrokesAlias.b(1.0f, Color.b(0.45f, ((ColorScheme) composer2.consume(localColors)).B)), rz1.e0(2003049681, new ColorPalette(statsColors, statsWeekly, trajectoryData, 9), composer2), composer2, 12582918, 56);
                     composer2.end(true);
                 }
                 else {
@@ -265,7 +265,7 @@ public final class ScreenContentLambda3 implements Function3 {
                         long a3;
                         if (color == null) {
                             composer3.startReplaceGroup(-521024612);
-                            a3 = ((ColorScheme) composer3.consume(l60.a)).a;
+                            a3 = ((ColorScheme) composer3.consume(ColorSchemeLocalHolder.a)).a;
                             composer3.end(false);
                         }
                         else {
@@ -299,7 +299,7 @@ public final class ScreenContentLambda3 implements Function3 {
                             // remembered handler captures both of them.
                             final boolean changed = composer3.changed(onSelectApp) | composer3.changed(a2);
                             Object q = composer3.rememberedValue();
-                            if (changed || q == ea0.a) {
+                            if (changed || q == ComposerCompanionAlias.a) {
                                 q = new ChannelConfig3(onSelectApp, a2, 9);
                                 composer3.updateRememberedValue(q);
                             }
@@ -309,7 +309,7 @@ public final class ScreenContentLambda3 implements Function3 {
                         StatsWidgets.LegendItem(a3, label, s, z, dimmed, null, action, composer3, 0, 32);
                     }
                     composer3.end(false);
-                    final r84 localColors = l60.a;
+                    final r84 localColors = ColorSchemeLocalHolder.a;
                     // The idle legend item is always appended after all app entries, at 0.76 alpha
                     // and with an explicit border colour.
                     final long idleColor = Color.b(0.76f, ((ColorScheme) composer3.consume(localColors)).H);
@@ -333,12 +333,12 @@ public final class ScreenContentLambda3 implements Function3 {
                 layoutScope3.getClass();
                 if (composer4.T(intValue4 & 0x1, (intValue4 & 0x11) != 0x10)) {
                     final String intro = Strings.get("special_app_replacement_intro");
-                    final r84 localTypography = ut4.a;
+                    final r84 localTypography = TypographyLocalHolder.a;
                     final TextStyle introStyle = ((Typography) composer4.consume(localTypography)).l;
-                    final r84 localColors = l60.a;
+                    final r84 localColors = ColorSchemeLocalHolder.a;
                     rm4.b(intro, null, ((ColorScheme) composer4.consume(localColors)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, introStyle, composer4, 0, 0, 65530);
                     SpecialAppWidgets.ConfigSummary((SpecialAppConfig) configState.getValue(), composer4, 0);
-                    final us3 rowPolicy = ts3.b(new yn(10.0f, true, jf.j), m85.A, composer4, 6);
+                    final us3 rowPolicy = ts3.b(new yn(10.0f, true, jf.j), AlignmentCompanion.A, composer4, 6);
                     final int keyHash = e12.F(composer4);
                     final CompositionLocalMap localMap = composer4.getCurrentCompositionLocalMap();
                     final Modifier modifier = ne2.N(composer4, eq2.a);
@@ -378,7 +378,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     // configState is captured once and is not a key.
                     final boolean readingChanged = composer4.changedInstance(coroutineScope) | composer4.changedInstance(repository);
                     Object onReading = composer4.rememberedValue();
-                    if (readingChanged || onReading == ea0.a) {
+                    if (readingChanged || onReading == ComposerCompanionAlias.a) {
                         // The first argument is the only difference between the reading and phone
                         // handlers.
                         onReading = new ChannelConfig(0, coroutineScope, configState, repository);
@@ -400,7 +400,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     final Modifier phoneModifier = rowScope.a(eq2.a, 1.0f, true);
                     final boolean phoneChanged = composer4.changedInstance(coroutineScope) | composer4.changedInstance(repository);
                     Object onPhone = composer4.rememberedValue();
-                    if (phoneChanged || onPhone == ea0.a) {
+                    if (phoneChanged || onPhone == ComposerCompanionAlias.a) {
                         onPhone = new ChannelConfig(1, coroutineScope, configState, repository);
                         composer4.updateRememberedValue(onPhone);
                     }
@@ -433,7 +433,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     }
                     final boolean controlChanged = composer4.changedInstance(coroutineScope) | composer4.changedInstance(repository);
                     Object onControl = composer4.rememberedValue();
-                    if (controlChanged || onControl == ea0.a) {
+                    if (controlChanged || onControl == ComposerCompanionAlias.a) {
                         onControl = new ChannelConfig2(0, coroutineScope, configState, repository);
                         composer4.updateRememberedValue(onControl);
                     }
@@ -459,7 +459,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     }
                     final boolean encourageChanged = composer4.changedInstance(coroutineScope) | composer4.changedInstance(repository);
                     Object onEncourage = composer4.rememberedValue();
-                    if (encourageChanged || onEncourage == ea0.a) {
+                    if (encourageChanged || onEncourage == ComposerCompanionAlias.a) {
                         onEncourage = new ChannelConfig2(1, coroutineScope, configState, repository);
                         composer4.updateRememberedValue(onEncourage);
                     }
@@ -658,13 +658,13 @@ public final class ScreenContentLambda3 implements Function3 {
                     // are never zero.
                     final int maxWidth = widthPx < 1 ? 1 : widthPx;
                     final int heightPx = density.S(kx.a());
-                    final long constraints = yh3.b(maxWidth, heightPx < 1 ? 1 : heightPx, 5);
+                    final long constraints = ConstraintsPacking.b(maxWidth, heightPx < 1 ? 1 : heightPx, 5);
                     // Any change in text, constraints, style, density or measurer forces the
                     // fitting search to run again. Otherwise the style remembered from an earlier
                     // composition is reused.
                     final boolean changed = composer8.changed(text) | composer8.changed(constraints) | composer8.changed(baseStyle) | composer8.changed(density) | composer8.changed(measurer);
                     Object fittedStyle = composer8.rememberedValue();
-                    if (changed || fittedStyle == ea0.a) {
+                    if (changed || fittedStyle == ComposerCompanionAlias.a) {
                         // The largest candidate size is capped at 0.8 times oc0.g(constraints) and
                         // never drops below 1 px. For example, a cap of 32 px gives candidates 32,
                         // 30.4, 28.8 and so on, down to 6.4 px.
@@ -720,7 +720,7 @@ public final class ScreenContentLambda3 implements Function3 {
                                 // The cached paragraph is wrapped in a new result whose size is
                                 // recomputed from the current constraints, using the ceilings of
                                 // paragraph.d and paragraph.e.
-                                final long layoutSize = yh3.o(constraints, a50.c((int) (float) Math.ceil(paragraph.d), (int) (float) Math.ceil(paragraph.e)));
+                                final long layoutSize = ConstraintsPacking.o(constraints, a50.c((int) (float) Math.ceil(paragraph.d), (int) (float) Math.ceil(paragraph.e)));
                                 result = new TextLayoutResult(request, paragraph, layoutSize);
                             }
                             else {
@@ -753,14 +753,14 @@ public final class ScreenContentLambda3 implements Function3 {
                                 else {
                                     clampedWidth = Math.min(width, 262142);
                                 }
-                                final int heightLimit = yh3.i(clampedWidth == Integer.MAX_VALUE ? minClamped : clampedWidth);
+                                final int heightLimit = ConstraintsPacking.i(clampedWidth == Integer.MAX_VALUE ? minClamped : clampedWidth);
                                 // The height bound is the smaller of heightLimit and maxHeight. It
                                 // is left unbounded only when maxHeight itself is
                                 // Integer.MAX_VALUE.
                                 final int clampedHeight = maxHeight == Integer.MAX_VALUE ? Integer.MAX_VALUE : Math.min(heightLimit, maxHeight);
-                                final long paragraphConstraints = yh3.a(minClamped, clampedWidth, Math.min(heightLimit, 0), clampedHeight);
+                                final long paragraphConstraints = ConstraintsPacking.a(minClamped, clampedWidth, Math.min(heightLimit, 0), clampedHeight);
                                 final MultiParagraph measure = new MultiParagraph(intrinsics, paragraphConstraints, 8, true);
-                                final long layoutSize = yh3.o(constraints, a50.c((int) (float) Math.ceil(measure.d), (int) (float) Math.ceil(measure.e)));
+                                final long layoutSize = ConstraintsPacking.o(constraints, a50.c((int) (float) Math.ceil(measure.d), (int) (float) Math.ceil(measure.e)));
                                 result = new TextLayoutResult(request, measure, layoutSize);
                                 // A freshly measured layout is stored only when a cache exists, so
                                 // a later identical request can take the cached path above.
@@ -804,7 +804,7 @@ public final class ScreenContentLambda3 implements Function3 {
                 wheelPicker2.getClass();
                 if (composer9.T(intValue9 & 0x1, (intValue9 & 0x11) != 0x10)) {
                     final Modifier padded = androidx.compose.foundation.layout.a.o(eq2.a, 0.0f, 14.0f, 1);
-                    final w60 measurePolicy = u60.a(new yn(8.0f, true, jf.j), m85.D, composer9, 6);
+                    final w60 measurePolicy = u60.a(new yn(8.0f, true, jf.j), AlignmentCompanion.D, composer9, 6);
                     final int keyHash = e12.F(composer9);
                     final CompositionLocalMap localMap = composer9.getCurrentCompositionLocalMap();
                     final Modifier modifier = ne2.N(composer9, padded);
@@ -825,21 +825,21 @@ public final class ScreenContentLambda3 implements Function3 {
                     }
                     bb.z(composer9, aa0.d, modifier);
                     final String description = Strings.get("app_privacy_description");
-                    final r84 localTypography = ut4.a;
+                    final r84 localTypography = TypographyLocalHolder.a;
                     rm4.b(description, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer9.consume(localTypography)).k, composer9, 0, 0, 65534);
                     final String retentionNote = Strings.get("app_privacy_retention_note");
                     final TextStyle noteStyle = ((Typography) composer9.consume(localTypography)).l;
-                    final r84 localColors = l60.a;
+                    final r84 localColors = ColorSchemeLocalHolder.a;
                     rm4.b(retentionNote, null, ((ColorScheme) composer9.consume(localColors)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composer9, 0, 0, 65530);
                     final String query = (String) queryState.getValue();
                     Object onQueryChange = composer9.rememberedValue();
                     // The handler is remembered with no keys, so it keeps the queryState captured
                     // on the first composition.
-                    if (onQueryChange == ea0.a) {
+                    if (onQueryChange == ComposerCompanionAlias.a) {
                         onQueryChange = new StateSetter(queryState, 9);
                         composer9.updateRememberedValue(onQueryChange);
                     }
-                    o43.b(query, (Function1) onQueryChange, androidx.compose.foundation.layout.c.f(eq2.a, 1.0f), false, null, yh3.a_3, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer9, 1573296, 12582912, 8257464);
+                    o43.b(query, (Function1) onQueryChange, androidx.compose.foundation.layout.c.f(eq2.a, 1.0f), false, null, ConstraintsPacking.a_3, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer9, 1573296, 12582912, 8257464);
                     // The running message shows while the request runs or while the pending state
                     // is active.
                     if (!(Boolean) runningState.getValue() && !StatsWidgets.isActive(pendingState)) {

@@ -53,7 +53,7 @@ public final class ScreenContentLambda4 implements rd1 {
                 if (composer2.T(intValue & 1, (intValue & 3) != 2)) {
                     String notice = Strings.get("account_local_first_notice");
                     hq2 padding = androidx.compose.foundation.layout.a.m(eq2.a, 18.0f);
-                    ln4 noticeStyle = ((tt4) composer2.k(ut4.a)).l;
+                    ln4 noticeStyle = ((tt4) composer2.k(TypographyLocalHolder.a)).l;
                     rm4.b(notice, padding, ((StatsColors) composer2.k(StatsTheme.LocalStatsColors)).bodyColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, noticeStyle, composer2, 0, 0, 65528);
                 } else {
                     composer2.W();
@@ -72,7 +72,7 @@ public final class ScreenContentLambda4 implements rd1 {
                 la0 composer4 = (la0) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 if (composer4.T(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    f12.l(FilledEditIcon.u(), null, 0.0f, 0.0f, 0L, 0L, composer4, 48, 124);
+                    ComposeEquality.l(FilledEditIcon.u(), null, 0.0f, 0.0f, 0L, 0L, composer4, 48, 124);
                 } else {
                     composer4.W();
                 }
@@ -108,7 +108,7 @@ public final class ScreenContentLambda4 implements rd1 {
                 la0 composer8 = (la0) obj;
                 int intValue7 = ((Integer) obj2).intValue();
                 if (composer8.T(intValue7 & 1, (intValue7 & 3) != 2)) {
-                    f12.l(FilledEditIcon.u(), null, 0.0f, 0.0f, 0L, 0L, composer8, 48, 124);
+                    ComposeEquality.l(FilledEditIcon.u(), null, 0.0f, 0.0f, 0L, 0L, composer8, 48, 124);
                 } else {
                     composer8.W();
                 }
@@ -117,7 +117,7 @@ public final class ScreenContentLambda4 implements rd1 {
                 la0 composer9 = (la0) obj;
                 int intValue8 = ((Integer) obj2).intValue();
                 if (composer9.T(intValue8 & 1, (intValue8 & 3) != 2)) {
-                    f12.l(jr0.w(), null, 0.0f, 0.0f, 0L, 0L, composer9, 48, 124);
+                    ComposeEquality.l(jr0.w(), null, 0.0f, 0.0f, 0L, 0L, composer9, 48, 124);
                 } else {
                     composer9.W();
                 }
@@ -126,7 +126,7 @@ public final class ScreenContentLambda4 implements rd1 {
                 la0 composer10 = (la0) obj;
                 int intValue9 = ((Integer) obj2).intValue();
                 if (composer10.T(intValue9 & 1, (intValue9 & 3) != 2)) {
-                    f12.l(JobStateHelpers.x(), null, 0.0f, 0.0f, 0L, 0L, composer10, 48, 124);
+                    ComposeEquality.l(JobStateHelpers.x(), null, 0.0f, 0.0f, 0L, 0L, composer10, 48, 124);
                 } else {
                     composer10.W();
                 }
@@ -135,7 +135,7 @@ public final class ScreenContentLambda4 implements rd1 {
                 la0 composer11 = (la0) obj;
                 int intValue10 = ((Integer) obj2).intValue();
                 if (composer11.T(intValue10 & 1, (intValue10 & 3) != 2)) {
-                    f12.l(jr0.w(), null, 0.0f, 0.0f, 0L, 0L, composer11, 48, 124);
+                    ComposeEquality.l(jr0.w(), null, 0.0f, 0.0f, 0L, 0L, composer11, 48, 124);
                 } else {
                     composer11.W();
                 }
@@ -173,7 +173,7 @@ public final class ScreenContentLambda4 implements rd1 {
                 la0 composer15 = (la0) obj;
                 int intValue14 = ((Integer) obj2).intValue();
                 if (composer15.T(intValue14 & 1, (intValue14 & 3) != 2)) {
-                    f12.l(JobStateHelpers.x(), null, 0.0f, 0.0f, 0L, 0L, composer15, 48, 124);
+                    ComposeEquality.l(JobStateHelpers.x(), null, 0.0f, 0.0f, 0L, 0L, composer15, 48, 124);
                 } else {
                     composer15.W();
                 }
@@ -185,7 +185,7 @@ public final class ScreenContentLambda4 implements rd1 {
                 if (composer16.T(intValue15 & 1, (intValue15 & 3) != 2)) {
                     hq2 m = androidx.compose.foundation.layout.a.m(eq2.a, 18.0f);
                     // Outer column node
-                    w60 columnPolicy = u60.a(new yn(8.0f, true, alignment), m85.D, composer16, 6);
+                    w60 columnPolicy = u60.a(new yn(8.0f, true, alignment), AlignmentCompanion.D, composer16, 6);
                     int F = e12.F(composer16);
                     i93 m2 = composer16.m();
                     hq2 N = ne2.N(composer16, m);
@@ -204,13 +204,13 @@ public final class ScreenContentLambda4 implements rd1 {
                     jf setLocals = aa0.e;
                     bb.z(composer16, setLocals, m2);
                     jf setHash = aa0.g;
-                    if (composer16.R || !f12.z(composer16.Q(), F)) {
+                    if (composer16.R || !ComposeEquality.z(composer16.Q(), F)) {
                         s33.t(F, composer16, F, setHash);
                     }
                     jf setModifier = aa0.d;
                     bb.z(composer16, setModifier, N);
                     // Inner row node holding the icon and the title
-                    us3 rowPolicy = ts3.b(new yn(10.0f, true, alignment), m85.B, composer16, 54);
+                    us3 rowPolicy = ts3.b(new yn(10.0f, true, alignment), AlignmentCompanion.B, composer16, 54);
                     // The row repeats the column's node steps with its own hash F2 and a plain
                     // modifier. It reuses the same factory and setters.
                     int F2 = e12.F(composer16);
@@ -224,13 +224,13 @@ public final class ScreenContentLambda4 implements rd1 {
                     }
                     bb.z(composer16, setPolicy, rowPolicy);
                     bb.z(composer16, setLocals, m3);
-                    if (composer16.R || !f12.z(composer16.Q(), F2)) {
+                    if (composer16.R || !ComposeEquality.z(composer16.Q(), F2)) {
                         s33.t(F2, composer16, F2, setHash);
                     }
                     bb.z(composer16, setModifier, N2);
-                    f12.l(AccountPrivacyIcon.t2(), null, 0.0f, 0.0f, 0L, 0L, composer16, 48, 124);
+                    ComposeEquality.l(AccountPrivacyIcon.t2(), null, 0.0f, 0.0f, 0L, 0L, composer16, 48, 124);
                     String title = Strings.get("google_account_privacy_title");
-                    r84 typographyLocal = ut4.a;
+                    r84 typographyLocal = TypographyLocalHolder.a;
                     ln4 titleStyle = ((tt4) composer16.k(typographyLocal)).h;
                     r84 colorsLocal = StatsTheme.LocalStatsColors;
                     rm4.b(title, null, ((StatsColors) composer16.k(colorsLocal)).titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer16, 0, 0, 65530);
@@ -253,7 +253,7 @@ public final class ScreenContentLambda4 implements rd1 {
                 if (composer17.T(intValue16 & 1, (intValue16 & 3) != 2)) {
                     // The vector is built on the first call and kept in TextUnitValues.p, so later calls
                     // reuse it instead of rebuilding the path.
-                    px1 imageVector = TextUnitValues.p;
+                    ImageVectorAlias imageVector = TextUnitValues.p;
                     if (imageVector == null) {
                         // The path coordinates below are in this 24 by 24 viewport.
                         ox1 builder = new ox1("Filled.ExitToApp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -295,7 +295,7 @@ public final class ScreenContentLambda4 implements rd1 {
                         imageVector = builder.b();
                         TextUnitValues.p = imageVector;
                     }
-                    f12.l(imageVector, null, 0.0f, 0.0f, 0L, 0L, composer17, 48, 124);
+                    ComposeEquality.l(imageVector, null, 0.0f, 0.0f, 0L, 0L, composer17, 48, 124);
                 } else {
                     composer17.W();
                 }
@@ -360,7 +360,7 @@ public final class ScreenContentLambda4 implements rd1 {
                 la0 composer24 = (la0) obj;
                 int intValue23 = ((Integer) obj2).intValue();
                 if (composer24.T(intValue23 & 1, (intValue23 & 3) != 2)) {
-                    JsonMergeAndDivider.c(0.0f, 0, 3, a60.b(0.5f, ((k60) composer24.k(l60.a)).B), composer24, null);
+                    JsonMergeAndDivider.c(0.0f, 0, 3, a60.b(0.5f, ((k60) composer24.k(ColorSchemeLocalHolder.a)).B), composer24, null);
                 } else {
                     composer24.W();
                 }
@@ -405,8 +405,8 @@ public final class ScreenContentLambda4 implements rd1 {
                 la0 composer29 = (la0) obj;
                 int intValue28 = ((Integer) obj2).intValue();
                 if (composer29.T(intValue28 & 1, (intValue28 & 3) != 2)) {
-                    // Uses the same build-once cache as case 17, kept in c65.l.
-                    px1 imageVector2 = c65.l;
+                    // Uses the same build-once cache as case 17, kept in BorderStrokesAlias.l.
+                    ImageVectorAlias imageVector2 = BorderStrokesAlias.l;
                     if (imageVector2 == null) {
                         ox1 builder2 = new ox1("Filled.ChevronLeft", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i2 = PathFillType.a;
@@ -422,7 +422,7 @@ public final class ScreenContentLambda4 implements rd1 {
                         arrayList.add(PathCloseCommand.c);
                         ox1.a(builder2, arrayList, solidColor2);
                         imageVector2 = builder2.b();
-                        c65.l = imageVector2;
+                        BorderStrokesAlias.l = imageVector2;
                     }
                     MaterialIcon.a(imageVector2, Strings.get("plan_previous_day"), null, 0L, composer29, 0, 12);
                 } else {

@@ -126,7 +126,7 @@ public final class SettingsContent implements rd1 {
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     // Unlike case 3, this icon passes a label string instead of null, with flags 0
                     // instead of 48.
-                    MaterialIcon.a(n85.n(), Strings.get("group_back"), null, 0L, composer, 0, 12);
+                    MaterialIcon.a(CardsAndAlertDialogs.n(), Strings.get("group_back"), null, 0L, composer, 0, 12);
                 } else {
                     composer.W();
                 }
@@ -138,7 +138,7 @@ public final class SettingsContent implements rd1 {
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     // Box-style wrapper around a single icon. Case 24 repeats this node setup with
                     // a different icon.
-                    NodeMeasurePolicy boxPolicy = BoxComposables.e(m85.v, false);
+                    NodeMeasurePolicy boxPolicy = BoxComposables.e(AlignmentCompanion.v, false);
                     int keyHash = e12.F(composer);
                     i93 locals = composer.m();
                     hq2 materialized = ne2.N(composer, baseModifier);
@@ -156,11 +156,11 @@ public final class SettingsContent implements rd1 {
                     jf setKeyHash = aa0.g;
                     // The key hash is written only when R is set or the stored value differs from
                     // keyHash, so an unchanged hash is not written again.
-                    if (composer.R || !f12.z(composer.Q(), keyHash)) {
+                    if (composer.R || !ComposeEquality.z(composer.Q(), keyHash)) {
                         s33.t(keyHash, composer, keyHash, setKeyHash);
                     }
                     bb.z(composer, aa0.d, materialized);
-                    MaterialIcon.a(yh3.w(), null, null, ((k60) composer.k(l60.a)).d, composer, 48, 4);
+                    MaterialIcon.a(ConstraintsPacking.w(), null, null, ((k60) composer.k(ColorSchemeLocalHolder.a)).d, composer, 48, 4);
                     // Closes the node opened by g0 above. g0 and r(true) must stay paired, or
                     // later nodes nest under the wrong parent.
                     composer.r(true);
@@ -224,9 +224,9 @@ public final class SettingsContent implements rd1 {
                 int changed = ((Integer) obj2).intValue();
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     // The mask 65534 differs from 131070 only in bit 16 (65536). That matches this
-                    // call passing a style from ut4.a where the other text calls pass null. Keep
+                    // call passing a style from TypographyLocalHolder.a where the other text calls pass null. Keep
                     // the two in step if the style argument changes.
-                    rm4.b(Strings.get("special_app_clear_key_description"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((tt4) composer.k(ut4.a)).k, composer, 0, 0, 65534);
+                    rm4.b(Strings.get("special_app_clear_key_description"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((tt4) composer.k(TypographyLocalHolder.a)).k, composer, 0, 0, 65534);
                 } else {
                     composer.W();
                 }
@@ -300,7 +300,7 @@ public final class SettingsContent implements rd1 {
                 la0 composer = (la0) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
-                    NodeMeasurePolicy boxPolicy = BoxComposables.e(m85.v, false);
+                    NodeMeasurePolicy boxPolicy = BoxComposables.e(AlignmentCompanion.v, false);
                     int keyHash = e12.F(composer);
                     i93 locals = composer.m();
                     hq2 materialized = ne2.N(composer, baseModifier);
@@ -316,12 +316,12 @@ public final class SettingsContent implements rd1 {
                     bb.z(composer, aa0.f, boxPolicy);
                     bb.z(composer, aa0.e, locals);
                     jf setKeyHash = aa0.g;
-                    if (composer.R || !f12.z(composer.Q(), keyHash)) {
+                    if (composer.R || !ComposeEquality.z(composer.Q(), keyHash)) {
                         s33.t(keyHash, composer, keyHash, setKeyHash);
                     }
                     bb.z(composer, aa0.d, materialized);
-                    px1 icon = ca5.L();
-                    long tint = ((k60) composer.k(l60.a)).a;
+                    ImageVectorAlias icon = ca5.L();
+                    long tint = ((k60) composer.k(ColorSchemeLocalHolder.a)).a;
                     // Unlike case 10, the icon here gets an explicit modifier built from 18.0f and
                     // the tint field a, with flags 432 and 0.
                     MaterialIcon.a(icon, null, androidx.compose.foundation.layout.c.p(baseModifier, 18.0f), tint, composer, 432, 0);
@@ -341,7 +341,7 @@ public final class SettingsContent implements rd1 {
                     // The row modifier uses 14.0f and 12.0f, and the row spaces its children with
                     // 12.0f. The inner column spaces its children with 2.0f.
                     hq2 rowModifier = androidx.compose.foundation.layout.a.n(baseModifier, 14.0f, 12.0f);
-                    us3 rowPolicy = ts3.b(new yn(12.0f, true, alignment), m85.B, composer, 54);
+                    us3 rowPolicy = ts3.b(new yn(12.0f, true, alignment), AlignmentCompanion.B, composer, 54);
                     int rowKeyHash = e12.F(composer);
                     i93 rowLocals = composer.m();
                     hq2 rowMaterialized = ne2.N(composer, rowModifier);
@@ -359,19 +359,19 @@ public final class SettingsContent implements rd1 {
                     jf setLocals = aa0.e;
                     bb.z(composer, setLocals, rowLocals);
                     jf setKeyHash = aa0.g;
-                    if (composer.R || !f12.z(composer.Q(), rowKeyHash)) {
+                    if (composer.R || !ComposeEquality.z(composer.Q(), rowKeyHash)) {
                         s33.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     jf setModifier = aa0.d;
                     bb.z(composer, setModifier, rowMaterialized);
-                    lh4.a(androidx.compose.foundation.layout.c.p(baseModifier, 34.0f), os3.a, a60.b(0.13f, ((k60) composer.k(l60.a)).a), 0L, 0.0f, 0.0f, null, IntRounding.x, composer, 12582918, 120);
+                    lh4.a(androidx.compose.foundation.layout.c.p(baseModifier, 34.0f), os3.a, a60.b(0.13f, ((k60) composer.k(ColorSchemeLocalHolder.a)).a), 0L, 0.0f, 0.0f, null, IntRounding.x, composer, 12582918, 120);
                     // The weight is a constant 1.0f, clamped to Float.MAX_VALUE and checked to be
                     // greater than zero before use. The column therefore takes the row width left
                     // after the leading 34.0f element.
                     float weight = 1.0f;
                     if (1.0f > 0.0) {
                         LayoutWeightElement weightElement = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-                        w60 columnPolicy = u60.a(new yn(2.0f, true, alignment), m85.D, composer, 6);
+                        w60 columnPolicy = u60.a(new yn(2.0f, true, alignment), AlignmentCompanion.D, composer, 6);
                         int columnKeyHash = e12.F(composer);
                         i93 columnLocals = composer.m();
                         hq2 columnMaterialized = ne2.N(composer, weightElement);
@@ -384,19 +384,19 @@ public final class SettingsContent implements rd1 {
                         }
                         bb.z(composer, setMeasurePolicy, columnPolicy);
                         bb.z(composer, setLocals, columnLocals);
-                        if (composer.R || !f12.z(composer.Q(), columnKeyHash)) {
+                        if (composer.R || !ComposeEquality.z(composer.Q(), columnKeyHash)) {
                             s33.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         bb.z(composer, setModifier, columnMaterialized);
                         String title = Strings.get("pro_locked_preview_title");
-                        ln4 titleStyle = ((tt4) composer.k(ut4.a)).i;
+                        ln4 titleStyle = ((tt4) composer.k(TypographyLocalHolder.a)).i;
                         // Title and subtitle each pass 2 in the same argument slot. The title
                         // passes 1 and the subtitle 2 in a later slot. Both share the extra mask
                         // 3120.
                         rm4.b(title, null, 0L, 0L, FontWeightPresets.j, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 196608, 3120, 55262);
                         String subtitle = Strings.get("pro_locked_preview_subtitle");
-                        ln4 subtitleStyle = ((tt4) composer.k(ut4.a)).l;
-                        rm4.b(subtitle, null, ((k60) composer.k(l60.a)).s, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, subtitleStyle, composer, 0, 3120, 55290);
+                        ln4 subtitleStyle = ((tt4) composer.k(TypographyLocalHolder.a)).l;
+                        rm4.b(subtitle, null, ((k60) composer.k(ColorSchemeLocalHolder.a)).s, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, subtitleStyle, composer, 0, 3120, 55290);
                         // Two closing calls are needed here. The first matches the column's g0 and
                         // the second the row's g0, in that order.
                         composer.r(true);
@@ -416,7 +416,7 @@ public final class SettingsContent implements rd1 {
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     // Cases 26, 27, 28 and default differ only in the string key. All use the
                     // style field g and mask 65534.
-                    rm4.b(Strings.get("stats_choose_week"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((tt4) composer.k(ut4.a)).g, composer, 0, 0, 65534);
+                    rm4.b(Strings.get("stats_choose_week"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((tt4) composer.k(TypographyLocalHolder.a)).g, composer, 0, 0, 65534);
                 } else {
                     composer.W();
                 }
@@ -426,7 +426,7 @@ public final class SettingsContent implements rd1 {
                 la0 composer = (la0) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
-                    rm4.b(Strings.get("stats_choose_month"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((tt4) composer.k(ut4.a)).g, composer, 0, 0, 65534);
+                    rm4.b(Strings.get("stats_choose_month"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((tt4) composer.k(TypographyLocalHolder.a)).g, composer, 0, 0, 65534);
                 } else {
                     composer.W();
                 }
@@ -436,7 +436,7 @@ public final class SettingsContent implements rd1 {
                 la0 composer = (la0) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
-                    rm4.b(Strings.get("stats_choose_year"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((tt4) composer.k(ut4.a)).g, composer, 0, 0, 65534);
+                    rm4.b(Strings.get("stats_choose_year"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((tt4) composer.k(TypographyLocalHolder.a)).g, composer, 0, 0, 65534);
                 } else {
                     composer.W();
                 }
@@ -446,7 +446,7 @@ public final class SettingsContent implements rd1 {
                 la0 composer = (la0) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
-                    rm4.b(Strings.get("stats_choose_archive_date"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((tt4) composer.k(ut4.a)).g, composer, 0, 0, 65534);
+                    rm4.b(Strings.get("stats_choose_archive_date"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((tt4) composer.k(TypographyLocalHolder.a)).g, composer, 0, 0, 65534);
                 } else {
                     composer.W();
                 }

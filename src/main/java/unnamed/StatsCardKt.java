@@ -11,7 +11,7 @@ public final class StatsCardKt {
     }
 
     /** The card header: the icon in the accent colour, the title and its description below. */
-    public static void StatsCard(px1 icon, String title, String description, long color, Object modifier, la0 composer, int changed, int defaults) {
+    public static void StatsCard(ImageVectorAlias icon, String title, String description, long color, Object modifier, la0 composer, int changed, int defaults) {
         UiEmit.node(composer, (defaults & 16) != 0 ? null : modifier, "Column", node -> node.value = color, null, content(c -> {
             Material.icon(icon, null, null, c);
             TextComposables.Text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);

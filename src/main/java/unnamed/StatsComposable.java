@@ -33,7 +33,7 @@ public final class StatsComposable implements Renderer3 {
                 columnScope.getClass();
                 // When T returns false, nothing is emitted and W is called instead.
                 if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-                    w60 columnPolicy = u60.a(new yn(14.0F, true, jf.j), m85.D, composer, 6);
+                    w60 columnPolicy = u60.a(new yn(14.0F, true, jf.j), AlignmentCompanion.D, composer, 6);
                     int keyHash = AwaitHelper.currentKeyHash(composer);
                     i93 locals = composer.m();
                     Modifier3 modifier = Modifier3.INSTANCE;
@@ -61,17 +61,17 @@ public final class StatsComposable implements Renderer3 {
                     }
                     jf setModifier = ComposeUiNodeSetters.setModifier;
                     AppUpdateComposables.updateIfChanged(composer, setModifier, columnModifier);
-                    px1 icon = n85.q();
+                    ImageVectorAlias icon = CardsAndAlertDialogs.q();
                     Strings strings = Strings.INSTANCE;
                     StatsCardKt.StatsCard(icon, Strings.get("stats_weekly_points_trajectory"), Strings.get("stats_yearly_points_description"), stats.netColor,
                             null, composer, 0, 16);
                     Modifier6 chartModifier = androidx.compose.foundation.layout.c.f(modifier, 1.0F);
                     ComposeShape shape = os3.a(18.0F);
-                    r84 colorsLocal = l60.a;
+                    r84 colorsLocal = ColorSchemeLocalHolder.a;
                     lh4.a(chartModifier, shape, a60.b(0.38F, ((AppColors) composer.k(colorsLocal)).containerColor), 0L, 0.0F, 0.0F, null,
                             rz1.e0(1703180975, new ScreenContentLambda2(11, stats, summary), composer), composer, 12582918, 120);
                     String netChange = Strings.get("history_net_points_change");
-                    r84 typographyLocal = ut4.a;
+                    r84 typographyLocal = TypographyLocalHolder.a;
                     ln4 netChangeStyle = ((TextStyleSet) composer.k(typographyLocal)).captionStyle;
                     TextComposables.text(netChange, null, ((AppColors) composer.k(colorsLocal)).subtleTextColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, netChangeStyle, composer, 0, 0,
                             65530);
@@ -85,7 +85,7 @@ public final class StatsComposable implements Renderer3 {
                             65530);
                     StatsSupport.currentPointsChart(items, composer, 0);
                     Modifier6 rowModifier = androidx.compose.foundation.layout.c.f(modifier, 1.0F);
-                    us3 rowPolicy = ts3.b(bo.a, m85.A, composer, 0);
+                    us3 rowPolicy = ts3.b(bo.a, AlignmentCompanion.A, composer, 0);
                     int rowKeyHash = AwaitHelper.currentKeyHash(composer);
                     i93 rowLocals = composer.m();
                     Modifier6 rowMaterialized = BuildersKt2.materialize(composer, rowModifier);
@@ -116,8 +116,8 @@ public final class StatsComposable implements Renderer3 {
                         // Every label gets weight 1, so the labels share the row width equally.
                         LayoutWeightElement element = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F
                                 : Float.MAX_VALUE, true);
-                        ln4 labelStyle = ((TextStyleSet) composer.k(ut4.a)).labelStyle;
-                        TextComposables.text(label, element, ((AppColors) composer.k(l60.a)).subtleTextColor, 0L, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0,
+                        ln4 labelStyle = ((TextStyleSet) composer.k(TypographyLocalHolder.a)).labelStyle;
+                        TextComposables.text(label, element, ((AppColors) composer.k(ColorSchemeLocalHolder.a)).subtleTextColor, 0L, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0,
                                 0, labelStyle, composer, 0, 0, 65016);
                     }
                     ColumnMapBuilder.endNodes(composer, false, true, true);

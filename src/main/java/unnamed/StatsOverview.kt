@@ -116,7 +116,7 @@ internal object StatsOverview {
     }
 
     private fun rhythm(c: Any?, data: StatsOverviewData, selectedApp: SnapshotMutableState, colors: StatsColors) {
-        val scheme = (c as Composer).consume(l60.a) as ColorScheme
+        val scheme = (c as Composer).consume(ColorSchemeLocalHolder.a) as ColorScheme
         val appColors = LinkedMapBuilder()
         for (app in data.apps) appColors[app.packageName] = Color(PaletteUtils.colorFor(app.packageName, palette(colors)))
         val selected = selectedApp.value as String?

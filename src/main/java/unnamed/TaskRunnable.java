@@ -192,7 +192,7 @@ public final class TaskRunnable implements cd1 {
                 } else {
                     sourceChanged = 0;
                 }
-                if (!f12.z(holder.c, key)) {
+                if (!ComposeEquality.z(holder.c, key)) {
                     holder.c = key;
                 } else {
                     changed = sourceChanged;

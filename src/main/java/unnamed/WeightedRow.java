@@ -32,7 +32,7 @@ public final class WeightedRow implements Function2
         this.mode = mode;
     }
     
-    public WeightedRow(final Float data, final long duration, final int mode, final px1 content, final String title, final String subtitle) {
+    public WeightedRow(final Float data, final long duration, final int mode, final ImageVectorAlias content, final String title, final String subtitle) {
         this.kind = 1;
         this.data = data;
         this.duration = duration;
@@ -62,12 +62,12 @@ public final class WeightedRow implements Function2
             }
             default: {
                 final Float progress = (Float)data;
-                final px1 icon = (px1)content;
+                final ImageVectorAlias icon = (ImageVectorAlias)content;
                 final String text = (String)subtitle;
                 final la0 composer = (la0)o;
                 final int changed = (Integer)o2;
-                final RowVerticalAlignment rowAlignment = m85.B;
-                final ColumnHorizontalAlignment columnAlignment = m85.D;
+                final RowVerticalAlignment rowAlignment = AlignmentCompanion.B;
+                final ColumnHorizontalAlignment columnAlignment = AlignmentCompanion.D;
                 final jf spacingAlignment = jf.j;
                 // Runs the body only when T allows it. Otherwise W is called and the previously
                 // emitted content stays.
@@ -97,7 +97,7 @@ public final class WeightedRow implements Function2
                     final jf setKey = aa0.g;
                     // The key is written when inserting or when the stored one differs from
                     // columnKey.
-                    if (composer.R || !f12.z(composer.Q(), columnKey)) {
+                    if (composer.R || !ComposeEquality.z(composer.Q(), columnKey)) {
                         s33.t(columnKey, composer, columnKey, setKey);
                     }
                     final jf setModifier = aa0.d;
@@ -116,11 +116,11 @@ public final class WeightedRow implements Function2
                     }
                     bb.z(composer, setPolicy, rowPolicy);
                     bb.z(composer, setLocals, rowLocals);
-                    if (composer.R || !f12.z(composer.Q(), rowKey)) {
+                    if (composer.R || !ComposeEquality.z(composer.Q(), rowKey)) {
                         s33.t(rowKey, composer, rowKey, setKey);
                     }
                     bb.z(composer, setModifier, rowModifier);
-                    final r84 colorsLocal = l60.a;
+                    final r84 colorsLocal = ColorSchemeLocalHolder.a;
                     final long iconTint = ((k60)composer.k(colorsLocal)).a;
                     MaterialIcon.a(icon, null, androidx.compose.foundation.layout.c.p(base, 16.0F), iconTint, composer, 432, 0);
                     if (1.0F > 0.0) {
@@ -128,7 +128,7 @@ public final class WeightedRow implements Function2
                         // leaves in the row.
                         final LayoutWeightElement element = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F
                                 : Float.MAX_VALUE, true);
-                        final r84 typographyLocal = ut4.a;
+                        final r84 typographyLocal = TypographyLocalHolder.a;
                         final ln4 titleStyle = ((tt4)composer.k(typographyLocal)).n;
                         final long titleColor = ((k60)composer.k(colorsLocal)).s;
                         rm4.b(this.title, element, titleColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 3120,

@@ -2,12 +2,12 @@
  * (other members are added by their users). */
 package unnamed;
 
-public final class c65 {
-    private c65() {
+public final class BorderStrokesAlias {
+    private BorderStrokesAlias() {
     }
 
     /** The build-once cache of the Filled.ChevronLeft icon the name also held. */
-    public static px1 l;
+    public static ImageVectorAlias l;
 
     /** BorderStroke(width, color) */
     public static BorderStroke b(float width, long color) {

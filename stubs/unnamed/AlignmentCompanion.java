@@ -2,7 +2,7 @@
  * vertically, v top-start, r center. */
 package unnamed;
 
-public final class m85 {
+public final class AlignmentCompanion {
     public static final BiasAlignment D = BiasAlignment.START;
     public static final BiasAlignment F = BiasAlignment.END;
     public static final BiasAlignment A = BiasAlignment.TOP;
@@ -13,8 +13,8 @@ public final class m85 {
     public static final kotlin.coroutines.CoroutineContext.Key R = kotlin.coroutines.ContinuationInterceptor.Key;
 
     /** (also under this name) FlowRowOverflow.Clip, the overflow a flow row is laid out with. */
-    public static final m85 a0 = new m85();
+    public static final AlignmentCompanion a0 = new AlignmentCompanion();
 
-    private m85() {
+    private AlignmentCompanion() {
     }
 }

@@ -2,5 +2,5 @@
  * content) under an invented or shortened name; RowScopeImpl is the one concrete scope. */
 package unnamed;
 
-public interface vs3 {
+public interface LayoutContentScope {
 }

@@ -2,8 +2,8 @@
  * added by their users). */
 package unnamed;
 
-public final class n85 {
-    private n85() {
+public final class CardsAndAlertDialogs {
+    private CardsAndAlertDialogs() {
     }
 
     /** (also under this shortened name) Reader.readText(): everything left in the reader */
@@ -13,7 +13,7 @@ public final class n85 {
         try {
             for (int read; (read = reader.read(buffer)) >= 0; ) text.append(buffer, 0, read);
         } catch (java.io.IOException e) {
-            throw n85.<RuntimeException>rethrow(e);
+            throw CardsAndAlertDialogs.<RuntimeException>rethrow(e);
         }
         return text.toString();
     }
@@ -25,7 +25,7 @@ public final class n85 {
         try {
             closeable.close();
         } catch (Throwable closeFailure) {
-            if (cause == null) throw n85.<RuntimeException>rethrow(closeFailure);
+            if (cause == null) throw CardsAndAlertDialogs.<RuntimeException>rethrow(closeFailure);
             cause.addSuppressed(closeFailure);
         }
     }
@@ -50,7 +50,7 @@ public final class n85 {
     }
 
     /** Icons.AutoMirrored.Filled.TrendingUp (a blank placeholder image). */
-    public static px1 q() {
+    public static ImageVectorAlias q() {
         return PlaceholderIcons.get("AutoMirrored.Filled.TrendingUp");
     }
 

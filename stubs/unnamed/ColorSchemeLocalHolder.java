@@ -2,9 +2,9 @@
  * fields are the shared keys of UiLocals. */
 package unnamed;
 
-public final class l60 {
+public final class ColorSchemeLocalHolder {
     public static final UiLocalKey a = UiLocals.COLOR_SCHEME;
 
-    private l60() {
+    private ColorSchemeLocalHolder() {
     }
 }

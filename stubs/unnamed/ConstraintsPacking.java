@@ -1,8 +1,8 @@
 /* A stand-in for a merged class under a shortened name: a material icon getter (a blank placeholder image). */
 package unnamed;
 
-public final class yh3 {
-    private yh3() {
+public final class ConstraintsPacking {
+    private ConstraintsPacking() {
     }
 
     /** (also under this name) Constraints(minWidth, maxWidth, minHeight, maxHeight) packed in a long, 16 bits

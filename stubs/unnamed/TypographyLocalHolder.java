@@ -2,9 +2,9 @@
  * fields are the shared keys of UiLocals. */
 package unnamed;
 
-public final class ut4 {
+public final class TypographyLocalHolder {
     public static final UiLocalKey a = UiLocals.TYPOGRAPHY;
 
-    private ut4() {
+    private TypographyLocalHolder() {
     }
 }

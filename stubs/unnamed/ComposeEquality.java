@@ -3,8 +3,8 @@
  * (other members are added by their users). */
 package unnamed;
 
-public final class f12 {
-    private f12() {
+public final class ComposeEquality {
+    private ComposeEquality() {
     }
 
     /** CoroutineContext.job: the context's job (IllegalStateException when it has none) */

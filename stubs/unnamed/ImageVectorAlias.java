@@ -1,8 +1,8 @@
 /* A stand-in for Compose UI graphics' ImageVector under a shortened or invented name (see ImageVector). */
 package unnamed;
 
-public class px1 extends ImageVector {
-    px1(ImageVectorBuilder b) {
+public class ImageVectorAlias extends ImageVector {
+    ImageVectorAlias(ImageVectorBuilder b) {
         super(b);
     }
 }

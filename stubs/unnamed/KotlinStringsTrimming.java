@@ -2,8 +2,8 @@
 // users).
 package unnamed;
 
-public final class je4 {
-    private je4() {
+public final class KotlinStringsTrimming {
+    private KotlinStringsTrimming() {
     }
 
     /** isBlank(text) */

@@ -1,9 +1,9 @@
 /* A stand-in for the Compose runtime's Composer.Companion under its shortened name: the empty-slot marker. */
 package unnamed;
 
-public final class ea0 {
+public final class ComposerCompanionAlias {
     public static final EmptyMarker a = EmptyMarker.INSTANCE;
 
-    private ea0() {
+    private ComposerCompanionAlias() {
     }
 }
