@@ -1,7 +1,7 @@
 /* A stand-in for an AnimatedContent item body under its shortened name (kind 1): animations jump to their end, so only the item of the current target shows its content. */
 package unnamed;
 
-public final class AnimatedContentItemBody implements sd1 {
+public final class AnimatedContentItemBody implements Function3Lambda {
     private final Object key;
     private final AnimatedContentState holder;
 

@@ -4,5 +4,5 @@ package unnamed;
 public final class AnimatedContentState {
     public Object a;
     public java.util.ArrayList b;
-    public ej3 c;
+    public RecomposeScopeAlias c;
 }

@@ -15,7 +15,7 @@ public final class ColorConversions {
 
     /** Color(red, green, blue, alpha, space): colors are packed as sRGB here (ColorValue.convert), so the
      * components are packed as they are. */
-    public static long pack(float red, float green, float blue, float alpha, m60 space) {
+    public static long pack(float red, float green, float blue, float alpha, ColorSpaceBase space) {
         return ColorMath.color(red, green, blue, alpha);
     }
 }

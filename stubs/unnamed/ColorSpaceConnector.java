@@ -2,11 +2,11 @@
 package unnamed;
 
 public class ColorSpaceConnector {
-    public final m60 a;
-    public final m60 b;
+    public final ColorSpaceBase a;
+    public final ColorSpaceBase b;
     public final int intent;
 
-    public ColorSpaceConnector(m60 source, m60 destination, int intent) {
+    public ColorSpaceConnector(ColorSpaceBase source, ColorSpaceBase destination, int intent) {
         this.a = source;
         this.b = destination;
         this.intent = intent;

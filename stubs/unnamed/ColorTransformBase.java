@@ -4,12 +4,12 @@
 package unnamed;
 
 public abstract class ColorTransformBase {
-    public final m60 space;
-    public final m60 source;
-    public final m60 destination;
+    public final ColorSpaceBase space;
+    public final ColorSpaceBase source;
+    public final ColorSpaceBase destination;
     public final float[] transformValues;
 
-    protected ColorTransformBase(m60 space, m60 source, m60 destination, float[] transformValues) {
+    protected ColorTransformBase(ColorSpaceBase space, ColorSpaceBase source, ColorSpaceBase destination, float[] transformValues) {
         this.space = space;
         this.source = source;
         this.destination = destination;

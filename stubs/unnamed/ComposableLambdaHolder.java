@@ -4,7 +4,7 @@
 package unnamed;
 
 public class ComposableLambdaHolder implements ComposableLambda, ComposableBlock, ComposableContent, ComposeLambdaRef,
-        rd1, sd1, Function4Adapter {
+        rd1, Function3Lambda, Function4Adapter {
     public final int key;
     public final boolean tracked;
     private Object block;

@@ -590,8 +590,8 @@ public abstract class Composer extends la0 {
     // ---- the shortened names (la0) ----
 
     @Override public la0 e0(int key) { return startRestartGroup(key); }
-    @Override public ej3 v() { return endRestartGroup(); }
-    @Override public ej3 B() { return getCurrentRecomposeScope(); }
+    @Override public RecomposeScopeAlias v() { return endRestartGroup(); }
+    @Override public RecomposeScopeAlias B() { return getCurrentRecomposeScope(); }
     @Override public void c0(int key) { startReplaceGroup(key); }
     @Override public void a0(int key, Object dataKey) { startMovableGroup(key, dataKey); }
     @Override public void r(boolean isNode) { end(isNode); }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class IdentityColorConnector extends ColorSpaceConnector {
-    public IdentityColorConnector(m60 source, m60 destination, int intent) {
+    public IdentityColorConnector(ColorSpaceBase source, ColorSpaceBase destination, int intent) {
         super(source, destination, intent);
     }
 }

@@ -1,7 +1,7 @@
 /* A stand-in for Compose UI graphics ColorSpace.Rgb under its shortened name: name, primaries (h_2), white point (d), RGB-to-XYZ transform (i), transfer functions (k, n), range (e, f), transfer parameters (g), id. */
 package unnamed;
 
-public final class PrimariesRgbColorSpace extends m60 {
+public final class PrimariesRgbColorSpace extends ColorSpaceBase {
     public static final long RGB_MODEL = 12884901888L;
     public final float[] h_2;
     public final WhitePointChromaticity d;

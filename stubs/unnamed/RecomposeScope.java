@@ -1,4 +1,4 @@
-/* A stand-in for the Compose runtime's recompose scope: the concrete class behind ej3, RestartScope and
+/* A stand-in for the Compose runtime's recompose scope: the concrete class behind RecomposeScopeAlias, RestartScope and
  * ScopeUpdate. Invalidating it asks the composer's host to compose again. */
 package unnamed;
 

@@ -2,7 +2,7 @@
  * under an invented name. An implementer overrides either invoke or i; render calls it. */
 package unnamed;
 
-public interface Renderer3 extends sd1 {
+public interface Renderer3 extends Function3Lambda {
     @Override
     default Object i(Object p1, Object p2, Object p3) {
         return invoke(p1, p2, p3);

@@ -1,7 +1,7 @@
 /* A stand-in for the Compose runtime's recompose scope under an invented name: the restart block. */
 package unnamed;
 
-public abstract class RestartScope extends ej3 {
+public abstract class RestartScope extends RecomposeScopeAlias {
     /** The lambda that re-runs the restart group with its captured arguments. */
     public Object block;
 }

@@ -3,7 +3,7 @@
  * encoded values linear (transfer) and the one that encodes linear values (inverseTransfer). */
 package unnamed;
 
-public class RgbColorSpace extends m60 {
+public class RgbColorSpace extends ColorSpaceBase {
     public final WhitePoint whitePoint;
     public final float[] toXyz;
     public final float[] fromXyz;

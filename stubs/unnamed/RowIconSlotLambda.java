@@ -1,7 +1,7 @@
 /* A stand-in for composable singleton lambdas under a shortened name (kinds 15, 16: an icon slot of a row). */
 package unnamed;
 
-public final class RowIconSlotLambda implements sd1 {
+public final class RowIconSlotLambda implements Function3Lambda {
     public RowIconSlotLambda(int kind) {
     }
 

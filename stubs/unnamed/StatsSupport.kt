@@ -149,8 +149,8 @@ companion object {
     @JvmStatic
     fun getAddIcon(): ImageVector = addIcon ?: ImageVectorBuilder("Filled.Add", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 0x20).build().also { addIcon = it }
 
-    /** Runs the block in the given context and returns its result to the suspended caller; the block's scope is also an if0, as blocks typed on it read it. */
-    suspend fun withContextSafe(context: CoroutineContext, block: Any): Any? = withContext(context) { asBlock(block).invoke(if0.of(this)) }
+    /** Runs the block in the given context and returns its result to the suspended caller; the block's scope is also an CoroutineScopeAlias, as blocks typed on it read it. */
+    suspend fun withContextSafe(context: CoroutineContext, block: Any): Any? = withContext(context) { asBlock(block).invoke(CoroutineScopeAlias.of(this)) }
 
     /**
      * The stats sparkline (ChartRenderer kind 0): the values spaced evenly across the width (one value is centred, as

@@ -132,8 +132,8 @@ class CancelReason(@JvmField val kind: Int) : CancellationException("The corouti
 /** Why the previous job of a latest-value collector was cancelled: a newer value arrived. */
 class CancelSignal : CancellationException("Child of the scoped flow was cancelled")
 
-/** A coroutine scope (kotlinx CoroutineScope, and if0, its shortened name) whose context is a TaskContext. */
-interface TaskScope : CoroutineScope, if0 {
+/** A coroutine scope (kotlinx CoroutineScope, and CoroutineScopeAlias, its shortened name) whose context is a TaskContext. */
+interface TaskScope : CoroutineScope, CoroutineScopeAlias {
     fun getContext(): TaskContext
 
     override val coroutineContext: CoroutineContext get() = getContext()

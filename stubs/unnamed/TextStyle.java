@@ -1,6 +1,6 @@
 /* A stand-in for Compose UI text's TextStyle: color, font size, weight, family, letter spacing, line
  * height and alignment (colors and units packed as longs; see ColorMath and TextUnits). TextStyleValue
- * is the concrete class, so one style fits every style name (ln4, TextStyleSpec, AppTextStyle, ...). */
+ * is the concrete class, so one style fits every style name (TextStyleAlias, TextStyleSpec, AppTextStyle, ...). */
 package unnamed;
 
 public class TextStyle implements TitleLookup, TextMeasurer {

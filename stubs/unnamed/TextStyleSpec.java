@@ -1,7 +1,7 @@
 /* A stand-in for Compose UI text's TextStyle under another name (see TextStyle). */
 package unnamed;
 
-public class TextStyleSpec extends ln4 {
+public class TextStyleSpec extends TextStyleAlias {
     public TextStyleSpec(long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing, long lineHeight, Object textAlign) {
         super(color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, textAlign);
     }

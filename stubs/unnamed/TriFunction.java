@@ -1,8 +1,8 @@
-/* A stand-in for kotlin.jvm.functions.Function3 under an invented name (twin of sd1): implementations
+/* A stand-in for kotlin.jvm.functions.Function3 under an invented name (twin of Function3Lambda): implementations
  * name their body invoke; i reaches it. */
 package unnamed;
 
-public interface TriFunction extends sd1 {
+public interface TriFunction extends Function3Lambda {
     @Override
     Object invoke(Object p1, Object p2, Object p3);
 

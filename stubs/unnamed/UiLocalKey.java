@@ -2,7 +2,7 @@
  * CompositionLocalKey of every local-key name the screens declare them with. */
 package unnamed;
 
-public class UiLocalKey extends CompositionLocalKey implements r84, ProvidableCompositionLocal, ProvidableLocal, TextStyleKey {
+public class UiLocalKey extends CompositionLocalKey implements ProvidableCompositionLocalAlias, ProvidableCompositionLocal, ProvidableLocal, TextStyleKey {
     public UiLocalKey(String name, Object defaultFactory) {
         super(name, defaultFactory);
     }

@@ -6,6 +6,6 @@ public final class VerticalLayouts {
     }
 
     public static SimpleMeasurePolicy measurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
-        return u60.a(arrangement, alignment, composer, changed);
+        return ColumnPoliciesAlias.a(arrangement, alignment, composer, changed);
     }
 }

@@ -13,9 +13,9 @@ public abstract class la0 {
     /** startRestartGroup */
     public abstract la0 e0(int key);
     /** endRestartGroup */
-    public abstract ej3 v();
+    public abstract RecomposeScopeAlias v();
     /** currentRecomposeScope */
-    public abstract ej3 B();
+    public abstract RecomposeScopeAlias B();
     /** startReplaceGroup */
     public abstract void c0(int key);
     /** startMovableGroup */

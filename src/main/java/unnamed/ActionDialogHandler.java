@@ -7,7 +7,7 @@ import com.mimetro.tinyvow.cn.R;
  * share a key: group_cancel is used by 5, 10, 12, 24 and 26, and home_got_it by 17 and 22.
  * Changing the key in one case leaves the others unchanged.
  */
-public final class ActionDialogHandler implements sd1 {
+public final class ActionDialogHandler implements Function3Lambda {
     public final int kind;
 
     public ActionDialogHandler(int kind) {
@@ -179,7 +179,7 @@ public final class ActionDialogHandler implements sd1 {
                     // every pass: MaterialIcon.a with 48, then LifecycleSpacer.j with the 8.0F value, then the label.
                     // Reordering them changes what is emitted first.
                     MaterialIcon.a(TextUnitValues.l(), null, null, 0L, composer, 48, 12);
-                    LifecycleSpacer.j(composer, androidx.compose.foundation.layout.c.p(eq2.a, 8.0F));
+                    LifecycleSpacer.j(composer, androidx.compose.foundation.layout.c.p(ModifierCompanionAlias.a, 8.0F));
                     rm4.b(Strings.get("history_repair_date"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 131070);
                 } else {

@@ -335,7 +335,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
 
     @Override
     public final void f(DatabaseConnectionAlias connection) {
-        jr0.p(connection);
+        DbUtilAndBackHandler.p(connection);
     }
 
     // Compares every table with its expected columns and indices; the first mismatch is reported.

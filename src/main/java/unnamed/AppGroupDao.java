@@ -80,14 +80,14 @@ public final class AppGroupDao {
 
    public final List getAllGroups() {
       ArchiveTableObserver task = new ArchiveTableObserver(8, this);
-      return (List)jr0.runInTransaction(this.database, true, false, task);
+      return (List)DbUtilAndBackHandler.runInTransaction(this.database, true, false, task);
    }
 
    public final AppGroup findGroup(String id) {
       // Throws NullPointerException for a null id before any transaction starts.
       id.getClass();
       DailyArchiveQueryTask task = new DailyArchiveQueryTask(1, id, this);
-      return (AppGroup)jr0.runInTransaction(this.database, true, false, task);
+      return (AppGroup)DbUtilAndBackHandler.runInTransaction(this.database, true, false, task);
    }
 
    /**
@@ -111,7 +111,7 @@ public final class AppGroupDao {
 
       builder.append(") AND is_deleted = 0");
       DaoTask task = new DaoTask(builder.toString(), ids, this);
-      return (List)jr0.runInTransaction(this.database, true, false, task);
+      return (List)DbUtilAndBackHandler.runInTransaction(this.database, true, false, task);
    }
 
    /**
@@ -120,7 +120,7 @@ public final class AppGroupDao {
     */
    public final Object insertGroup(AppGroup group, Continuation2 continuation) {
       DaoTask task = new DaoTask(4, this, group);
-      Object result = jr0.runInTransactionSuspend(continuation, this.database, false, true, task);
+      Object result = DbUtilAndBackHandler.runInTransactionSuspend(continuation, this.database, false, true, task);
       if (result == CoroutineMarker.COROUTINE_SUSPENDED) {
          return result;
       }

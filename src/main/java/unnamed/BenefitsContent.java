@@ -5,7 +5,7 @@ package unnamed;
  * open). Without Pro it shows the lock and the card opens the Pro benefits; with Pro the switch and
  * the interval field work.
  */
-public final class BenefitsContent implements rd1, sd1 {
+public final class BenefitsContent implements rd1, Function3Lambda {
     private final boolean isPro;
     private final ActivityEntry entry;
     private final StatsColors colors;

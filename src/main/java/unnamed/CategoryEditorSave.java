@@ -1,12 +1,12 @@
 package unnamed;
 
 /** A category editor save: hands the four edited values to its handler and closes the editor (writes false to a flag, null to an id). */
-public final class CategoryEditorSave implements vd1 {
-    private final vd1 save;
+public final class CategoryEditorSave implements Function4Lambda {
+    private final Function4Lambda save;
     private final Object state;
     private final int kind;
 
-    public CategoryEditorSave(vd1 save, Object state, int kind) {
+    public CategoryEditorSave(Function4Lambda save, Object state, int kind) {
         this.save = save;
         this.state = state;
         this.kind = kind;

@@ -8,7 +8,7 @@ public final class CategoryEditorSheetAdapter {
     private CategoryEditorSheetAdapter() {
     }
 
-    public static void y(Object category, cd1 onDismiss, vd1 onSave, nd1 onPickImage, nd1 onDeleteRequest, la0 composer, int changed) {
+    public static void y(Object category, cd1 onDismiss, Function4Lambda onSave, nd1 onPickImage, nd1 onDeleteRequest, la0 composer, int changed) {
         OfflineFocusScreensKt.categoryEditorSheet((UiState) category, onDismiss, onSave, onPickImage, onDeleteRequest, composer, changed);
     }
 }

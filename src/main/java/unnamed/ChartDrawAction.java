@@ -109,7 +109,7 @@ public final class ChartDrawAction implements Function1
                             // Cell x is the column start from sl0.g plus (barWidth + gap) per
                             // column; y is (topInset + gap) per row. With barWidth 10 and gap 4,
                             // column 2 starts 28 past that start.
-                            final long topLeft = jr0.c((barWidth + gap) * j + sl0.g(startX, gap, barWidth, this.endX, this.cornerRadius, n), (this.topInset + gap) * i);
+                            final long topLeft = DbUtilAndBackHandler.c((barWidth + gap) * j + sl0.g(startX, gap, barWidth, this.endX, this.cornerRadius, n), (this.topInset + gap) * i);
                             final long fillColor = statsColors.d;
                             // Each cell is a gap-by-gap square, filled first and then outlined
                             // with a 0.5 stroke.

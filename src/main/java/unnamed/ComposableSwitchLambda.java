@@ -4,7 +4,7 @@ package unnamed;
  * Each instance runs one of 30 fixed bodies chosen by id. Ids 0 to 28 have their own case, and
  * every other id, including 29 and negatives, falls to the default case.
  */
-public final class ComposableSwitchLambda implements sd1 {
+public final class ComposableSwitchLambda implements Function3Lambda {
     /**
      * Set once in the constructor. Giving a call site a different number changes which label or
      * icon that site draws.
@@ -18,7 +18,7 @@ public final class ComposableSwitchLambda implements sd1 {
     @Override
     public final Object i(Object obj, Object obj2, Object obj3) {
         // Shared as the base modifier by the icon cases 12, 20, 21 and 22.
-        eq2 modifier = eq2.a;
+        ModifierCompanionAlias modifier = ModifierCompanionAlias.a;
         // Every case returns this same value, so the result carries no information for callers.
         ku4 unit = ku4.a;
         switch (this.id) {

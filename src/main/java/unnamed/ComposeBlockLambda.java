@@ -31,7 +31,7 @@ public final class ComposeBlockLambda implements rd1 {
      * colorScheme into capturedG), and j reads them back by these same letters, so keep both sides
      * in step.
      */
-    public ComposeBlockLambda(if0 coroutineScope, PrivacyState privacyState, nd1 actionCallback, is2 mutableValue, is2 mutableValue2, is2 mutableValue3, u63 colorScheme) {
+    public ComposeBlockLambda(CoroutineScopeAlias coroutineScope, PrivacyState privacyState, nd1 actionCallback, is2 mutableValue, is2 mutableValue2, is2 mutableValue3, u63 colorScheme) {
         this.caseIndex = 0;
         this.capturedA = coroutineScope;
         this.capturedB = privacyState;
@@ -46,7 +46,7 @@ public final class ComposeBlockLambda implements rd1 {
      * Case 2. sessionHandle lands in capturedB and overlayState in capturedG, not in parameter
      * order; j relies on this mapping.
      */
-    public ComposeBlockLambda(if0 coroutineScope, is2 mutableValue, is2 mutableValue2, OverlayState overlayState, MessageDispatcher messageDispatcher, SessionHandle sessionHandle, SuperModeState superModeState) {
+    public ComposeBlockLambda(CoroutineScopeAlias coroutineScope, is2 mutableValue, is2 mutableValue2, OverlayState overlayState, MessageDispatcher messageDispatcher, SessionHandle sessionHandle, SuperModeState superModeState) {
         this.caseIndex = 2;
         this.capturedA = coroutineScope;
         this.capturedB = sessionHandle;
@@ -102,7 +102,7 @@ public final class ComposeBlockLambda implements rd1 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        eq2 companion = eq2.a;
+        ModifierCompanionAlias companion = ModifierCompanionAlias.a;
         ku4 unit = ku4.a;
         switch (this.caseIndex) {
             case 0:
@@ -112,7 +112,7 @@ public final class ComposeBlockLambda implements rd1 {
                 // true) and 2 gives (0, false); when T returns false the body is replaced by W.
                 if (composer.T(intValue & 1, (intValue & 3) != 2)) {
                     boolean booleanValue = ((Boolean) ((is2) this.capturedD).getValue()).booleanValue();
-                    if0 coroutineScope = (if0) this.capturedA;
+                    CoroutineScopeAlias coroutineScope = (CoroutineScopeAlias) this.capturedA;
                     PrivacyState privacyState = (PrivacyState) this.capturedB;
                     is2 mutableValue = (is2) this.capturedC;
                     u63 colorScheme = (u63) this.capturedG;
@@ -145,7 +145,7 @@ public final class ComposeBlockLambda implements rd1 {
                     ColumnHorizontalAlignment horizontalAlignment = AlignmentCompanion.D;
                     jf arrangementAlignment = jf.j;
                     hq2 scrollModifier = ComposeEquality.c0(androidx.compose.foundation.layout.c.j(companion, 0.0f, 440.0f, 1), ComposeEquality.U(composer2));
-                    w60 columnPolicy = u60.a(new yn(12.0f, true, arrangementAlignment), horizontalAlignment, composer2, 6);
+                    w60 columnPolicy = ColumnPoliciesAlias.a(new yn(12.0f, true, arrangementAlignment), horizontalAlignment, composer2, 6);
                     int keyHash = e12.F(composer2);
                     i93 localMap = composer2.m();
                     hq2 materialized = ne2.N(composer2, scrollModifier);
@@ -160,7 +160,7 @@ public final class ComposeBlockLambda implements rd1 {
                     bb.z(composer2, aa0.f, columnPolicy);
                     bb.z(composer2, aa0.e, localMap);
                     if (composer2.R || !ComposeEquality.z(composer2.Q(), keyHash)) {
-                        s33.t(keyHash, composer2, keyHash, aa0.g);
+                        CompositeKeyHashHelpers.t(keyHash, composer2, keyHash, aa0.g);
                     }
                     bb.z(composer2, aa0.d, materialized);
                     // Both branches call c0 with their own key, so the r(false) below always
@@ -214,7 +214,7 @@ public final class ComposeBlockLambda implements rd1 {
                     for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
                         ValueTriple planGroupKey2 = (ValueTriple) entry.getKey();
                         List group = (List) entry.getValue();
-                        w60 groupColumnPolicy = u60.a(new yn(4.0f, true, arrangementAlignment), horizontalAlignment, composer2, 6);
+                        w60 groupColumnPolicy = ColumnPoliciesAlias.a(new yn(4.0f, true, arrangementAlignment), horizontalAlignment, composer2, 6);
                         int groupKeyHash = e12.F(composer2);
                         i93 groupLocalMap = composer2.m();
                         hq2 groupModifier = ne2.N(composer2, companion);
@@ -229,10 +229,10 @@ public final class ComposeBlockLambda implements rd1 {
                         bb.z(composer2, aa0.f, groupColumnPolicy);
                         bb.z(composer2, aa0.e, groupLocalMap);
                         if (composer2.R || !ComposeEquality.z(composer2.Q(), groupKeyHash)) {
-                            s33.t(groupKeyHash, composer2, groupKeyHash, aa0.g);
+                            CompositeKeyHashHelpers.t(groupKeyHash, composer2, groupKeyHash, aa0.g);
                         }
                         bb.z(composer2, aa0.d, groupModifier);
-                        us3 rowPolicy = ts3.b(new yn(8.0f, true, arrangementAlignment), AlignmentCompanion.B, composer2, 54);
+                        RowMeasurePolicyAlias rowPolicy = ts3.b(new yn(8.0f, true, arrangementAlignment), AlignmentCompanion.B, composer2, 54);
                         int rowKeyHash = e12.F(composer2);
                         i93 rowLocalMap = composer2.m();
                         hq2 rowModifier = ne2.N(composer2, companion);
@@ -245,7 +245,7 @@ public final class ComposeBlockLambda implements rd1 {
                         bb.z(composer2, aa0.f, rowPolicy);
                         bb.z(composer2, aa0.e, rowLocalMap);
                         if (composer2.R || !ComposeEquality.z(composer2.Q(), rowKeyHash)) {
-                            s33.t(rowKeyHash, composer2, rowKeyHash, aa0.g);
+                            CompositeKeyHashHelpers.t(rowKeyHash, composer2, rowKeyHash, aa0.g);
                         }
                         bb.z(composer2, aa0.d, rowModifier);
                         // The icon is drawn at size 28 only when iconKey is non-null and map holds
@@ -383,7 +383,7 @@ public final class ComposeBlockLambda implements rd1 {
                 la0 composer3 = (la0) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 if (composer3.T(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    if0 coroutineScope3 = (if0) this.capturedA;
+                    CoroutineScopeAlias coroutineScope3 = (CoroutineScopeAlias) this.capturedA;
                     SessionHandle sessionHandle = (SessionHandle) this.capturedB;
                     SuperModeState superModeState = (SuperModeState) this.capturedE;
                     OverlayState overlayState = (OverlayState) this.capturedG;
@@ -412,7 +412,7 @@ public final class ComposeBlockLambda implements rd1 {
                     hq2 paddedModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c.f(companion, 1.0f), 18.0f, 18.0f);
                     yn columnSpacing = new yn(10.0f, true, jf.j);
                     ColumnHorizontalAlignment horizontalAlignment2 = AlignmentCompanion.D;
-                    w60 columnPolicy2 = u60.a(columnSpacing, horizontalAlignment2, composer4, 6);
+                    w60 columnPolicy2 = ColumnPoliciesAlias.a(columnSpacing, horizontalAlignment2, composer4, 6);
                     int keyHash4 = e12.F(composer4);
                     i93 localMap4 = composer4.m();
                     hq2 materialized4 = ne2.N(composer4, paddedModifier);
@@ -427,11 +427,11 @@ public final class ComposeBlockLambda implements rd1 {
                     bb.z(composer4, aa0.f, columnPolicy2);
                     bb.z(composer4, aa0.e, localMap4);
                     if (composer4.R || !ComposeEquality.z(composer4.Q(), keyHash4)) {
-                        s33.t(keyHash4, composer4, keyHash4, aa0.g);
+                        CompositeKeyHashHelpers.t(keyHash4, composer4, keyHash4, aa0.g);
                     }
                     bb.z(composer4, aa0.d, materialized4);
                     hq2 headerModifier = androidx.compose.foundation.layout.c.f(companion, 1.0f);
-                    us3 headerRowPolicy = ts3.b(new yn(10.0f, true, jf.j), AlignmentCompanion.B, composer4, 54);
+                    RowMeasurePolicyAlias headerRowPolicy = ts3.b(new yn(10.0f, true, jf.j), AlignmentCompanion.B, composer4, 54);
                     int keyHash5 = e12.F(composer4);
                     i93 localMap5 = composer4.m();
                     hq2 materialized5 = ne2.N(composer4, headerModifier);
@@ -444,14 +444,14 @@ public final class ComposeBlockLambda implements rd1 {
                     bb.z(composer4, aa0.f, headerRowPolicy);
                     bb.z(composer4, aa0.e, localMap5);
                     if (composer4.R || !ComposeEquality.z(composer4.Q(), keyHash5)) {
-                        s33.t(keyHash5, composer4, keyHash5, aa0.g);
+                        CompositeKeyHashHelpers.t(keyHash5, composer4, keyHash5, aa0.g);
                     }
                     bb.z(composer4, aa0.d, materialized5);
                     // Only READY picks readyColor; every other status uses pendingColor.
                     lh4.a(androidx.compose.foundation.layout.c.p(companion, 34.0f), os3.a(12.0f), reliabilityMonitor.status() == ReliabilityStatus.READY ? statsColors.readyColor : statsColors.pendingColor, 0L, 0.0f, 0.0f, null, rz1.e0(-1321987685, new ContentLambda4(8, reliabilityMonitor, statsColors), composer4), composer4, 12607494, 104);
                     RowScopeInstance rowScope = RowScopeInstance.a;
                     hq2 weightedModifier = rowScope.a(companion, 1.0f, true);
-                    w60 titleColumnPolicy = u60.a(bo.c, horizontalAlignment2, composer4, 0);
+                    w60 titleColumnPolicy = ColumnPoliciesAlias.a(bo.c, horizontalAlignment2, composer4, 0);
                     int keyHash6 = e12.F(composer4);
                     i93 localMap6 = composer4.m();
                     hq2 materialized6 = ne2.N(composer4, weightedModifier);
@@ -464,15 +464,15 @@ public final class ComposeBlockLambda implements rd1 {
                     bb.z(composer4, aa0.f, titleColumnPolicy);
                     bb.z(composer4, aa0.e, localMap6);
                     if (composer4.R || !ComposeEquality.z(composer4.Q(), keyHash6)) {
-                        s33.t(keyHash6, composer4, keyHash6, aa0.g);
+                        CompositeKeyHashHelpers.t(keyHash6, composer4, keyHash6, aa0.g);
                     }
                     bb.z(composer4, aa0.d, materialized6);
                     Strings.INSTANCE.getClass();
                     // capturedD is a string key, resolved through Strings.get rather than shown as
                     // is.
                     String title = Strings.get((String) this.capturedD);
-                    r84 typography = TypographyLocalHolder.a;
-                    ln4 titleStyle = ((tt4) composer4.k(typography)).h;
+                    ProvidableCompositionLocalAlias typography = TypographyLocalHolder.a;
+                    TextStyleAlias titleStyle = ((tt4) composer4.k(typography)).h;
                     FontWeightPresets fontWeight = FontWeightPresets.j;
                     rm4.b(title, null, statsColors.titleColor, 0L, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer4, 196608, 0, 65498);
                     composer4.r(true);
@@ -485,10 +485,10 @@ public final class ComposeBlockLambda implements rd1 {
                     } else {
                         body = Strings.get(bodyKey);
                     }
-                    ln4 bodyStyle = ((tt4) composer4.k(typography)).k;
+                    TextStyleAlias bodyStyle = ((tt4) composer4.k(typography)).k;
                     rm4.b(body, null, statsColors.bodyColor, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, bodyStyle, composer4, 0, 3120, 55290);
                     hq2 buttonRowModifier = androidx.compose.foundation.layout.c.f(companion, 1.0f);
-                    us3 buttonRowPolicy = ts3.b(new yn(8.0f, true, jf.j), AlignmentCompanion.A, composer4, 6);
+                    RowMeasurePolicyAlias buttonRowPolicy = ts3.b(new yn(8.0f, true, jf.j), AlignmentCompanion.A, composer4, 6);
                     int keyHash7 = e12.F(composer4);
                     i93 localMap7 = composer4.m();
                     hq2 materialized7 = ne2.N(composer4, buttonRowModifier);
@@ -501,7 +501,7 @@ public final class ComposeBlockLambda implements rd1 {
                     bb.z(composer4, aa0.f, buttonRowPolicy);
                     bb.z(composer4, aa0.e, localMap7);
                     if (composer4.R || !ComposeEquality.z(composer4.Q(), keyHash7)) {
-                        s33.t(keyHash7, composer4, keyHash7, aa0.g);
+                        CompositeKeyHashHelpers.t(keyHash7, composer4, keyHash7, aa0.g);
                     }
                     bb.z(composer4, aa0.d, materialized7);
                     cd1 action = (cd1) this.capturedE;

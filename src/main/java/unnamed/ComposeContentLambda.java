@@ -213,7 +213,7 @@ public final class ComposeContentLambda implements Function2 {
                         Object rememberedValue2 = composer.rememberedValue();
                         // Empty means that nothing has been remembered yet in this slot.
                         if (changed2 || rememberedValue2 == ComposerCompanion.Empty) {
-                            rememberedValue2 = new TaskRunnable(if0.of(coroutineScope), dailyTimePlanRecord, planData, action, (is2) mutableValue, (is2) mutableValue2);
+                            rememberedValue2 = new TaskRunnable(CoroutineScopeAlias.of(coroutineScope), dailyTimePlanRecord, planData, action, (is2) mutableValue, (is2) mutableValue2);
                             composer.updateRememberedValue(rememberedValue2);
                         }
                         // The dialog is enabled only while slotK's boolean state is false.
@@ -312,7 +312,7 @@ public final class ComposeContentLambda implements Function2 {
                     // A change in the scope, slotC, slotK or slotL replaces the remembered
                     // runnable.
                     if (invalid || rememberedValue4 == ComposerCompanion.Empty) {
-                        rememberedValue4 = new TaskRunnable(if0.of((CoroutineScope) this.slotD), (rd1) this.slotC, (is2) this.slotJ, (is2) this.slotK, (is2) this.slotL, (is2) this.slotB);
+                        rememberedValue4 = new TaskRunnable(CoroutineScopeAlias.of((CoroutineScope) this.slotD), (rd1) this.slotC, (is2) this.slotJ, (is2) this.slotK, (is2) this.slotL, (is2) this.slotB);
                         composer6.updateRememberedValue(rememberedValue4);
                     }
                     ParcelUtil.ToggleSwitch((Action) rememberedValue4, null, enabled, null, null, null, Shapes.ROUNDED, composer6, 805306368, 506);
@@ -336,7 +336,7 @@ public final class ComposeContentLambda implements Function2 {
                     // A change in the scope, slotC, slotK or slotB replaces the remembered
                     // runnable.
                     if (invalid2 || rememberedValue5 == ComposerCompanion.Empty) {
-                        rememberedValue5 = new TaskRunnable(if0.of((CoroutineScope) this.slotD), action11, (rd1) this.slotC, (is2) this.slotL, (is2) mutableValue10, (is2) this.slotJ);
+                        rememberedValue5 = new TaskRunnable(CoroutineScopeAlias.of((CoroutineScope) this.slotD), action11, (rd1) this.slotC, (is2) this.slotL, (is2) mutableValue10, (is2) this.slotJ);
                         composer7.updateRememberedValue(rememberedValue5);
                     }
                     ParcelUtil.ToggleSwitch((Action) rememberedValue5, null, enabled2, null, null, null, FocusComposeUtils.toggleContent, composer7, 805306368, 506);

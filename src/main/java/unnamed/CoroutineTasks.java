@@ -77,11 +77,11 @@ public final class CoroutineTasks extends SuspendLambdaAlias implements rd1 {
         ku4 unit = ku4.a;
         switch (this.label) {
             case 0: {
-                ((CoroutineTasks)this.t((xd0)continuation, (if0)value)).v(unit);
+                ((CoroutineTasks)this.t((xd0)continuation, (CoroutineScopeAlias)value)).v(unit);
                 return unit;
             }
             case 1: {
-                ((CoroutineTasks)this.t((xd0)continuation, (if0)value)).v(unit);
+                ((CoroutineTasks)this.t((xd0)continuation, (CoroutineScopeAlias)value)).v(unit);
                 return unit;
             }
             case 2: {
@@ -89,28 +89,28 @@ public final class CoroutineTasks extends SuspendLambdaAlias implements rd1 {
                 return unit;
             }
             case 3: {
-                return ((CoroutineTasks)this.t((xd0)continuation, (if0)value)).v(unit);
+                return ((CoroutineTasks)this.t((xd0)continuation, (CoroutineScopeAlias)value)).v(unit);
             }
             case 4: {
-                return ((CoroutineTasks)this.t((xd0)continuation, (if0)value)).v(unit);
+                return ((CoroutineTasks)this.t((xd0)continuation, (CoroutineScopeAlias)value)).v(unit);
             }
             case 5: {
-                return ((CoroutineTasks)this.t((xd0)continuation, (if0)value)).v(unit);
+                return ((CoroutineTasks)this.t((xd0)continuation, (CoroutineScopeAlias)value)).v(unit);
             }
             case 6: {
-                return ((CoroutineTasks)this.t((xd0)continuation, (if0)value)).v(unit);
+                return ((CoroutineTasks)this.t((xd0)continuation, (CoroutineScopeAlias)value)).v(unit);
             }
             case 7: {
                 return ((CoroutineTasks)this.t((xd0)continuation, (Destination)value)).v(unit);
             }
             case 8: {
-                return ((CoroutineTasks)this.t((xd0)continuation, (if0)value)).v(unit);
+                return ((CoroutineTasks)this.t((xd0)continuation, (CoroutineScopeAlias)value)).v(unit);
             }
             case 9: {
-                return ((CoroutineTasks)this.t((xd0)continuation, (if0)value)).v(unit);
+                return ((CoroutineTasks)this.t((xd0)continuation, (CoroutineScopeAlias)value)).v(unit);
             }
             case 10: {
-                ((CoroutineTasks)this.t((xd0)continuation, (if0)value)).v(unit);
+                ((CoroutineTasks)this.t((xd0)continuation, (CoroutineScopeAlias)value)).v(unit);
                 return unit;
             }
             case 11: {
@@ -118,10 +118,10 @@ public final class CoroutineTasks extends SuspendLambdaAlias implements rd1 {
                 return unit;
             }
             case 12: {
-                return ((CoroutineTasks)this.t((xd0)continuation, (if0)value)).v(unit);
+                return ((CoroutineTasks)this.t((xd0)continuation, (CoroutineScopeAlias)value)).v(unit);
             }
             case 13: {
-                ((CoroutineTasks)this.t((xd0)continuation, (if0)value)).v(unit);
+                ((CoroutineTasks)this.t((xd0)continuation, (CoroutineScopeAlias)value)).v(unit);
                 return unit;
             }
             case 14: {
@@ -145,25 +145,25 @@ public final class CoroutineTasks extends SuspendLambdaAlias implements rd1 {
                 return unit;
             }
             case 19: {
-                ((CoroutineTasks)this.t((xd0)continuation, (if0)value)).v(unit);
+                ((CoroutineTasks)this.t((xd0)continuation, (CoroutineScopeAlias)value)).v(unit);
                 return unit;
             }
             case 20: {
-                return ((CoroutineTasks)this.t((xd0)continuation, (if0)value)).v(unit);
+                return ((CoroutineTasks)this.t((xd0)continuation, (CoroutineScopeAlias)value)).v(unit);
             }
             case 21: {
-                ((CoroutineTasks)this.t((xd0)continuation, (if0)value)).v(unit);
+                ((CoroutineTasks)this.t((xd0)continuation, (CoroutineScopeAlias)value)).v(unit);
                 return unit;
             }
             case 22: {
-                return ((CoroutineTasks)this.t((xd0)continuation, (if0)value)).v(unit);
+                return ((CoroutineTasks)this.t((xd0)continuation, (CoroutineScopeAlias)value)).v(unit);
             }
             case 23: {
-                ((CoroutineTasks)this.t((xd0)continuation, (if0)value)).v(unit);
+                ((CoroutineTasks)this.t((xd0)continuation, (CoroutineScopeAlias)value)).v(unit);
                 return unit;
             }
             default: {
-                ((CoroutineTasks)this.t((xd0)continuation, (if0)value)).v(unit);
+                ((CoroutineTasks)this.t((xd0)continuation, (CoroutineScopeAlias)value)).v(unit);
                 return unit;
             }
         }
@@ -411,7 +411,7 @@ public final class CoroutineTasks extends SuspendLambdaAlias implements rd1 {
                 }
                 case 5: {
                     rz1.j0(object);
-                    if0 scope = (if0)this.capture0;
+                    CoroutineScopeAlias scope = (CoroutineScopeAlias)this.capture0;
                     JobHolder store = (JobHolder)this.capture1;
                     // The previous job is taken out of the slot atomically and handed to the new
                     // job. This way exactly one caller gets the old job.
@@ -491,7 +491,7 @@ public final class CoroutineTasks extends SuspendLambdaAlias implements rd1 {
                 }
                 case 12: {
                     rz1.j0(object);
-                    ze0 context = ((if0)this.capture0).d();
+                    ze0 context = ((CoroutineScopeAlias)this.capture0).d();
                     Producer producer = (Producer)this.capture1;
                     try {
                         // lets the interrupt raised by the blocking call be caught below
@@ -657,7 +657,7 @@ public final class CoroutineTasks extends SuspendLambdaAlias implements rd1 {
                 }
                 case 22: {
                     rz1.j0(object);
-                    xe0 element = ((if0)this.capture0).d().t(AlignmentCompanion.R);
+                    xe0 element = ((CoroutineScopeAlias)this.capture0).d().t(AlignmentCompanion.R);
                     bf0 dispatcher = (bf0)element;
                     JobSupport blockingJob = new ActiveCompletableJob(true);
                     blockingJob.S(null);

@@ -6,9 +6,9 @@ package unnamed
 class ExportMessageNotifier(
     private val repository: MessageDispatcher,
     private val caseIndex: Int
-) : suspend (if0) -> Unit {
+) : suspend (CoroutineScopeAlias) -> Unit {
 
-    override suspend fun invoke(p1: if0) {
+    override suspend fun invoke(p1: CoroutineScopeAlias) {
         val key = when (caseIndex) {
             0 -> "home_export_local_data_failed"
             1 -> "super_mode_window_pro_only"

@@ -12,7 +12,7 @@ public abstract class FlowLayout extends FlowRowEntries {
 
     public static final void FlowLayout(hq2 modifier, HorizontalArrangement horizontalArrangement, VerticalSpacingArrangement verticalArrangement, int maxWidth, int maxHeight, AlignmentCompanion layoutMode, q80 content, la0 composer, int changed, int defaults) {
         composer.e0(437853230);
-        // Bit 0 of defaults marks modifier as not supplied. It is then replaced with eq2.a below.
+        // Bit 0 of defaults marks modifier as not supplied. It is then replaced with ModifierCompanionAlias.a below.
         int modifierDefault = defaults & 1;
         int dirty;
         hq2 currentModifier;
@@ -38,7 +38,7 @@ public abstract class FlowLayout extends FlowRowEntries {
             currentMode = layoutMode;
         } else {
             if (modifierDefault != 0) {
-                currentModifier = eq2.a;
+                currentModifier = ModifierCompanionAlias.a;
             }
             // On this path layoutMode is ignored and AlignmentCompanion.a0 is used instead.
             currentMode = AlignmentCompanion.a0;
@@ -70,7 +70,7 @@ public abstract class FlowLayout extends FlowRowEntries {
                 rememberedContent = arrayList;
                 FlowRowContentLambda composableLambdaWrapper = new FlowRowContentLambda(content, 2, (byte) 0);
                 arrayList.add(new q80(composableLambdaWrapper, true, -139531073));
-                s33.A(2);
+                CompositeKeyHashHelpers.A(2);
                 composer.m0(rememberedContent);
             }
             List contentList = (List) rememberedContent;
@@ -100,7 +100,7 @@ public abstract class FlowLayout extends FlowRowEntries {
             jf setCompositeKeyHash = aa0.g;
             // Written when R is true or when the stored value differs from compositeKeyHash.
             if (composer.R || !ComposeEquality.z(composer.Q(), compositeKeyHash)) {
-                s33.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                CompositeKeyHashHelpers.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             bb.z(composer, aa0.d, materializedModifier);
             rememberComposableLambda.j(composer, 0);
@@ -110,7 +110,7 @@ public abstract class FlowLayout extends FlowRowEntries {
             maxWidth = Integer.MAX_VALUE;
             maxHeight = Integer.MAX_VALUE;
         }
-        ej3 scopeUpdateScope = composer.v();
+        RecomposeScopeAlias scopeUpdateScope = composer.v();
         // v() may return null, and then no FlowLayoutRestart is stored.
         if (scopeUpdateScope != null) {
             scopeUpdateScope.d = new FlowLayoutRestart(currentModifier, horizontalArrangement, verticalArrangement, maxWidth, maxHeight, currentMode, content, changed, defaults);
@@ -121,7 +121,7 @@ public abstract class FlowLayout extends FlowRowEntries {
      * Returns two ints packed by IntIntPair.a: the total cross size minus one trailing gap, and how many
      * items were taken. An empty list returns (0, 0).
      */
-    public static final long measureFlow(List list, sd1 mainSizeOf, sd1 crossSizeOf, int maxMain, int mainSpacing, int crossSpacing, FlowLayoutOverflowState flowItemState) {
+    public static final long measureFlow(List list, Function3Lambda mainSizeOf, Function3Lambda crossSizeOf, int maxMain, int mainSpacing, int crossSpacing, FlowLayoutOverflowState flowItemState) {
         Integer zero = 0;
         if (list.isEmpty()) {
             return IntIntPair.a(0, 0);

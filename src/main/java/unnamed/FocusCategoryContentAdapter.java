@@ -8,7 +8,7 @@ public final class FocusCategoryContentAdapter implements TwoArgLambda {
     private final FocusCategoryContent body;
 
     public FocusCategoryContentAdapter(boolean nameBlank, is2 nameText, boolean multiplierInvalid, is2 multiplierText, is2 expanded, UiState category, PictureResultLauncher imageLauncher,
-            is2 selectedIcon, is2 imagePath, is2 selectedColor, is2 storeState, is2 hexText, is2 colorPicker, vd1 onSave, Double multiplier,
+            is2 selectedIcon, is2 imagePath, is2 selectedColor, is2 storeState, is2 hexText, is2 colorPicker, Function4Lambda onSave, Double multiplier,
             nd1 onDeleteRequest) {
         CategorySaver saver = onSave::q;
         this.body = new FocusCategoryContent(nameBlank, (MutableValue) nameText, multiplierInvalid, (MutableValue) multiplierText, (MutableValue) expanded,

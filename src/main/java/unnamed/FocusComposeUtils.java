@@ -211,7 +211,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         OFFLINE_FOCUS_REST_REMINDER_RINGTONE_URI = new ee3("offline_focus_rest_reminder_ringtone_uri");
     }
 
-    public static m60 adaptColorSpace(m60 colorSpace) {
+    public static ColorSpaceBase adaptColorSpace(ColorSpaceBase colorSpace) {
         WhitePointChromaticity whitePoint = TextUnitValues.d;
         ColorAdaptation adaptation = ColorAdaptation.j;
         if (bb.q(colorSpace.b, 12884901888L)) {
@@ -260,7 +260,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         return (int) Math.signum(Float.intBitsToFloat((int) (a >> 32)) - Float.intBitsToFloat((int) (b >> 32)));
     }
 
-    public static final ColorSpaceConnector createColorTransform(m60 a, m60 b) {
+    public static final ColorSpaceConnector createColorTransform(ColorSpaceBase a, ColorSpaceBase b) {
         if (a == b) {
             return new IdentityColorConnector(a, a, 1);
         }
@@ -296,7 +296,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         ox1 builder = new ox1("Filled.Favorite", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int defaultFillType = PathFillType.a;
         IconSolidFill fill = new IconSolidFill(a60.b);
-        PathBuilderAlias path = s33.f(12.0f, 21.35f, -1.45f, -1.32f);
+        PathBuilderAlias path = CompositeKeyHashHelpers.f(12.0f, 21.35f, -1.45f, -1.32f);
         path.f(5.4f, 15.36f, 2.0f, 12.28f, 2.0f, 8.5f);
         path.f(2.0f, 5.42f, 4.42f, 3.0f, 7.5f, 3.0f);
         path.g(1.74f, 0.0f, 3.41f, 0.81f, 4.5f, 2.09f);
@@ -363,7 +363,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         long color = a60.b;
         IconSolidFill clockFill = new IconSolidFill(color);
 
-        PathBuilderAlias clockPath = s33.e(11.99f, 2.0f);
+        PathBuilderAlias clockPath = CompositeKeyHashHelpers.e(11.99f, 2.0f);
         clockPath.f(6.47f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
         clockPath.n(4.47f, 10.0f, 9.99f, 10.0f);
         clockPath.f(17.52f, 22.0f, 22.0f, 17.52f, 22.0f, 12.0f);
@@ -735,10 +735,10 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             bb.z(composer, aa0.e, locals);
             jf setCompositeKeyHash = aa0.g;
             if (composer.R || !ComposeEquality.z(composer.Q(), compositeKeyHash)) {
-                s33.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                CompositeKeyHashHelpers.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             bb.z(composer, aa0.d, materialized);
-            ej3 recomposeScope = composer.B();
+            RecomposeScopeAlias recomposeScope = composer.B();
             if (recomposeScope == null) {
                 h.v("no recompose scope found");
                 return;
@@ -758,7 +758,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             composer.r(false);
             composer.r(true);
         }
-        ej3 scope = composer.v();
+        RecomposeScopeAlias scope = composer.v();
         if (scope != null) {
             scope.d = new AnimatedStateRestart(targetState, modifier, content, changed, 4);
         }
@@ -773,7 +773,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         int dirty = (composer.g(text) ? 4 : 2) | changed;
         if (composer.T(dirty & 1, (dirty & 19) != 18)) {
             StatsColors colors = (StatsColors) composer.k(StatsColorsLocalAlias.d);
-            hq2 buttonModifier = androidx.compose.foundation.layout.c.u(androidx.compose.foundation.layout.c.h(eq2.a, 30.0f), 42.0f, 88.0f);
+            hq2 buttonModifier = androidx.compose.foundation.layout.c.u(androidx.compose.foundation.layout.c.h(ModifierCompanionAlias.a, 30.0f), 42.0f, 88.0f);
             hq2 buttonModifier2 = a75.L(buttonModifier, os3.a(11.0f));
             hq2 clickable = androidx.compose.foundation.a.e(buttonModifier2, false, null, null, onClick, 7);
 
@@ -782,15 +782,15 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         } else {
             composer.W();
         }
-        ej3 scope = composer.v();
+        RecomposeScopeAlias scope = composer.v();
         if (scope != null) {
             scope.d = new LabeledActionButtonRestart(text, onClick, changed, 1);
         }
     }
 
     public static void throwUnsupportedImageType(String type) {
-        String suffix = s33.j("If you wish to display this ", type, ", use androidx.compose.foundation.Image.");
-        throw new IllegalArgumentException(s33.k("Unsupported type: ", type, ". ", suffix));
+        String suffix = CompositeKeyHashHelpers.j("If you wish to display this ", type, ", use androidx.compose.foundation.Image.");
+        throw new IllegalArgumentException(CompositeKeyHashHelpers.k("Unsupported type: ", type, ". ", suffix));
     }
 
     public static final void OfflineFocusSessionCard(
@@ -942,7 +942,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             composer.W();
         }
 
-        ej3 scope = composer.v();
+        RecomposeScopeAlias scope = composer.v();
         if (scope != null) {
             scope.d = new OfflineFocusSessionCardRestart(session, categories, onCategoryChange, onSecondaryClick, onDismiss, onModeClick, onQuotaClick, onShowFirstConfirm, onShowSecondConfirm, onDelete, changed);
         }
@@ -966,12 +966,12 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         Map categoryDefaults,
         boolean strictModeAllowed,
         boolean restricted,
-        sd1 onStartSession,
+        Function3Lambda onStartSession,
         nd1 onAdd,
         nd1 onSelect,
         cd1 onSessionClick,
         cd1 onEdit,
-        vd1 onCategoryUpdate,
+        Function4Lambda onCategoryUpdate,
         nd1 onTimerChange,
         nd1 onModeChange,
         nd1 onQuotaChange,
@@ -1223,7 +1223,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
                     o18 = new FocusStartOrSectionLambda(onStartSession, showStartSheet, showSessionSheet, 7);
                     composer.m0(o18);
                 }
-                sd1 onSheetStart = (sd1) o18;
+                Function3Lambda onSheetStart = (Function3Lambda) o18;
 
                 int shiftedDirty = dirty >> 12;
                 int shiftedLeft = dirty1 << 18;
@@ -1239,7 +1239,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         } else {
             composer.W();
         }
-        ej3 scope = composer.v();
+        RecomposeScopeAlias scope = composer.v();
         if (scope != null) {
             scope.d = new OfflineFocusPanelRestart(categories, session, launchKey, todayLog, dailyTargetMinutes, selectedCategoryId, defaultDurationMinutes, defaultMode, showTimer, sheetOption, categoryDefaults, strictModeAllowed, restricted, onStartSession, onAdd, onSelect, onSessionClick, onEdit, onCategoryUpdate, onTimerChange, onModeChange, onQuotaChange, onWhitelistChange, onDelete, onCategoryChange, modifier, changed);
         }
@@ -1274,11 +1274,11 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             bb.z(composer, aa0.e, locals);
             jf setCompositeKeyHash = aa0.g;
             if (composer.R || !ComposeEquality.z(composer.Q(), compositeKeyHash)) {
-                s33.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                CompositeKeyHashHelpers.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             bb.z(composer, aa0.d, materialized);
 
-            hq2 fillModifier = androidx.compose.foundation.layout.c.d(eq2.a, 1.0f);
+            hq2 fillModifier = androidx.compose.foundation.layout.c.d(ModifierCompanionAlias.a, 1.0f);
             int keysChanged = ((dirty & 14) == 4 ? 1 : 0) | ((dirty & 112) == 32 ? 1 : 0);
             Object o = composer.Q();
             if (keysChanged != 0 || o == ComposerCompanionAlias.a) {
@@ -1287,7 +1287,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             }
             sl0.a(fillModifier, (nd1) o, composer, 6);
 
-            ln4 textStyle = ((tt4) composer.k(TypographyLocalHolder.a)).b;
+            TextStyleAlias textStyle = ((tt4) composer.k(TypographyLocalHolder.a)).b;
 
             FontWeightPresets k = FontWeightPresets.k;
             rm4.b(label, null, ((k60) composer.k(ColorSchemeLocalHolder.a)).q, 0L, k, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, textStyle, composer, ((dirty >> 6) & 14) | 196608, 0, 64986);
@@ -1295,7 +1295,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         } else {
             composer.W();
         }
-        ej3 scope = composer.v();
+        RecomposeScopeAlias scope = composer.v();
         if (scope != null) {
             scope.d = new StatItemCardRestart(color, progress, label, modifier, changed);
         }
@@ -1337,13 +1337,13 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             bb.z(composer, aa0.e, locals);
             jf setCompositeKeyHash = aa0.g;
             if (composer.R || !ComposeEquality.z(composer.Q(), compositeKeyHash)) {
-                s33.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                CompositeKeyHashHelpers.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             bb.z(composer, aa0.d, materialized);
 
             String iconName = session.d;
             String iconPath = session.e;
-            eq2 base = eq2.a;
+            ModifierCompanionAlias base = ModifierCompanionAlias.a;
             FocusCategoryIcon.b(
                 ((dirty << 3) & 896) | 3072,
                 accent,
@@ -1366,7 +1366,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         } else {
             composer.W();
         }
-        ej3 scope = composer.v();
+        RecomposeScopeAlias scope = composer.v();
         if (scope != null) {
             scope.d = new ProgressTimeCardRestart(session, accent, modifier, changed);
         }
@@ -1386,7 +1386,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
                 composer.m0(o);
             }
             long elapsed = FocusUtils.s(session, ((Number) ne2.V(now, sessionId, (rd1) o, composer, 0).getValue()).longValue());
-            w60 columnPolicy = u60.a(new yn(3.0f, true, jf.j), AlignmentCompanion.D, composer, 6);
+            w60 columnPolicy = ColumnPoliciesAlias.a(new yn(3.0f, true, jf.j), AlignmentCompanion.D, composer, 6);
             int compositeKeyHash = e12.F(composer);
             i93 locals = composer.m();
             hq2 materialized = ne2.N(composer, modifier);
@@ -1402,13 +1402,13 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             bb.z(composer, aa0.e, locals);
             jf setCompositeKeyHash = aa0.g;
             if (composer.R || !ComposeEquality.z(composer.Q(), compositeKeyHash)) {
-                s33.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                CompositeKeyHashHelpers.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             bb.z(composer, aa0.d, materialized);
 
             String title = session.c;
-            r84 typography = TypographyLocalHolder.a;
-            ln4 titleStyle = ln4.a(((tt4) composer.k(typography)).n, 0L, TextUnitValues.o(12), null, null, 0L, null, TextUnitValues.o(15), null, null, 16646141);
+            ProvidableCompositionLocalAlias typography = TypographyLocalHolder.a;
+            TextStyleAlias titleStyle = TextStyleAlias.a(((tt4) composer.k(typography)).n, 0L, TextUnitValues.o(12), null, null, 0L, null, TextUnitValues.o(15), null, null, 16646141);
             FontWeightPresets titleWeight = FontWeightPresets.j;
             rm4.b(title, null, colors.h, 0L, titleWeight, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 196608, 3120, 55258);
             String elapsedText;
@@ -1419,14 +1419,14 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
                 Strings strings = Strings.a;
                 elapsedText = Strings.f("offline_focus_elapsed_total_format", formatMinutesSeconds(elapsed), formatMinutesSeconds(target));
             }
-            ln4 elapsedStyle = ln4.a(((tt4) composer.k(typography)).o, 0L, TextUnitValues.n(10.8), null, null, 0L, null, TextUnitValues.o(14), null, null, 16646141);
+            TextStyleAlias elapsedStyle = TextStyleAlias.a(((tt4) composer.k(typography)).o, 0L, TextUnitValues.n(10.8), null, null, 0L, null, TextUnitValues.o(14), null, null, 16646141);
             FontWeightPresets elapsedWeight = FontWeightPresets.d;
             rm4.b(elapsedText, null, colors.j, 0L, elapsedWeight, 0L, null, null, 0L, 2, false, 1, 0, elapsedStyle, composer, 196608, 3120, 55258);
             composer.r(true);
         } else {
             composer.W();
         }
-        ej3 scope = composer.v();
+        RecomposeScopeAlias scope = composer.v();
         if (scope != null) {
             scope.d = new FocusPartsRestart(changed, 20, session, modifier);
         }
@@ -1558,7 +1558,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         } else {
             composer.W();
         }
-        ej3 scope = composer.v();
+        RecomposeScopeAlias scope = composer.v();
         if (scope != null) {
             scope.d = new OfflineFocusSessionSectionRestart(session, categories, onDismiss, onModeClick, onQuotaClick, onTimerClick, onWhitelistClick, onDelete, onCategoryChange, secondaryClick, changed, defaultsMask);
         }
@@ -1574,21 +1574,21 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         }
         if (composer.T(dirty & 1, (dirty & 3) != 2)) {
             StatsColors colors = (StatsColors) composer.k(StatsColorsLocalAlias.d);
-            lh4.a(androidx.compose.foundation.a.e(a75.L(androidx.compose.foundation.layout.c.p(eq2.a, 32.0f),
+            lh4.a(androidx.compose.foundation.a.e(a75.L(androidx.compose.foundation.layout.c.p(ModifierCompanionAlias.a, 32.0f),
                     os3.a(11.0f)), false, null, null, onClick, 7), os3.a(11.0f), a60.b(0.13f, colors.C), 0L, 0.0f, 0.0f,
                     BorderStrokesAlias.b(1.0f, a60.b(0.2f, colors.C)), rz1.e0(-494580478, new FocusPanelActionIcon(7, colors), composer), composer, 12582912, 56);
         } else {
             composer.W();
         }
-        ej3 scope = composer.v();
+        RecomposeScopeAlias scope = composer.v();
         if (scope != null) {
             scope.d = new IconActionButtonRestart(changed, 0, onClick);
         }
     }
 
     public static final void StartSessionSheet(List categories, String initialCategoryId, int defaultDurationMinutes, BlockMode defaultMode, boolean showTimer,
-            int sheetOption, Map categoryDefaults, boolean strictModeAllowed, vd1 onCategoryUpdate, cd1 onEdit, cd1 onDismiss, nd1 onAdd, nd1 onSelect,
-            sd1 onStartSession, la0 composer, int changed, int changed1) {
+            int sheetOption, Map categoryDefaults, boolean strictModeAllowed, Function4Lambda onCategoryUpdate, cd1 onEdit, cd1 onDismiss, nd1 onAdd, nd1 onSelect,
+            Function3Lambda onStartSession, la0 composer, int changed, int changed1) {
         composer.e0(1959795342);
         int dirty = (composer.i(categories) ? 4 : 2) | changed | (composer.g(initialCategoryId) ? 32 : 16);
         if ((changed & 384) == 0) {
@@ -1744,7 +1744,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
                     o10 = new CategoryEditorSave(onCategoryUpdate, showEditDialog, 0);
                     composer.m0(o10);
                 }
-                vd1 saveCategory = (vd1) o10;
+                Function4Lambda saveCategory = (Function4Lambda) o10;
                 Object o11 = composer.Q();
                 if (o11 == empty) {
                     o11 = new EditorRequestNoOp(7);
@@ -1779,7 +1779,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         } else {
             composer.W();
         }
-        ej3 scope = composer.v();
+        RecomposeScopeAlias scope = composer.v();
         if (scope != null) {
             scope.d = new StartSessionSheetRestart(categories, initialCategoryId, defaultDurationMinutes, defaultMode, showTimer, sheetOption, categoryDefaults, strictModeAllowed, onCategoryUpdate, onEdit, onDismiss, onAdd, onSelect, onStartSession, changed, changed1);
         }
@@ -1797,10 +1797,10 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             long accent = ColorStringAesUtils.n(colorArgb);
             float progress = (float) durationMs / (maxDurationMillis >= 1L ? maxDurationMillis : 1L);
 
-            eq2 base = eq2.a;
+            ModifierCompanionAlias base = ModifierCompanionAlias.a;
             hq2 rowFill = androidx.compose.foundation.layout.c.f(base, 1.0f);
             RowVerticalAlignment centerVertically = AlignmentCompanion.B;
-            us3 rowPolicy = ts3.b(new yn(10.0f, true, spacingAlignment), centerVertically, composer, 54);
+            RowMeasurePolicyAlias rowPolicy = ts3.b(new yn(10.0f, true, spacingAlignment), centerVertically, composer, 54);
             int compositeKeyHash = e12.F(composer);
             i93 locals = composer.m();
             hq2 materialized = ne2.N(composer, rowFill);
@@ -1819,7 +1819,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             bb.z(composer, e, locals);
             jf g = aa0.g;
             if (composer.R || !ComposeEquality.z(composer.Q(), compositeKeyHash)) {
-                s33.t(compositeKeyHash, composer, compositeKeyHash, g);
+                CompositeKeyHashHelpers.t(compositeKeyHash, composer, compositeKeyHash, g);
             }
             jf setModifier = aa0.d;
             bb.z(composer, setModifier, materialized);
@@ -1829,13 +1829,13 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             FocusCategoryIcon.b(3072, accent, composer, androidx.compose.foundation.layout.c.p(base, 36.0f), iconName, iconPath);
 
             if (!(1.0F > 0.0)) {
-                h.i(s33.i(1.0F, "invalid weight ", "; must be greater than zero"));
+                h.i(CompositeKeyHashHelpers.i(1.0F, "invalid weight ", "; must be greater than zero"));
                 return;
             }
 
             LayoutWeightElement rowModifier = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true);
 
-            w60 columnPolicy = u60.a(new yn(5.0f, true, spacingAlignment), AlignmentCompanion.D, composer, 6);
+            w60 columnPolicy = ColumnPoliciesAlias.a(new yn(5.0f, true, spacingAlignment), AlignmentCompanion.D, composer, 6);
             int columnKeyHash = e12.F(composer);
             i93 columnLocals = composer.m();
             hq2 columnMaterialized = ne2.N(composer, rowModifier);
@@ -1850,14 +1850,14 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             bb.z(composer, f, columnPolicy);
             bb.z(composer, e, columnLocals);
             if (composer.R || !ComposeEquality.z(composer.Q(), columnKeyHash)) {
-                s33.t(columnKeyHash, composer, columnKeyHash, g);
+                CompositeKeyHashHelpers.t(columnKeyHash, composer, columnKeyHash, g);
             }
             bb.z(composer, setModifier, columnMaterialized);
 
             String title = stats.a;
 
-            r84 typography = TypographyLocalHolder.a;
-            ln4 titleStyle = ((tt4) composer.k(typography)).i;
+            ProvidableCompositionLocalAlias typography = TypographyLocalHolder.a;
+            TextStyleAlias titleStyle = ((tt4) composer.k(typography)).i;
             FontWeightPresets textWeight = FontWeightPresets.j;
             rm4.b(title, null, colors.h, 0L, textWeight, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 196608, 3120, 55258);
 
@@ -1876,7 +1876,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             composer.r(true);
 
             ColumnHorizontalAlignment endAlignment = AlignmentCompanion.F;
-            w60 trailingPolicy = u60.a(new yn(2.0f, true, spacingAlignment), endAlignment, composer, 54);
+            w60 trailingPolicy = ColumnPoliciesAlias.a(new yn(2.0f, true, spacingAlignment), endAlignment, composer, 54);
             int trailingKeyHash = e12.F(composer);
             i93 trailingLocals = composer.m();
             hq2 trailingMaterialized = ne2.N(composer, base);
@@ -1891,24 +1891,24 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             bb.z(composer, f, trailingPolicy);
             bb.z(composer, e, trailingLocals);
             if (composer.R || !ComposeEquality.z(composer.Q(), trailingKeyHash)) {
-                s33.t(trailingKeyHash, composer, trailingKeyHash, g);
+                CompositeKeyHashHelpers.t(trailingKeyHash, composer, trailingKeyHash, g);
             }
             bb.z(composer, setModifier, trailingMaterialized);
 
             Strings strings = Strings.a;
             String minutesText = Strings.f("offline_focus_today_minutes_value", (int) (durationMs / 60000L));
-            ln4 minutesStyle = ((tt4) composer.k(typography)).m;
+            TextStyleAlias minutesStyle = ((tt4) composer.k(typography)).m;
             rm4.b(minutesText, null, colors.i, 0L, textWeight, 0L, null, null, 0L, 0, false, 0, 0, minutesStyle, composer, 196608, 0, 65498);
 
             String sessionsText = Strings.f("offline_focus_today_sessions_value", stats.f);
-            ln4 sessionsStyle = ((tt4) composer.k(typography)).l;
+            TextStyleAlias sessionsStyle = ((tt4) composer.k(typography)).l;
             rm4.b(sessionsText, null, colors.j, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, sessionsStyle, composer, 0, 0, 65530);
             composer.r(true);
             composer.r(true);
         } else {
             composer.W();
         }
-        ej3 scope = composer.v();
+        RecomposeScopeAlias scope = composer.v();
         if (scope != null) {
             scope.d = new StatsSummaryCardRestart(stats, maxDurationMillis, changed, 2);
         }
@@ -1968,7 +1968,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         } else {
             composer.W();
         }
-        ej3 scope = composer.v();
+        RecomposeScopeAlias scope = composer.v();
         if (scope != null) {
             scope.d = new TodayFocusSheetRestart(log, dailyTargetMinutes, onDismiss, onStartNew, changed);
         }
@@ -1980,10 +1980,10 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         if (composer.T(dirty & 1, (dirty & 3) != 2)) {
             StatsColors colors = (StatsColors) composer.k(StatsColorsLocalAlias.d);
             long accent = ColorStringAesUtils.n(session.f);
-            eq2 base = eq2.a;
+            ModifierCompanionAlias base = ModifierCompanionAlias.a;
             hq2 rowModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c.f(base, 1.0f), 0.0f, 10.0f, 1);
             RowVerticalAlignment centerVertically = AlignmentCompanion.B;
-            us3 rowPolicy = ts3.b(new yn(8.0f, true, jf.j), centerVertically, composer, 54);
+            RowMeasurePolicyAlias rowPolicy = ts3.b(new yn(8.0f, true, jf.j), centerVertically, composer, 54);
             int compositeKeyHash = e12.F(composer);
             i93 locals = composer.m();
             hq2 materialized = ne2.N(composer, rowModifier);
@@ -1999,7 +1999,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             bb.z(composer, aa0.e, locals);
             jf setCompositeKeyHash = aa0.g;
             if (composer.R || !ComposeEquality.z(composer.Q(), compositeKeyHash)) {
-                s33.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                CompositeKeyHashHelpers.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             bb.z(composer, aa0.d, materialized);
 
@@ -2008,28 +2008,28 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             timeText.getClass();
 
             hq2 timeModifier = androidx.compose.foundation.layout.c.v(base, 44.0f, 0.0f, 2);
-            r84 typography = TypographyLocalHolder.a;
-            ln4 timeStyle = ((tt4) composer.k(typography)).l;
+            ProvidableCompositionLocalAlias typography = TypographyLocalHolder.a;
+            TextStyleAlias timeStyle = ((tt4) composer.k(typography)).l;
             FontWeightPresets textWeight = FontWeightPresets.j;
             rm4.b(timeText, timeModifier, colors.i, 0L, textWeight, 0L, null, null, 0L, 0, false, 0, 0, timeStyle, composer, 196656, 0, 65496);
 
             String title = session.c;
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
-                h.i(s33.i(1.0F, "invalid weight ", "; must be greater than zero"));
+                h.i(CompositeKeyHashHelpers.i(1.0F, "invalid weight ", "; must be greater than zero"));
                 return;
             }
             LayoutWeightElement titleModifier = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-            ln4 titleStyle = ((tt4) composer.k(typography)).k;
+            TextStyleAlias titleStyle = ((tt4) composer.k(typography)).k;
             rm4.b(title, titleModifier, colors.h, 0L, textWeight, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 196608, 3120, 55256);
 
             Strings strings = Strings.a;
             String minutesText = Strings.f("offline_focus_today_minutes_value", (int) (session.i / 60000L));
-            ln4 minutesStyle = ((tt4) composer.k(typography)).l;
+            TextStyleAlias minutesStyle = ((tt4) composer.k(typography)).l;
             rm4.b(minutesText, null, colors.j, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, minutesStyle, composer, 0, 0, 65530);
 
             String modeText = Strings.f(session.k == BlockMode.STRICT ? "offline_focus_mode_strict" : "offline_focus_mode_normal");
-            ln4 modeStyle = ((tt4) composer.k(typography)).l;
+            TextStyleAlias modeStyle = ((tt4) composer.k(typography)).l;
             rm4.b(modeText, null, colors.j, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, modeStyle, composer, 0, 0, 65530);
 
             rm4.b(Strings.f("offline_focus_today_points_value", IntRounding.R(session.u)), null, accent, 0L, textWeight, 0L, null, null, 0L, 0, false, 0,
@@ -2038,7 +2038,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         } else {
             composer.W();
         }
-        ej3 scope = composer.v();
+        RecomposeScopeAlias scope = composer.v();
         if (scope != null) {
             scope.d = new SessionHistoryRowRestart(changed, 26, session);
         }
@@ -2077,7 +2077,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             AnimatedStateContent((AnimatedContentTarget) stateHolder.b.getValue(), modifier, content, composer, dirty & 1008);
         }
 
-        ej3 scope = composer.v();
+        RecomposeScopeAlias scope = composer.v();
         if (scope != null) {
             scope.d = new AnimatedStateRestart(stateHolder, modifier, content, changed, 5);
         }
@@ -2202,7 +2202,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
                 gzipped = true;
             } catch (Exception e) {
             }
-            String publicKey = jr0.t;
+            String publicKey = DbUtilAndBackHandler.t;
             // The session key is encrypted block by block with the gateway's RSA public key.
             byte[] encryptedKey;
             ByteArrayOutputStream keyStream = null;

@@ -105,7 +105,7 @@ internal fun focusSection(c: Any?, scope: CoroutineScope, context: Context) {
     val session = state.session.value as FocusSession?
     val selected = (state.setting(FocusPreferenceKeys.offlineFocusDefaultCategoryIdKey.name) as? String)?.takeIf { id -> categories.any { it.a == id } }
         ?: categories.firstOrNull()?.a
-    val onStart = sd1 { categoryId, minutes, mode ->
+    val onStart = Function3Lambda { categoryId, minutes, mode ->
         after {
             focusStartCoroutine(PermissionChecker(app), mode as BlockMode, strictAllowed, state.repository, categoryId as String, minutes as Int,
                 UserRepository(app), context, state.alert, state.error, state.pendingStart, state.strictHint, state.messages)
@@ -134,7 +134,7 @@ internal fun focusSection(c: Any?, scope: CoroutineScope, context: Context) {
         after { ContextActions.publishSession(app, withContext(Dispatchers.IO) { state.repository.changeCategory(id as String, categoryId as String) }) }
         Unit
     }
-    val onSaveCategory = vd1 { name, icon, color, multiplier ->
+    val onSaveCategory = Function4Lambda { name, icon, color, multiplier ->
         after {
             withContext(Dispatchers.IO) {
                 // The editor hands an imported picture's path in place of the icon key (the first preset stays its fallback).

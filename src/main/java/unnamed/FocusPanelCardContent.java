@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The focus panel card: the running session (title, state, time) or, with none, the start button. */
-public final class FocusPanelCardContent implements sd1 {
+public final class FocusPanelCardContent implements Function3Lambda {
     private final FocusSession session;
     private final boolean restricted;
     private final cd1 onRestricted;

@@ -9,12 +9,12 @@ public final class FocusPanelClickAction implements Action {
     private final java.util.Map defaults;
     private final boolean strictAllowed;
     private final BlockMode defaultMode;
-    private final sd1 start;
+    private final Function3Lambda start;
     private final int defaultMinutes;
     private final Object sessionSheet;
 
     public FocusPanelClickAction(boolean restricted, FocusSession session, cd1 onRestricted, FocusCategory category, java.util.Map defaults, boolean strictAllowed,
-            BlockMode defaultMode, sd1 start, int defaultMinutes, Object sessionSheet) {
+            BlockMode defaultMode, Function3Lambda start, int defaultMinutes, Object sessionSheet) {
         this.restricted = restricted;
         this.session = session;
         this.onRestricted = onRestricted;

@@ -2,13 +2,13 @@ package unnamed;
 
 /** The start sheet start (kind 7): starts (category id, minutes, mode), closes the start sheet and opens the running session;
  *  kind 8 is an offline focus settings section card's body (title, description, content). */
-public final class FocusStartOrSectionLambda implements sd1, rd1 {
-    private final sd1 start;
+public final class FocusStartOrSectionLambda implements Function3Lambda, rd1 {
+    private final Function3Lambda start;
     private final Object startSheet;
     private final Object sessionSheet;
     private final int kind;
 
-    public FocusStartOrSectionLambda(sd1 start, Object startSheet, Object sessionSheet, int kind) {
+    public FocusStartOrSectionLambda(Function3Lambda start, Object startSheet, Object sessionSheet, int kind) {
         this.start = start;
         this.startSheet = startSheet;
         this.sessionSheet = sessionSheet;

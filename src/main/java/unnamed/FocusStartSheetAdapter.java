@@ -7,7 +7,7 @@ import java.util.Map;
 public final class FocusStartSheetAdapter implements TriFunction {
     private final FocusStartSheet body;
 
-    public FocusStartSheetAdapter(FocusCategory selectedCategory, Integer durationMinutes, is2 selectedIdState, is2 modeState, sd1 onStartSession, boolean canStart,
+    public FocusStartSheetAdapter(FocusCategory selectedCategory, Integer durationMinutes, is2 selectedIdState, is2 modeState, Function3Lambda onStartSession, boolean canStart,
             is2 showEditDialog, List categories, Map categoryDefaults, int defaultDurationMinutes, u63 durationState, is2 durationText,
             boolean strictModeAllowed, BlockMode defaultMode, boolean restReminderOn, int restReminderMinutes, nd1 onReminderEnabledChange,
             nd1 onReminderMinutesChange, cd1 onStrictSetup, is2 pendingStart) {

@@ -97,7 +97,7 @@ public final class GroupEditScreen implements rd1 {
             // The system bar color is set to the same background as the screen before anything is
             // drawn.
             GroupEditHelpers.applySystemBarColor(backgroundColor, composer, 0);
-            eq2 modifier = eq2.a;
+            ModifierCompanionAlias modifier = ModifierCompanionAlias.a;
             hq2 modifierBackground = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.d(modifier, 1.0F), backgroundColor, RectangleShapes.a);
             NodeMeasurePolicy measurePolicyE = BoxComposables.e(AlignmentCompanion.r, false);
             int iF = e12.F(composer);
@@ -122,7 +122,7 @@ public final class GroupEditScreen implements rd1 {
             // The composite key is written only when a node is inserted or the stored value
             // differs from iF.
             if (composer.R || !ComposeEquality.z(composer.Q(), (Object) iF)) {
-                s33.t(iF, composer, iF, setCompositeKey);
+                CompositeKeyHashHelpers.t(iF, composer, iF, setCompositeKey);
             }
             jf setModifier = aa0.d;
             bb.z(composer, setModifier, modifierN);
@@ -131,7 +131,7 @@ public final class GroupEditScreen implements rd1 {
             hq2 modifierN3 = androidx.compose.foundation.layout.a.n(modifierN2, 28.0F, 18.0F);
             yn columnArrangement = new yn(12.0F, true, spacingAlignment);
             ColumnHorizontalAlignment horizontalAlignment = AlignmentCompanion.D;
-            w60 columnPolicyA = u60.a(columnArrangement, horizontalAlignment, composer, 6);
+            w60 columnPolicyA = ColumnPoliciesAlias.a(columnArrangement, horizontalAlignment, composer, 6);
             int iF2 = e12.F(composer);
             i93 compositionLocalMapM2 = composer.m();
             hq2 modifierN4 = ne2.N(composer, modifierN3);
@@ -144,11 +144,11 @@ public final class GroupEditScreen implements rd1 {
             bb.z(composer, setMeasurePolicy, columnPolicyA);
             bb.z(composer, setLocalMap, compositionLocalMapM2);
             if (composer.R || !ComposeEquality.z(composer.Q(), (Object) iF2)) {
-                s33.t(iF2, composer, iF2, setCompositeKey);
+                CompositeKeyHashHelpers.t(iF2, composer, iF2, setCompositeKey);
             }
             bb.z(composer, setModifier, modifierN4);
             hq2 modifierD = androidx.compose.foundation.layout.c.f(modifier, 1.0F);
-            us3 rowPolicyB = ts3.b(bo.a, verticalAlignment, composer, 48);
+            RowMeasurePolicyAlias rowPolicyB = ts3.b(bo.a, verticalAlignment, composer, 48);
             int iF3 = e12.F(composer);
             i93 compositionLocalMapM3 = composer.m();
             hq2 modifierN5 = ne2.N(composer, modifierD);
@@ -161,7 +161,7 @@ public final class GroupEditScreen implements rd1 {
             bb.z(composer, setMeasurePolicy, rowPolicyB);
             bb.z(composer, setLocalMap, compositionLocalMapM3);
             if (composer.R || !ComposeEquality.z(composer.Q(), (Object) iF3)) {
-                s33.t(iF3, composer, iF3, setCompositeKey);
+                CompositeKeyHashHelpers.t(iF3, composer, iF3, setCompositeKey);
             }
             bb.z(composer, setModifier, modifierN5);
             final long accentColor = this.accentColor;
@@ -241,7 +241,7 @@ public final class GroupEditScreen implements rd1 {
             String strF = this.nameMissing ? Strings.get("group_edit_name_required") : this.limitMissing ? Strings.get("group_edit_limit_required") : this.pointsMissing ? Strings.get("group_edit_points_required") : this.intervalInvalid ? Strings.get("group_time_awareness_interval_error") : this.redirectInvalid ? Strings.get("group_auto_redirect_error") : null;
             if (strF != null) {
                 composer.c0(-336039330);
-                ln4 textStyle = ((tt4) composer.k(TypographyLocalHolder.a)).l;
+                TextStyleAlias textStyle = ((tt4) composer.k(TypographyLocalHolder.a)).l;
                 long errorColor = ((k60) composer.k(ColorSchemeLocalHolder.a)).w;
                 rm4.b(strF, androidx.compose.foundation.layout.a.o(modifier, 4.0F, 0.0F, 2), errorColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 65528);
             } else {
@@ -251,7 +251,7 @@ public final class GroupEditScreen implements rd1 {
             composer.r(false);
             hq2 modifierD2 = androidx.compose.foundation.layout.c.f(modifier, 1.0F);
             yn rowArrangement = new yn(10.0F, true, spacingAlignment);
-            us3 rowPolicyB2 = ts3.b(rowArrangement, verticalAlignment, composer, 54);
+            RowMeasurePolicyAlias rowPolicyB2 = ts3.b(rowArrangement, verticalAlignment, composer, 54);
             int iF4 = e12.F(composer);
             i93 compositionLocalMapM4 = composer.m();
             hq2 modifierN6 = ne2.N(composer, modifierD2);
@@ -264,7 +264,7 @@ public final class GroupEditScreen implements rd1 {
             bb.z(composer, setMeasurePolicy, rowPolicyB2);
             bb.z(composer, setLocalMap, compositionLocalMapM4);
             if (composer.R || !ComposeEquality.z(composer.Q(), (Object) iF4)) {
-                s33.t(iF4, composer, iF4, setCompositeKey);
+                CompositeKeyHashHelpers.t(iF4, composer, iF4, setCompositeKey);
             }
             bb.z(composer, setModifier, modifierN6);
             final EncourageType encourageType = EncourageType.ENCOURAGE;
@@ -338,7 +338,7 @@ public final class GroupEditScreen implements rd1 {
                 // EventAction that sends to onEvent.
                 hq2 modifierE = androidx.compose.foundation.a.e(modifierSemantics, z4, strBenefits, null, (cd1) objQ8, 4);
                 ComposeShape cardShape = os3.a(16.0F);
-                r84 localColorScheme = ColorSchemeLocalHolder.a;
+                ProvidableCompositionLocalAlias localColorScheme = ColorSchemeLocalHolder.a;
                 long surfaceColor = ((k60) composer.k(localColorScheme)).p;
                 final StatsColors colors = this.colors;
                 long borderColor = colors.border;
@@ -362,10 +362,10 @@ public final class GroupEditScreen implements rd1 {
                 if (((Boolean) blockedHoursExpanded.getValue()).booleanValue()) {
                     composer.c0(-326434197);
                     String strF6 = Strings.get("group_blocked_hours_hint");
-                    ln4 textStyle2 = ((tt4) composer.k(TypographyLocalHolder.a)).l;
+                    TextStyleAlias textStyle2 = ((tt4) composer.k(TypographyLocalHolder.a)).l;
                     long hintColor = colors.secondaryText;
                     rm4.b(strF6, androidx.compose.foundation.layout.a.o(modifier, 4.0F, 0.0F, 2), hintColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer, 48, 0, 65528);
-                    w60 columnPolicyA2 = u60.a(new yn(6.0F, true, spacingAlignment), horizontalAlignment, composer, 6);
+                    w60 columnPolicyA2 = ColumnPoliciesAlias.a(new yn(6.0F, true, spacingAlignment), horizontalAlignment, composer, 6);
                     int iF5 = e12.F(composer);
                     i93 compositionLocalMapM5 = composer.m();
                     hq2 modifierN7 = ne2.N(composer, modifier);
@@ -378,14 +378,14 @@ public final class GroupEditScreen implements rd1 {
                     bb.z(composer, setMeasurePolicy, columnPolicyA2);
                     bb.z(composer, setLocalMap, compositionLocalMapM5);
                     if (composer.R || !ComposeEquality.z(composer.Q(), (Object) iF5)) {
-                        s33.t(iF5, composer, iF5, setCompositeKey);
+                        CompositeKeyHashHelpers.t(iF5, composer, iF5, setCompositeKey);
                     }
                     bb.z(composer, setModifier, modifierN7);
                     composer.c0(1001631235);
                     // 24 hour cells laid out as 4 rows of 6.
                     for (int i = 0; i < 4; i++) {
                         hq2 modifierD4 = androidx.compose.foundation.layout.c.f(modifier, 1.0F);
-                        us3 rowPolicyB3 = ts3.b(new yn(6.0F, true, spacingAlignment), AlignmentCompanion.A, composer, 6);
+                        RowMeasurePolicyAlias rowPolicyB3 = ts3.b(new yn(6.0F, true, spacingAlignment), AlignmentCompanion.A, composer, 6);
                         int iF6 = e12.F(composer);
                         i93 compositionLocalMapM6 = composer.m();
                         hq2 modifierN8 = ne2.N(composer, modifierD4);
@@ -398,7 +398,7 @@ public final class GroupEditScreen implements rd1 {
                         bb.z(composer, setMeasurePolicy, rowPolicyB3);
                         bb.z(composer, setLocalMap, compositionLocalMapM6);
                         if (composer.R || !ComposeEquality.z(composer.Q(), (Object) iF6)) {
-                            s33.t(iF6, composer, iF6, setCompositeKey);
+                            CompositeKeyHashHelpers.t(iF6, composer, iF6, setCompositeKey);
                         }
                         bb.z(composer, setModifier, modifierN8);
                         composer.c0(-1666607017);
@@ -439,7 +439,7 @@ public final class GroupEditScreen implements rd1 {
                         composer.r(false);
                         composer.r(true);
                     }
-                    s33.w(composer, false, true, false);
+                    CompositeKeyHashHelpers.w(composer, false, true, false);
                 } else {
                     // The collapsed branch opens and closes its own group, which matches the
                     // single group the expanded branch leaves balanced.
@@ -453,7 +453,7 @@ public final class GroupEditScreen implements rd1 {
             composer.r(false);
             hq2 modifierD5 = androidx.compose.foundation.layout.c.f(modifier, 1.0F);
             yn rowArrangement2 = new yn(12.0F, true, spacingAlignment);
-            us3 rowPolicyB4 = ts3.b(rowArrangement2, verticalAlignment, composer, 54);
+            RowMeasurePolicyAlias rowPolicyB4 = ts3.b(rowArrangement2, verticalAlignment, composer, 54);
             int iF7 = e12.F(composer);
             i93 compositionLocalMapM7 = composer.m();
             hq2 modifierN9 = ne2.N(composer, modifierD5);
@@ -466,7 +466,7 @@ public final class GroupEditScreen implements rd1 {
             bb.z(composer, setMeasurePolicy, rowPolicyB4);
             bb.z(composer, setLocalMap, compositionLocalMapM7);
             if (composer.R || !ComposeEquality.z(composer.Q(), (Object) iF7)) {
-                s33.t(iF7, composer, iF7, setCompositeKey);
+                CompositeKeyHashHelpers.t(iF7, composer, iF7, setCompositeKey);
             }
             bb.z(composer, setModifier, modifierN9);
             final is2 activeLast7DaysState = this.activeLast7DaysState;

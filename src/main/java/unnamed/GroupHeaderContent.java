@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The header buttons' content: kind 0 back, kind 1 delete. */
-public final class GroupHeaderContent implements rd1, sd1 {
+public final class GroupHeaderContent implements rd1, Function3Lambda {
     private final long accentColor;
     private final int kind;
 

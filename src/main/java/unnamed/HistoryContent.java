@@ -57,10 +57,10 @@ public final class HistoryContent implements rd1 {
         if (!composer.T(changed & 1, (changed & 3) != 2)) {
             composer.W();
         } else {
-            eq2 modifier = eq2.a;
+            ModifierCompanionAlias modifier = ModifierCompanionAlias.a;
             hq2 paddedModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c.d(modifier, 1.0f), 12.0f, 0.0f, 2);
             ColumnHorizontalAlignment horizontalAlignment = AlignmentCompanion.D;
-            w60 columnPolicy = u60.a(bo.c, horizontalAlignment, composer, 0);
+            w60 columnPolicy = ColumnPoliciesAlias.a(bo.c, horizontalAlignment, composer, 0);
             int keyHash = e12.F(composer);
             i93 localMap = composer.m();
             hq2 columnModifier = ne2.N(composer, paddedModifier);
@@ -78,13 +78,13 @@ public final class HistoryContent implements rd1 {
             bb.z(composer, setLocalMap, localMap);
             jf setKeyHash = aa0.g;
             if (composer.R || !ComposeEquality.z(composer.Q(), keyHash)) {
-                s33.t(keyHash, composer, keyHash, setKeyHash);
+                CompositeKeyHashHelpers.t(keyHash, composer, keyHash, setKeyHash);
             }
             jf setModifier = aa0.d;
             bb.z(composer, setModifier, columnModifier);
             // header row with three buttons
             hq2 headerModifier = androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.c.f(modifier, 1.0f), 48.0f);
-            us3 rowPolicy = ts3.b(bo.e, AlignmentCompanion.B, composer, 54);
+            RowMeasurePolicyAlias rowPolicy = ts3.b(bo.e, AlignmentCompanion.B, composer, 54);
             int rowKeyHash = e12.F(composer);
             i93 rowLocalMap = composer.m();
             hq2 rowModifier = ne2.N(composer, headerModifier);
@@ -97,7 +97,7 @@ public final class HistoryContent implements rd1 {
             bb.z(composer, setMeasurePolicy, rowPolicy);
             bb.z(composer, setLocalMap, rowLocalMap);
             if (composer.R || !ComposeEquality.z(composer.Q(), rowKeyHash)) {
-                s33.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                CompositeKeyHashHelpers.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             bb.z(composer, setModifier, rowModifier);
             nd1 onSelect = this.onSelect;
@@ -136,7 +136,7 @@ public final class HistoryContent implements rd1 {
             composer.r(true);
             hq2 footerModifier = androidx.compose.foundation.layout.a.q(ColumnScopeInstance.b(modifier), 0.0f, 0.0f, 0.0f, 8.0f, 7);
             yn spacing = new yn(8.0f, true, jf.j);
-            w60 footerPolicy = u60.a(spacing, horizontalAlignment, composer, 6);
+            w60 footerPolicy = ColumnPoliciesAlias.a(spacing, horizontalAlignment, composer, 6);
             int footerKeyHash = e12.F(composer);
             i93 footerLocalMap = composer.m();
             hq2 footerNodeModifier = ne2.N(composer, footerModifier);
@@ -149,7 +149,7 @@ public final class HistoryContent implements rd1 {
             bb.z(composer, setMeasurePolicy, footerPolicy);
             bb.z(composer, setLocalMap, footerLocalMap);
             if (composer.R || !ComposeEquality.z(composer.Q(), footerKeyHash)) {
-                s33.t(footerKeyHash, composer, footerKeyHash, setKeyHash);
+                CompositeKeyHashHelpers.t(footerKeyHash, composer, footerKeyHash, setKeyHash);
             }
             bb.z(composer, setModifier, footerNodeModifier);
             boolean dataPresent = this.hasData;
@@ -177,7 +177,7 @@ public final class HistoryContent implements rd1 {
             if (dataPresent && !chart.historyAvailable && (startDate1.compareTo(endDate1) >= 0 || ignoreRange)) {
                 composer.c0(-22470873);
                 String message = Strings.get("stats_review_history_unavailable");
-                ln4 textStyle = ((tt4) composer.k(TypographyLocalHolder.a)).l;
+                TextStyleAlias textStyle = ((tt4) composer.k(TypographyLocalHolder.a)).l;
                 long color = ((k60) composer.k(ColorSchemeLocalHolder.a)).s;
                 rm4.b(message, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
             } else {

@@ -52,13 +52,13 @@ class HistoryPageState(context: Context) {
             } catch (e: Exception) {
                 if (e is kotlinx.coroutines.CancellationException) throw e
             }
-            (jr0.runInTransaction(database, true, false, ArchiveQueryHandler(8, null)) as List<*>).filterIsInstance<DailyArchiveDayState>()
+            (DbUtilAndBackHandler.runInTransaction(database, true, false, ArchiveQueryHandler(8, null)) as List<*>).filterIsInstance<DailyArchiveDayState>()
         }
         days.setValue(list)
     }
 
     private fun dayState(date: String): DailyArchiveDayState? =
-        jr0.runInTransaction(database, true, false, DailyArchiveQueryTask(11, date)) as DailyArchiveDayState?
+        DbUtilAndBackHandler.runInTransaction(database, true, false, DailyArchiveQueryTask(11, date)) as DailyArchiveDayState?
 
     /** Opens [date]: its archive summary (null when the day has none). */
     suspend fun open(date: String) {
@@ -69,15 +69,15 @@ class HistoryPageState(context: Context) {
 
     @Suppress("UNCHECKED_CAST")
     private suspend fun show(date: String, record: DailyArchiveRecord?) {
-        val dayGroups = withContext(Dispatchers.IO) { jr0.runInTransaction(database, true, false, DailyArchiveQueryTask(17, date)) as List<DailyGroupArchiveRecord> }
+        val dayGroups = withContext(Dispatchers.IO) { DbUtilAndBackHandler.runInTransaction(database, true, false, DailyArchiveQueryTask(17, date)) as List<DailyGroupArchiveRecord> }
         val (rows, hourly) = withContext(Dispatchers.IO) {
-            val slices = jr0.runInTransaction(database, true, false, DailyArchiveQueryTask(7, date)) as List<DailyAppTimeSliceArchiveRecord>
+            val slices = DbUtilAndBackHandler.runInTransaction(database, true, false, DailyArchiveQueryTask(7, date)) as List<DailyAppTimeSliceArchiveRecord>
             val hourly = LongArray(24)
             val zone = ArchiveRepository.systemZone()
             if (record != null) for (slice in slices) {
                 hourly[Instant.ofEpochMilli(record.dayStartAt + slice.sliceIndex * SLICE_MILLIS).atZone(zone).hour] += slice.usageMillis
             }
-            Pair(jr0.runInTransaction(database, true, false, DailyArchiveQueryTask(6, date)) as List<ArchiveRow>, hourly)
+            Pair(DbUtilAndBackHandler.runInTransaction(database, true, false, DailyArchiveQueryTask(6, date)) as List<ArchiveRow>, hourly)
         }
         archive.setValue(ArchiveState(record))
         apps.setValue(rows)
@@ -86,7 +86,7 @@ class HistoryPageState(context: Context) {
     }
 
     private suspend fun summary(date: String): DailyArchiveRecord? = withContext(Dispatchers.IO) {
-        jr0.runInTransaction(database, true, false, DailyArchiveQueryTask(9, date)) as DailyArchiveRecord?
+        DbUtilAndBackHandler.runInTransaction(database, true, false, DailyArchiveQueryTask(9, date)) as DailyArchiveRecord?
     }
 
     /**

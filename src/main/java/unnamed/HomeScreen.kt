@@ -127,7 +127,7 @@ fun App(composer: Any?, kept: HomeState? = null) {
             }
         }
         // The system Back (MainActivity.onBackPressed) runs the same back on every page but home; a page's own handler comes later and goes first.
-        jr0.a(page != HomePage.HOME, back, c, 0, 0)
+        DbUtilAndBackHandler.a(page != HomePage.HOME, back, c, 0, 0)
         val message = state.message.value as String?
         HomeUi.group(col, 10 + if (message != null) 1 else 0) {
             if (message != null) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** One hour of the blocked-hours grid: its two-digit hour (selected cells are drawn in the accent color). */
-public final class HourCellContent implements rd1, sd1 {
+public final class HourCellContent implements rd1, Function3Lambda {
     private final int hour;
     private final boolean selected;
     private final long accentColor;

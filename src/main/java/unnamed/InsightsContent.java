@@ -6,7 +6,7 @@ import java.util.List;
  * The auto-redirect card of a control group: a switch, and while it is on the apps a blocked app can
  * send to (one is picked as the target). Below, the group's usage insights.
  */
-public final class InsightsContent implements rd1, sd1 {
+public final class InsightsContent implements rd1, Function3Lambda {
     private final is2 autoRedirectState;
     private final long accentColor;
     private final is2 targetState;

@@ -25,7 +25,7 @@ internal object MediaApps {
 
     /** The stored choice of [pkg] (null when it was never chosen). */
     private fun config(context: Context, pkg: String): MediaAppConfigRecord? =
-        jr0.runInTransaction(database(context), true, false, DailyArchiveQueryTask(26, pkg)) as MediaAppConfigRecord?
+        DbUtilAndBackHandler.runInTransaction(database(context), true, false, DailyArchiveQueryTask(26, pkg)) as MediaAppConfigRecord?
 
     private fun configuredPackages(context: Context): List<String> =
         database(context).sqlite.rawQuery("SELECT package_name FROM media_app_configs ORDER BY package_name", null).use { c ->
@@ -167,7 +167,7 @@ internal object LockTimerApps {
     private fun database(context: Context) = AppDatabase.getInstance(context)
 
     private fun config(context: Context, pkg: String): LockScreenTimerAppConfigRecord? =
-        jr0.runInTransaction(database(context), true, false, DailyArchiveQueryTask(24, pkg)) as LockScreenTimerAppConfigRecord?
+        DbUtilAndBackHandler.runInTransaction(database(context), true, false, DailyArchiveQueryTask(24, pkg)) as LockScreenTimerAppConfigRecord?
 
     suspend fun load(context: Context): LockTimerPageData = withContext(Dispatchers.IO) {
         val packages = database(context).sqlite.rawQuery("SELECT package_name FROM lock_screen_timer_app_configs ORDER BY package_name", null).use { c ->
@@ -178,7 +178,7 @@ internal object LockTimerApps {
         val chosen = packages.mapNotNull { config(context, it) }.filter { it.enabled }.sortedBy { it.appLabelSnapshot.lowercase() }
         val lastDays = LinkedHashMap<String, LockScreenTimerAppDayRecord>()
         for (config in chosen) {
-            (jr0.runInTransaction(database(context), true, false, DailyArchiveQueryTask(25, config.packageName)) as LockScreenTimerAppDayRecord?)
+            (DbUtilAndBackHandler.runInTransaction(database(context), true, false, DailyArchiveQueryTask(25, config.packageName)) as LockScreenTimerAppDayRecord?)
                 ?.let { lastDays[config.packageName] = it }
         }
         val taken = chosen.map { it.packageName }.toSet()

@@ -22,7 +22,7 @@ public final class MultiStateLambda implements Action {
      * Builds branch 0. The parameter order differs from the field order: third is the u63 and
      * fourth is a MutableValue, which is how branch 0 casts them.
      */
-    public MultiStateLambda(if0 scope, PlanData first, ActionCallback second, MutableValue mutableState, MutableValue otherState, MutableValue fourth, u63 third) {
+    public MultiStateLambda(CoroutineScopeAlias scope, PlanData first, ActionCallback second, MutableValue mutableState, MutableValue otherState, MutableValue fourth, u63 third) {
         this.stateIndex = 0;
         this.scope = scope;
         this.mutableState = mutableState;
@@ -37,7 +37,7 @@ public final class MultiStateLambda implements Action {
      * Builds branch 1. Here fourth holds the SuperModeActionController and second holds the SuperModeState, matching the
      * casts in branch 1.
      */
-    public MultiStateLambda(if0 scope, MutableValue mutableState, MutableValue otherState, SuperModeEventSource third, MessageDispatcher first, SuperModeActionController fourth, SuperModeState second) {
+    public MultiStateLambda(CoroutineScopeAlias scope, MutableValue mutableState, MutableValue otherState, SuperModeEventSource third, MessageDispatcher first, SuperModeActionController fourth, SuperModeState second) {
         this.stateIndex = 1;
         this.scope = scope;
         this.fourth = fourth;
@@ -52,7 +52,7 @@ public final class MultiStateLambda implements Action {
      * The caller supplies stateIndex, so it must name a branch whose casts fit the objects passed.
      * Any value other than 0 to 6 runs the default branch.
      */
-    public MultiStateLambda(if0 scope, h74 first, Object second, Object third, MutableValue mutableState, MutableValue otherState, MutableValue fourth, int stateIndex) {
+    public MultiStateLambda(CoroutineScopeAlias scope, h74 first, Object second, Object third, MutableValue mutableState, MutableValue otherState, MutableValue fourth, int stateIndex) {
         this.stateIndex = stateIndex;
         this.scope = scope;
         this.first = first;
@@ -66,7 +66,7 @@ public final class MultiStateLambda implements Action {
     /**
      * Builds branch 3; third is a MutableValue here, not a plain object.
      */
-    public MultiStateLambda(if0 scope, UsageTracker first, MessageDispatcher second, MutableValue mutableState, MutableValue otherState, MutableValue fourth, MutableValue third) {
+    public MultiStateLambda(CoroutineScopeAlias scope, UsageTracker first, MessageDispatcher second, MutableValue mutableState, MutableValue otherState, MutableValue fourth, MutableValue third) {
         this.stateIndex = 3;
         this.scope = scope;
         this.first = first;
@@ -80,7 +80,7 @@ public final class MultiStateLambda implements Action {
     /**
      * Builds branch 4; the FocusSession comes first and is stored as first.
      */
-    public MultiStateLambda(FocusSession first, if0 scope, MutableValue mutableState, FocusRepository second, ComposeUtils third, MutableValue otherState, MutableValue fourth) {
+    public MultiStateLambda(FocusSession first, CoroutineScopeAlias scope, MutableValue mutableState, FocusRepository second, ComposeUtils third, MutableValue otherState, MutableValue fourth) {
         this.stateIndex = 4;
         this.first = first;
         this.scope = scope;
@@ -117,7 +117,7 @@ public final class MultiStateLambda implements Action {
     public final Object a() {
         switch (this.stateIndex) {
             case 0: {
-                if0 coroutineScope = (if0) this.scope;
+                CoroutineScopeAlias coroutineScope = (CoroutineScopeAlias) this.scope;
                 PlanData data = (PlanData) this.first;
                 ActionCallback cb = (ActionCallback) this.second;
                 u63 colors = (u63) this.third;
@@ -131,7 +131,7 @@ public final class MultiStateLambda implements Action {
                 return ku4.a;
             }
             case 1: {
-                if0 coroutineScope = (if0) this.scope;
+                CoroutineScopeAlias coroutineScope = (CoroutineScopeAlias) this.scope;
                 SuperModeActionController data = (SuperModeActionController) this.fourth;
                 MessageDispatcher dispatcher = (MessageDispatcher) this.first;
                 SuperModeState state = (SuperModeState) this.second;
@@ -152,7 +152,7 @@ public final class MultiStateLambda implements Action {
                 return ku4.a;
             }
             case 3: {
-                if0 coroutineScope = (if0) this.scope;
+                CoroutineScopeAlias coroutineScope = (CoroutineScopeAlias) this.scope;
                 UsageTracker tracker = (UsageTracker) this.first;
                 MessageDispatcher dispatcher = (MessageDispatcher) this.second;
                 MutableValue fourthState = (MutableValue) this.fourth;
@@ -162,7 +162,7 @@ public final class MultiStateLambda implements Action {
             }
             case 4: {
                 FocusSession session = (FocusSession) this.first;
-                if0 coroutineScope = (if0) this.scope;
+                CoroutineScopeAlias coroutineScope = (CoroutineScopeAlias) this.scope;
                 FocusRepository repository = (FocusRepository) this.second;
                 ComposeUtils utils = (ComposeUtils) this.third;
                 MutableValue fourthState = (MutableValue) this.fourth;
@@ -198,7 +198,7 @@ public final class MultiStateLambda implements Action {
                 return ku4.a;
             }
             case 6: {
-                if0 coroutineScope = (if0) this.scope;
+                CoroutineScopeAlias coroutineScope = (CoroutineScopeAlias) this.scope;
                 SyncRepository repository = (SyncRepository) this.first;
                 SyncParams params = (SyncParams) this.second;
                 SyncResultSink sink = (SyncResultSink) this.third;
@@ -208,7 +208,7 @@ public final class MultiStateLambda implements Action {
                 return ku4.a;
             }
             default: {
-                if0 coroutineScope = (if0) this.scope;
+                CoroutineScopeAlias coroutineScope = (CoroutineScopeAlias) this.scope;
                 Settings2 settings = (Settings2) this.first;
                 MediaAppSettingsRow appPackageToIdsMap = (MediaAppSettingsRow) this.second;
                 Context context = (Context) this.third;

@@ -15,12 +15,12 @@ public final class OfflineFocusPanelRestart implements rd1 {
     private final java.util.Map categoryDefaults;
     private final boolean strictModeAllowed;
     private final boolean restricted;
-    private final sd1 onStartSession;
+    private final Function3Lambda onStartSession;
     private final nd1 onAdd;
     private final nd1 onSelect;
     private final cd1 onSessionClick;
     private final cd1 onEdit;
-    private final vd1 onCategoryUpdate;
+    private final Function4Lambda onCategoryUpdate;
     private final nd1 onTimerChange;
     private final nd1 onModeChange;
     private final nd1 onQuotaChange;
@@ -30,7 +30,7 @@ public final class OfflineFocusPanelRestart implements rd1 {
     private final hq2 modifier;
     private final int changed;
 
-    public OfflineFocusPanelRestart(java.util.List categories, FocusSession session, int launchKey, ActivityLog todayLog, int dailyTargetMinutes, String selectedCategoryId, int defaultDurationMinutes, BlockMode defaultMode, boolean showTimer, int sheetOption, java.util.Map categoryDefaults, boolean strictModeAllowed, boolean restricted, sd1 onStartSession, nd1 onAdd, nd1 onSelect, cd1 onSessionClick, cd1 onEdit, vd1 onCategoryUpdate, nd1 onTimerChange, nd1 onModeChange, nd1 onQuotaChange, nd1 onWhitelistChange, nd1 onDelete, rd1 onCategoryChange, hq2 modifier, int changed) {
+    public OfflineFocusPanelRestart(java.util.List categories, FocusSession session, int launchKey, ActivityLog todayLog, int dailyTargetMinutes, String selectedCategoryId, int defaultDurationMinutes, BlockMode defaultMode, boolean showTimer, int sheetOption, java.util.Map categoryDefaults, boolean strictModeAllowed, boolean restricted, Function3Lambda onStartSession, nd1 onAdd, nd1 onSelect, cd1 onSessionClick, cd1 onEdit, Function4Lambda onCategoryUpdate, nd1 onTimerChange, nd1 onModeChange, nd1 onQuotaChange, nd1 onWhitelistChange, nd1 onDelete, rd1 onCategoryChange, hq2 modifier, int changed) {
         this.categories = categories;
         this.session = session;
         this.launchKey = launchKey;

@@ -399,13 +399,13 @@ final class g3 implements rd1 {
 final class n80 implements rd1 {
     private final UiState category;
     private final cd1 onDismiss;
-    private final vd1 onSave;
+    private final Function4Lambda onSave;
     private final nd1 onPickImage;
     private final nd1 onDeleteRequest;
     private final int changed;
     private final int kind;
 
-    n80(UiState category, cd1 onDismiss, vd1 onSave, nd1 onPickImage, nd1 onDeleteRequest, int changed, int kind) {
+    n80(UiState category, cd1 onDismiss, Function4Lambda onSave, nd1 onPickImage, nd1 onDeleteRequest, int changed, int kind) {
         this.category = category;
         this.onDismiss = onDismiss;
         this.onSave = onSave;
@@ -459,14 +459,14 @@ final class jz2 implements rd1 {
     private final nd1 onSoundEnabledChange;
     private final nd1 onVibrationEnabledChange;
     private final nd1 onReminderMessageChange;
-    private final vd1 onSaveCategory;
+    private final Function4Lambda onSaveCategory;
     private final rd1 onCategoryImagePicked;
     private final rd1 onCategoryUpdate;
     private final rd1 onCategoryMove;
     private final nd1 onDeleteCategory;
     private final int changed;
 
-    jz2(java.util.List categories, java.util.List installedApps, String defaultSelectedId, int defaultMinutes, BlockMode defaultMode, java.util.Map schedules, java.util.Set whitelistedPackages, boolean rulesEnabled, boolean sensorTriggerEnabled, nd1 onSensorTriggerChange, String ruleCategoryId, nd1 onRuleCategoryChange, boolean lockEnabled, cd1 onLockEnabledToggle, int ruleMinutes, boolean reminderEnabled, int reminderMinutes, boolean soundEnabled, boolean vibrationEnabled, String reminderMessage, cd1 onBack, nd1 onDefaultSelect, nd1 onDefaultMinutesChange, nd1 onDefaultModeChange, nd1 onWhitelistChange, nd1 onRulesEnabledChange, nd1 onRuleAction, nd1 onReminderEnabledChange, nd1 onReminderMinutesChange, nd1 onSoundEnabledChange, nd1 onVibrationEnabledChange, nd1 onReminderMessageChange, vd1 onSaveCategory, rd1 onCategoryImagePicked, rd1 onCategoryUpdate, rd1 onCategoryMove, nd1 onDeleteCategory, int changed) {
+    jz2(java.util.List categories, java.util.List installedApps, String defaultSelectedId, int defaultMinutes, BlockMode defaultMode, java.util.Map schedules, java.util.Set whitelistedPackages, boolean rulesEnabled, boolean sensorTriggerEnabled, nd1 onSensorTriggerChange, String ruleCategoryId, nd1 onRuleCategoryChange, boolean lockEnabled, cd1 onLockEnabledToggle, int ruleMinutes, boolean reminderEnabled, int reminderMinutes, boolean soundEnabled, boolean vibrationEnabled, String reminderMessage, cd1 onBack, nd1 onDefaultSelect, nd1 onDefaultMinutesChange, nd1 onDefaultModeChange, nd1 onWhitelistChange, nd1 onRulesEnabledChange, nd1 onRuleAction, nd1 onReminderEnabledChange, nd1 onReminderMinutesChange, nd1 onSoundEnabledChange, nd1 onVibrationEnabledChange, nd1 onReminderMessageChange, Function4Lambda onSaveCategory, rd1 onCategoryImagePicked, rd1 onCategoryUpdate, rd1 onCategoryMove, nd1 onDeleteCategory, int changed) {
         this.categories = categories;
         this.installedApps = installedApps;
         this.defaultSelectedId = defaultSelectedId;
@@ -549,7 +549,7 @@ final class ce2 implements rd1 {
 }
 
 /** Content lambdas of the focus settings that take either (composer, changed) or (scope, composer, changed). */
-abstract class OfflineFocusContent implements rd1, sd1 {
+abstract class OfflineFocusContent implements rd1, Function3Lambda {
     abstract void draw(la0 composer);
 
     @Override
@@ -794,12 +794,12 @@ final class zz2 extends OfflineFocusContent {
 /** The category editor sheet's body (kind 1, OfflineFocusScreensKt.categoryEditorSheet): its title, the editor, a close button. */
 final class lz2 extends OfflineFocusContent {
     private final UiState category;
-    private final vd1 onSave;
+    private final Function4Lambda onSave;
     private final nd1 onPickImage;
     private final nd1 onDeleteRequest;
     private final cd1 onDismiss;
 
-    lz2(UiState category, vd1 onSave, nd1 onPickImage, nd1 onDeleteRequest, cd1 onDismiss, int kind) {
+    lz2(UiState category, Function4Lambda onSave, nd1 onPickImage, nd1 onDeleteRequest, cd1 onDismiss, int kind) {
         this.category = category;
         this.onSave = onSave;
         this.onPickImage = onPickImage;
@@ -894,7 +894,7 @@ final class OfflineFocusJoins {
     static Object w4(int kind, Object a, Object b, Object c, Object d, int changed, Object composer) {
         la0 comp = (la0) composer;
         if (kind == 16) {
-            OfflineFocusScreensKt.categoryEditorContent((UiState) a, (vd1) b, (nd1) c, (nd1) d, comp, ComposeHelpers.updateChangedFlags(changed | 1));
+            OfflineFocusScreensKt.categoryEditorContent((UiState) a, (Function4Lambda) b, (nd1) c, (nd1) d, comp, ComposeHelpers.updateChangedFlags(changed | 1));
         } else if (kind == 17) {
             OfflineFocusScreensKt.whitelistSection((java.util.List) a, (java.util.Set) b, (cd1) c, (nd1) d, comp, ComposeHelpers.updateChangedFlags(changed | 1));
         } else {

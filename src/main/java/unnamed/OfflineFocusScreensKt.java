@@ -64,9 +64,9 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
         if (!composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
             composer.W();
         } else {
-            lh4.a(androidx.compose.foundation.a.e(a75.L(androidx.compose.foundation.layout.c.p(eq2.a, 30.0F), os3.a(10.0F)), false, null, null, onClick, 7), os3.a(10.0F), a60.b(0.08F, color), 0L, 0.0F, 0.0F, BorderStrokesAlias.b(1.0F, a60.b(0.52F, color)), rz1.e0(-611055494, new ProgressTimeCardRestart(icon, contentDescription, color, 3), composer), composer, 12582912, 56);
+            lh4.a(androidx.compose.foundation.a.e(a75.L(androidx.compose.foundation.layout.c.p(ModifierCompanionAlias.a, 30.0F), os3.a(10.0F)), false, null, null, onClick, 7), os3.a(10.0F), a60.b(0.08F, color), 0L, 0.0F, 0.0F, BorderStrokesAlias.b(1.0F, a60.b(0.52F, color)), rz1.e0(-611055494, new ProgressTimeCardRestart(icon, contentDescription, color, 3), composer), composer, 12582912, 56);
         }
-        ej3 scope = composer.v();
+        RecomposeScopeAlias scope = composer.v();
         if (scope != null) {
             scope.d = new xg1(icon, color, onClick, contentDescription, changed);
         }
@@ -83,7 +83,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             String description = Strings.get("offline_focus_settings_categories_desc");
             settingsSection(384, rz1.e0(2017285576, new ComposeContentLambda2(onAddCategory, categories, selectedCategoryId, onCategoryClick, onCategoryUpdate, onCategoryMove, onCategoryDelete, 4), composer), composer, title, description);
         }
-        ej3 scope = composer.v();
+        RecomposeScopeAlias scope = composer.v();
         if (scope != null) {
             scope.d = new ComposeBlockLambda(categories, selectedCategoryId, onAddCategory, onCategoryClick, onCategoryUpdate, onCategoryMove, onCategoryDelete, changed);
         }
@@ -95,7 +95,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
         if (!composer.T(dirty & 1, (dirty & 0x93) != 146)) {
             composer.W();
         } else {
-            eq2 modifierCompanion = eq2.a;
+            ModifierCompanionAlias modifierCompanion = ModifierCompanionAlias.a;
             hq2 sizeModifier = androidx.compose.foundation.layout.c.p(modifierCompanion, 30.0F);
             ComposeShape circleShape = os3.a;
             hq2 boxModifier = androidx.compose.foundation.a.e(a75.L(sizeModifier, circleShape), false, null, null, onClick, 7);
@@ -114,7 +114,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             bb.z(composer, aa0.e, localMap);
             jf setCompositeKeyHash = aa0.g;
             if (composer.R || !ComposeEquality.z(composer.Q(), compositeKeyHash)) {
-                s33.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                CompositeKeyHashHelpers.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             bb.z(composer, aa0.d, materialized);
             BackgroundShape fillShape = RectangleShapes.a;
@@ -131,7 +131,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             BoxComposables.a(androidx.compose.foundation.a.b(a75.L(androidx.compose.foundation.layout.c.p(modifierCompanion, selected ? 24.0F : 26.0F), circleShape), color, fillShape), composer, 0);
             composer.r(true);
         }
-        ej3 scope = composer.v();
+        RecomposeScopeAlias scope = composer.v();
         if (scope != null) {
             scope.d = new yq1(changed, color, onClick, selected);
         }
@@ -143,11 +143,11 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
         if (!composer.T(dirty & 1, (dirty & 0x13) != 18)) {
             composer.W();
         } else {
-            hq2 sizeModifier = androidx.compose.foundation.layout.c.p(eq2.a, 30.0F);
+            hq2 sizeModifier = androidx.compose.foundation.layout.c.p(ModifierCompanionAlias.a, 30.0F);
             ComposeShape circleShape = os3.a;
             lh4.a(androidx.compose.foundation.a.e(a75.L(sizeModifier, circleShape), false, null, null, onClick, 7), circleShape, a60.b(0.1F, color), 0L, 0.0F, 0.0F, BorderStrokesAlias.b(1.0F, a60.b(0.55F, color)), rz1.e0(-307329902, new ColorButtonMark(color, 7), composer), composer, 12582912, 56);
         }
-        ej3 scope = composer.v();
+        RecomposeScopeAlias scope = composer.v();
         if (scope != null) {
             scope.d = new e03(color, onClick, changed, 1);
         }
@@ -178,7 +178,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             String description = Strings.get("offline_focus_settings_defaults_desc");
             settingsSection(384, rz1.e0(1611505044, new f03(schedule, minutesText, onDefaultMinutesChange, defaultMode, onDefaultModeChange, activeCategories, onDefaultSelect, selectedId, defaultMinutes), composer), composer, title, description);
         }
-        ej3 scope = composer.v();
+        RecomposeScopeAlias scope = composer.v();
         if (scope != null) {
             scope.d = new g03(activeCategories, selectedId, defaultMinutes, defaultMode, schedules, onDefaultSelect, onDefaultMinutesChange, onDefaultModeChange, changed);
         }
@@ -190,7 +190,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
         if (!composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
             composer.W();
         } else {
-            hq2 modifier = androidx.compose.foundation.a.e(a75.L(androidx.compose.foundation.layout.c.p(eq2.a, 48.0F), os3.a(14.0F)), false, null, null, onClick, 7);
+            hq2 modifier = androidx.compose.foundation.a.e(a75.L(androidx.compose.foundation.layout.c.p(ModifierCompanionAlias.a, 48.0F), os3.a(14.0F)), false, null, null, onClick, 7);
             ComposeShape shape = os3.a(14.0F);
             long background;
             if (selected) {
@@ -214,7 +214,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             }
             lh4.a(modifier, shape, background, 0L, 0.0F, 0.0F, BorderStrokesAlias.b(1.0F, borderColor), rz1.e0(1778826487, new ChoiceChipLabel(label, color, 2), composer), composer, 12582912, 56);
         }
-        ej3 scope = composer.v();
+        RecomposeScopeAlias scope = composer.v();
         if (scope != null) {
             scope.d = new d03(label, color, selected, onClick, changed, 0);
         }
@@ -226,7 +226,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
         if (!composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
             composer.W();
         } else {
-            hq2 modifier = androidx.compose.foundation.a.e(a75.L(androidx.compose.foundation.layout.c.p(eq2.a, 48.0F), os3.a(14.0F)), false, null, null, onClick, 7);
+            hq2 modifier = androidx.compose.foundation.a.e(a75.L(androidx.compose.foundation.layout.c.p(ModifierCompanionAlias.a, 48.0F), os3.a(14.0F)), false, null, null, onClick, 7);
             ComposeShape shape = os3.a(14.0F);
             long background;
             if (selected) {
@@ -250,7 +250,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             }
             lh4.a(modifier, shape, background, 0L, 0.0F, 0.0F, BorderStrokesAlias.b(1.0F, borderColor), rz1.e0(-553936813, new ChoiceChipLabel(label, color, 3), composer), composer, 12582912, 56);
         }
-        ej3 scope = composer.v();
+        RecomposeScopeAlias scope = composer.v();
         if (scope != null) {
             scope.d = new d03(label, color, selected, onClick, changed, 1);
         }
@@ -262,10 +262,10 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
         if (!composer.T(dirty & 1, (dirty & 3) != 2)) {
             composer.W();
         } else {
-            ln4 style = ((tt4) composer.k(TypographyLocalHolder.a)).m;
+            TextStyleAlias style = ((tt4) composer.k(TypographyLocalHolder.a)).m;
             rm4.b(text, null, ((k60) composer.k(ColorSchemeLocalHolder.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, dirty & 0xe, 0, 65530);
         }
-        ej3 scope = composer.v();
+        RecomposeScopeAlias scope = composer.v();
         if (scope != null) {
             scope.d = new TextComposableRestart(changed, 15, text);
         }
@@ -294,10 +294,10 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             } else {
                 description = Strings.get("offline_focus_mode_normal_desc");
             }
-            ln4 style = ((tt4) composer.k(TypographyLocalHolder.a)).l;
+            TextStyleAlias style = ((tt4) composer.k(TypographyLocalHolder.a)).l;
             rm4.b(description, null, ((k60) composer.k(ColorSchemeLocalHolder.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
         }
-        ej3 scope = composer.v();
+        RecomposeScopeAlias scope = composer.v();
         if (scope != null) {
             scope.d = new FocusPartsRestart(changed, 21, mode, onModeChange);
         }
@@ -391,7 +391,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             }
             composer.r(false);
         }
-        ej3 scope = composer.v();
+        RecomposeScopeAlias scope = composer.v();
         if (scope != null) {
             scope.d = new tz2(reminderEnabled, reminderMinutes, soundEnabled, vibrationEnabled, reminderMessage, onReminderEnabledChange, onReminderMinutesChange, onSoundEnabledChange, onVibrationEnabledChange, onReminderMessageChange, changed);
         }
@@ -410,7 +410,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
         } else {
             ComposeEquality.r(null, rz1.e0(-1662367991, new FocusStartOrSectionLambda(content, title, description, 8), composer), composer, 48);
         }
-        ej3 scope = composer.v();
+        RecomposeScopeAlias scope = composer.v();
         if (scope != null) {
             scope.d = new a4(title, description, content, changed);
         }
@@ -455,10 +455,10 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
                 composer.m0(remembered);
             }
             boolean sensorAvailable = (Boolean) remembered;
-            w60 columnPolicy = u60.a(new yn(18.0F, true, jf.j), AlignmentCompanion.D, composer, 0);
+            w60 columnPolicy = ColumnPoliciesAlias.a(new yn(18.0F, true, jf.j), AlignmentCompanion.D, composer, 0);
             int compositeKeyHash = e12.F(composer);
             i93 localMap = composer.m();
-            hq2 materialized = ne2.N(composer, eq2.a);
+            hq2 materialized = ne2.N(composer, ModifierCompanionAlias.a);
             ya0 constructor = aa0.b;
             composer.g0();
             if (composer.R) {
@@ -470,7 +470,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             bb.z(composer, aa0.e, localMap);
             jf setCompositeKeyHash = aa0.g;
             if (composer.R || !ComposeEquality.z(composer.Q(), compositeKeyHash)) {
-                s33.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                CompositeKeyHashHelpers.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             bb.z(composer, aa0.d, materialized);
             String rulesTitle = Strings.get("offline_focus_settings_rules");
@@ -492,7 +492,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             navigationCard(Strings.get("offline_focus_settings_categories"), Strings.get("offline_focus_settings_categories_desc"), onOpenCategories, composer, 384);
             composer.r(true);
         }
-        ej3 scope = composer.v();
+        RecomposeScopeAlias scope = composer.v();
         if (scope != null) {
             scope.d = new c03(rulesEnabled, categories, sensorTriggerEnabled, onSensorTriggerChange, ruleCategoryId, onRuleCategoryChange, lockEnabled, onLockEnabledToggle, reminderEnabled, reminderMinutes, soundEnabled, vibrationEnabled, reminderMessage, ruleMinutesText, onRuleMinutesTextChange, onRulesEnabledChange, onReminderEnabledChange, onReminderMinutesChange, onSoundEnabledChange, onVibrationEnabledChange, onReminderMessageChange, onRuleAction, onOpenDefaults, onOpenWhitelist, onOpenCategories, changed);
         }
@@ -521,7 +521,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
         } else {
             CardsAndAlertDialogs.e(null, os3.a(24.0F), 0L, 0.0F, 0.0F, 0.0F, rz1.e0(-263044643, new SettingsNavCardBody(onClick, title, description, 2), composer), composer, 1572864, 61);
         }
-        ej3 scope = composer.v();
+        RecomposeScopeAlias scope = composer.v();
         if (scope != null) {
             scope.d = new b5(title, description, onClick, changed, 5);
         }
@@ -549,11 +549,11 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            eq2 modifierCompanion = eq2.a;
+            ModifierCompanionAlias modifierCompanion = ModifierCompanionAlias.a;
             float weight = 1.0F;
             hq2 rowModifier = a75.C(androidx.compose.foundation.layout.c.f(modifierCompanion, 1.0F), enabled ? 1.0F : 0.52F);
             RowVerticalAlignment centerVertically = AlignmentCompanion.B;
-            us3 rowPolicy = ts3.b(bo.g, centerVertically, composer, 54);
+            RowMeasurePolicyAlias rowPolicy = ts3.b(bo.g, centerVertically, composer, 54);
             int rowKeyHash = e12.F(composer);
             i93 rowLocalMap = composer.m();
             hq2 rowMaterialized = ne2.N(composer, rowModifier);
@@ -570,16 +570,16 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             bb.z(composer, setLocalMap, rowLocalMap);
             jf setCompositeKeyHash = aa0.g;
             if (composer.R || !ComposeEquality.z(composer.Q(), rowKeyHash)) {
-                s33.t(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
+                CompositeKeyHashHelpers.t(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
             jf setModifier = aa0.d;
             bb.z(composer, setModifier, rowMaterialized);
             if (!(1.0F > 0.0)) {
-                h.i(s33.i(1.0F, "invalid weight ", "; must be greater than zero"));
+                h.i(CompositeKeyHashHelpers.i(1.0F, "invalid weight ", "; must be greater than zero"));
                 return;
             }
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-            w60 columnPolicy = u60.a(new yn(4.0F, true, jf.j), AlignmentCompanion.D, composer, 6);
+            w60 columnPolicy = ColumnPoliciesAlias.a(new yn(4.0F, true, jf.j), AlignmentCompanion.D, composer, 6);
             int columnKeyHash = e12.F(composer);
             i93 columnLocalMap = composer.m();
             hq2 columnMaterialized = ne2.N(composer, weightElement);
@@ -592,13 +592,13 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             bb.z(composer, setMeasurePolicy, columnPolicy);
             bb.z(composer, setLocalMap, columnLocalMap);
             if (composer.R || !ComposeEquality.z(composer.Q(), columnKeyHash)) {
-                s33.t(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
+                CompositeKeyHashHelpers.t(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             bb.z(composer, setModifier, columnMaterialized);
-            r84 typographyLocal = TypographyLocalHolder.a;
+            ProvidableCompositionLocalAlias typographyLocal = TypographyLocalHolder.a;
             // The title slot (bits 1-2) is passed on unchanged.
             rm4.b(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((tt4) composer.k(typographyLocal)).i, composer, dirtyAll & 0xe, 0, 65534);
-            ln4 descriptionStyle = ((tt4) composer.k(typographyLocal)).l;
+            TextStyleAlias descriptionStyle = ((tt4) composer.k(typographyLocal)).l;
             // description's slot moves from 32/16 down 3 bits to 4/2.
             rm4.b(description, null, ((k60) composer.k(ColorSchemeLocalHolder.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, descriptionStyle, composer, dirtyAll >> 3 & 0xe, 0, 65530);
             composer.r(true);
@@ -607,7 +607,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             androidx.compose.material3.a.a(checked, onCheckedChange, null, enabled, null, composer, dirtyAll >> 6 & 0xe | dirtyAll >> 9 & 0x70 | 0xe000 & dirtyAll << 3, 108);
             composer.r(true);
         }
-        ej3 scope = composer.v();
+        RecomposeScopeAlias scope = composer.v();
         if (scope != null) {
             scope.d = new vz2(title, description, checked, enabled, onCheckedChange, changed, defaults);
         }
@@ -619,9 +619,9 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
         if (!composer.T(dirty & 1, (dirty & 0x13) != 18)) {
             composer.W();
         } else {
-            lh4.a(androidx.compose.foundation.a.e(a75.L(androidx.compose.foundation.layout.c.p(eq2.a, 48.0F), os3.a(14.0F)), false, null, null, onClick, 7), os3.a(14.0F), a60.b(0.08F, color), 0L, 0.0F, 0.0F, BorderStrokesAlias.b(1.0F, a60.b(0.55F, color)), rz1.e0(448800416, new ColorButtonMark(color, 6), composer), composer, 12582912, 56);
+            lh4.a(androidx.compose.foundation.a.e(a75.L(androidx.compose.foundation.layout.c.p(ModifierCompanionAlias.a, 48.0F), os3.a(14.0F)), false, null, null, onClick, 7), os3.a(14.0F), a60.b(0.08F, color), 0L, 0.0F, 0.0F, BorderStrokesAlias.b(1.0F, a60.b(0.55F, color)), rz1.e0(448800416, new ColorButtonMark(color, 6), composer), composer, 12582912, 56);
         }
-        ej3 scope = composer.v();
+        RecomposeScopeAlias scope = composer.v();
         if (scope != null) {
             scope.d = new e03(color, onClick, changed, 0);
         }
@@ -708,7 +708,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             List filtered = (List) rememberedFiltered;
             CardsAndAlertDialogs.a(onDismiss, FocusComposables.appPickerConfirmButton, null, rz1.e0(-1038463425, new DialogCancelButton(27, onDismiss), composer), null, FocusComposables.appPickerTitle, rz1.e0(1807005762, new FourArgContentLambda(apps, filtered, onAppSelected, query, 15), composer), null, 0L, 0L, 0L, 0L, null, composer, dirtyAll >> 6 & 0xe | 0x1b0c30, 0, 16276);
         }
-        ej3 scope = composer.v();
+        RecomposeScopeAlias scope = composer.v();
         if (scope != null) {
             scope.d = new o80(apps, excludedPackages, onDismiss, onAppSelected, changed, 5);
         }
@@ -744,7 +744,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             ComposeEffects.m(composer, (rd1) rememberedEffect, packageName);
             lh4.a(modifier, os3.a(12.0F), a60.b(0.5F, ((k60) composer.k(ColorSchemeLocalHolder.a)).r), 0L, 0.0F, 0.0F, null, rz1.e0(-2024734499, new FocusPartsRestart(22, app, iconState), composer), composer, 12582918, 120);
         }
-        ej3 scope = composer.v();
+        RecomposeScopeAlias scope = composer.v();
         if (scope != null) {
             scope.d = new FocusPartsRestart(changed, 23, app, modifier);
         }
@@ -759,7 +759,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
         boolean packagesChanged = composer.i(whitelistedPackages);
         int minCapacity = 16;
         int dirtyAll = dirty | (packagesChanged ? 32 : 16) | (composer.i(onRemove) ? 256 : 128);
-        ej3 scope;
+        RecomposeScopeAlias scope;
         rz2 restart;
         if (!composer.T(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
             composer.W();
@@ -797,7 +797,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             if (entries.isEmpty()) {
                 composer.c0(-762131261);
                 ComposeShape shape = os3.a(14.0F);
-                r84 colorsLocal = ColorSchemeLocalHolder.a;
+                ProvidableCompositionLocalAlias colorsLocal = ColorSchemeLocalHolder.a;
                 lh4.a(null, shape, ((k60) composer.k(colorsLocal)).I, 0L, 0.0F, 0.0F, BorderStrokesAlias.b(1.0F, a60.b(0.35F, ((k60) composer.k(colorsLocal)).B)), FocusComposables.emptyWhitelistContent, composer, 12582912, 57);
                 composer.r(false);
                 scope = composer.v();
@@ -810,10 +810,10 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             }
             composer.c0(-803242097);
             composer.r(false);
-            w60 columnPolicy = u60.a(new yn(8.0F, true, jf.j), AlignmentCompanion.D, composer, 6);
+            w60 columnPolicy = ColumnPoliciesAlias.a(new yn(8.0F, true, jf.j), AlignmentCompanion.D, composer, 6);
             int compositeKeyHash = e12.F(composer);
             i93 localMap = composer.m();
-            hq2 materialized = ne2.N(composer, eq2.a);
+            hq2 materialized = ne2.N(composer, ModifierCompanionAlias.a);
             ya0 constructor = aa0.b;
             composer.g0();
             if (composer.R) {
@@ -825,7 +825,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             bb.z(composer, aa0.e, localMap);
             jf setCompositeKeyHash = aa0.g;
             if (composer.R || !ComposeEquality.z(composer.Q(), compositeKeyHash)) {
-                s33.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                CompositeKeyHashHelpers.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             bb.z(composer, aa0.d, materialized);
             composer.c0(1169039149);
@@ -863,10 +863,10 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             composer.W();
         } else {
             ComposeShape shape = os3.a(14.0F);
-            r84 colorsLocal = ColorSchemeLocalHolder.a;
+            ProvidableCompositionLocalAlias colorsLocal = ColorSchemeLocalHolder.a;
             lh4.a(null, shape, ((k60) composer.k(colorsLocal)).I, 0L, 0.0F, 0.0F, BorderStrokesAlias.b(1.0F, a60.b(0.35F, ((k60) composer.k(colorsLocal)).B)), rz1.e0(1169290247, new ce2(app, onRemove), composer), composer, 12582912, 57);
         }
-        ej3 scope = composer.v();
+        RecomposeScopeAlias scope = composer.v();
         if (scope != null) {
             scope.d = new ce2(app, onRemove, changed, 4);
         }
@@ -879,10 +879,10 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
         if (!composer.T(dirty & 1, (dirty & 0x13) != 18)) {
             composer.W();
         } else {
-            eq2 modifierCompanion = eq2.a;
+            ModifierCompanionAlias modifierCompanion = ModifierCompanionAlias.a;
             float weight = 1.0F;
             hq2 rowModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.c.f(modifierCompanion, 1.0F), false, null, null, onClick, 7), 0.0F, 5.0F, 1);
-            us3 rowPolicy = ts3.b(new yn(12.0F, true, alignment), AlignmentCompanion.B, composer, 54);
+            RowMeasurePolicyAlias rowPolicy = ts3.b(new yn(12.0F, true, alignment), AlignmentCompanion.B, composer, 54);
             int rowKeyHash = e12.F(composer);
             i93 rowLocalMap = composer.m();
             hq2 rowMaterialized = ne2.N(composer, rowModifier);
@@ -899,18 +899,18 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             bb.z(composer, setLocalMap, rowLocalMap);
             jf setCompositeKeyHash = aa0.g;
             if (composer.R || !ComposeEquality.z(composer.Q(), rowKeyHash)) {
-                s33.t(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
+                CompositeKeyHashHelpers.t(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
             jf setModifier = aa0.d;
             bb.z(composer, setModifier, rowMaterialized);
             // The app slot passes through unchanged; 0x30 fills the modifier slot.
             appIcon(app, androidx.compose.foundation.layout.c.p(modifierCompanion, 42.0F), composer, dirty & 0xe | 0x30);
             if (!(1.0F > 0.0)) {
-                h.i(s33.i(1.0F, "invalid weight ", "; must be greater than zero"));
+                h.i(CompositeKeyHashHelpers.i(1.0F, "invalid weight ", "; must be greater than zero"));
                 return;
             }
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-            w60 columnPolicy = u60.a(new yn(2.0F, true, alignment), AlignmentCompanion.D, composer, 6);
+            w60 columnPolicy = ColumnPoliciesAlias.a(new yn(2.0F, true, alignment), AlignmentCompanion.D, composer, 6);
             int columnKeyHash = e12.F(composer);
             i93 columnLocalMap = composer.m();
             hq2 columnMaterialized = ne2.N(composer, weightElement);
@@ -923,19 +923,19 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             bb.z(composer, setMeasurePolicy, columnPolicy);
             bb.z(composer, setLocalMap, columnLocalMap);
             if (composer.R || !ComposeEquality.z(composer.Q(), columnKeyHash)) {
-                s33.t(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
+                CompositeKeyHashHelpers.t(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             bb.z(composer, setModifier, columnMaterialized);
             String label = app.label;
-            r84 typographyLocal = TypographyLocalHolder.a;
+            ProvidableCompositionLocalAlias typographyLocal = TypographyLocalHolder.a;
             rm4.b(label, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, ((tt4) composer.k(typographyLocal)).i, composer, 0, 3120, 55294);
             String packageName = app.packageName;
-            ln4 packageStyle = ((tt4) composer.k(typographyLocal)).o;
+            TextStyleAlias packageStyle = ((tt4) composer.k(typographyLocal)).o;
             rm4.b(packageName, null, ((k60) composer.k(ColorSchemeLocalHolder.a)).s, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, packageStyle, composer, 0, 3120, 55290);
             composer.r(true);
             composer.r(true);
         }
-        ej3 scope = composer.v();
+        RecomposeScopeAlias scope = composer.v();
         if (scope != null) {
             scope.d = new ce2(app, onClick, changed, 2);
         }
@@ -951,7 +951,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             String description = Strings.get("offline_focus_whitelist_desc");
             settingsSection(384, rz1.e0(-1421326493, new sm(onAdd, apps, whitelistedPackages, onRemove, 5), composer), composer, title, description);
         }
-        ej3 scope = composer.v();
+        RecomposeScopeAlias scope = composer.v();
         if (scope != null) {
             scope.d = new FourArgContentLambda(apps, whitelistedPackages, onAdd, onRemove, changed, 17);
         }
@@ -960,7 +960,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
     /**
      * Editor body for one category. category is null when the create sheet calls it.
      */
-    public static final void categoryEditorContent(UiState category, vd1 onSave, nd1 onPickImage, nd1 onDeleteRequest, la0 composer, int changed) {
+    public static final void categoryEditorContent(UiState category, Function4Lambda onSave, nd1 onPickImage, nd1 onDeleteRequest, la0 composer, int changed) {
         composer.e0(1932812179);
         int dirty = changed | (composer.g(category) ? 4 : 2) | (composer.i(onSave) ? 32 : 16) | (composer.i(onDeleteRequest) ? 2048 : 1024);
         if (!composer.T(dirty & 1, (dirty & 0x413) != 1042)) {
@@ -983,7 +983,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
                 rememberedScope = ComposeEffects.H(composer);
                 composer.m0(rememberedScope);
             }
-            if0 coroutineScope = (if0) rememberedScope;
+            CoroutineScopeAlias coroutineScope = (CoroutineScopeAlias) rememberedScope;
             is2 storeState = ne2.o(store.dataFlow, EmptyListHolder.a, null, composer, 48, 2);
             String nameIdKey = category != null ? category.id : null;
             String nameKey = category != null ? category.name : null;
@@ -1176,10 +1176,10 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
                 composer.r(false);
             }
             ComposeShape cardShape = os3.a(18.0F);
-            r84 colorsLocal = ColorSchemeLocalHolder.a;
+            ProvidableCompositionLocalAlias colorsLocal = ColorSchemeLocalHolder.a;
             lh4.a(null, cardShape, ((k60) composer.k(colorsLocal)).I, 0L, 0.0F, 0.0F, BorderStrokesAlias.b(1.0F, a60.b(0.28F, ((k60) composer.k(colorsLocal)).B)), rz1.e0(807806680, new FocusCategoryContentAdapter(nameBlank, nameText, multiplierInvalid, multiplierText, expanded, category, imageLauncher, selectedIcon, imagePath, selectedColor, storeState, hexText, colorPicker, onSave, multiplier, onDeleteRequest), composer), composer, 12582912, 57);
         }
-        ej3 scope = composer.v();
+        RecomposeScopeAlias scope = composer.v();
         if (scope != null) {
             scope.d = new FourArgContentLambda(category, onSave, onPickImage, onDeleteRequest, changed, 16);
         }
@@ -1201,7 +1201,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
         } else {
             long color = ColorStringAesUtils.n(category.color);
             float alpha = category.disabled ? 0.58F : 1.0F;
-            hq2 modifier = a75.C(eq2.a, alpha);
+            hq2 modifier = a75.C(ModifierCompanionAlias.a, alpha);
             ComposeShape shape = os3.a(14.0F);
             long background;
             if (selected) {
@@ -1214,13 +1214,13 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             composer.r(false);
             lh4.a(modifier, shape, background, 0L, 0.0F, 0.0F, BorderStrokesAlias.b(1.0F, a60.b(selected ? 0.7F : 0.3F, color)), rz1.e0(-958170356, new zz2(category, color, onCategoryUpdate, onClick, onCategoryMove, onDelete), composer), composer, 12582912, 56);
         }
-        ej3 scope = composer.v();
+        RecomposeScopeAlias scope = composer.v();
         if (scope != null) {
             scope.d = new g3(category, selected, onClick, onCategoryUpdate, onCategoryMove, onDelete, changed);
         }
     }
 
-    public static final void categoryEditorSheet(UiState category, cd1 onDismiss, vd1 onSave, nd1 onPickImage, nd1 onDeleteRequest, la0 composer, int changed) {
+    public static final void categoryEditorSheet(UiState category, cd1 onDismiss, Function4Lambda onSave, nd1 onPickImage, nd1 onDeleteRequest, la0 composer, int changed) {
         composer.e0(-1387579575);
         int dirty = ((changed & 6) == 0 ? (composer.g(category) ? 4 : 2) | changed : changed) | (composer.i(onSave) ? 256 : 128);
         if ((changed & 3072) == 0) {
@@ -1234,7 +1234,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
         } else {
             ca5.a(onDismiss, null, rz1.e0(-813981408, new lz2(category, onSave, onPickImage, onDeleteRequest, onDismiss, 1), composer), composer, 390, 2);
         }
-        ej3 scope = composer.v();
+        RecomposeScopeAlias scope = composer.v();
         if (scope != null) {
             scope.d = new n80(category, onDismiss, onSave, onPickImage, onDeleteRequest, changed, 1);
         }
@@ -1244,7 +1244,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
      * Top-level settings screen. It keeps page, editor and dialog state of its own; the settings
      * values arrive as parameters.
      */
-    public static final void offlineFocusSettingsScreen(List categories, List installedApps, String defaultSelectedId, int defaultMinutes, BlockMode defaultMode, Map schedules, Set whitelistedPackages, boolean rulesEnabled, boolean sensorTriggerEnabled, nd1 onSensorTriggerChange, String ruleCategoryId, nd1 onRuleCategoryChange, boolean lockEnabled, cd1 onLockEnabledToggle, int ruleMinutes, boolean reminderEnabled, int reminderMinutes, boolean soundEnabled, boolean vibrationEnabled, String reminderMessage, cd1 onBack, nd1 onDefaultSelect, nd1 onDefaultMinutesChange, nd1 onDefaultModeChange, nd1 onWhitelistChange, nd1 onRulesEnabledChange, nd1 onRuleAction, nd1 onReminderEnabledChange, nd1 onReminderMinutesChange, nd1 onSoundEnabledChange, nd1 onVibrationEnabledChange, nd1 onReminderMessageChange, vd1 onSaveCategory, rd1 onCategoryImagePicked, rd1 onCategoryUpdate, rd1 onCategoryMove, nd1 onDeleteCategory, la0 composer, int changed) {
+    public static final void offlineFocusSettingsScreen(List categories, List installedApps, String defaultSelectedId, int defaultMinutes, BlockMode defaultMode, Map schedules, Set whitelistedPackages, boolean rulesEnabled, boolean sensorTriggerEnabled, nd1 onSensorTriggerChange, String ruleCategoryId, nd1 onRuleCategoryChange, boolean lockEnabled, cd1 onLockEnabledToggle, int ruleMinutes, boolean reminderEnabled, int reminderMinutes, boolean soundEnabled, boolean vibrationEnabled, String reminderMessage, cd1 onBack, nd1 onDefaultSelect, nd1 onDefaultMinutesChange, nd1 onDefaultModeChange, nd1 onWhitelistChange, nd1 onRulesEnabledChange, nd1 onRuleAction, nd1 onReminderEnabledChange, nd1 onReminderMinutesChange, nd1 onSoundEnabledChange, nd1 onVibrationEnabledChange, nd1 onReminderMessageChange, Function4Lambda onSaveCategory, rd1 onCategoryImagePicked, rd1 onCategoryUpdate, rd1 onCategoryMove, nd1 onDeleteCategory, la0 composer, int changed) {
         composer.e0(1202308518);
         int dirty = changed | (composer.i(categories) ? 4 : 2) | (composer.i(installedApps) ? 32 : 16) | (composer.g(defaultSelectedId) ? 256 : 128) | (composer.e(defaultMinutes) ? 2048 : 1024) | (composer.e(defaultMode.ordinal()) ? 16384 : 8192) | (composer.i(schedules) ? 131072 : 65536) | (composer.i(whitelistedPackages) ? 1048576 : 524288) | (composer.h(rulesEnabled) ? 8388608 : 4194304) | (composer.h(sensorTriggerEnabled) ? 67108864 : 33554432) | (composer.i(onSensorTriggerChange) ? 536870912 : 268435456);
         int dirty1 = (composer.g(ruleCategoryId) ? 4 : 2) | (composer.i(onRuleCategoryChange) ? 32 : 16) | (composer.h(lockEnabled) ? 256 : 128) | (composer.i(onLockEnabledToggle) ? 2048 : 1024) | (composer.e(ruleMinutes) ? 16384 : 8192) | (composer.h(reminderEnabled) ? 131072 : 65536) | (composer.e(reminderMinutes) ? 1048576 : 524288) | (composer.h(soundEnabled) ? 8388608 : 4194304) | (composer.h(vibrationEnabled) ? 67108864 : 33554432) | (composer.g(reminderMessage) ? 536870912 : 268435456);
@@ -1336,7 +1336,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
                 rememberedBack = new DismissOrOpenClick(currentPage, 11);
                 composer.m0(rememberedBack);
             }
-            jr0.a(backHandlerEnabled, (cd1) rememberedBack, composer, 48, 0);
+            DbUtilAndBackHandler.a(backHandlerEnabled, (cd1) rememberedBack, composer, 48, 0);
             // Ordinal 0 takes the main settings title, 1 defaults, 2 whitelist and 3 categories.
             // Any other value returns at once.
             int ordinal = ((SettingsPage) currentPage.getValue()).ordinal();
@@ -1383,7 +1383,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
                     rememberedSave = new CategoryEditorSave(onSaveCategory, creatingCategory, 1);
                     composer.m0(rememberedSave);
                 }
-                vd1 onSave = (vd1) rememberedSave;
+                Function4Lambda onSave = (Function4Lambda) rememberedSave;
                 Object rememberedPick = composer.Q();
                 if (rememberedPick == empty) {
                     rememberedPick = new EditorRequestNoOp(11);
@@ -1423,7 +1423,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
                     rememberedSave = new CategoryEditorSave(onSaveCategory, editingCategoryId, 2);
                     composer.m0(rememberedSave);
                 }
-                vd1 onSave = (vd1) rememberedSave;
+                Function4Lambda onSave = (Function4Lambda) rememberedSave;
                 boolean launcherChanged = composer.i(imageLauncher);
                 Object rememberedPick = composer.Q();
                 if (launcherChanged || rememberedPick == empty) {
@@ -1484,7 +1484,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
                 composer.r(false);
             }
         }
-        ej3 scope = composer.v();
+        RecomposeScopeAlias scope = composer.v();
         if (scope != null) {
             scope.d = new jz2(categories, installedApps, defaultSelectedId, defaultMinutes, defaultMode, schedules, whitelistedPackages, rulesEnabled, sensorTriggerEnabled, onSensorTriggerChange, ruleCategoryId, onRuleCategoryChange, lockEnabled, onLockEnabledToggle, ruleMinutes, reminderEnabled, reminderMinutes, soundEnabled, vibrationEnabled, reminderMessage, onBack, onDefaultSelect, onDefaultMinutesChange, onDefaultModeChange, onWhitelistChange, onRulesEnabledChange, onRuleAction, onReminderEnabledChange, onReminderMinutesChange, onSoundEnabledChange, onVibrationEnabledChange, onReminderMessageChange, onSaveCategory, onCategoryImagePicked, onCategoryUpdate, onCategoryMove, onDeleteCategory, changed);
         }

@@ -337,7 +337,7 @@ class PlanPageState(private val context: Context) {
                 return Unit
             }
         }
-        return MultiStateLambda(if0.of(scope), planData, onCreated, saving, name, error, u63(colors[colorIndex.value as Int]))
+        return MultiStateLambda(CoroutineScopeAlias.of(scope), planData, onCreated, saving, name, error, u63(colors[colorIndex.value as Int]))
     }
 
     companion object {

@@ -41,7 +41,7 @@ fun AppGroupDao.findById(id: String): AppGroup? = findGroup(id)
 
 @Suppress("UNCHECKED_CAST")
 fun AppGroupDao.groupIdsForPackage(packageName: String): List<String> =
-    jr0.runInTransaction(database, true, false, DailyArchiveQueryTask(4, packageName)) as List<String>
+    DbUtilAndBackHandler.runInTransaction(database, true, false, DailyArchiveQueryTask(4, packageName)) as List<String>
 
 val AppLimitAccessibilityService.readingChecker: Lazy<ReadingStateChecker>
     get() = lazy { ReadingStateChecker(applicationContext) }

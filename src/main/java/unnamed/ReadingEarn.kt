@@ -40,11 +40,11 @@ fun AppGroup.copy(updatedAt: Long, lastBonusAt: Long): AppGroup = AppGroup.`copy
 
 @Suppress("UNCHECKED_CAST")
 fun GroupAppCrossRefDao.groupIdsForPackage(packageName: String): List<String> =
-    jr0.runInTransaction(database, true, false, DailyArchiveQueryTask(4, packageName)) as List<String>
+    DbUtilAndBackHandler.runInTransaction(database, true, false, DailyArchiveQueryTask(4, packageName)) as List<String>
 
 @Suppress("UNCHECKED_CAST")
 fun GroupAppCrossRefDao.packagesOfGroup(groupId: String): List<String> =
-    jr0.runInTransaction(database, true, false, DailyArchiveQueryTask(3, groupId)) as List<String>
+    DbUtilAndBackHandler.runInTransaction(database, true, false, DailyArchiveQueryTask(3, groupId)) as List<String>
 
 @Suppress("UNCHECKED_CAST")
 fun AppGroupDao.byIds(ids: List<String>): List<AppGroup> = getGroupsByIds(ids) as List<AppGroup>

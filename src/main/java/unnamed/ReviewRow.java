@@ -6,7 +6,7 @@ import java.util.List;
  * The form's category chips (in a flow row): one per category, marked when chosen, and a last chip that
  * opens the new-category draft (categoryDraftState gets "" and the menu closes). All are disabled while busy.
  */
-public final class ReviewRow implements Lambda2, sd1 {
+public final class ReviewRow implements Lambda2, Function3Lambda {
     public final List categories;
     public final MutableValue categoryState;
     public final DailyPlanCategoryRecord category;

@@ -449,7 +449,7 @@ public final class ReviewStatsLambda implements Function2 {
                             if (changedInstance2 || rememberedValue8 == emptyMarker) {
                                 // The callback captures the list, progress and switch states, and
                                 // also the meal it belongs to.
-                                rememberedValue8 = new MultiStateLambda(if0.of(coroutineScope), itemSettings, mealItem, itemContext, (MutableValue) mutableState11, (MutableValue) mutableState10, (MutableValue) mutableState8, 7);
+                                rememberedValue8 = new MultiStateLambda(CoroutineScopeAlias.of(coroutineScope), itemSettings, mealItem, itemContext, (MutableValue) mutableState11, (MutableValue) mutableState10, (MutableValue) mutableState8, 7);
                                 composer3.updateRememberedValue(rememberedValue8);
                             }
                             Action function03 = (Action) rememberedValue8;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The save button's label (the button itself is enabled only while the form is active). */
-public final class SaveButtonContent implements rd1, sd1 {
+public final class SaveButtonContent implements rd1, Function3Lambda {
     private final long accentColor;
     private final boolean isActive;
 

@@ -10,7 +10,7 @@ public final class ScanRoot {
     }
 
     /** A text slot; inside a button it is called with the row scope first. */
-    static final class Label implements ComposableSlot, sd1 {
+    static final class Label implements ComposableSlot, Function3Lambda {
         final String key;
 
         Label(String key) {

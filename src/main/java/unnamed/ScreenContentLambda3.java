@@ -104,10 +104,10 @@ public final class ScreenContentLambda3 implements Function3 {
                 // When this test fails, the body is skipped with skipToGroupEnd and nothing below
                 // is emitted.
                 if (composer.T(intValue & 0x1, (intValue & 0x11) != 0x10)) {
-                    final w60 measurePolicy = u60.a(new yn(14.0f, true, jf.j), AlignmentCompanion.D, composer, 6);
+                    final w60 measurePolicy = ColumnPoliciesAlias.a(new yn(14.0f, true, jf.j), AlignmentCompanion.D, composer, 6);
                     final int keyHash = e12.F(composer);
                     final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    final Modifier modifier = ne2.N(composer, eq2.a);
+                    final Modifier modifier = ne2.N(composer, ModifierCompanionAlias.a);
                     ba0.g.getClass();
                     final ya0 factory = aa0.b;
                     composer.startReusableNode();
@@ -155,7 +155,7 @@ public final class ScreenContentLambda3 implements Function3 {
                             }
                             // The row background uses the app colour at 0.055 alpha and the border
                             // uses it at 0.18 alpha, so each row is tinted to match its app.
-                            lh4.a(androidx.compose.foundation.layout.c.f(eq2.a, 1.0f), os3.a(17.0f), Color.b(0.055f, color), 0L, 0.0f, 0.0f, BorderStrokesAlias.b(1.0f, Color.b(0.18f, color)), rz1.e0(-1561666808, new AppTrendRow(appTrend, color, mutableValue), composer), composer, 12582918, 56);
+                            lh4.a(androidx.compose.foundation.layout.c.f(ModifierCompanionAlias.a, 1.0f), os3.a(17.0f), Color.b(0.055f, color), 0L, 0.0f, 0.0f, BorderStrokesAlias.b(1.0f, Color.b(0.18f, color)), rz1.e0(-1561666808, new AppTrendRow(appTrend, color, mutableValue), composer), composer, 12582918, 56);
                         }
                         composer.end(false);
                     }
@@ -176,10 +176,10 @@ public final class ScreenContentLambda3 implements Function3 {
                 final int intValue2 = (Integer) o;
                 layoutScope2.getClass();
                 if (composer2.T(intValue2 & 0x1, (intValue2 & 0x11) != 0x10)) {
-                    final w60 measurePolicy = u60.a(new yn(14.0f, true, jf.j), AlignmentCompanion.D, composer2, 6);
+                    final w60 measurePolicy = ColumnPoliciesAlias.a(new yn(14.0f, true, jf.j), AlignmentCompanion.D, composer2, 6);
                     final int keyHash = e12.F(composer2);
                     final CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                    final Modifier modifier = ne2.N(composer2, eq2.a);
+                    final Modifier modifier = ne2.N(composer2, ModifierCompanionAlias.a);
                     ba0.g.getClass();
                     final ya0 factory = aa0.b;
                     composer2.startReusableNode();
@@ -197,9 +197,9 @@ public final class ScreenContentLambda3 implements Function3 {
                     }
                     bb.z(composer2, aa0.d, modifier);
                     StatsWidgets.SectionHeader(ButtonKt.trajectoryIcon(), Strings.get("stats_weekly_points_trajectory"), Strings.get("stats_weekly_points_trajectory_description"), statsColors.trajectoryAccent, null, composer2, 0, 16);
-                    final Modifier f = androidx.compose.foundation.layout.c.f(eq2.a, 1.0f);
+                    final Modifier f = androidx.compose.foundation.layout.c.f(ModifierCompanionAlias.a, 1.0f);
                     final RoundedCornerShape shape = os3.a(18.0f);
-                    final r84 localColors = ColorSchemeLocalHolder.a;
+                    final ProvidableCompositionLocalAlias localColors = ColorSchemeLocalHolder.a;
                     SurfaceCall: {
                         lh4.a(f, shape, Color.b(0.38f, ((ColorScheme) composer2.consume(localColors)).r), 0L, 0.0f, 0.0f, null, rz1.e0(1166243930, new Painter2(12, statsColors, statsWeekly), composer2), composer2, 12582918, 120);
                     }
@@ -233,7 +233,7 @@ public final class ScreenContentLambda3 implements Function3 {
                         StatsSupport.DayDetailsCard(dayDetail, composer2, 0);
                     }
                     composer2.end(false);
-                    lh4.a(androidx.compose.foundation.layout.c.f(eq2.a, 1.0f), os3.a(18.0f), Color.b(0.055f, statsColors.trajectoryAccent), 0L, 0.0f, 0.0f, BorderStrokesAlias.b(1.0f, Color.b(0.45f, ((ColorScheme) composer2.consume(localColors)).B)), rz1.e0(2003049681, new ColorPalette(statsColors, statsWeekly, trajectoryData, 9), composer2), composer2, 12582918, 56);
+                    lh4.a(androidx.compose.foundation.layout.c.f(ModifierCompanionAlias.a, 1.0f), os3.a(18.0f), Color.b(0.055f, statsColors.trajectoryAccent), 0L, 0.0f, 0.0f, BorderStrokesAlias.b(1.0f, Color.b(0.45f, ((ColorScheme) composer2.consume(localColors)).B)), rz1.e0(2003049681, new ColorPalette(statsColors, statsWeekly, trajectoryData, 9), composer2), composer2, 12582918, 56);
                     composer2.end(true);
                 }
                 else {
@@ -309,7 +309,7 @@ public final class ScreenContentLambda3 implements Function3 {
                         StatsWidgets.LegendItem(a3, label, s, z, dimmed, null, action, composer3, 0, 32);
                     }
                     composer3.end(false);
-                    final r84 localColors = ColorSchemeLocalHolder.a;
+                    final ProvidableCompositionLocalAlias localColors = ColorSchemeLocalHolder.a;
                     // The idle legend item is always appended after all app entries, at 0.76 alpha
                     // and with an explicit border colour.
                     final long idleColor = Color.b(0.76f, ((ColorScheme) composer3.consume(localColors)).H);
@@ -333,15 +333,15 @@ public final class ScreenContentLambda3 implements Function3 {
                 layoutScope3.getClass();
                 if (composer4.T(intValue4 & 0x1, (intValue4 & 0x11) != 0x10)) {
                     final String intro = Strings.get("special_app_replacement_intro");
-                    final r84 localTypography = TypographyLocalHolder.a;
+                    final ProvidableCompositionLocalAlias localTypography = TypographyLocalHolder.a;
                     final TextStyle introStyle = ((Typography) composer4.consume(localTypography)).l;
-                    final r84 localColors = ColorSchemeLocalHolder.a;
+                    final ProvidableCompositionLocalAlias localColors = ColorSchemeLocalHolder.a;
                     rm4.b(intro, null, ((ColorScheme) composer4.consume(localColors)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, introStyle, composer4, 0, 0, 65530);
                     SpecialAppWidgets.ConfigSummary((SpecialAppConfig) configState.getValue(), composer4, 0);
-                    final us3 rowPolicy = ts3.b(new yn(10.0f, true, jf.j), AlignmentCompanion.A, composer4, 6);
+                    final RowMeasurePolicyAlias rowPolicy = ts3.b(new yn(10.0f, true, jf.j), AlignmentCompanion.A, composer4, 6);
                     final int keyHash = e12.F(composer4);
                     final CompositionLocalMap localMap = composer4.getCurrentCompositionLocalMap();
-                    final Modifier modifier = ne2.N(composer4, eq2.a);
+                    final Modifier modifier = ne2.N(composer4, ModifierCompanionAlias.a);
                     ba0.g.getClass();
                     final ya0 factory = aa0.b;
                     composer4.startReusableNode();
@@ -373,7 +373,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     // Both preference options are disabled while the busy flag is true.
                     final boolean readingEnabled = !(Boolean) busyState.getValue();
                     final RowScopeInstance rowScope = RowScopeInstance.a;
-                    final Modifier readingModifier = rowScope.a(eq2.a, 1.0f, true);
+                    final Modifier readingModifier = rowScope.a(ModifierCompanionAlias.a, 1.0f, true);
                     // The handlers are keyed only on the scope and repository instances.
                     // configState is captured once and is not a key.
                     final boolean readingChanged = composer4.changedInstance(coroutineScope) | composer4.changedInstance(repository);
@@ -397,7 +397,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     final boolean phoneFirst = preference2 == UsagePreference.PHONE_FIRST;
                     final String label2 = Strings.get("special_app_prefer_phone");
                     final boolean phoneEnabled = !(Boolean) busyState.getValue();
-                    final Modifier phoneModifier = rowScope.a(eq2.a, 1.0f, true);
+                    final Modifier phoneModifier = rowScope.a(ModifierCompanionAlias.a, 1.0f, true);
                     final boolean phoneChanged = composer4.changedInstance(coroutineScope) | composer4.changedInstance(repository);
                     Object onPhone = composer4.rememberedValue();
                     if (phoneChanged || onPhone == ComposerCompanionAlias.a) {
@@ -494,7 +494,7 @@ public final class ScreenContentLambda3 implements Function3 {
                 layoutScope4.getClass();
                 if (composer5.T(intValue5 & 0x1, (intValue5 & 0x11) != 0x10)) {
                     final String addLabel = Strings.get("offline_focus_whitelist_add_app");
-                    ButtonKt.ActionButton(addLabel, cd, androidx.compose.foundation.layout.c.f(eq2.a, 1.0f), false, false, ButtonColors.Neutral, null, composer5, 196992, 88);
+                    ButtonKt.ActionButton(addLabel, cd, androidx.compose.foundation.layout.c.f(ModifierCompanionAlias.a, 1.0f), false, false, ButtonColors.Neutral, null, composer5, 196992, 88);
                     ArchiveScreensKt.WhitelistAppList(apps, whitelist, onToggle, composer5, 0);
                 }
                 else {
@@ -517,7 +517,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     // A colour stored on the selection wins. Otherwise the colour currently picked
                     // in colorState is shown.
                     final Color colors = archiveSelection.color;
-                    InputSupport.ColorPreviewCard(3072, colors != null ? colors.value : Bytes.argb(ArchiveScreensKt.selectedColor(colorState)), composer6, androidx.compose.foundation.layout.c.p(eq2.a, 156.0f), title, message);
+                    InputSupport.ColorPreviewCard(3072, colors != null ? colors.value : Bytes.argb(ArchiveScreensKt.selectedColor(colorState)), composer6, androidx.compose.foundation.layout.c.p(ModifierCompanionAlias.a, 156.0f), title, message);
                 }
                 else {
                     composer6.skipToGroupEnd();
@@ -786,7 +786,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     final TextStyle typography3 = (TextStyle) fittedStyle;
                     // The same padding value that was subtracted twice from the measuring width is
                     // passed here, so the drawn text fits the width it was fitted against.
-                    rm4.b(text, androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c.f(eq2.a, 1.0f), padding, 0.0f, 2), Color.d, 0L, null, 0L, null, null, 0L, 2, true, 8, 0, typography3, composer8, 384, 3504, 51192);
+                    rm4.b(text, androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c.f(ModifierCompanionAlias.a, 1.0f), padding, 0.0f, 2), Color.d, 0L, null, 0L, null, null, 0L, 2, true, 8, 0, typography3, composer8, 384, 3504, 51192);
                 }
                 else {
                     composer8.skipToGroupEnd();
@@ -803,8 +803,8 @@ public final class ScreenContentLambda3 implements Function3 {
                 final int intValue9 = (Integer) o;
                 wheelPicker2.getClass();
                 if (composer9.T(intValue9 & 0x1, (intValue9 & 0x11) != 0x10)) {
-                    final Modifier padded = androidx.compose.foundation.layout.a.o(eq2.a, 0.0f, 14.0f, 1);
-                    final w60 measurePolicy = u60.a(new yn(8.0f, true, jf.j), AlignmentCompanion.D, composer9, 6);
+                    final Modifier padded = androidx.compose.foundation.layout.a.o(ModifierCompanionAlias.a, 0.0f, 14.0f, 1);
+                    final w60 measurePolicy = ColumnPoliciesAlias.a(new yn(8.0f, true, jf.j), AlignmentCompanion.D, composer9, 6);
                     final int keyHash = e12.F(composer9);
                     final CompositionLocalMap localMap = composer9.getCurrentCompositionLocalMap();
                     final Modifier modifier = ne2.N(composer9, padded);
@@ -825,11 +825,11 @@ public final class ScreenContentLambda3 implements Function3 {
                     }
                     bb.z(composer9, aa0.d, modifier);
                     final String description = Strings.get("app_privacy_description");
-                    final r84 localTypography = TypographyLocalHolder.a;
+                    final ProvidableCompositionLocalAlias localTypography = TypographyLocalHolder.a;
                     rm4.b(description, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer9.consume(localTypography)).k, composer9, 0, 0, 65534);
                     final String retentionNote = Strings.get("app_privacy_retention_note");
                     final TextStyle noteStyle = ((Typography) composer9.consume(localTypography)).l;
-                    final r84 localColors = ColorSchemeLocalHolder.a;
+                    final ProvidableCompositionLocalAlias localColors = ColorSchemeLocalHolder.a;
                     rm4.b(retentionNote, null, ((ColorScheme) composer9.consume(localColors)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composer9, 0, 0, 65530);
                     final String query = (String) queryState.getValue();
                     Object onQueryChange = composer9.rememberedValue();
@@ -839,7 +839,7 @@ public final class ScreenContentLambda3 implements Function3 {
                         onQueryChange = new StateSetter(queryState, 9);
                         composer9.updateRememberedValue(onQueryChange);
                     }
-                    o43.b(query, (Function1) onQueryChange, androidx.compose.foundation.layout.c.f(eq2.a, 1.0f), false, null, ConstraintsPacking.a_3, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer9, 1573296, 12582912, 8257464);
+                    o43.b(query, (Function1) onQueryChange, androidx.compose.foundation.layout.c.f(ModifierCompanionAlias.a, 1.0f), false, null, ConstraintsPacking.a_3, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer9, 1573296, 12582912, 8257464);
                     // The running message shows while the request runs or while the pending state
                     // is active.
                     if (!(Boolean) runningState.getValue() && !StatsWidgets.isActive(pendingState)) {

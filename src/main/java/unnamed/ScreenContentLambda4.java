@@ -52,8 +52,8 @@ public final class ScreenContentLambda4 implements rd1 {
                 // calls W() instead of emitting content. Every branch below repeats this check.
                 if (composer2.T(intValue & 1, (intValue & 3) != 2)) {
                     String notice = Strings.get("account_local_first_notice");
-                    hq2 padding = androidx.compose.foundation.layout.a.m(eq2.a, 18.0f);
-                    ln4 noticeStyle = ((tt4) composer2.k(TypographyLocalHolder.a)).l;
+                    hq2 padding = androidx.compose.foundation.layout.a.m(ModifierCompanionAlias.a, 18.0f);
+                    TextStyleAlias noticeStyle = ((tt4) composer2.k(TypographyLocalHolder.a)).l;
                     rm4.b(notice, padding, ((StatsColors) composer2.k(StatsTheme.LocalStatsColors)).bodyColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, noticeStyle, composer2, 0, 0, 65528);
                 } else {
                     composer2.W();
@@ -117,7 +117,7 @@ public final class ScreenContentLambda4 implements rd1 {
                 la0 composer9 = (la0) obj;
                 int intValue8 = ((Integer) obj2).intValue();
                 if (composer9.T(intValue8 & 1, (intValue8 & 3) != 2)) {
-                    ComposeEquality.l(jr0.w(), null, 0.0f, 0.0f, 0L, 0L, composer9, 48, 124);
+                    ComposeEquality.l(DbUtilAndBackHandler.w(), null, 0.0f, 0.0f, 0L, 0L, composer9, 48, 124);
                 } else {
                     composer9.W();
                 }
@@ -135,7 +135,7 @@ public final class ScreenContentLambda4 implements rd1 {
                 la0 composer11 = (la0) obj;
                 int intValue10 = ((Integer) obj2).intValue();
                 if (composer11.T(intValue10 & 1, (intValue10 & 3) != 2)) {
-                    ComposeEquality.l(jr0.w(), null, 0.0f, 0.0f, 0L, 0L, composer11, 48, 124);
+                    ComposeEquality.l(DbUtilAndBackHandler.w(), null, 0.0f, 0.0f, 0L, 0L, composer11, 48, 124);
                 } else {
                     composer11.W();
                 }
@@ -183,9 +183,9 @@ public final class ScreenContentLambda4 implements rd1 {
                 int intValue15 = ((Integer) obj2).intValue();
                 jf alignment = jf.j;
                 if (composer16.T(intValue15 & 1, (intValue15 & 3) != 2)) {
-                    hq2 m = androidx.compose.foundation.layout.a.m(eq2.a, 18.0f);
+                    hq2 m = androidx.compose.foundation.layout.a.m(ModifierCompanionAlias.a, 18.0f);
                     // Outer column node
-                    w60 columnPolicy = u60.a(new yn(8.0f, true, alignment), AlignmentCompanion.D, composer16, 6);
+                    w60 columnPolicy = ColumnPoliciesAlias.a(new yn(8.0f, true, alignment), AlignmentCompanion.D, composer16, 6);
                     int F = e12.F(composer16);
                     i93 m2 = composer16.m();
                     hq2 N = ne2.N(composer16, m);
@@ -205,17 +205,17 @@ public final class ScreenContentLambda4 implements rd1 {
                     bb.z(composer16, setLocals, m2);
                     jf setHash = aa0.g;
                     if (composer16.R || !ComposeEquality.z(composer16.Q(), F)) {
-                        s33.t(F, composer16, F, setHash);
+                        CompositeKeyHashHelpers.t(F, composer16, F, setHash);
                     }
                     jf setModifier = aa0.d;
                     bb.z(composer16, setModifier, N);
                     // Inner row node holding the icon and the title
-                    us3 rowPolicy = ts3.b(new yn(10.0f, true, alignment), AlignmentCompanion.B, composer16, 54);
+                    RowMeasurePolicyAlias rowPolicy = ts3.b(new yn(10.0f, true, alignment), AlignmentCompanion.B, composer16, 54);
                     // The row repeats the column's node steps with its own hash F2 and a plain
                     // modifier. It reuses the same factory and setters.
                     int F2 = e12.F(composer16);
                     i93 m3 = composer16.m();
-                    hq2 N2 = ne2.N(composer16, eq2.a);
+                    hq2 N2 = ne2.N(composer16, ModifierCompanionAlias.a);
                     composer16.g0();
                     if (composer16.R) {
                         composer16.l(factory);
@@ -225,20 +225,20 @@ public final class ScreenContentLambda4 implements rd1 {
                     bb.z(composer16, setPolicy, rowPolicy);
                     bb.z(composer16, setLocals, m3);
                     if (composer16.R || !ComposeEquality.z(composer16.Q(), F2)) {
-                        s33.t(F2, composer16, F2, setHash);
+                        CompositeKeyHashHelpers.t(F2, composer16, F2, setHash);
                     }
                     bb.z(composer16, setModifier, N2);
                     ComposeEquality.l(AccountPrivacyIcon.t2(), null, 0.0f, 0.0f, 0L, 0L, composer16, 48, 124);
                     String title = Strings.get("google_account_privacy_title");
-                    r84 typographyLocal = TypographyLocalHolder.a;
-                    ln4 titleStyle = ((tt4) composer16.k(typographyLocal)).h;
-                    r84 colorsLocal = StatsTheme.LocalStatsColors;
+                    ProvidableCompositionLocalAlias typographyLocal = TypographyLocalHolder.a;
+                    TextStyleAlias titleStyle = ((tt4) composer16.k(typographyLocal)).h;
+                    ProvidableCompositionLocalAlias colorsLocal = StatsTheme.LocalStatsColors;
                     rm4.b(title, null, ((StatsColors) composer16.k(colorsLocal)).titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer16, 0, 0, 65530);
                     // Closes the row, so the body text below goes into the outer column under the
                     // icon and title rather than beside them.
                     composer16.r(true);
                     String body = Strings.get("google_account_privacy_body");
-                    ln4 bodyStyle = ((tt4) composer16.k(typographyLocal)).l;
+                    TextStyleAlias bodyStyle = ((tt4) composer16.k(typographyLocal)).l;
                     rm4.b(body, null, ((StatsColors) composer16.k(colorsLocal)).bodyColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer16, 0, 0, 65530);
                     // Closes the outer column. The two r(true) calls must match the two nodes
                     // opened above, one each.

@@ -17,7 +17,7 @@ public final class SettingsActionLambda implements Action {
    public final Object fifth;
    public final Object sixth;
 
-   public SettingsActionLambda(AuthRepository first, if0 second, MutableValue primaryState, AccountStore third, ProfileStore fourth, ThemeSettings fifth, MessageDispatcher sixth, MutableValue secondaryState) {
+   public SettingsActionLambda(AuthRepository first, CoroutineScopeAlias second, MutableValue primaryState, AccountStore third, ProfileStore fourth, ThemeSettings fifth, MessageDispatcher sixth, MutableValue secondaryState) {
       kind = 2;
 
       this.first = first;
@@ -30,7 +30,7 @@ public final class SettingsActionLambda implements Action {
       this.secondaryState = secondaryState;
    }
 
-   public static SettingsActionLambda create(AuthRepository repository, if0 scope, MutableValue primaryState, AccountStore accountStore, ProfileStore profileStore, ThemeSettings themeSettings, MessageDispatcher dispatcher, MutableValue secondaryState) {
+   public static SettingsActionLambda create(AuthRepository repository, CoroutineScopeAlias scope, MutableValue primaryState, AccountStore accountStore, ProfileStore profileStore, ThemeSettings themeSettings, MessageDispatcher dispatcher, MutableValue secondaryState) {
       return new SettingsActionLambda(repository, scope, primaryState, accountStore, profileStore, themeSettings, dispatcher, secondaryState);
    }
 
@@ -76,7 +76,7 @@ public final class SettingsActionLambda implements Action {
          }
          default: {
             AuthRepository repository = (AuthRepository)this.first;
-            if0 scope = (if0)this.second;
+            CoroutineScopeAlias scope = (CoroutineScopeAlias)this.second;
             AccountStore accountStore = (AccountStore)this.third;
             ProfileStore profileStore = (ProfileStore)this.fourth;
             ThemeSettings themeSettings = (ThemeSettings)this.fifth;

@@ -16,7 +16,7 @@ public final class SettingsContent implements rd1 {
     @Override
     public final Object j(Object obj, Object obj2) {
         ku4 unit = ku4.a;
-        eq2 baseModifier = eq2.a;
+        ModifierCompanionAlias baseModifier = ModifierCompanionAlias.a;
         int id = this.classId;
         boolean z = false;
         // Ids 0 to 28 have their own cases. Any other value, including negatives, falls to default
@@ -157,7 +157,7 @@ public final class SettingsContent implements rd1 {
                     // The key hash is written only when R is set or the stored value differs from
                     // keyHash, so an unchanged hash is not written again.
                     if (composer.R || !ComposeEquality.z(composer.Q(), keyHash)) {
-                        s33.t(keyHash, composer, keyHash, setKeyHash);
+                        CompositeKeyHashHelpers.t(keyHash, composer, keyHash, setKeyHash);
                     }
                     bb.z(composer, aa0.d, materialized);
                     MaterialIcon.a(ConstraintsPacking.w(), null, null, ((k60) composer.k(ColorSchemeLocalHolder.a)).d, composer, 48, 4);
@@ -317,7 +317,7 @@ public final class SettingsContent implements rd1 {
                     bb.z(composer, aa0.e, locals);
                     jf setKeyHash = aa0.g;
                     if (composer.R || !ComposeEquality.z(composer.Q(), keyHash)) {
-                        s33.t(keyHash, composer, keyHash, setKeyHash);
+                        CompositeKeyHashHelpers.t(keyHash, composer, keyHash, setKeyHash);
                     }
                     bb.z(composer, aa0.d, materialized);
                     ImageVectorAlias icon = ca5.L();
@@ -341,7 +341,7 @@ public final class SettingsContent implements rd1 {
                     // The row modifier uses 14.0f and 12.0f, and the row spaces its children with
                     // 12.0f. The inner column spaces its children with 2.0f.
                     hq2 rowModifier = androidx.compose.foundation.layout.a.n(baseModifier, 14.0f, 12.0f);
-                    us3 rowPolicy = ts3.b(new yn(12.0f, true, alignment), AlignmentCompanion.B, composer, 54);
+                    RowMeasurePolicyAlias rowPolicy = ts3.b(new yn(12.0f, true, alignment), AlignmentCompanion.B, composer, 54);
                     int rowKeyHash = e12.F(composer);
                     i93 rowLocals = composer.m();
                     hq2 rowMaterialized = ne2.N(composer, rowModifier);
@@ -360,7 +360,7 @@ public final class SettingsContent implements rd1 {
                     bb.z(composer, setLocals, rowLocals);
                     jf setKeyHash = aa0.g;
                     if (composer.R || !ComposeEquality.z(composer.Q(), rowKeyHash)) {
-                        s33.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                        CompositeKeyHashHelpers.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     jf setModifier = aa0.d;
                     bb.z(composer, setModifier, rowMaterialized);
@@ -371,7 +371,7 @@ public final class SettingsContent implements rd1 {
                     float weight = 1.0f;
                     if (1.0f > 0.0) {
                         LayoutWeightElement weightElement = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-                        w60 columnPolicy = u60.a(new yn(2.0f, true, alignment), AlignmentCompanion.D, composer, 6);
+                        w60 columnPolicy = ColumnPoliciesAlias.a(new yn(2.0f, true, alignment), AlignmentCompanion.D, composer, 6);
                         int columnKeyHash = e12.F(composer);
                         i93 columnLocals = composer.m();
                         hq2 columnMaterialized = ne2.N(composer, weightElement);
@@ -385,24 +385,24 @@ public final class SettingsContent implements rd1 {
                         bb.z(composer, setMeasurePolicy, columnPolicy);
                         bb.z(composer, setLocals, columnLocals);
                         if (composer.R || !ComposeEquality.z(composer.Q(), columnKeyHash)) {
-                            s33.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                            CompositeKeyHashHelpers.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         bb.z(composer, setModifier, columnMaterialized);
                         String title = Strings.get("pro_locked_preview_title");
-                        ln4 titleStyle = ((tt4) composer.k(TypographyLocalHolder.a)).i;
+                        TextStyleAlias titleStyle = ((tt4) composer.k(TypographyLocalHolder.a)).i;
                         // Title and subtitle each pass 2 in the same argument slot. The title
                         // passes 1 and the subtitle 2 in a later slot. Both share the extra mask
                         // 3120.
                         rm4.b(title, null, 0L, 0L, FontWeightPresets.j, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 196608, 3120, 55262);
                         String subtitle = Strings.get("pro_locked_preview_subtitle");
-                        ln4 subtitleStyle = ((tt4) composer.k(TypographyLocalHolder.a)).l;
+                        TextStyleAlias subtitleStyle = ((tt4) composer.k(TypographyLocalHolder.a)).l;
                         rm4.b(subtitle, null, ((k60) composer.k(ColorSchemeLocalHolder.a)).s, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, subtitleStyle, composer, 0, 3120, 55290);
                         // Two closing calls are needed here. The first matches the column's g0 and
                         // the second the row's g0, in that order.
                         composer.r(true);
                         composer.r(true);
                     } else {
-                        h.i(s33.i(1.0f, "invalid weight ", "; must be greater than zero"));
+                        h.i(CompositeKeyHashHelpers.i(1.0f, "invalid weight ", "; must be greater than zero"));
                         unit = null;
                     }
                 } else {

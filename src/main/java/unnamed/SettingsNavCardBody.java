@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A settings navigation card's body (kind 2): its title opens the page, the description below it. */
-public final class SettingsNavCardBody implements sd1 {
+public final class SettingsNavCardBody implements Function3Lambda {
     private final cd1 onClick;
     private final String title;
     private final String description;

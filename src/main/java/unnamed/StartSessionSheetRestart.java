@@ -10,16 +10,16 @@ public final class StartSessionSheetRestart implements rd1 {
     private final int sheetOption;
     private final java.util.Map categoryDefaults;
     private final boolean strictModeAllowed;
-    private final vd1 onCategoryUpdate;
+    private final Function4Lambda onCategoryUpdate;
     private final cd1 onEdit;
     private final cd1 onDismiss;
     private final nd1 onAdd;
     private final nd1 onSelect;
-    private final sd1 onStartSession;
+    private final Function3Lambda onStartSession;
     private final int changed;
     private final int changed1;
 
-    public StartSessionSheetRestart(java.util.List categories, String initialCategoryId, int defaultDurationMinutes, BlockMode defaultMode, boolean showTimer, int sheetOption, java.util.Map categoryDefaults, boolean strictModeAllowed, vd1 onCategoryUpdate, cd1 onEdit, cd1 onDismiss, nd1 onAdd, nd1 onSelect, sd1 onStartSession, int changed, int changed1) {
+    public StartSessionSheetRestart(java.util.List categories, String initialCategoryId, int defaultDurationMinutes, BlockMode defaultMode, boolean showTimer, int sheetOption, java.util.Map categoryDefaults, boolean strictModeAllowed, Function4Lambda onCategoryUpdate, cd1 onEdit, cd1 onDismiss, nd1 onAdd, nd1 onSelect, Function3Lambda onStartSession, int changed, int changed1) {
         this.categories = categories;
         this.initialCategoryId = initialCategoryId;
         this.defaultDurationMinutes = defaultDurationMinutes;

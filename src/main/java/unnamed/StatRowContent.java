@@ -49,9 +49,9 @@ public final class StatRowContent implements rd1 {
                 // The low two bits of the changed mask decide whether the body runs. When T
                 // returns false, nothing is emitted and W skips the group.
                 if (composer.T(intValue & 1, (intValue & 3) != 2)) {
-                    hq2 paddingModifier = androidx.compose.foundation.layout.a.n(eq2.a, 14.0f, 12.0f);
+                    hq2 paddingModifier = androidx.compose.foundation.layout.a.n(ModifierCompanionAlias.a, 14.0f, 12.0f);
                     RowVerticalAlignment verticalAlignment = AlignmentCompanion.B;
-                    us3 rowPolicy = ts3.b(new yn(10.0f, true, jf.j), verticalAlignment, composer, 54);
+                    RowMeasurePolicyAlias rowPolicy = ts3.b(new yn(10.0f, true, jf.j), verticalAlignment, composer, 54);
                     int keyHash = e12.F(composer);
                     i93 localMap = composer.m();
                     hq2 rowModifier = ne2.N(composer, paddingModifier);
@@ -73,13 +73,13 @@ public final class StatRowContent implements rd1 {
                     // The key hash is written only for a new node or when the stored value
                     // differs, so unchanged recompositions skip the write.
                     if (composer.R || !ComposeEquality.z(composer.Q(), keyHash)) {
-                        s33.t(keyHash, composer, keyHash, setKeyHash);
+                        CompositeKeyHashHelpers.t(keyHash, composer, keyHash, setKeyHash);
                     }
                     jf setModifier = aa0.d;
                     bb.z(composer, setModifier, rowModifier);
                     float weight = 1.0f;
                     if (!(weight > 0.0d)) {
-                        h.i(s33.i(weight, "invalid weight ", "; must be greater than zero"));
+                        h.i(CompositeKeyHashHelpers.i(weight, "invalid weight ", "; must be greater than zero"));
                         unit = null;
                     } else {
                         boolean widthType = true;
@@ -87,7 +87,7 @@ public final class StatRowContent implements rd1 {
                         // column fill its share. With weight 1 and no other weighted child, the
                         // column takes all row width the label leaves.
                         LayoutWeightElement layoutWeightElement = new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, widthType);
-                        w60 columnPolicy = u60.a(bo.c, AlignmentCompanion.D, composer, 0);
+                        w60 columnPolicy = ColumnPoliciesAlias.a(bo.c, AlignmentCompanion.D, composer, 0);
                         int columnKeyHash = e12.F(composer);
                         i93 columnLocalMap = composer.m();
                         hq2 columnModifier = ne2.N(composer, layoutWeightElement);
@@ -100,23 +100,23 @@ public final class StatRowContent implements rd1 {
                         bb.z(composer, setMeasurePolicy, columnPolicy);
                         bb.z(composer, setLocalMap, columnLocalMap);
                         if (composer.R || !ComposeEquality.z(composer.Q(), columnKeyHash)) {
-                            s33.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                            CompositeKeyHashHelpers.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         bb.z(composer, setModifier, columnModifier);
-                        ln4 textStyle = ((tt4) composer.k(TypographyLocalHolder.a)).j;
+                        TextStyleAlias textStyle = ((tt4) composer.k(TypographyLocalHolder.a)).j;
                         // Amount, unit and hint stack in this order inside the column. Unit and
                         // hint take theme colors; the amount keeps the text style's default.
                         rm4.b(this.amount, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65534);
-                        ln4 textStyle2 = ((tt4) composer.k(TypographyLocalHolder.a)).o;
+                        TextStyleAlias textStyle2 = ((tt4) composer.k(TypographyLocalHolder.a)).o;
                         long unitColor = ((k60) composer.k(ColorSchemeLocalHolder.a)).s;
                         rm4.b(this.unit, null, unitColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 65530);
-                        ln4 textStyle3 = ((tt4) composer.k(TypographyLocalHolder.a)).o;
+                        TextStyleAlias textStyle3 = ((tt4) composer.k(TypographyLocalHolder.a)).o;
                         long hintColor = ((k60) composer.k(ColorSchemeLocalHolder.a)).a;
                         rm4.b(this.hint, null, hintColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle3, composer, 0, 0, 65530);
                         // This closes the column before the label is drawn, so the label becomes
                         // the row's second child beside the column, not a fourth line in it.
                         composer.r(true);
-                        ln4 textStyle4 = ((tt4) composer.k(TypographyLocalHolder.a)).m;
+                        TextStyleAlias textStyle4 = ((tt4) composer.k(TypographyLocalHolder.a)).m;
                         long labelColor = this.color;
                         rm4.b(this.label, null, labelColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle4, composer, 0, 0, 65530);
                         // This closes the row opened above. Every g0 needs a matching r, or later

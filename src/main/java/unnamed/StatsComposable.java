@@ -33,7 +33,7 @@ public final class StatsComposable implements Renderer3 {
                 columnScope.getClass();
                 // When T returns false, nothing is emitted and W is called instead.
                 if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-                    w60 columnPolicy = u60.a(new yn(14.0F, true, jf.j), AlignmentCompanion.D, composer, 6);
+                    w60 columnPolicy = ColumnPoliciesAlias.a(new yn(14.0F, true, jf.j), AlignmentCompanion.D, composer, 6);
                     int keyHash = AwaitHelper.currentKeyHash(composer);
                     i93 locals = composer.m();
                     Modifier3 modifier = Modifier3.INSTANCE;
@@ -67,12 +67,12 @@ public final class StatsComposable implements Renderer3 {
                             null, composer, 0, 16);
                     Modifier6 chartModifier = androidx.compose.foundation.layout.c.f(modifier, 1.0F);
                     ComposeShape shape = os3.a(18.0F);
-                    r84 colorsLocal = ColorSchemeLocalHolder.a;
+                    ProvidableCompositionLocalAlias colorsLocal = ColorSchemeLocalHolder.a;
                     lh4.a(chartModifier, shape, a60.b(0.38F, ((AppColors) composer.k(colorsLocal)).containerColor), 0L, 0.0F, 0.0F, null,
                             rz1.e0(1703180975, new ScreenContentLambda2(11, stats, summary), composer), composer, 12582918, 120);
                     String netChange = Strings.get("history_net_points_change");
-                    r84 typographyLocal = TypographyLocalHolder.a;
-                    ln4 netChangeStyle = ((TextStyleSet) composer.k(typographyLocal)).captionStyle;
+                    ProvidableCompositionLocalAlias typographyLocal = TypographyLocalHolder.a;
+                    TextStyleAlias netChangeStyle = ((TextStyleSet) composer.k(typographyLocal)).captionStyle;
                     TextComposables.text(netChange, null, ((AppColors) composer.k(colorsLocal)).subtleTextColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, netChangeStyle, composer, 0, 0,
                             65530);
                     // The same items list feeds both charts and the label row, so their order
@@ -80,12 +80,12 @@ public final class StatsComposable implements Renderer3 {
                     ArrayList items = summary.items;
                     StatsSupport.netChangeChart(items, composer, 0);
                     String currentPoints = Strings.get("me_progress_current_points_line");
-                    ln4 currentPointsStyle = ((TextStyleSet) composer.k(typographyLocal)).captionStyle;
+                    TextStyleAlias currentPointsStyle = ((TextStyleSet) composer.k(typographyLocal)).captionStyle;
                     TextComposables.text(currentPoints, null, ((AppColors) composer.k(colorsLocal)).subtleTextColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, currentPointsStyle, composer, 0, 0,
                             65530);
                     StatsSupport.currentPointsChart(items, composer, 0);
                     Modifier6 rowModifier = androidx.compose.foundation.layout.c.f(modifier, 1.0F);
-                    us3 rowPolicy = ts3.b(bo.a, AlignmentCompanion.A, composer, 0);
+                    RowMeasurePolicyAlias rowPolicy = ts3.b(bo.a, AlignmentCompanion.A, composer, 0);
                     int rowKeyHash = AwaitHelper.currentKeyHash(composer);
                     i93 rowLocals = composer.m();
                     Modifier6 rowMaterialized = BuildersKt2.materialize(composer, rowModifier);
@@ -116,7 +116,7 @@ public final class StatsComposable implements Renderer3 {
                         // Every label gets weight 1, so the labels share the row width equally.
                         LayoutWeightElement element = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F
                                 : Float.MAX_VALUE, true);
-                        ln4 labelStyle = ((TextStyleSet) composer.k(TypographyLocalHolder.a)).labelStyle;
+                        TextStyleAlias labelStyle = ((TextStyleSet) composer.k(TypographyLocalHolder.a)).labelStyle;
                         TextComposables.text(label, element, ((AppColors) composer.k(ColorSchemeLocalHolder.a)).subtleTextColor, 0L, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0,
                                 0, labelStyle, composer, 0, 0, 65016);
                     }

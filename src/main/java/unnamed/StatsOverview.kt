@@ -109,7 +109,7 @@ internal object StatsOverview {
                     }
                 }
                 val mode = SnapshotMutableState(StatsChartMode.USAGE_TIME)
-                for (type in 0..2) StatsLabelFunction(data.days, data.averageDaily, data.peakMonth, mode, data.months).invoke(eq2.a, type, c, 0)
+                for (type in 0..2) StatsLabelFunction(data.days, data.averageDaily, data.peakMonth, mode, data.months).invoke(ModifierCompanionAlias.a, type, c, 0)
                 rhythm(c, data, selectedApp, colors)
             }
         }

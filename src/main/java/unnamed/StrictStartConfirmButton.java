@@ -2,11 +2,11 @@ package unnamed;
 
 /** The confirm button of the strict-start confirmation (kind 26): starts the held (category id, minutes, mode) and clears it. */
 public final class StrictStartConfirmButton implements rd1 {
-    private final sd1 start;
+    private final Function3Lambda start;
     private final ValueTriple pending;
     private final Object pendingState;
 
-    public StrictStartConfirmButton(sd1 start, ValueTriple pending, Object pendingState, int kind) {
+    public StrictStartConfirmButton(Function3Lambda start, ValueTriple pending, Object pendingState, int kind) {
         this.start = start;
         this.pending = pending;
         this.pendingState = pendingState;

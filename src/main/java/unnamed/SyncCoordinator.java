@@ -24,18 +24,18 @@ public final class SyncCoordinator implements SpecialAppConfigDao {
     }
 
     public final Object load(SpecialAppProvider specialAppProvider, Continuation2 continuation2) {
-        return jr0.H(continuation2, this.database, true, false, new ArchiveQueryHandler(this, specialAppProvider));
+        return DbUtilAndBackHandler.H(continuation2, this.database, true, false, new ArchiveQueryHandler(this, specialAppProvider));
     }
 
     public final Object record(SpecialAppProvider specialAppProvider, long startMillis, long endMillis, String packageName, long durationMillis, Continuation2 continuation2) {
-        Object result = jr0.H(continuation2, this.database, false, true, new UsageRecordBlock(startMillis, endMillis, packageName, durationMillis, this, specialAppProvider));
+        Object result = DbUtilAndBackHandler.H(continuation2, this.database, false, true, new UsageRecordBlock(startMillis, endMillis, packageName, durationMillis, this, specialAppProvider));
         // The suspension marker passes through. Otherwise the block's result is dropped and the
         // unit value is returned.
         return result == CoroutineSuspendedMarker.COROUTINE_SUSPENDED ? result : ku4.a;
     }
 
     public final Object saveConfig(SpecialAppConfigEntity specialAppConfigEntity, Continuation2 continuation2) {
-        Object result = jr0.H(continuation2, this.database, false, true, new TransactionBlock(29, this, specialAppConfigEntity));
+        Object result = DbUtilAndBackHandler.H(continuation2, this.database, false, true, new TransactionBlock(29, this, specialAppConfigEntity));
         // Same return rule as record.
         return result == CoroutineSuspendedMarker.COROUTINE_SUSPENDED ? result : ku4.a;
     }

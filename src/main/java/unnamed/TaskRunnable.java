@@ -35,11 +35,11 @@ public final class TaskRunnable implements cd1 {
     /**
      * Same as calling the kind 2 constructor directly.
      */
-    public static TaskRunnable create(AuthRepository auth, if0 scope, is2 state, UserRepository users, PlayBillingGateway billing, MessageDispatcher messages) {
+    public static TaskRunnable create(AuthRepository auth, CoroutineScopeAlias scope, is2 state, UserRepository users, PlayBillingGateway billing, MessageDispatcher messages) {
         return new TaskRunnable(auth, scope, state, users, billing, messages);
     }
 
-    public TaskRunnable(if0 scope, DailyTimePlanRecord record, PlanData prefs, cd1 onDone, is2 state, is2 result) {
+    public TaskRunnable(CoroutineScopeAlias scope, DailyTimePlanRecord record, PlanData prefs, cd1 onDone, is2 state, is2 result) {
         this.kind = 0;
         this.first = scope;
         this.second = state;
@@ -54,11 +54,11 @@ public final class TaskRunnable implements cd1 {
      * The generic constructor keeps argument order, so kind 1 reads first to sixth as scope,
      * exporter, store, options, config and messages.
      */
-    public static TaskRunnable createFromFlow(if0 scope, BackupExporter exporter, BackupStore store, BackupOptions options, ConfigRepository config, MessageDispatcher messages) {
+    public static TaskRunnable createFromFlow(CoroutineScopeAlias scope, BackupExporter exporter, BackupStore store, BackupOptions options, ConfigRepository config, MessageDispatcher messages) {
         return new TaskRunnable(scope, exporter, store, options, config, messages, 1);
     }
 
-    public TaskRunnable(Context context, PictureResultLauncher launcher, is2 permissionAsked, if0 scope, is2 busy, BackgroundGate gate) {
+    public TaskRunnable(Context context, PictureResultLauncher launcher, is2 permissionAsked, CoroutineScopeAlias scope, is2 busy, BackgroundGate gate) {
         this.kind = 8;
         this.fourth = context;
         this.fifth = launcher;
@@ -82,7 +82,7 @@ public final class TaskRunnable implements cd1 {
         // each kind reads the captured values in its own way
         switch (i) {
             case 0:
-                if0 scope = (if0) first;
+                CoroutineScopeAlias scope = (CoroutineScopeAlias) first;
                 is2 state = (is2) second;
                 PlanData prefs = (PlanData) fourth;
                 DailyTimePlanRecord record = (DailyTimePlanRecord) fifth;
@@ -94,7 +94,7 @@ public final class TaskRunnable implements cd1 {
                 CoroutineBuilders.q0(scope, null, null, new MultiStepCoroutine(prefs, record, onDone, result, state, null, 5), 3);
                 return unit;
             case 1:
-                if0 exportScope = (if0) first;
+                CoroutineScopeAlias exportScope = (CoroutineScopeAlias) first;
                 BackupExporter exporter = (BackupExporter) second;
                 BackupStore store = (BackupStore) third;
                 BackupOptions options = (BackupOptions) fourth;
@@ -104,7 +104,7 @@ public final class TaskRunnable implements cd1 {
                 return unit;
             case 2:
                 AuthRepository auth = (AuthRepository) third;
-                if0 redeemScope = (if0) first;
+                CoroutineScopeAlias redeemScope = (CoroutineScopeAlias) first;
                 is2 redeemState = (is2) second;
                 UserRepository users = (UserRepository) fourth;
                 PlayBillingGateway billing = (PlayBillingGateway) fifth;
@@ -147,7 +147,7 @@ public final class TaskRunnable implements cd1 {
                 pickerTarget.setValue(null);
                 return unit;
             case 4:
-                sd1 onChange = (sd1) first;
+                Function3Lambda onChange = (Function3Lambda) first;
                 SummaryOptions summary = (SummaryOptions) third;
                 ColorRole role = (ColorRole) fourth;
                 Integer customValue = (Integer) fifth;
@@ -156,7 +156,7 @@ public final class TaskRunnable implements cd1 {
                 onChange.i(summary, role, role != ColorRole.CUSTOM ? override.value : customValue);
                 return unit;
             case 5:
-                if0 taskScope = (if0) first;
+                CoroutineScopeAlias taskScope = (CoroutineScopeAlias) first;
                 is2 running = (is2) second;
                 rd1 task = (rd1) fourth;
                 is2 firstInput = (is2) third;
@@ -168,7 +168,7 @@ public final class TaskRunnable implements cd1 {
                 CoroutineBuilders.q0(taskScope, null, null, new MultiStepCoroutine(task, firstInput, secondInput, thirdInput, running, null, 20), 3);
                 return unit;
             case 6:
-                if0 callbackScope = (if0) first;
+                CoroutineScopeAlias callbackScope = (CoroutineScopeAlias) first;
                 is2 callbackRunning = (is2) second;
                 rd1 callbackTask = (rd1) fourth;
                 cd1 onFinished = (cd1) sixth;
@@ -213,7 +213,7 @@ public final class TaskRunnable implements cd1 {
                 Context context = (Context) fourth;
                 PictureResultLauncher launcher = (PictureResultLauncher) fifth;
                 is2 permissionAsked = (is2) second;
-                if0 saveScope = (if0) first;
+                CoroutineScopeAlias saveScope = (CoroutineScopeAlias) first;
                 is2 busy = (is2) third;
                 BackgroundGate gate = (BackgroundGate) sixth;
                 // Below API 29, a permission check other than 0 leads to a storage permission
@@ -231,7 +231,7 @@ public final class TaskRunnable implements cd1 {
     /**
      * Kind 6 stores onFinished in the sixth slot and leaves no third input, unlike kind 5.
      */
-    public TaskRunnable(if0 scope, cd1 onFinished, rd1 task, is2 running, is2 firstInput, is2 secondInput) {
+    public TaskRunnable(CoroutineScopeAlias scope, cd1 onFinished, rd1 task, is2 running, is2 firstInput, is2 secondInput) {
         this.kind = 6;
         this.first = scope;
         this.second = running;
@@ -241,7 +241,7 @@ public final class TaskRunnable implements cd1 {
         this.fifth = secondInput;
     }
 
-    public TaskRunnable(if0 scope, rd1 task, is2 running, is2 firstInput, is2 secondInput, is2 thirdInput) {
+    public TaskRunnable(CoroutineScopeAlias scope, rd1 task, is2 running, is2 firstInput, is2 secondInput, is2 thirdInput) {
         this.kind = 5;
         this.first = scope;
         this.second = running;
@@ -264,7 +264,7 @@ public final class TaskRunnable implements cd1 {
         this.sixth = pickerTarget;
     }
 
-    public TaskRunnable(sd1 onChange, SummaryOptions summary, ColorRole role, Integer customValue, ColorOverride override, is2 dialogShown) {
+    public TaskRunnable(Function3Lambda onChange, SummaryOptions summary, ColorRole role, Integer customValue, ColorOverride override, is2 dialogShown) {
         this.kind = 4;
         this.first = onChange;
         this.third = summary;
@@ -274,7 +274,7 @@ public final class TaskRunnable implements cd1 {
         this.second = dialogShown;
     }
 
-    public TaskRunnable(AuthRepository auth, if0 scope, is2 state, UserRepository users, PlayBillingGateway billing, MessageDispatcher messages) {
+    public TaskRunnable(AuthRepository auth, CoroutineScopeAlias scope, is2 state, UserRepository users, PlayBillingGateway billing, MessageDispatcher messages) {
         this.kind = 2;
         this.third = auth;
         this.first = scope;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A button's label (kind 2): the text resource of that name (the reliability card's second button). */
-public final class TextLambda implements sd1 {
+public final class TextLambda implements Function3Lambda {
     private final String key;
 
     public TextLambda(int kind, String key) {

@@ -32,11 +32,11 @@ public final class TextStyleSetRenderer {
         return f instanceof rd1 ? (rd1) f : (a, b) -> UiEmit.call(f, a, b);
     }
 
-    private static sd1 f3(Object f) {
-        return f instanceof sd1 ? (sd1) f : (a, b, c) -> UiEmit.call(f, a, b, c);
+    private static Function3Lambda f3(Object f) {
+        return f instanceof Function3Lambda ? (Function3Lambda) f : (a, b, c) -> UiEmit.call(f, a, b, c);
     }
 
-    private static vd1 f4(Object f) {
-        return f instanceof vd1 ? (vd1) f : (a, b, c, d) -> UiEmit.call(f, a, b, c, d);
+    private static Function4Lambda f4(Object f) {
+        return f instanceof Function4Lambda ? (Function4Lambda) f : (a, b, c, d) -> UiEmit.call(f, a, b, c, d);
     }
 }

@@ -5,7 +5,7 @@ import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 
 /** The content of the form's start (index 0) or end (1) picker: its label and the time it holds (epoch millis), as HH:mm in zone. */
-public final class TimeBlock implements Lambda2, sd1 {
+public final class TimeBlock implements Lambda2, Function3Lambda {
     private static final DateTimeFormatter CLOCK = DateTimeFormatter.ofPattern("HH:mm");
     public final ZoneId zone;
     public final ValueHolder time;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The day so far sheet: focused minutes against the daily goal, the longest finished sessions, and a button to start a new one. */
-public final class TodayFocusSheetContent implements sd1 {
+public final class TodayFocusSheetContent implements Function3Lambda {
     private final ActivityLog log;
     private final java.util.List topSessions;
     private final cd1 onStartNew;

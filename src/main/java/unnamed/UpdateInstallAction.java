@@ -7,7 +7,7 @@ import android.content.Context;
  */
 public final class UpdateInstallAction extends FunctionAdapter implements Action {
 
-    public final if0 scope;
+    public final CoroutineScopeAlias scope;
     public final MutableValue installing;
     public final UpdateManager updateManager;
     public final ComposeUtils lifecycle;
@@ -15,7 +15,7 @@ public final class UpdateInstallAction extends FunctionAdapter implements Action
     public final ResultLauncher launcher;
     public final MutableValue installState;
 
-    public UpdateInstallAction(UpdateManager updateManager, if0 scope, ResultLauncher launcher, MutableValue installing, MutableValue installState, ComposeUtils lifecycle, Context context) {
+    public UpdateInstallAction(UpdateManager updateManager, CoroutineScopeAlias scope, ResultLauncher launcher, MutableValue installing, MutableValue installState, ComposeUtils lifecycle, Context context) {
         super(0, AwaitHelper.class, "install", "PlatformAppUpdateHost$install(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Lcom/mimetro/tinyvow/update/ChinaAppUpdateManager;Landroidx/lifecycle/Lifecycle;Landroid/content/Context;Landroidx/activity/compose/ManagedActivityResultLauncher;Landroidx/compose/runtime/MutableState;)V", 0);
         this.scope = scope;
         this.installing = installing;

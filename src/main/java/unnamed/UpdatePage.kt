@@ -45,7 +45,7 @@ internal fun updateSection(c: Any?, scope: CoroutineScope, context: Context) {
     val installing = composer.remember({ SnapshotMutableState(false) } as Function0<Any?>) as SnapshotMutableState
     val needsPermission = composer.remember({ SnapshotMutableState(false) } as Function0<Any?>) as SnapshotMutableState
     val owner = PermissionLauncher.activityOf(context) as? androidx.lifecycle.LifecycleOwner
-    val install = UpdateInstallAction(manager, if0.of(scope), ResultLauncher(context), installing, needsPermission, ComposeUtils(owner?.lifecycle), context)
+    val install = UpdateInstallAction(manager, CoroutineScopeAlias.of(scope), ResultLauncher(context), installing, needsPermission, ComposeUtils(owner?.lifecycle), context)
     // The first commit's update body (ScreenContentLambda2 kind 0): the release and its notes, the stage with its
     // progress bar, and the error; below it the download or install button.
     ScreenContentLambda2(0, AppUpdateState(update), context).invoke(c, 0)

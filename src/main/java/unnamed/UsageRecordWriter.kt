@@ -55,7 +55,7 @@ class UsageRecordWriter(
             // An existing group keeps its sort order; a new one goes one past the query's result.
             existing.sortOrder
         } else {
-            (jr0.H(appDatabase.db, true, false, GroupQuery(3, appDatabase, usageType)) as Number).toInt() + 1
+            (DbUtilAndBackHandler.H(appDatabase.db, true, false, GroupQuery(3, appDatabase, usageType)) as Number).toInt() + 1
         }
         // createdAt is kept on update; only updatedAt changes.
         val createdAt = if (existing != null) existing.createdAt else System.currentTimeMillis()

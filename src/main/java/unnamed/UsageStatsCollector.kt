@@ -16,7 +16,7 @@ class UsageStatsCollector private constructor(
     private val endTime: Long,
     private val startTime: Long,
     private val argument: Any?
-) : suspend (if0) -> Any? {
+) : suspend (CoroutineScopeAlias) -> Any? {
 
     constructor(
         collector: EnsureActive,
@@ -44,7 +44,7 @@ class UsageStatsCollector private constructor(
         startTime: Long
     ) : this(1, null, endTime, startTime, repository)
 
-    override suspend fun invoke(p1: if0): Any? {
+    override suspend fun invoke(p1: CoroutineScopeAlias): Any? {
         // caseIndex 3, and any other value, falls through to collectDuration.
         return when (caseIndex) {
             0 -> collectForPackage()

@@ -73,9 +73,9 @@ public final class WeightedRow implements Function2
                 // emitted content stays.
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     composer.c0(579351083);
-                    final eq2 base = eq2.a;
+                    final ModifierCompanionAlias base = ModifierCompanionAlias.a;
                     final hq2 padded = androidx.compose.foundation.layout.a.n(base, 12.0F, 12.0F);
-                    final w60 columnPolicy = u60.a(new yn(8.0F, true, spacingAlignment), columnAlignment, composer, 6);
+                    final w60 columnPolicy = ColumnPoliciesAlias.a(new yn(8.0F, true, spacingAlignment), columnAlignment, composer, 6);
                     final int columnKey = e12.F(composer);
                     final i93 columnLocals = composer.m();
                     final hq2 columnModifier = ne2.N(composer, padded);
@@ -98,12 +98,12 @@ public final class WeightedRow implements Function2
                     // The key is written when inserting or when the stored one differs from
                     // columnKey.
                     if (composer.R || !ComposeEquality.z(composer.Q(), columnKey)) {
-                        s33.t(columnKey, composer, columnKey, setKey);
+                        CompositeKeyHashHelpers.t(columnKey, composer, columnKey, setKey);
                     }
                     final jf setModifier = aa0.d;
                     bb.z(composer, setModifier, columnModifier);
                     final hq2 fullWidth = androidx.compose.foundation.layout.c.f(base, 1.0F);
-                    final us3 rowPolicy = ts3.b(new yn(8.0F, true, spacingAlignment), rowAlignment, composer, 54);
+                    final RowMeasurePolicyAlias rowPolicy = ts3.b(new yn(8.0F, true, spacingAlignment), rowAlignment, composer, 54);
                     final int rowKey = e12.F(composer);
                     final i93 rowLocals = composer.m();
                     final hq2 rowModifier = ne2.N(composer, fullWidth);
@@ -117,10 +117,10 @@ public final class WeightedRow implements Function2
                     bb.z(composer, setPolicy, rowPolicy);
                     bb.z(composer, setLocals, rowLocals);
                     if (composer.R || !ComposeEquality.z(composer.Q(), rowKey)) {
-                        s33.t(rowKey, composer, rowKey, setKey);
+                        CompositeKeyHashHelpers.t(rowKey, composer, rowKey, setKey);
                     }
                     bb.z(composer, setModifier, rowModifier);
-                    final r84 colorsLocal = ColorSchemeLocalHolder.a;
+                    final ProvidableCompositionLocalAlias colorsLocal = ColorSchemeLocalHolder.a;
                     final long iconTint = ((k60)composer.k(colorsLocal)).a;
                     MaterialIcon.a(icon, null, androidx.compose.foundation.layout.c.p(base, 16.0F), iconTint, composer, 432, 0);
                     if (1.0F > 0.0) {
@@ -128,8 +128,8 @@ public final class WeightedRow implements Function2
                         // leaves in the row.
                         final LayoutWeightElement element = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F
                                 : Float.MAX_VALUE, true);
-                        final r84 typographyLocal = TypographyLocalHolder.a;
-                        final ln4 titleStyle = ((tt4)composer.k(typographyLocal)).n;
+                        final ProvidableCompositionLocalAlias typographyLocal = TypographyLocalHolder.a;
+                        final TextStyleAlias titleStyle = ((tt4)composer.k(typographyLocal)).n;
                         final long titleColor = ((k60)composer.k(colorsLocal)).s;
                         rm4.b(this.title, element, titleColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 3120,
                                 55288);
@@ -157,7 +157,7 @@ public final class WeightedRow implements Function2
                         composer.r(false);
                     }
                     else {
-                        h.i(s33.i(1.0F, "invalid weight ", "; must be greater than zero"));
+                        h.i(CompositeKeyHashHelpers.i(1.0F, "invalid weight ", "; must be greater than zero"));
                         result = null;
                     }
                 }

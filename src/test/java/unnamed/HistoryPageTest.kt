@@ -23,7 +23,7 @@ class HistoryPageTest {
     private val context = RuntimeEnvironment.getApplication()
 
     private fun status(date: String): ArchiveStatus? =
-        (jr0.runInTransaction(AppDatabase.getInstance(context), true, false, DailyArchiveQueryTask(11, date)) as DailyArchiveDayState?)?.status
+        (DbUtilAndBackHandler.runInTransaction(AppDatabase.getInstance(context), true, false, DailyArchiveQueryTask(11, date)) as DailyArchiveDayState?)?.status
 
     private fun archivedSessions(date: String, pkg: String): Int =
         AppDatabase.getInstance(context).sqlite.rawQuery(

@@ -44,7 +44,7 @@ class HistoryReportGroupsTest {
                 arrayOf(yesterday, name)).use { c -> c.moveToFirst() && c.getInt(0) == 1 }
         }
         @Suppress("UNCHECKED_CAST")
-        val groups = jr0.runInTransaction(AppDatabase.getInstance(context), true, false, DailyArchiveQueryTask(17, yesterday)) as List<DailyGroupArchiveRecord>
+        val groups = DbUtilAndBackHandler.runInTransaction(AppDatabase.getInstance(context), true, false, DailyArchiveQueryTask(17, yesterday)) as List<DailyGroupArchiveRecord>
         val group = groups.single { it.groupName == name }
         assertEquals(EncourageMetric.APP_USAGE, group.encourageMetric)
         assertTrue(group.completed)

@@ -26,7 +26,7 @@ class UsageRangeBlocksTest {
             override fun c(connection: DatabaseConnectionAlias) {}
             override fun d(connection: DatabaseConnectionAlias) = t(connection)
             override fun e(connection: DatabaseConnectionAlias) {}
-            override fun f(connection: DatabaseConnectionAlias) = jr0.p(connection)
+            override fun f(connection: DatabaseConnectionAlias) = DbUtilAndBackHandler.p(connection)
             override fun g(connection: DatabaseConnectionAlias): ds3 = ds3(0, null, true)
         }
         override fun createInvalidationTracker() =

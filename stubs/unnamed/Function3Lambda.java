@@ -2,7 +2,7 @@
 // i(...), Kotlin calls invoke(...).
 package unnamed;
 
-public interface sd1 extends kotlin.jvm.functions.Function3 {
+public interface Function3Lambda extends kotlin.jvm.functions.Function3 {
     Object i(Object p1, Object p2, Object p3);
 
     @Override

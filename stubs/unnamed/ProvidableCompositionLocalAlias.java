@@ -2,5 +2,5 @@
  * (CompositionLocalKey is the key class; UiLocalKey, the theme's keys, is of this type too). */
 package unnamed;
 
-public interface r84 extends LocalKey {
+public interface ProvidableCompositionLocalAlias extends LocalKey {
 }

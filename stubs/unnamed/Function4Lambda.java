@@ -1,7 +1,7 @@
 /* Four-argument function type under its shortened name: the code calls q, Kotlin calls invoke. */
 package unnamed;
 
-public interface vd1 extends kotlin.jvm.functions.Function4 {
+public interface Function4Lambda extends kotlin.jvm.functions.Function4 {
     Object q(Object p1, Object p2, Object p3, Object p4);
 
     @Override

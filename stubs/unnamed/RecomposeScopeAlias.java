@@ -2,7 +2,7 @@
  * block that runs the group again (d). RecomposeScope is the full class. */
 package unnamed;
 
-public abstract class ej3 {
+public abstract class RecomposeScopeAlias {
     /** Scope flags; bit 1 marks a scope that is in use. */
     public int b;
     /** The lambda that re-runs the restart group with its captured arguments (a Function2). */

@@ -2,8 +2,8 @@
  * node updater (Updater.set) and the composite-key-hash write. Members other areas need are added by them. */
 package unnamed;
 
-public final class s33 {
-    private s33() {
+public final class CompositeKeyHashHelpers {
+    private CompositeKeyHashHelpers() {
     }
 
     /** The composite key hash write of Updater.set. */

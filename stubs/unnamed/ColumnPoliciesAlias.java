@@ -1,8 +1,8 @@
 /* A stand-in for Compose foundation's column measure-policy factory under an invented or shortened name. */
 package unnamed;
 
-public final class u60 {
-    private u60() {
+public final class ColumnPoliciesAlias {
+    private ColumnPoliciesAlias() {
     }
 
     public static SimpleMeasurePolicy a(Object arrangement, Object alignment, Object composer, int changed) {

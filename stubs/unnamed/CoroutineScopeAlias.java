@@ -5,20 +5,20 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
-public interface if0 extends CoroutineScope {
+public interface CoroutineScopeAlias extends CoroutineScope {
     /** coroutineContext, under its shortened name ze0 */
     default ze0 d() {
         return ze0.of(getCoroutineContext());
     }
 
-    static if0 of(CoroutineScope scope) {
-        if (scope == null || scope instanceof if0) {
-            return (if0) scope;
+    static CoroutineScopeAlias of(CoroutineScope scope) {
+        if (scope == null || scope instanceof CoroutineScopeAlias) {
+            return (CoroutineScopeAlias) scope;
         }
         return new Adapter(scope);
     }
 
-    final class Adapter implements if0 {
+    final class Adapter implements CoroutineScopeAlias {
         public final CoroutineScope scope;
 
         Adapter(CoroutineScope scope) {

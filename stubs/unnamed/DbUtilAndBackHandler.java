@@ -8,13 +8,13 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-public final class jr0 {
+public final class DbUtilAndBackHandler {
     /** Offset(x, y) packed */
     public static long c(float x, float y) {
         return Sizes.pack(x, y);
     }
 
-    private jr0() {
+    private DbUtilAndBackHandler() {
     }
 
     public static Object H(Continuation continuation, Database db, boolean isReadOnly, boolean inTransaction, Object block) {
