@@ -3,9 +3,9 @@ package unnamed;
 
 public final class AnimatedContentItem {
     public final Object a;
-    public final q80 b;
+    public final ComposableLambdaHolderAlias b;
 
-    public AnimatedContentItem(Object key, q80 content) {
+    public AnimatedContentItem(Object key, ComposableLambdaHolderAlias content) {
         this.a = key;
         this.b = content;
     }

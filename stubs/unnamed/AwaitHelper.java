@@ -12,15 +12,15 @@ public final class AwaitHelper {
     }
 
     /** The app's lazy-list singletons (SensorAndListEffect kind 1): the spacers between its parts and the empty rewards row. */
-    public static final q80 firstSpacer = new q80((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
+    public static final ComposableLambdaHolderAlias firstSpacer = new ComposableLambdaHolderAlias((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
         Spacers.spacer(c, null);
         return kotlin.Unit.INSTANCE;
     }, false, 1786142263);
-    public static final q80 secondSpacer = new q80((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
+    public static final ComposableLambdaHolderAlias secondSpacer = new ComposableLambdaHolderAlias((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
         Spacers.spacer(c, null);
         return kotlin.Unit.INSTANCE;
     }, false, -1950212490);
-    public static final q80 emptyListContent = new q80((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
+    public static final ComposableLambdaHolderAlias emptyListContent = new ComposableLambdaHolderAlias((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
         FocusUi.text(Strings.get("redeem_custom_rewards_empty"), c);
         return kotlin.Unit.INSTANCE;
     }, false, 1428403101);

@@ -11,7 +11,7 @@ public final class ComposableFactory {
         return PlaceholderIcons.get("Filled.Schedule");
     }
 
-    public static q80 composableLambda(int key, Object block, Object composer) {
+    public static ComposableLambdaHolderAlias composableLambda(int key, Object block, Object composer) {
         return ComposableLambdas.rememberComposableLambda(key, block, composer);
     }
 }

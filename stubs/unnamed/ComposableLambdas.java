@@ -7,35 +7,35 @@ public final class ComposableLambdas {
     }
 
     /** The composable lambda remembered at this position of composer, running block from now on. */
-    public static q80 rememberComposableLambda(int key, Object block, Object composer) {
+    public static ComposableLambdaHolderAlias rememberComposableLambda(int key, Object block, Object composer) {
         Composer c = (Composer) composer;
         Object v = c.rememberedValue();
         if (v instanceof ComposableLambdaHolder) {
             ((ComposableLambdaHolder) v).update(block);
-            return (q80) v;
+            return (ComposableLambdaHolderAlias) v;
         }
-        q80 created = new q80(block, true, key);
+        ComposableLambdaHolderAlias created = new ComposableLambdaHolderAlias(block, true, key);
         c.updateRememberedValue(created);
         return created;
     }
 
-    public static q80 composableLambda(int key, Object block, Object composer) {
+    public static ComposableLambdaHolderAlias composableLambda(int key, Object block, Object composer) {
         return rememberComposableLambda(key, block, composer);
     }
 
-    public static q80 create(int key, Object block, Object composer) {
+    public static ComposableLambdaHolderAlias create(int key, Object block, Object composer) {
         return rememberComposableLambda(key, block, composer);
     }
 
-    public static q80 remember(int key, Object block, Object composer) {
+    public static ComposableLambdaHolderAlias remember(int key, Object block, Object composer) {
         return rememberComposableLambda(key, block, composer);
     }
 
-    public static q80 rememberLambda(int key, Object block, Object composer) {
+    public static ComposableLambdaHolderAlias rememberLambda(int key, Object block, Object composer) {
         return rememberComposableLambda(key, block, composer);
     }
 
-    public static q80 e0(int key, Object block, Object composer) {
+    public static ComposableLambdaHolderAlias e0(int key, Object block, Object composer) {
         return rememberComposableLambda(key, block, composer);
     }
 
@@ -49,7 +49,7 @@ public final class ComposableLambdas {
     public static final ComposableText BUTTON_CONTENT = new ComposableText("lab_focus_history_save");
 
     /** A composable lambda made once, outside a composition (composableLambdaInstance). */
-    public static q80 instance(int key, boolean tracked, Object block) {
-        return new q80(block, tracked, key);
+    public static ComposableLambdaHolderAlias instance(int key, boolean tracked, Object block) {
+        return new ComposableLambdaHolderAlias(block, tracked, key);
     }
 }

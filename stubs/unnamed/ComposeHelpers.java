@@ -6,7 +6,7 @@ public final class ComposeHelpers {
     private ComposeHelpers() {
     }
 
-    public static q80 lambda(int key, Object block, Object composer) {
+    public static ComposableLambdaHolderAlias lambda(int key, Object block, Object composer) {
         return ComposableLambdas.rememberComposableLambda(key, block, composer);
     }
 

@@ -63,13 +63,13 @@ public final class ComposeSupport {
     }
 
     /** The store dialogs' titles and the import-photo tile's icon (composable singletons). */
-    public static final q80 deleteDialogTitle = ComposableLambdas.instance(-1077316034, false,
+    public static final ComposableLambdaHolderAlias deleteDialogTitle = ComposableLambdas.instance(-1077316034, false,
             (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> titleText(Strings.get("redeem_delete_title"), c));
-    public static final q80 purchaseDialogTitle = ComposableLambdas.instance(-1077316035, false,
+    public static final ComposableLambdaHolderAlias purchaseDialogTitle = ComposableLambdas.instance(-1077316035, false,
             (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> titleText(Strings.get("redeem_purchase_title"), c));
-    public static final q80 ruleDialogTitle = ComposableLambdas.instance(-1077316036, false,
+    public static final ComposableLambdaHolderAlias ruleDialogTitle = ComposableLambdas.instance(-1077316036, false,
             (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> titleText(Strings.get("redeem_rule_dialog_title"), c));
-    public static final q80 importPhotoIcon = ComposableLambdas.instance(-1077316037, false,
+    public static final ComposableLambdaHolderAlias importPhotoIcon = ComposableLambdas.instance(-1077316037, false,
             (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
                 Material.icon(null, Strings.get("redeem_icon_import_photo"), null, c);
                 return kotlin.Unit.INSTANCE;

@@ -9,11 +9,11 @@ public final class FlowLayoutRestart implements rd1 {
     private final int maxWidth;
     private final int maxHeight;
     private final AlignmentCompanion layoutMode;
-    private final q80 content;
+    private final ComposableLambdaHolderAlias content;
     private final int changed;
     private final int defaults;
 
-    public FlowLayoutRestart(hq2 modifier, HorizontalArrangement horizontalArrangement, VerticalSpacingArrangement verticalArrangement, int maxWidth, int maxHeight, AlignmentCompanion layoutMode, q80 content,
+    public FlowLayoutRestart(hq2 modifier, HorizontalArrangement horizontalArrangement, VerticalSpacingArrangement verticalArrangement, int maxWidth, int maxHeight, AlignmentCompanion layoutMode, ComposableLambdaHolderAlias content,
             int changed, int defaults) {
         this.modifier = modifier;
         this.horizontalArrangement = horizontalArrangement;

@@ -6,7 +6,7 @@ public abstract class FlowRowEntries {
     public static void layout(Object modifier, Object horizontalArrangement, Object verticalArrangement, int maxItemsInEachRow, int maxLines,
             Object overflow, Object content, Object composer, int changed, int defaults) {
         FlowLayout.FlowLayout((hq2) modifier, (HorizontalArrangement) horizontalArrangement, (VerticalSpacingArrangement) verticalArrangement, maxItemsInEachRow, maxLines, (AlignmentCompanion) overflow,
-                content instanceof q80 ? (q80) content : new q80(content, true, 0), (la0) composer, changed, defaults);
+                content instanceof ComposableLambdaHolderAlias ? (ComposableLambdaHolderAlias) content : new ComposableLambdaHolderAlias(content, true, 0), (la0) composer, changed, defaults);
     }
 
     public static void FlowRow(Object modifier, Object horizontalArrangement, Object verticalArrangement, int maxItemsInEachRow, int maxLines,

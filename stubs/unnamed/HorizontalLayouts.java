@@ -6,6 +6,6 @@ public final class HorizontalLayouts {
     }
 
     public static SimpleMeasurePolicy measurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
-        return ts3.b(arrangement, alignment, composer, changed);
+        return RowMeasurePoliciesAlias.b(arrangement, alignment, composer, changed);
     }
 }

@@ -1,5 +1,5 @@
 /* A stand-in for Compose UI graphics' ImageVector.Builder: name, default size, viewport, tint and the
- * paths added; build gives the image. The twin names (ox1, VectorIconBuilder, IconBuilder) extend it. */
+ * paths added; build gives the image. The twin names (ImageVectorBuilderAlias, VectorIconBuilder, IconBuilder) extend it. */
 package unnamed;
 
 import java.util.ArrayList;

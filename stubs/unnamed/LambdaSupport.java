@@ -5,7 +5,7 @@ public final class LambdaSupport {
     private LambdaSupport() {
     }
 
-    public static q80 rememberLambda(int key, Object block, Object composer) {
+    public static ComposableLambdaHolderAlias rememberLambda(int key, Object block, Object composer) {
         return ComposableLambdas.rememberComposableLambda(key, block, composer);
     }
 }

@@ -1,4 +1,4 @@
-/* A stand-in for the Compose runtime's MutableIntState type under an invented name (u63 is the value). */
+/* A stand-in for the Compose runtime's MutableIntState type under an invented name (SnapshotMutableIntStateAlias is the value). */
 package unnamed;
 
 public interface Parameter {

@@ -17,7 +17,7 @@ public final class ResultKt {
     }
 
     /** rememberComposableLambda (a Compose member of this merged class). */
-    public static q80 rememberLambda(int key, Object block, Object composer) {
+    public static ComposableLambdaHolderAlias rememberLambda(int key, Object block, Object composer) {
         return ComposableLambdas.rememberComposableLambda(key, block, composer);
     }
 }

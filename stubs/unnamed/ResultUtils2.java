@@ -6,7 +6,7 @@ public final class ResultUtils2 {
     private ResultUtils2() {
     }
 
-    public static q80 composableLambda(int key, Object block, Object composer) {
+    public static ComposableLambdaHolderAlias composableLambda(int key, Object block, Object composer) {
         return ComposableLambdas.rememberComposableLambda(key, block, composer);
     }
 

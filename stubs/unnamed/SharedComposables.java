@@ -6,7 +6,7 @@ public final class SharedComposables {
     private SharedComposables() {
     }
 
-    public static q80 rememberLambda(int key, Object block, Object composer) {
+    public static ComposableLambdaHolderAlias rememberLambda(int key, Object block, Object composer) {
         return ComposableLambdas.rememberComposableLambda(key, block, composer);
     }
 
@@ -26,11 +26,11 @@ public final class SharedComposables {
     }
 
     /** ContentLambda4 kinds 14 and 17: content whose body is not in the first commit. */
-    public static final q80 cardContent = ComposableLambdas.instance(-1077316102, false,
+    public static final ComposableLambdaHolderAlias cardContent = ComposableLambdas.instance(-1077316102, false,
             (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
                 throw ContentLambda4Types.missing("cardContent", 14);
             });
-    public static final q80 closeButtonContent = ComposableLambdas.instance(-1077316103, false,
+    public static final ComposableLambdaHolderAlias closeButtonContent = ComposableLambdas.instance(-1077316103, false,
             (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
                 throw ContentLambda4Types.missing("closeButtonContent", 17);
             });

@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class SuspendLambdaAlias extends kotlin.coroutines.jvm.internal.ContinuationImpl implements xd0, kotlin.coroutines.jvm.internal.SuspendFunction {
+public abstract class SuspendLambdaAlias extends kotlin.coroutines.jvm.internal.ContinuationImpl implements ContinuationAlias, kotlin.coroutines.jvm.internal.SuspendFunction {
     public SuspendLambdaAlias(int arity, Continuation completion) {
         super(completion);
         this.arity = arity;
@@ -15,18 +15,18 @@ public abstract class SuspendLambdaAlias extends kotlin.coroutines.jvm.internal.
     /** The number of parameters of the lambda, its continuation included. */
     public final int arity;
 
-    public abstract xd0 t(xd0 completion, Object value);
+    public abstract ContinuationAlias t(ContinuationAlias completion, Object value);
 
     public abstract Object v(Object result);
 
     @Override
     public Continuation create(Object value, Continuation completion) {
-        return t(xd0.of(completion), value);
+        return t(ContinuationAlias.of(completion), value);
     }
 
     @Override
     public Continuation create(Continuation completion) {
-        return t(xd0.of(completion), null);
+        return t(ContinuationAlias.of(completion), null);
     }
 
     @Override

@@ -1,7 +1,7 @@
 /* A stand-in for Material 3's Typography under another name (see Typography). */
 package unnamed;
 
-public class TextStyleSet extends tt4 {
+public class TextStyleSet extends TypographyAlias {
     /** The typography locals under this name (the shared key of UiLocals) and the default scale. */
     public static final UiLocalKey LOCAL = UiLocals.TYPOGRAPHY, local = UiLocals.TYPOGRAPHY, Local = UiLocals.TYPOGRAPHY,
             a = UiLocals.TYPOGRAPHY, KEY = UiLocals.TYPOGRAPHY;

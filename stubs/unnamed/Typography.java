@@ -1,6 +1,6 @@
 /* A stand-in for Material 3's Typography: the fifteen styles of the type scale by name and by their
  * shortened field names, plus the names the app's screens use for them. TypeScale is the concrete class,
- * so one typography value fits every typography name (tt4, TextStyleSet, TextStyles, AppTypography, ...). */
+ * so one typography value fits every typography name (TypographyAlias, TextStyleSet, TextStyles, AppTypography, ...). */
 package unnamed;
 
 public class Typography {

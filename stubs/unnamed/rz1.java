@@ -24,7 +24,7 @@ public final class rz1 {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
-    public static q80 e0(int key, Object block, Object composer) {
+    public static ComposableLambdaHolderAlias e0(int key, Object block, Object composer) {
         return ComposableLambdas.rememberComposableLambda(key, block, composer);
     }
 }

@@ -16,7 +16,7 @@ public final class sl0 {
         return PlanScreens.columnTop(layoutStart, cellHeight, cellGap, layoutSpacing, layoutOffset, idx);
     }
 
-    public static int h(float cellHeight, float cellGap, float extent, u63 selectedColumn, float layoutStart, float layoutSpacing,
+    public static int h(float cellHeight, float cellGap, float extent, SnapshotMutableIntStateAlias selectedColumn, float layoutStart, float layoutSpacing,
             float layoutOffset, long position) {
         return PlanScreens.windowIndexAt(cellHeight, cellGap, extent, selectedColumn, layoutStart, layoutSpacing, layoutOffset, position);
     }

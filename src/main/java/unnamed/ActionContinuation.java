@@ -32,7 +32,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
      * Only kind 11 uses this constructor. Every kind not listed in the switches, 11 included, runs
      * the default branches.
      */
-    public ActionContinuation(List list, lb4 checker, pn3 flags, u63 counter, Continuation continuation) {
+    public ActionContinuation(List list, lb4 checker, pn3 flags, SnapshotMutableIntStateAlias counter, Continuation continuation) {
         kind = 11;
         fourth = list;
         first = checker;
@@ -205,7 +205,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                 return new ActionContinuation((is2) first, (List) fourth, (hm0) second, (is2) this.third, completion, 10);
             }
             default: {
-                return new ActionContinuation((List) fourth, (lb4) first, (pn3) second, (u63) this.third, completion);
+                return new ActionContinuation((List) fourth, (lb4) first, (pn3) second, (SnapshotMutableIntStateAlias) this.third, completion);
             }
         }
     }
@@ -219,7 +219,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                 // Acts only while the service's A still equals this package. If it changed before
                 // the block ran, nothing happens.
                 if (ComposeEquality.z(appLimitAccessibilityService.currentPackage, (String) second)) {
-                    uo4 entry = (uo4) u50.D0(((ap4) third).a);
+                    uo4 entry = (uo4) CollectionExtensions.D0(((ap4) third).a);
                     AppLimitAccessibilityService.w(appLimitAccessibilityService, (String) second, entry.a, entry.b, 0L, null, (List) fourth, false, (ap4) third, 16);
                 }
                 return Unit.a;
@@ -348,7 +348,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                 }
                 // The remaining modules are joined with "," into the single string stored under
                 // the key.
-                String joined = u50.I0(u50.z0(nonBlank), ",", null, null, null, 62);
+                String joined = CollectionExtensions.I0(CollectionExtensions.z0(nonBlank), ",", null, null, null, 62);
                 prefsHolder3.getClass();
                 prefsHolder3.f(key, joined);
                 return Unit.a;
@@ -418,7 +418,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                                 matched.add(entry);
                             }
                         }
-                        collection = u50.z0(matched);
+                        collection = CollectionExtensions.z0(matched);
                         // An empty result, including one from an empty selection, also falls back
                         // to DeterminateLinearProgress.U.
                         if (collection.isEmpty()) {
@@ -430,7 +430,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                 return Unit.a;
             }
             default: {
-                u63 counter = (u63) third;
+                SnapshotMutableIntStateAlias counter = (SnapshotMutableIntStateAlias) third;
                 rz1.j0(result);
                 List list = (List) fourth;
                 // A null list or a failing check changes nothing.

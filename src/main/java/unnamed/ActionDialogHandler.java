@@ -35,7 +35,7 @@ public final class ActionDialogHandler implements Function3Lambda {
                     // where the other slots pass null with 131070. Keep the mask and that argument
                     // in step.
                     rm4.b(Strings.get("plan_grid_usage_missing"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            ((tt4) composer.k(TypographyLocalHolder.a)).l, composer, 0, 0, 65534);
+                            ((TypographyAlias) composer.k(TypographyLocalHolder.a)).l, composer, 0, 0, 65534);
                 } else {
                     composer.W();
                 }
@@ -46,7 +46,7 @@ public final class ActionDialogHandler implements Function3Lambda {
             case 1: {
                 if (composer.T(changed & 1, (changed & 0x11) != 16)) {
                     rm4.b(Strings.get("plan_grid_history_locked"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            ((tt4) composer.k(TypographyLocalHolder.a)).l, composer, 0, 0, 65534);
+                            ((TypographyAlias) composer.k(TypographyLocalHolder.a)).l, composer, 0, 0, 65534);
                 } else {
                     composer.W();
                 }
@@ -57,7 +57,7 @@ public final class ActionDialogHandler implements Function3Lambda {
                     // The third argument is read from composer.k(ColorSchemeLocalHolder.a) instead of 0L. The mask
                     // drops bit 2 as well (65534 - 4 = 65530), so the two move together.
                     rm4.b(Strings.get("plan_actual_load_failed"), null, ((k60) composer.k(ColorSchemeLocalHolder.a)).w, 0L, null, 0L, null,
-                            null, 0L, 0, false, 0, 0, ((tt4) composer.k(TypographyLocalHolder.a)).l, composer, 0, 0, 65530);
+                            null, 0L, 0, false, 0, 0, ((TypographyAlias) composer.k(TypographyLocalHolder.a)).l, composer, 0, 0, 65530);
                 } else {
                     composer.W();
                 }

@@ -139,7 +139,7 @@ public final class ActionDispatcher implements Action {
                                 slotReader.c();
                             }
                         }
-                        result = u50.S0(result, composer.J());
+                        result = CollectionExtensions.S0(result, composer.J());
                     }
                 }
                 return result;
@@ -154,9 +154,9 @@ public final class ActionDispatcher implements Action {
                 // The result depends on whether the list already holds str2, and the new list
                 // always replaces the stored value.
                 if (((List) mutableValue.getValue()).contains(str2)) {
-                    updated = u50.R0((List) mutableValue.getValue(), str2);
+                    updated = CollectionExtensions.R0((List) mutableValue.getValue(), str2);
                 } else {
-                    updated = u50.T0((List) mutableValue.getValue(), str2);
+                    updated = CollectionExtensions.T0((List) mutableValue.getValue(), str2);
                 }
                 mutableValue.setValue(updated);
                 return unit;

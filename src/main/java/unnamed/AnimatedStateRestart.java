@@ -4,11 +4,11 @@ package unnamed;
 public final class AnimatedStateRestart implements rd1 {
     private final Object target;
     private final hq2 modifier;
-    private final q80 content;
+    private final ComposableLambdaHolderAlias content;
     private final int changed;
     private final int kind;
 
-    public AnimatedStateRestart(Object target, hq2 modifier, q80 content, int changed, int kind) {
+    public AnimatedStateRestart(Object target, hq2 modifier, ComposableLambdaHolderAlias content, int changed, int kind) {
         this.target = target;
         this.modifier = modifier;
         this.content = content;

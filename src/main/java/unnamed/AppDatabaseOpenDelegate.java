@@ -357,7 +357,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         // This index is a plain CREATE INDEX in a(), so the flag is false.
         indices.add(new ej4("index_usage_session_checkpoints_end_at", false, ca5.T("end_at"), ca5.T("ASC")));
         fj4 tableInfo = new fj4("usage_session_checkpoints", mutableMap, foreignKeys, indices);
-        fj4 tableInfoRead = d32.y0(connection, "usage_session_checkpoints");
+        fj4 tableInfoRead = RoomTableInfoReader.y0(connection, "usage_session_checkpoints");
         // When the table read from the connection differs from the expected one, the result
         // carries both descriptions and reports failure. The remaining tables are not checked.
         if (!tableInfo.equals(tableInfoRead)) {
@@ -372,7 +372,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         LinkedHashSet foreignKeys2 = SchemaHelper.putColumn(mutableMap2, "updated_at", new cj4("updated_at", "INTEGER", true, 0, null, 1));
         LinkedHashSet<ej4> indices2 = new LinkedHashSet<>();
         fj4 tableInfo2 = new fj4("app_privacy_rules", mutableMap2, foreignKeys2, indices2);
-        fj4 tableInfoRead2 = d32.y0(connection, "app_privacy_rules");
+        fj4 tableInfoRead2 = RoomTableInfoReader.y0(connection, "app_privacy_rules");
         if (!tableInfo2.equals(tableInfoRead2)) {
             return new ds3(0, HashUtil.mismatchMessage("app_privacy_rules(com.mimetro.tinyvow.data.db.AppPrivacyRule).\n Expected:\n", tableInfo2, "\n Found:\n", tableInfoRead2), false);
         }
@@ -403,7 +403,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         LinkedHashSet foreignKeys3 = SchemaHelper.putColumn(mutableMap3, "auto_redirect_packages", new cj4("auto_redirect_packages", "TEXT", true, 0, "''", 1));
         LinkedHashSet<ej4> indices3 = new LinkedHashSet<>();
         fj4 tableInfo3 = new fj4("app_groups", mutableMap3, foreignKeys3, indices3);
-        fj4 tableInfoRead3 = d32.y0(connection, "app_groups");
+        fj4 tableInfoRead3 = RoomTableInfoReader.y0(connection, "app_groups");
         if (!tableInfo3.equals(tableInfoRead3)) {
             return new ds3(0, HashUtil.mismatchMessage("app_groups(com.mimetro.tinyvow.data.db.AppGroupEntity).\n Expected:\n", tableInfo3, "\n Found:\n", tableInfoRead3), false);
         }
@@ -416,7 +416,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         LinkedHashSet<ej4> indices4 = new LinkedHashSet<>();
         indices4.add(new ej4("index_group_app_cross_ref_group_id", false, ca5.T("group_id"), ca5.T("ASC")));
         fj4 tableInfo4 = new fj4("group_app_cross_ref", mutableMap4, foreignKeys4, indices4);
-        fj4 tableInfoRead4 = d32.y0(connection, "group_app_cross_ref");
+        fj4 tableInfoRead4 = RoomTableInfoReader.y0(connection, "group_app_cross_ref");
         if (!tableInfo4.equals(tableInfoRead4)) {
             return new ds3(0, HashUtil.mismatchMessage("group_app_cross_ref(com.mimetro.tinyvow.data.db.GroupAppCrossRef).\n Expected:\n", tableInfo4, "\n Found:\n", tableInfoRead4), false);
         }
@@ -442,7 +442,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         // UNIQUE in one place but not the other causes a mismatch.
         indices5.add(new ej4("index_redemptions_builtin_key", true, ca5.T("builtin_key"), ca5.T("ASC")));
         fj4 tableInfo5 = new fj4("redemptions", mutableMap5, foreignKeys5, indices5);
-        fj4 tableInfoRead5 = d32.y0(connection, "redemptions");
+        fj4 tableInfoRead5 = RoomTableInfoReader.y0(connection, "redemptions");
         if (!tableInfo5.equals(tableInfoRead5)) {
             return new ds3(0, HashUtil.mismatchMessage("redemptions(com.mimetro.tinyvow.data.db.RedemptionEntity).\n Expected:\n", tableInfo5, "\n Found:\n", tableInfoRead5), false);
         }
@@ -454,7 +454,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         LinkedHashSet foreignKeys6 = SchemaHelper.putColumn(mutableMap6, "created_at", new cj4("created_at", "INTEGER", true, 0, null, 1));
         LinkedHashSet<ej4> indices6 = new LinkedHashSet<>();
         fj4 tableInfo6 = new fj4("bonus_times", mutableMap6, foreignKeys6, indices6);
-        fj4 tableInfoRead6 = d32.y0(connection, "bonus_times");
+        fj4 tableInfoRead6 = RoomTableInfoReader.y0(connection, "bonus_times");
         if (!tableInfo6.equals(tableInfoRead6)) {
             return new ds3(0, HashUtil.mismatchMessage("bonus_times(com.mimetro.tinyvow.data.db.BonusTimeEntity).\n Expected:\n", tableInfo6, "\n Found:\n", tableInfoRead6), false);
         }
@@ -469,7 +469,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         LinkedHashSet foreignKeys7 = SchemaHelper.putColumn(mutableMap7, "unlocked_at", new cj4("unlocked_at", "INTEGER", false, 0, null, 1));
         LinkedHashSet<ej4> indices7 = new LinkedHashSet<>();
         fj4 tableInfo7 = new fj4("achievements", mutableMap7, foreignKeys7, indices7);
-        fj4 tableInfoRead7 = d32.y0(connection, "achievements");
+        fj4 tableInfoRead7 = RoomTableInfoReader.y0(connection, "achievements");
         if (!tableInfo7.equals(tableInfoRead7)) {
             return new ds3(0, HashUtil.mismatchMessage("achievements(com.mimetro.tinyvow.data.db.AchievementEntity).\n Expected:\n", tableInfo7, "\n Found:\n", tableInfoRead7), false);
         }
@@ -485,7 +485,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         LinkedHashSet foreignKeys8 = SchemaHelper.putColumn(mutableMap8, "redeemed_at", new cj4("redeemed_at", "INTEGER", true, 0, null, 1));
         LinkedHashSet<ej4> indices8 = new LinkedHashSet<>();
         fj4 tableInfo8 = new fj4("redemption_history", mutableMap8, foreignKeys8, indices8);
-        fj4 tableInfoRead8 = d32.y0(connection, "redemption_history");
+        fj4 tableInfoRead8 = RoomTableInfoReader.y0(connection, "redemption_history");
         if (!tableInfo8.equals(tableInfoRead8)) {
             return new ds3(0, HashUtil.mismatchMessage("redemption_history(com.mimetro.tinyvow.data.db.RedemptionHistoryEntity).\n Expected:\n", tableInfo8, "\n Found:\n", tableInfoRead8), false);
         }
@@ -520,7 +520,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         LinkedHashSet<ej4> indices9 = new LinkedHashSet<>();
         indices9.add(new ej4("index_daily_archives_archive_date", true, ca5.T("archive_date"), ca5.T("ASC")));
         fj4 tableInfo9 = new fj4("daily_archives", mutableMap9, foreignKeys9, indices9);
-        fj4 tableInfoRead9 = d32.y0(connection, "daily_archives");
+        fj4 tableInfoRead9 = RoomTableInfoReader.y0(connection, "daily_archives");
         if (!tableInfo9.equals(tableInfoRead9)) {
             return new ds3(0, HashUtil.mismatchMessage("daily_archives(com.mimetro.tinyvow.data.db.DailyArchiveEntity).\n Expected:\n", tableInfo9, "\n Found:\n", tableInfoRead9), false);
         }
@@ -567,7 +567,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         indices10.add(new ej4("index_daily_group_archives_archive_date", false, ca5.T("archive_date"), ca5.T("ASC")));
         indices10.add(new ej4("index_daily_group_archives_group_type_archive_date", false, ca5.U(new String[]{"group_type", "archive_date"}), ca5.U(new String[]{"ASC", "ASC"})));
         fj4 tableInfo10 = new fj4("daily_group_archives", mutableMap10, foreignKeys10, indices10);
-        fj4 tableInfoRead10 = d32.y0(connection, "daily_group_archives");
+        fj4 tableInfoRead10 = RoomTableInfoReader.y0(connection, "daily_group_archives");
         if (!tableInfo10.equals(tableInfoRead10)) {
             return new ds3(0, HashUtil.mismatchMessage("daily_group_archives(com.mimetro.tinyvow.data.db.DailyGroupArchiveEntity).\n Expected:\n", tableInfo10, "\n Found:\n", tableInfoRead10), false);
         }
@@ -627,7 +627,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         indices11.add(new ej4("index_daily_app_archives_package_name_archive_date", false, ca5.U(new String[]{"package_name", "archive_date"}), ca5.U(new String[]{"ASC", "ASC"})));
         indices11.add(new ej4("index_daily_app_archives_is_grouped_archive_date", false, ca5.U(new String[]{"is_grouped", "archive_date"}), ca5.U(new String[]{"ASC", "ASC"})));
         fj4 tableInfo11 = new fj4("daily_app_archives", mutableMap11, foreignKeys11, indices11);
-        fj4 tableInfoRead11 = d32.y0(connection, "daily_app_archives");
+        fj4 tableInfoRead11 = RoomTableInfoReader.y0(connection, "daily_app_archives");
         if (!tableInfo11.equals(tableInfoRead11)) {
             return new ds3(0, HashUtil.mismatchMessage("daily_app_archives(com.mimetro.tinyvow.data.db.DailyAppArchiveEntity).\n Expected:\n", tableInfo11, "\n Found:\n", tableInfoRead11), false);
         }
@@ -655,7 +655,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         // Unique over a nullable column, matching CREATE UNIQUE INDEX in a().
         indices12.add(new ej4("index_point_ledger_source_ref_id", true, ca5.T("source_ref_id"), ca5.T("ASC")));
         fj4 tableInfo12 = new fj4("point_ledger", mutableMap12, foreignKeys12, indices12);
-        fj4 tableInfoRead12 = d32.y0(connection, "point_ledger");
+        fj4 tableInfoRead12 = RoomTableInfoReader.y0(connection, "point_ledger");
         if (!tableInfo12.equals(tableInfoRead12)) {
             return new ds3(0, HashUtil.mismatchMessage("point_ledger(com.mimetro.tinyvow.data.db.PointLedgerEntity).\n Expected:\n", tableInfo12, "\n Found:\n", tableInfoRead12), false);
         }
@@ -670,7 +670,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         LinkedHashSet foreignKeys13 = SchemaHelper.putColumn(mutableMap13, "updated_at", new cj4("updated_at", "INTEGER", true, 0, null, 1));
         LinkedHashSet<ej4> indices13 = new LinkedHashSet<>();
         fj4 tableInfo13 = new fj4("daily_archive_state", mutableMap13, foreignKeys13, indices13);
-        fj4 tableInfoRead13 = d32.y0(connection, "daily_archive_state");
+        fj4 tableInfoRead13 = RoomTableInfoReader.y0(connection, "daily_archive_state");
         if (!tableInfo13.equals(tableInfoRead13)) {
             return new ds3(0, HashUtil.mismatchMessage("daily_archive_state(com.mimetro.tinyvow.data.db.DailyArchiveStateEntity).\n Expected:\n", tableInfo13, "\n Found:\n", tableInfoRead13), false);
         }
@@ -688,7 +688,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         indices14.add(new ej4("index_block_events_group_id_event_date", false, ca5.U(new String[]{"group_id", "event_date"}), ca5.U(new String[]{"ASC", "ASC"})));
         indices14.add(new ej4("index_block_events_package_name_event_date", false, ca5.U(new String[]{"package_name", "event_date"}), ca5.U(new String[]{"ASC", "ASC"})));
         fj4 tableInfo14 = new fj4("block_events", mutableMap14, foreignKeys14, indices14);
-        fj4 tableInfoRead14 = d32.y0(connection, "block_events");
+        fj4 tableInfoRead14 = RoomTableInfoReader.y0(connection, "block_events");
         if (!tableInfo14.equals(tableInfoRead14)) {
             return new ds3(0, HashUtil.mismatchMessage("block_events(com.mimetro.tinyvow.data.db.BlockEventEntity).\n Expected:\n", tableInfo14, "\n Found:\n", tableInfoRead14), false);
         }
@@ -703,7 +703,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         indices15.add(new ej4("index_reward_inventory_reward_id", true, ca5.T("reward_id"), ca5.T("ASC")));
         indices15.add(new ej4("index_reward_inventory_reward_builtin_key", true, ca5.T("reward_builtin_key"), ca5.T("ASC")));
         fj4 tableInfo15 = new fj4("reward_inventory", mutableMap15, foreignKeys15, indices15);
-        fj4 tableInfoRead15 = d32.y0(connection, "reward_inventory");
+        fj4 tableInfoRead15 = RoomTableInfoReader.y0(connection, "reward_inventory");
         if (!tableInfo15.equals(tableInfoRead15)) {
             return new ds3(0, HashUtil.mismatchMessage("reward_inventory(com.mimetro.tinyvow.data.db.RewardInventoryEntity).\n Expected:\n", tableInfo15, "\n Found:\n", tableInfoRead15), false);
         }
@@ -734,7 +734,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         indices16.add(new ej4("index_active_reward_effects_effect_type_status_expire_at", false, ca5.U(new String[]{"effect_type", "status", "expire_at"}), ca5.U(new String[]{"ASC", "ASC", "ASC"})));
         indices16.add(new ej4("index_active_reward_effects_source_reward_id", false, ca5.T("source_reward_id"), ca5.T("ASC")));
         fj4 tableInfo16 = new fj4("active_reward_effects", mutableMap16, foreignKeys16, indices16);
-        fj4 tableInfoRead16 = d32.y0(connection, "active_reward_effects");
+        fj4 tableInfoRead16 = RoomTableInfoReader.y0(connection, "active_reward_effects");
         if (!tableInfo16.equals(tableInfoRead16)) {
             return new ds3(0, HashUtil.mismatchMessage("active_reward_effects(com.mimetro.tinyvow.data.db.ActiveRewardEffectEntity).\n Expected:\n", tableInfo16, "\n Found:\n", tableInfoRead16), false);
         }
@@ -757,7 +757,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         indices17.add(new ej4("index_reward_effect_benefits_reward_id", false, ca5.T("reward_id"), ca5.T("ASC")));
         indices17.add(new ej4("index_reward_effect_benefits_target_group_id_archive_date", false, ca5.U(new String[]{"target_group_id", "archive_date"}), ca5.U(new String[]{"ASC", "ASC"})));
         fj4 tableInfo17 = new fj4("reward_effect_benefits", mutableMap17, foreignKeys17, indices17);
-        fj4 tableInfoRead17 = d32.y0(connection, "reward_effect_benefits");
+        fj4 tableInfoRead17 = RoomTableInfoReader.y0(connection, "reward_effect_benefits");
         if (!tableInfo17.equals(tableInfoRead17)) {
             return new ds3(0, HashUtil.mismatchMessage("reward_effect_benefits(com.mimetro.tinyvow.data.db.RewardEffectBenefitEntity).\n Expected:\n", tableInfo17, "\n Found:\n", tableInfoRead17), false);
         }
@@ -772,7 +772,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         indices18.add(new ej4("index_streak_shield_pending_archive_date_shield_target", true, ca5.U(new String[]{"archive_date", "shield_target"}), ca5.U(new String[]{"ASC", "ASC"})));
         indices18.add(new ej4("index_streak_shield_pending_status_created_at", false, ca5.U(new String[]{"status", "created_at"}), ca5.U(new String[]{"ASC", "ASC"})));
         fj4 tableInfo18 = new fj4("streak_shield_pending", mutableMap18, foreignKeys18, indices18);
-        fj4 tableInfoRead18 = d32.y0(connection, "streak_shield_pending");
+        fj4 tableInfoRead18 = RoomTableInfoReader.y0(connection, "streak_shield_pending");
         if (!tableInfo18.equals(tableInfoRead18)) {
             return new ds3(0, HashUtil.mismatchMessage("streak_shield_pending(com.mimetro.tinyvow.data.db.StreakShieldPendingEntity).\n Expected:\n", tableInfo18, "\n Found:\n", tableInfoRead18), false);
         }
@@ -789,7 +789,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         indices19.add(new ej4("index_reward_use_history_used_at", false, ca5.T("used_at"), ca5.T("ASC")));
         indices19.add(new ej4("index_reward_use_history_reward_id", false, ca5.T("reward_id"), ca5.T("ASC")));
         fj4 tableInfo19 = new fj4("reward_use_history", mutableMap19, foreignKeys19, indices19);
-        fj4 tableInfoRead19 = d32.y0(connection, "reward_use_history");
+        fj4 tableInfoRead19 = RoomTableInfoReader.y0(connection, "reward_use_history");
         if (!tableInfo19.equals(tableInfoRead19)) {
             return new ds3(0, HashUtil.mismatchMessage("reward_use_history(com.mimetro.tinyvow.data.db.RewardUseHistoryEntity).\n Expected:\n", tableInfo19, "\n Found:\n", tableInfoRead19), false);
         }
@@ -807,7 +807,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         LinkedHashSet foreignKeys20 = SchemaHelper.putColumn(mutableMap20, "updated_at", new cj4("updated_at", "INTEGER", true, 0, null, 1));
         LinkedHashSet<ej4> indices20 = new LinkedHashSet<>();
         fj4 tableInfo20 = new fj4("special_app_configs", mutableMap20, foreignKeys20, indices20);
-        fj4 tableInfoRead20 = d32.y0(connection, "special_app_configs");
+        fj4 tableInfoRead20 = RoomTableInfoReader.y0(connection, "special_app_configs");
         if (!tableInfo20.equals(tableInfoRead20)) {
             return new ds3(0, HashUtil.mismatchMessage("special_app_configs(com.mimetro.tinyvow.data.db.SpecialAppConfigEntity).\n Expected:\n", tableInfo20, "\n Found:\n", tableInfoRead20), false);
         }
@@ -827,7 +827,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         indices21.add(new ej4("index_special_app_usage_snapshots_provider_usage_date", true, ca5.U(new String[]{"provider", "usage_date"}), ca5.U(new String[]{"ASC", "ASC"})));
         indices21.add(new ej4("index_special_app_usage_snapshots_package_name_usage_date", false, ca5.U(new String[]{"package_name", "usage_date"}), ca5.U(new String[]{"ASC", "ASC"})));
         fj4 tableInfo21 = new fj4("special_app_usage_snapshots", mutableMap21, foreignKeys21, indices21);
-        fj4 tableInfoRead21 = d32.y0(connection, "special_app_usage_snapshots");
+        fj4 tableInfoRead21 = RoomTableInfoReader.y0(connection, "special_app_usage_snapshots");
         if (!tableInfo21.equals(tableInfoRead21)) {
             return new ds3(0, HashUtil.mismatchMessage("special_app_usage_snapshots(com.mimetro.tinyvow.data.db.SpecialAppUsageSnapshotEntity).\n Expected:\n", tableInfo21, "\n Found:\n", tableInfoRead21), false);
         }
@@ -841,7 +841,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         LinkedHashSet<ej4> indices22 = new LinkedHashSet<>();
         indices22.add(new ej4("index_special_app_point_credits_provider_group_id_credit_date", true, ca5.U(new String[]{"provider", "group_id", "credit_date"}), ca5.U(new String[]{"ASC", "ASC", "ASC"})));
         fj4 tableInfo22 = new fj4("special_app_point_credits", mutableMap22, foreignKeys22, indices22);
-        fj4 tableInfoRead22 = d32.y0(connection, "special_app_point_credits");
+        fj4 tableInfoRead22 = RoomTableInfoReader.y0(connection, "special_app_point_credits");
         if (!tableInfo22.equals(tableInfoRead22)) {
             return new ds3(0, HashUtil.mismatchMessage("special_app_point_credits(com.mimetro.tinyvow.data.db.SpecialAppPointCreditEntity).\n Expected:\n", tableInfo22, "\n Found:\n", tableInfoRead22), false);
         }
@@ -867,7 +867,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         indices23.add(new ej4("index_protection_events_occurred_at", false, ca5.T("occurred_at"), ca5.T("ASC")));
         indices23.add(new ej4("index_protection_events_target_id", false, ca5.T("target_id"), ca5.T("ASC")));
         fj4 tableInfo23 = new fj4("protection_events", mutableMap23, foreignKeys23, indices23);
-        fj4 tableInfoRead23 = d32.y0(connection, "protection_events");
+        fj4 tableInfoRead23 = RoomTableInfoReader.y0(connection, "protection_events");
         if (!tableInfo23.equals(tableInfoRead23)) {
             return new ds3(0, HashUtil.mismatchMessage("protection_events(com.mimetro.tinyvow.data.db.ProtectionEventEntity).\n Expected:\n", tableInfo23, "\n Found:\n", tableInfoRead23), false);
         }
@@ -881,7 +881,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         indices24.add(new ej4("index_daily_checkins_checkin_date", true, ca5.T("checkin_date"), ca5.T("ASC")));
         indices24.add(new ej4("index_daily_checkins_checked_in_at", false, ca5.T("checked_in_at"), ca5.T("ASC")));
         fj4 tableInfo24 = new fj4("daily_checkins", mutableMap24, foreignKeys24, indices24);
-        fj4 tableInfoRead24 = d32.y0(connection, "daily_checkins");
+        fj4 tableInfoRead24 = RoomTableInfoReader.y0(connection, "daily_checkins");
         if (!tableInfo24.equals(tableInfoRead24)) {
             return new ds3(0, HashUtil.mismatchMessage("daily_checkins(com.mimetro.tinyvow.data.db.DailyCheckInEntity).\n Expected:\n", tableInfo24, "\n Found:\n", tableInfoRead24), false);
         }
@@ -897,7 +897,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         indices25.add(new ej4("index_daily_app_time_slice_archives_archive_date_slice_index", false, ca5.U(new String[]{"archive_date", "slice_index"}), ca5.U(new String[]{"ASC", "ASC"})));
         indices25.add(new ej4("index_daily_app_time_slice_archives_archive_date_package_name", false, ca5.U(new String[]{"archive_date", "package_name"}), ca5.U(new String[]{"ASC", "ASC"})));
         fj4 tableInfo25 = new fj4("daily_app_time_slice_archives", mutableMap25, foreignKeys25, indices25);
-        fj4 tableInfoRead25 = d32.y0(connection, "daily_app_time_slice_archives");
+        fj4 tableInfoRead25 = RoomTableInfoReader.y0(connection, "daily_app_time_slice_archives");
         if (!tableInfo25.equals(tableInfoRead25)) {
             return new ds3(0, HashUtil.mismatchMessage("daily_app_time_slice_archives(com.mimetro.tinyvow.data.db.DailyAppTimeSliceArchiveEntity).\n Expected:\n", tableInfo25, "\n Found:\n", tableInfoRead25), false);
         }
@@ -912,7 +912,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         LinkedHashSet<ej4> indices26 = new LinkedHashSet<>();
         indices26.add(new ej4("index_step_days_step_date", true, ca5.T("step_date"), ca5.T("ASC")));
         fj4 tableInfo26 = new fj4("step_days", mutableMap26, foreignKeys26, indices26);
-        fj4 tableInfoRead26 = d32.y0(connection, "step_days");
+        fj4 tableInfoRead26 = RoomTableInfoReader.y0(connection, "step_days");
         if (!tableInfo26.equals(tableInfoRead26)) {
             return new ds3(0, HashUtil.mismatchMessage("step_days(com.mimetro.tinyvow.data.db.StepDayEntity).\n Expected:\n", tableInfo26, "\n Found:\n", tableInfoRead26), false);
         }
@@ -925,7 +925,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         LinkedHashSet<ej4> indices27 = new LinkedHashSet<>();
         indices27.add(new ej4("index_step_point_credits_group_id_credit_date", true, ca5.U(new String[]{"group_id", "credit_date"}), ca5.U(new String[]{"ASC", "ASC"})));
         fj4 tableInfo27 = new fj4("step_point_credits", mutableMap27, foreignKeys27, indices27);
-        fj4 tableInfoRead27 = d32.y0(connection, "step_point_credits");
+        fj4 tableInfoRead27 = RoomTableInfoReader.y0(connection, "step_point_credits");
         if (!tableInfo27.equals(tableInfoRead27)) {
             return new ds3(0, HashUtil.mismatchMessage("step_point_credits(com.mimetro.tinyvow.data.db.StepPointCreditEntity).\n Expected:\n", tableInfo27, "\n Found:\n", tableInfoRead27), false);
         }
@@ -937,7 +937,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         LinkedHashSet foreignKeys28 = SchemaHelper.putColumn(mutableMap28, "updated_at", new cj4("updated_at", "INTEGER", true, 0, null, 1));
         LinkedHashSet<ej4> indices28 = new LinkedHashSet<>();
         fj4 tableInfo28 = new fj4("media_app_configs", mutableMap28, foreignKeys28, indices28);
-        fj4 tableInfoRead28 = d32.y0(connection, "media_app_configs");
+        fj4 tableInfoRead28 = RoomTableInfoReader.y0(connection, "media_app_configs");
         if (!tableInfo28.equals(tableInfoRead28)) {
             return new ds3(0, HashUtil.mismatchMessage("media_app_configs(com.mimetro.tinyvow.data.db.MediaAppConfigEntity).\n Expected:\n", tableInfo28, "\n Found:\n", tableInfoRead28), false);
         }
@@ -956,7 +956,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         indices29.add(new ej4("index_media_app_playback_days_package_name", false, ca5.T("package_name"), ca5.T("ASC")));
         indices29.add(new ej4("index_media_app_playback_days_package_name_playback_date", false, ca5.U(new String[]{"package_name", "playback_date"}), ca5.U(new String[]{"ASC", "ASC"})));
         fj4 tableInfo29 = new fj4("media_app_playback_days", mutableMap29, foreignKeys29, indices29);
-        fj4 tableInfoRead29 = d32.y0(connection, "media_app_playback_days");
+        fj4 tableInfoRead29 = RoomTableInfoReader.y0(connection, "media_app_playback_days");
         if (!tableInfo29.equals(tableInfoRead29)) {
             return new ds3(0, HashUtil.mismatchMessage("media_app_playback_days(com.mimetro.tinyvow.data.db.MediaAppPlaybackDayEntity).\n Expected:\n", tableInfo29, "\n Found:\n", tableInfoRead29), false);
         }
@@ -976,7 +976,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         indices30.add(new ej4("index_media_app_playback_segments_package_name_start_millis", false, ca5.U(new String[]{"package_name", "start_millis"}), ca5.U(new String[]{"ASC", "ASC"})));
         indices30.add(new ej4("index_media_app_playback_segments_package_name_end_millis", false, ca5.U(new String[]{"package_name", "end_millis"}), ca5.U(new String[]{"ASC", "ASC"})));
         fj4 tableInfo30 = new fj4("media_app_playback_segments", mutableMap30, foreignKeys30, indices30);
-        fj4 tableInfoRead30 = d32.y0(connection, "media_app_playback_segments");
+        fj4 tableInfoRead30 = RoomTableInfoReader.y0(connection, "media_app_playback_segments");
         if (!tableInfo30.equals(tableInfoRead30)) {
             return new ds3(0, HashUtil.mismatchMessage("media_app_playback_segments(com.mimetro.tinyvow.data.db.MediaAppPlaybackSegmentEntity).\n Expected:\n", tableInfo30, "\n Found:\n", tableInfoRead30), false);
         }
@@ -988,7 +988,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         LinkedHashSet foreignKeys31 = SchemaHelper.putColumn(mutableMap31, "updated_at", new cj4("updated_at", "INTEGER", true, 0, null, 1));
         LinkedHashSet<ej4> indices31 = new LinkedHashSet<>();
         fj4 tableInfo31 = new fj4("lock_screen_timer_app_configs", mutableMap31, foreignKeys31, indices31);
-        fj4 tableInfoRead31 = d32.y0(connection, "lock_screen_timer_app_configs");
+        fj4 tableInfoRead31 = RoomTableInfoReader.y0(connection, "lock_screen_timer_app_configs");
         if (!tableInfo31.equals(tableInfoRead31)) {
             return new ds3(0, HashUtil.mismatchMessage("lock_screen_timer_app_configs(com.mimetro.tinyvow.data.db.LockScreenTimerAppConfigEntity).\n Expected:\n", tableInfo31, "\n Found:\n", tableInfoRead31), false);
         }
@@ -1005,7 +1005,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         indices32.add(new ej4("index_lock_screen_timer_app_days_package_name", false, ca5.T("package_name"), ca5.T("ASC")));
         indices32.add(new ej4("index_lock_screen_timer_app_days_package_name_timer_date", false, ca5.U(new String[]{"package_name", "timer_date"}), ca5.U(new String[]{"ASC", "ASC"})));
         fj4 tableInfo32 = new fj4("lock_screen_timer_app_days", mutableMap32, foreignKeys32, indices32);
-        fj4 tableInfoRead32 = d32.y0(connection, "lock_screen_timer_app_days");
+        fj4 tableInfoRead32 = RoomTableInfoReader.y0(connection, "lock_screen_timer_app_days");
         if (!tableInfo32.equals(tableInfoRead32)) {
             return new ds3(0, HashUtil.mismatchMessage("lock_screen_timer_app_days(com.mimetro.tinyvow.data.db.LockScreenTimerAppDayEntity).\n Expected:\n", tableInfo32, "\n Found:\n", tableInfoRead32), false);
         }
@@ -1023,7 +1023,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         indices33.add(new ej4("index_lock_screen_timer_app_segments_package_name_start_millis", false, ca5.U(new String[]{"package_name", "start_millis"}), ca5.U(new String[]{"ASC", "ASC"})));
         indices33.add(new ej4("index_lock_screen_timer_app_segments_package_name_end_millis", false, ca5.U(new String[]{"package_name", "end_millis"}), ca5.U(new String[]{"ASC", "ASC"})));
         fj4 tableInfo33 = new fj4("lock_screen_timer_app_segments", mutableMap33, foreignKeys33, indices33);
-        fj4 tableInfoRead33 = d32.y0(connection, "lock_screen_timer_app_segments");
+        fj4 tableInfoRead33 = RoomTableInfoReader.y0(connection, "lock_screen_timer_app_segments");
         if (!tableInfo33.equals(tableInfoRead33)) {
             return new ds3(0, HashUtil.mismatchMessage("lock_screen_timer_app_segments(com.mimetro.tinyvow.data.db.LockScreenTimerAppSegmentEntity).\n Expected:\n", tableInfo33, "\n Found:\n", tableInfoRead33), false);
         }
@@ -1044,7 +1044,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         indices34.add(new ej4("index_offline_focus_categories_sort_order", false, ca5.T("sort_order"), ca5.T("ASC")));
         indices34.add(new ej4("index_offline_focus_categories_is_archived_sort_order", false, ca5.U(new String[]{"is_archived", "sort_order"}), ca5.U(new String[]{"ASC", "ASC"})));
         fj4 tableInfo34 = new fj4("offline_focus_categories", mutableMap34, foreignKeys34, indices34);
-        fj4 tableInfoRead34 = d32.y0(connection, "offline_focus_categories");
+        fj4 tableInfoRead34 = RoomTableInfoReader.y0(connection, "offline_focus_categories");
         if (!tableInfo34.equals(tableInfoRead34)) {
             return new ds3(0, HashUtil.mismatchMessage("offline_focus_categories(com.mimetro.tinyvow.data.db.OfflineFocusCategoryEntity).\n Expected:\n", tableInfo34, "\n Found:\n", tableInfoRead34), false);
         }
@@ -1083,7 +1083,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         indices35.add(new ej4("index_offline_focus_sessions_status_started_at", false, ca5.U(new String[]{"status", "started_at"}), ca5.U(new String[]{"ASC", "ASC"})));
         indices35.add(new ej4("index_offline_focus_sessions_settled_ledger_id", true, ca5.T("settled_ledger_id"), ca5.T("ASC")));
         fj4 tableInfo35 = new fj4("offline_focus_sessions", mutableMap35, foreignKeys35, indices35);
-        fj4 tableInfoRead35 = d32.y0(connection, "offline_focus_sessions");
+        fj4 tableInfoRead35 = RoomTableInfoReader.y0(connection, "offline_focus_sessions");
         if (!tableInfo35.equals(tableInfoRead35)) {
             return new ds3(0, HashUtil.mismatchMessage("offline_focus_sessions(com.mimetro.tinyvow.data.db.OfflineFocusSessionEntity).\n Expected:\n", tableInfo35, "\n Found:\n", tableInfoRead35), false);
         }
@@ -1103,7 +1103,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         LinkedHashSet foreignKeys36 = SchemaHelper.putColumn(mutableMap36, "updated_at", new cj4("updated_at", "INTEGER", true, 0, null, 1));
         LinkedHashSet<ej4> indices36 = new LinkedHashSet<>();
         fj4 tableInfo36 = new fj4("daily_archive_day_states", mutableMap36, foreignKeys36, indices36);
-        fj4 tableInfoRead36 = d32.y0(connection, "daily_archive_day_states");
+        fj4 tableInfoRead36 = RoomTableInfoReader.y0(connection, "daily_archive_day_states");
         if (!tableInfo36.equals(tableInfoRead36)) {
             return new ds3(0, HashUtil.mismatchMessage("daily_archive_day_states(com.mimetro.tinyvow.data.db.DailyArchiveDayStateEntity).\n Expected:\n", tableInfo36, "\n Found:\n", tableInfoRead36), false);
         }
@@ -1115,7 +1115,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         LinkedHashSet foreignKeys37 = SchemaHelper.putColumn(mutableMap37, "updated_at", new cj4("updated_at", "INTEGER", true, 0, null, 1));
         LinkedHashSet<ej4> indices37 = new LinkedHashSet<>();
         fj4 tableInfo37 = new fj4("time_awareness_cursors", mutableMap37, foreignKeys37, indices37);
-        fj4 tableInfoRead37 = d32.y0(connection, "time_awareness_cursors");
+        fj4 tableInfoRead37 = RoomTableInfoReader.y0(connection, "time_awareness_cursors");
         if (!tableInfo37.equals(tableInfoRead37)) {
             return new ds3(0, HashUtil.mismatchMessage("time_awareness_cursors(com.mimetro.tinyvow.data.db.TimeAwarenessCursorEntity).\n Expected:\n", tableInfo37, "\n Found:\n", tableInfoRead37), false);
         }
@@ -1127,7 +1127,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         LinkedHashSet foreignKeys38 = SchemaHelper.putColumn(mutableMap38, "sort_order", new cj4("sort_order", "INTEGER", true, 0, null, 1));
         LinkedHashSet<ej4> indices38 = new LinkedHashSet<>();
         fj4 tableInfo38 = new fj4("daily_plan_categories", mutableMap38, foreignKeys38, indices38);
-        fj4 tableInfoRead38 = d32.y0(connection, "daily_plan_categories");
+        fj4 tableInfoRead38 = RoomTableInfoReader.y0(connection, "daily_plan_categories");
         if (!tableInfo38.equals(tableInfoRead38)) {
             return new ds3(0, HashUtil.mismatchMessage("daily_plan_categories(com.mimetro.tinyvow.data.db.DailyPlanCategoryEntity).\n Expected:\n", tableInfo38, "\n Found:\n", tableInfoRead38), false);
         }
@@ -1145,7 +1145,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         LinkedHashSet<ej4> indices39 = new LinkedHashSet<>();
         indices39.add(new ej4("index_daily_time_plans_plan_date_start_at", false, ca5.U(new String[]{"plan_date", "start_at"}), ca5.U(new String[]{"ASC", "ASC"})));
         fj4 tableInfo39 = new fj4("daily_time_plans", mutableMap39, foreignKeys39, indices39);
-        fj4 tableInfoRead39 = d32.y0(connection, "daily_time_plans");
+        fj4 tableInfoRead39 = RoomTableInfoReader.y0(connection, "daily_time_plans");
         if (!tableInfo39.equals(tableInfoRead39)) {
             return new ds3(0, HashUtil.mismatchMessage("daily_time_plans(com.mimetro.tinyvow.data.db.DailyTimePlanEntity).\n Expected:\n", tableInfo39, "\n Found:\n", tableInfoRead39), false);
         }
@@ -1161,7 +1161,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         LinkedHashSet<ej4> indices40 = new LinkedHashSet<>();
         indices40.add(new ej4("index_daily_usage_session_archives_package_name", false, ca5.T("package_name"), ca5.T("ASC")));
         fj4 tableInfo40 = new fj4("daily_usage_session_archives", mutableMap40, foreignKeys40, indices40);
-        fj4 tableInfoRead40 = d32.y0(connection, "daily_usage_session_archives");
+        fj4 tableInfoRead40 = RoomTableInfoReader.y0(connection, "daily_usage_session_archives");
         // The last table folds its check into the return. A mismatch yields a failing result with
         // the message. Otherwise the passing result carries no message, and it is reached only
         // when all forty tables matched.

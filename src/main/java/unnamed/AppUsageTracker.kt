@@ -380,7 +380,7 @@ class AppUsageTracker : WindowMatrixCalculator, KeyedItemFilter, SnapOffsetProvi
             val sb = StringBuilder()
             sb.append("Error while applying EditCommand batch to buffer (length=${(delegate as EditBuffer).text.length}, composition=${(delegate as EditBuffer).composition()}, selection=${en4.g(ContextFactory.rangeOf((delegate as EditBuffer).selectionStart, (delegate as EditBuffer).selectionEnd))}):")
             sb.append('\n')
-            u50.H0(list, sb, "\n", SeparatorFormatter(14, command, this), 60)
+            CollectionExtensions.H0(list, sb, "\n", SeparatorFormatter(14, command, this), 60)
             // The original exception is kept as the cause. The message lists the buffer length,
             // composition, selection and every command in the batch.
             throw RuntimeException(sb.toString(), e)

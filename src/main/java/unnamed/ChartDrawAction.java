@@ -50,7 +50,7 @@ public final class ChartDrawAction implements Function1
                 final is2 offsetState = (is2)first;
                 final is2 selectionState = (is2)second;
                 final ReadOnlyState originState = (is2)third;
-                final u63 intState = (u63)colors;
+                final SnapshotMutableIntStateAlias intState = (SnapshotMutableIntStateAlias)colors;
                 final LayoutCoordinates coordinates = (LayoutCoordinates)o;
                 coordinates.getClass();
                 // The origin of the coordinates becomes the new offset.
@@ -73,7 +73,7 @@ public final class ChartDrawAction implements Function1
                 final ReadOnlyState originState = (is2)first;
                 final is2 offsetState = (is2)second;
                 final is2 selectionState = (is2)third;
-                final u63 intState = (u63)colors;
+                final SnapshotMutableIntStateAlias intState = (SnapshotMutableIntStateAlias)colors;
                 final PointerInputChange change = (PointerInputChange)o;
                 // The cell below uses change.c directly, not the offset stored here.
                 final long offset = GeometryOffset.h(((GeometryOffset)originState.getValue()).a, change.c);
@@ -115,11 +115,11 @@ public final class ChartDrawAction implements Function1
                             // with a 0.5 stroke.
                             final long size = ca5.l(gap, gap);
                             final float radius = drawScope.D(2.0F);
-                            DrawScopeCalls.a0(drawScope, fillColor, topLeft, size, a75.a(radius, radius), null, 240);
+                            DrawScopeCalls.a0(drawScope, fillColor, topLeft, size, ClipAndChangedFlags.a(radius, radius), null, 240);
                             final long strokeColor = statsColors.f;
                             final long strokeSize = ca5.l(gap, gap);
                             final float strokeRadius = drawScope.D(2.0F);
-                            DrawScopeCalls.a0(drawScope, strokeColor, topLeft, strokeSize, a75.a(strokeRadius, strokeRadius), new Stroke(drawScope.D(0.5F), 0.0F, 0, 0, 30), 224);
+                            DrawScopeCalls.a0(drawScope, strokeColor, topLeft, strokeSize, ClipAndChangedFlags.a(strokeRadius, strokeRadius), new Stroke(drawScope.D(0.5F), 0.0F, 0, 0, 30), 224);
                         }
                     }
                 }
@@ -135,11 +135,11 @@ public final class ChartDrawAction implements Function1
                     // APPS blocks use statsColors.C passed through a60.b with 0.2. Other blocks
                     // use their own color d, or statsColors.u when d is 0.
                     if (block.a == PlanBlockKind.APPS) {
-                        fill = a60.b(0.2F, d32.w0(statsColors.C));
+                        fill = a60.b(0.2F, RoomTableInfoReader.w0(statsColors.C));
                     }
                     else {
                         final int color = block.d;
-                        fill = d32.w0(color != 0 ? ColorStringAesUtils.n(color) : statsColors.u);
+                        fill = RoomTableInfoReader.w0(color != 0 ? ColorStringAesUtils.n(color) : statsColors.u);
                     }
                     DrawScopeCalls.A0(drawScope, area.b, fill, null, 60);
                 }

@@ -291,7 +291,7 @@ public final class ComposableSwitchLambda implements Function3Lambda {
                     // path data below is never read again, so edits here only take effect while
                     // sl0.l is still null.
                     if (painter == null) {
-                        ox1 builder = new ox1("Filled.FilterList", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        ImageVectorBuilderAlias builder = new ImageVectorBuilderAlias("Filled.FilterList", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = PathFillType.a;
                         IconSolidFill solidColor = new IconSolidFill(a60.b);
                         PathBuilderAlias pathBuilder = new PathBuilderAlias();
@@ -313,7 +313,7 @@ public final class ComposableSwitchLambda implements Function3Lambda {
                         pathBuilder.j(6.0F, 11.0F);
                         pathBuilder.p(2.0F);
                         pathBuilder.e();
-                        ox1.a(builder, pathBuilder.a, solidColor);
+                        ImageVectorBuilderAlias.a(builder, pathBuilder.a, solidColor);
                         painter = builder.b();
                         sl0.l = painter;
                     }

@@ -31,7 +31,7 @@ public final class ComposeBlockLambda implements rd1 {
      * colorScheme into capturedG), and j reads them back by these same letters, so keep both sides
      * in step.
      */
-    public ComposeBlockLambda(CoroutineScopeAlias coroutineScope, PrivacyState privacyState, nd1 actionCallback, is2 mutableValue, is2 mutableValue2, is2 mutableValue3, u63 colorScheme) {
+    public ComposeBlockLambda(CoroutineScopeAlias coroutineScope, PrivacyState privacyState, nd1 actionCallback, is2 mutableValue, is2 mutableValue2, is2 mutableValue3, SnapshotMutableIntStateAlias colorScheme) {
         this.caseIndex = 0;
         this.capturedA = coroutineScope;
         this.capturedB = privacyState;
@@ -115,7 +115,7 @@ public final class ComposeBlockLambda implements rd1 {
                     CoroutineScopeAlias coroutineScope = (CoroutineScopeAlias) this.capturedA;
                     PrivacyState privacyState = (PrivacyState) this.capturedB;
                     is2 mutableValue = (is2) this.capturedC;
-                    u63 colorScheme = (u63) this.capturedG;
+                    SnapshotMutableIntStateAlias colorScheme = (SnapshotMutableIntStateAlias) this.capturedG;
                     nd1 actionCallback = (nd1) this.capturedF;
                     // Uses | rather than || so every comparison call runs, even after an earlier
                     // one has reported a change.
@@ -146,10 +146,10 @@ public final class ComposeBlockLambda implements rd1 {
                     jf arrangementAlignment = jf.j;
                     hq2 scrollModifier = ComposeEquality.c0(androidx.compose.foundation.layout.c.j(companion, 0.0f, 440.0f, 1), ComposeEquality.U(composer2));
                     w60 columnPolicy = ColumnPoliciesAlias.a(new yn(12.0f, true, arrangementAlignment), horizontalAlignment, composer2, 6);
-                    int keyHash = e12.F(composer2);
+                    int keyHash = CompositeKeyHashes.F(composer2);
                     i93 localMap = composer2.m();
                     hq2 materialized = ne2.N(composer2, scrollModifier);
-                    ba0.g.getClass();
+                    ComposeUiNodeAlias.g.getClass();
                     ya0 nodeFactory = aa0.b;
                     composer2.g0();
                     if (composer2.R) {
@@ -215,10 +215,10 @@ public final class ComposeBlockLambda implements rd1 {
                         ValueTriple planGroupKey2 = (ValueTriple) entry.getKey();
                         List group = (List) entry.getValue();
                         w60 groupColumnPolicy = ColumnPoliciesAlias.a(new yn(4.0f, true, arrangementAlignment), horizontalAlignment, composer2, 6);
-                        int groupKeyHash = e12.F(composer2);
+                        int groupKeyHash = CompositeKeyHashes.F(composer2);
                         i93 groupLocalMap = composer2.m();
                         hq2 groupModifier = ne2.N(composer2, companion);
-                        ba0.g.getClass();
+                        ComposeUiNodeAlias.g.getClass();
                         ya0 groupNodeFactory = aa0.b;
                         composer2.g0();
                         if (composer2.R) {
@@ -232,8 +232,8 @@ public final class ComposeBlockLambda implements rd1 {
                             CompositeKeyHashHelpers.t(groupKeyHash, composer2, groupKeyHash, aa0.g);
                         }
                         bb.z(composer2, aa0.d, groupModifier);
-                        RowMeasurePolicyAlias rowPolicy = ts3.b(new yn(8.0f, true, arrangementAlignment), AlignmentCompanion.B, composer2, 54);
-                        int rowKeyHash = e12.F(composer2);
+                        RowMeasurePolicyAlias rowPolicy = RowMeasurePoliciesAlias.b(new yn(8.0f, true, arrangementAlignment), AlignmentCompanion.B, composer2, 54);
+                        int rowKeyHash = CompositeKeyHashes.F(composer2);
                         i93 rowLocalMap = composer2.m();
                         hq2 rowModifier = ne2.N(composer2, companion);
                         composer2.g0();
@@ -250,7 +250,7 @@ public final class ComposeBlockLambda implements rd1 {
                         bb.z(composer2, aa0.d, rowModifier);
                         // The icon is drawn at size 28 only when iconKey is non-null and map holds
                         // a BitmapHolder for it; otherwise the row shows no image.
-                        String iconKey = ((PlanItem) u50.D0(group)).iconKey;
+                        String iconKey = ((PlanItem) CollectionExtensions.D0(group)).iconKey;
                         if (iconKey == null) {
                             composer2.c0(-1654838479);
                         } else {
@@ -268,13 +268,13 @@ public final class ComposeBlockLambda implements rd1 {
                         String kindLabel;
                         // The manual-focus label replaces the kind label only when the item is
                         // manual and the group kind is FOCUS.
-                        if (((PlanItem) u50.D0(group)).manual && planGroupKey2.a == FocusKind.FOCUS) {
+                        if (((PlanItem) CollectionExtensions.D0(group)).manual && planGroupKey2.a == FocusKind.FOCUS) {
                             Strings.INSTANCE.getClass();
                             kindLabel = Strings.get("plan_grid_manual_focus");
                         } else {
                             kindLabel = PlanScreens.planGridLabel((FocusKind) planGroupKey2.a);
                         }
-                        rm4.b(kindLabel + " · " + planGroupKey2.c, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((tt4) composer2.k(TypographyLocalHolder.a)).k, composer2, 0, 0, 65534);
+                        rm4.b(kindLabel + " · " + planGroupKey2.c, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyAlias) composer2.k(TypographyLocalHolder.a)).k, composer2, 0, 0, 65534);
                         composer2.r(true);
                         Iterator it = group.iterator();
                         Object foundTrack = null;
@@ -304,7 +304,7 @@ public final class ComposeBlockLambda implements rd1 {
                                 // the duration from ne2.R, which is computed over the model's
                                 // rangeStart and rangeEnd.
                                 rm4.b(startText + "–" + SqlRunner.formatTime(end.longValue(), zoneId) + " · "
-                                        + SqlRunner.formatDuration(ne2.R(planGridModel.rangeStart, planGridModel.rangeEnd, group)), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((tt4) composer2.k(TypographyLocalHolder.a)).l, composer2, 0, 0, 65534);
+                                        + SqlRunner.formatDuration(ne2.R(planGridModel.rangeStart, planGridModel.rangeEnd, group)), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyAlias) composer2.k(TypographyLocalHolder.a)).l, composer2, 0, 0, 65534);
                                 int size = arrayList2.size();
                                 int index = 0;
                                 Object foundRecord;
@@ -318,7 +318,7 @@ public final class ComposeBlockLambda implements rd1 {
                                     }
                                     foundRecord = arrayList2.get(index);
                                     index++;
-                                } while (!ComposeEquality.z(((DailyTimePlanRecord) foundRecord).id, ((PlanItem) u50.D0(group)).timePlanId));
+                                } while (!ComposeEquality.z(((DailyTimePlanRecord) foundRecord).id, ((PlanItem) CollectionExtensions.D0(group)).timePlanId));
                                 DailyTimePlanRecord dailyTimePlanRecord = (DailyTimePlanRecord) foundRecord;
                                 // With no matching record no button is emitted, but a c0 and
                                 // r(false) pair still runs so both branches stay balanced.
@@ -343,7 +343,7 @@ public final class ComposeBlockLambda implements rd1 {
                                 // wins; entries with a null id never match.
                                 for (Object candidate : list2) {
                                     String trackKey = ((TrackEntry) candidate).id;
-                                    if (trackKey != null && trackKey.equals(((PlanItem) u50.D0(group)).trackId)) {
+                                    if (trackKey != null && trackKey.equals(((PlanItem) CollectionExtensions.D0(group)).trackId)) {
                                         foundTrack = candidate;
                                         break;
                                     }
@@ -397,7 +397,7 @@ public final class ComposeBlockLambda implements rd1 {
                         composer3.m0(multiStateLambda2);
                         cached2 = multiStateLambda2;
                     }
-                    ne2.c((cd1) cached2, null, false, null, a75.e, composer3, 1572864, 62);
+                    ne2.c((cd1) cached2, null, false, null, ClipAndChangedFlags.e, composer3, 1572864, 62);
                 } else {
                     composer3.W();
                 }
@@ -413,10 +413,10 @@ public final class ComposeBlockLambda implements rd1 {
                     yn columnSpacing = new yn(10.0f, true, jf.j);
                     ColumnHorizontalAlignment horizontalAlignment2 = AlignmentCompanion.D;
                     w60 columnPolicy2 = ColumnPoliciesAlias.a(columnSpacing, horizontalAlignment2, composer4, 6);
-                    int keyHash4 = e12.F(composer4);
+                    int keyHash4 = CompositeKeyHashes.F(composer4);
                     i93 localMap4 = composer4.m();
                     hq2 materialized4 = ne2.N(composer4, paddedModifier);
-                    ba0.g.getClass();
+                    ComposeUiNodeAlias.g.getClass();
                     ya0 nodeFactory2 = aa0.b;
                     composer4.g0();
                     if (composer4.R) {
@@ -431,8 +431,8 @@ public final class ComposeBlockLambda implements rd1 {
                     }
                     bb.z(composer4, aa0.d, materialized4);
                     hq2 headerModifier = androidx.compose.foundation.layout.c.f(companion, 1.0f);
-                    RowMeasurePolicyAlias headerRowPolicy = ts3.b(new yn(10.0f, true, jf.j), AlignmentCompanion.B, composer4, 54);
-                    int keyHash5 = e12.F(composer4);
+                    RowMeasurePolicyAlias headerRowPolicy = RowMeasurePoliciesAlias.b(new yn(10.0f, true, jf.j), AlignmentCompanion.B, composer4, 54);
+                    int keyHash5 = CompositeKeyHashes.F(composer4);
                     i93 localMap5 = composer4.m();
                     hq2 materialized5 = ne2.N(composer4, headerModifier);
                     composer4.g0();
@@ -448,11 +448,11 @@ public final class ComposeBlockLambda implements rd1 {
                     }
                     bb.z(composer4, aa0.d, materialized5);
                     // Only READY picks readyColor; every other status uses pendingColor.
-                    lh4.a(androidx.compose.foundation.layout.c.p(companion, 34.0f), os3.a(12.0f), reliabilityMonitor.status() == ReliabilityStatus.READY ? statsColors.readyColor : statsColors.pendingColor, 0L, 0.0f, 0.0f, null, rz1.e0(-1321987685, new ContentLambda4(8, reliabilityMonitor, statsColors), composer4), composer4, 12607494, 104);
+                    MaterialSurfaces.a(androidx.compose.foundation.layout.c.p(companion, 34.0f), os3.a(12.0f), reliabilityMonitor.status() == ReliabilityStatus.READY ? statsColors.readyColor : statsColors.pendingColor, 0L, 0.0f, 0.0f, null, rz1.e0(-1321987685, new ContentLambda4(8, reliabilityMonitor, statsColors), composer4), composer4, 12607494, 104);
                     RowScopeInstance rowScope = RowScopeInstance.a;
                     hq2 weightedModifier = rowScope.a(companion, 1.0f, true);
                     w60 titleColumnPolicy = ColumnPoliciesAlias.a(bo.c, horizontalAlignment2, composer4, 0);
-                    int keyHash6 = e12.F(composer4);
+                    int keyHash6 = CompositeKeyHashes.F(composer4);
                     i93 localMap6 = composer4.m();
                     hq2 materialized6 = ne2.N(composer4, weightedModifier);
                     composer4.g0();
@@ -472,7 +472,7 @@ public final class ComposeBlockLambda implements rd1 {
                     // is.
                     String title = Strings.get((String) this.capturedD);
                     ProvidableCompositionLocalAlias typography = TypographyLocalHolder.a;
-                    TextStyleAlias titleStyle = ((tt4) composer4.k(typography)).h;
+                    TextStyleAlias titleStyle = ((TypographyAlias) composer4.k(typography)).h;
                     FontWeightPresets fontWeight = FontWeightPresets.j;
                     rm4.b(title, null, statsColors.titleColor, 0L, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer4, 196608, 0, 65498);
                     composer4.r(true);
@@ -485,11 +485,11 @@ public final class ComposeBlockLambda implements rd1 {
                     } else {
                         body = Strings.get(bodyKey);
                     }
-                    TextStyleAlias bodyStyle = ((tt4) composer4.k(typography)).k;
+                    TextStyleAlias bodyStyle = ((TypographyAlias) composer4.k(typography)).k;
                     rm4.b(body, null, statsColors.bodyColor, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, bodyStyle, composer4, 0, 3120, 55290);
                     hq2 buttonRowModifier = androidx.compose.foundation.layout.c.f(companion, 1.0f);
-                    RowMeasurePolicyAlias buttonRowPolicy = ts3.b(new yn(8.0f, true, jf.j), AlignmentCompanion.A, composer4, 6);
-                    int keyHash7 = e12.F(composer4);
+                    RowMeasurePolicyAlias buttonRowPolicy = RowMeasurePoliciesAlias.b(new yn(8.0f, true, jf.j), AlignmentCompanion.A, composer4, 6);
+                    int keyHash7 = CompositeKeyHashes.F(composer4);
                     i93 localMap7 = composer4.m();
                     hq2 materialized7 = ne2.N(composer4, buttonRowModifier);
                     composer4.g0();
@@ -509,7 +509,7 @@ public final class ComposeBlockLambda implements rd1 {
                     // c0 so the r(false) that follows stays paired.
                     if (action != null) {
                         composer4.c0(228637947);
-                        ne2.e(action, rowScope.a(companion, 1.0f, true), false, null, null, a75.m, composer4, 1572864, 60);
+                        ne2.e(action, rowScope.a(companion, 1.0f, true), false, null, null, ClipAndChangedFlags.m, composer4, 1572864, 60);
                     } else {
                         composer4.c0(-50764309);
                     }
@@ -526,7 +526,7 @@ public final class ComposeBlockLambda implements rd1 {
                 ((Integer) obj2).getClass();
                 // Passes the captured values in the order CategoriesSettingsSection declares them:
                 // capturedF (an nd1) comes before capturedD and capturedE (the rd1 values).
-                OfflineFocusScreensKt.CategoriesSettingsSection((List) this.capturedA, (String) this.capturedB, (cd1) this.capturedC, (nd1) this.capturedF, (rd1) this.capturedD, (rd1) this.capturedE, (nd1) this.capturedG, (la0) obj, a75.g0(3457));
+                OfflineFocusScreensKt.CategoriesSettingsSection((List) this.capturedA, (String) this.capturedB, (cd1) this.capturedC, (nd1) this.capturedF, (rd1) this.capturedD, (rd1) this.capturedE, (nd1) this.capturedG, (la0) obj, ClipAndChangedFlags.g0(3457));
                 return unit;
         }
     }

@@ -242,7 +242,7 @@ final class ButtonContents {
     private ButtonContents() {
     }
 
-    static final q80 confirmLabel = ComposableLambdas.instance(-1077316101, false,
+    static final ComposableLambdaHolderAlias confirmLabel = ComposableLambdas.instance(-1077316101, false,
             (Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
                 throw ContentLambda4Types.missing("confirmLabel", 12);
             });

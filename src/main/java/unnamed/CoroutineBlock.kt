@@ -129,14 +129,14 @@ class CoroutineBlock private constructor(
     }
 
     /**
-     * The Java callers' forms (MultiStateLambda): the values come as their raw twins (MutableValue, u63,
+     * The Java callers' forms (MultiStateLambda): the values come as their raw twins (MutableValue, SnapshotMutableIntStateAlias,
      * ActionCallback) and the suspend lambda's completion slot (null) follows them.
      */
     constructor(
         creator: PlanCreator,
         onCreated: ActionCallback,
         name: MutableValue,
-        count: u63,
+        count: SnapshotMutableIntStateAlias,
         error: MutableValue,
         saving: MutableValue,
         completion: kotlin.coroutines.Continuation<*>?,

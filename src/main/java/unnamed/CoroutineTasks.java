@@ -55,7 +55,7 @@ public final class CoroutineTasks extends SuspendLambdaAlias implements rd1 {
     /**
      * Used by blocks that capture two values. The argument passed to j is not kept.
      */
-    public CoroutineTasks(Object obj, Object obj2, xd0 continuation, int i) {
+    public CoroutineTasks(Object obj, Object obj2, ContinuationAlias continuation, int i) {
         super(2, continuation);
         this.label = i;
         this.capture0 = obj;
@@ -66,7 +66,7 @@ public final class CoroutineTasks extends SuspendLambdaAlias implements rd1 {
      * Used by blocks that capture one value. For these labels, t stores the argument passed to j
      * in capture0, so the body can read it there.
      */
-    public CoroutineTasks(Object obj, xd0 continuation, int i) {
+    public CoroutineTasks(Object obj, ContinuationAlias continuation, int i) {
         super(2, continuation);
         this.label = i;
         this.capture1 = obj;
@@ -77,100 +77,100 @@ public final class CoroutineTasks extends SuspendLambdaAlias implements rd1 {
         ku4 unit = ku4.a;
         switch (this.label) {
             case 0: {
-                ((CoroutineTasks)this.t((xd0)continuation, (CoroutineScopeAlias)value)).v(unit);
+                ((CoroutineTasks)this.t((ContinuationAlias)continuation, (CoroutineScopeAlias)value)).v(unit);
                 return unit;
             }
             case 1: {
-                ((CoroutineTasks)this.t((xd0)continuation, (CoroutineScopeAlias)value)).v(unit);
+                ((CoroutineTasks)this.t((ContinuationAlias)continuation, (CoroutineScopeAlias)value)).v(unit);
                 return unit;
             }
             case 2: {
-                ((CoroutineTasks)this.t((xd0)continuation, (yr2)value)).v(unit);
+                ((CoroutineTasks)this.t((ContinuationAlias)continuation, (yr2)value)).v(unit);
                 return unit;
             }
             case 3: {
-                return ((CoroutineTasks)this.t((xd0)continuation, (CoroutineScopeAlias)value)).v(unit);
+                return ((CoroutineTasks)this.t((ContinuationAlias)continuation, (CoroutineScopeAlias)value)).v(unit);
             }
             case 4: {
-                return ((CoroutineTasks)this.t((xd0)continuation, (CoroutineScopeAlias)value)).v(unit);
+                return ((CoroutineTasks)this.t((ContinuationAlias)continuation, (CoroutineScopeAlias)value)).v(unit);
             }
             case 5: {
-                return ((CoroutineTasks)this.t((xd0)continuation, (CoroutineScopeAlias)value)).v(unit);
+                return ((CoroutineTasks)this.t((ContinuationAlias)continuation, (CoroutineScopeAlias)value)).v(unit);
             }
             case 6: {
-                return ((CoroutineTasks)this.t((xd0)continuation, (CoroutineScopeAlias)value)).v(unit);
+                return ((CoroutineTasks)this.t((ContinuationAlias)continuation, (CoroutineScopeAlias)value)).v(unit);
             }
             case 7: {
-                return ((CoroutineTasks)this.t((xd0)continuation, (Destination)value)).v(unit);
+                return ((CoroutineTasks)this.t((ContinuationAlias)continuation, (Destination)value)).v(unit);
             }
             case 8: {
-                return ((CoroutineTasks)this.t((xd0)continuation, (CoroutineScopeAlias)value)).v(unit);
+                return ((CoroutineTasks)this.t((ContinuationAlias)continuation, (CoroutineScopeAlias)value)).v(unit);
             }
             case 9: {
-                return ((CoroutineTasks)this.t((xd0)continuation, (CoroutineScopeAlias)value)).v(unit);
+                return ((CoroutineTasks)this.t((ContinuationAlias)continuation, (CoroutineScopeAlias)value)).v(unit);
             }
             case 10: {
-                ((CoroutineTasks)this.t((xd0)continuation, (CoroutineScopeAlias)value)).v(unit);
+                ((CoroutineTasks)this.t((ContinuationAlias)continuation, (CoroutineScopeAlias)value)).v(unit);
                 return unit;
             }
             case 11: {
-                ((CoroutineTasks)this.t((xd0)continuation, (AchievementRecord)value)).v(unit);
+                ((CoroutineTasks)this.t((ContinuationAlias)continuation, (AchievementRecord)value)).v(unit);
                 return unit;
             }
             case 12: {
-                return ((CoroutineTasks)this.t((xd0)continuation, (CoroutineScopeAlias)value)).v(unit);
+                return ((CoroutineTasks)this.t((ContinuationAlias)continuation, (CoroutineScopeAlias)value)).v(unit);
             }
             case 13: {
-                ((CoroutineTasks)this.t((xd0)continuation, (CoroutineScopeAlias)value)).v(unit);
+                ((CoroutineTasks)this.t((ContinuationAlias)continuation, (CoroutineScopeAlias)value)).v(unit);
                 return unit;
             }
             case 14: {
-                ((CoroutineTasks)this.t((xd0)continuation, (yr2)value)).v(unit);
+                ((CoroutineTasks)this.t((ContinuationAlias)continuation, (yr2)value)).v(unit);
                 return unit;
             }
             case 15: {
-                ((CoroutineTasks)this.t((xd0)continuation, (yr2)value)).v(unit);
+                ((CoroutineTasks)this.t((ContinuationAlias)continuation, (yr2)value)).v(unit);
                 return unit;
             }
             case 16: {
-                ((CoroutineTasks)this.t((xd0)continuation, (yr2)value)).v(unit);
+                ((CoroutineTasks)this.t((ContinuationAlias)continuation, (yr2)value)).v(unit);
                 return unit;
             }
             case 17: {
-                ((CoroutineTasks)this.t((xd0)continuation, (yr2)value)).v(unit);
+                ((CoroutineTasks)this.t((ContinuationAlias)continuation, (yr2)value)).v(unit);
                 return unit;
             }
             case 18: {
-                ((CoroutineTasks)this.t((xd0)continuation, (yr2)value)).v(unit);
+                ((CoroutineTasks)this.t((ContinuationAlias)continuation, (yr2)value)).v(unit);
                 return unit;
             }
             case 19: {
-                ((CoroutineTasks)this.t((xd0)continuation, (CoroutineScopeAlias)value)).v(unit);
+                ((CoroutineTasks)this.t((ContinuationAlias)continuation, (CoroutineScopeAlias)value)).v(unit);
                 return unit;
             }
             case 20: {
-                return ((CoroutineTasks)this.t((xd0)continuation, (CoroutineScopeAlias)value)).v(unit);
+                return ((CoroutineTasks)this.t((ContinuationAlias)continuation, (CoroutineScopeAlias)value)).v(unit);
             }
             case 21: {
-                ((CoroutineTasks)this.t((xd0)continuation, (CoroutineScopeAlias)value)).v(unit);
+                ((CoroutineTasks)this.t((ContinuationAlias)continuation, (CoroutineScopeAlias)value)).v(unit);
                 return unit;
             }
             case 22: {
-                return ((CoroutineTasks)this.t((xd0)continuation, (CoroutineScopeAlias)value)).v(unit);
+                return ((CoroutineTasks)this.t((ContinuationAlias)continuation, (CoroutineScopeAlias)value)).v(unit);
             }
             case 23: {
-                ((CoroutineTasks)this.t((xd0)continuation, (CoroutineScopeAlias)value)).v(unit);
+                ((CoroutineTasks)this.t((ContinuationAlias)continuation, (CoroutineScopeAlias)value)).v(unit);
                 return unit;
             }
             default: {
-                ((CoroutineTasks)this.t((xd0)continuation, (CoroutineScopeAlias)value)).v(unit);
+                ((CoroutineTasks)this.t((ContinuationAlias)continuation, (CoroutineScopeAlias)value)).v(unit);
                 return unit;
             }
         }
     }
 
     @Override
-    public final xd0 t(xd0 continuation, Object value) {
+    public final ContinuationAlias t(ContinuationAlias continuation, Object value) {
         switch (this.label) {
             case 0: {
                 return new CoroutineTasks(((AppLimitAccessibilityService)this.capture0), ((LimitConfig)this.capture1), continuation, 0);
@@ -440,7 +440,7 @@ public final class CoroutineTasks extends SuspendLambdaAlias implements rd1 {
                         Drawable drawable = IconLoader.INSTANCE.loadIcon(context, pkg);
                         ObjectPair pair;
                         if (drawable != null) {
-                            Bitmap bitmap = e12.Z(drawable, 64, 64, null);
+                            Bitmap bitmap = CompositeKeyHashes.Z(drawable, 64, 64, null);
                             pair = new ObjectPair(pkg, new AndroidImageBitmap(bitmap));
                         } else {
                             pair = null;
@@ -580,7 +580,7 @@ public final class CoroutineTasks extends SuspendLambdaAlias implements rd1 {
                             nonBlank.add(s);
                         }
                     }
-                    preferences.e(FocusComposeUtils.entriesKey, u50.d1(nonBlank));
+                    preferences.e(FocusComposeUtils.entriesKey, CollectionExtensions.d1(nonBlank));
                     return ku4.a;
                 }
                 case 17: {
@@ -608,12 +608,12 @@ public final class CoroutineTasks extends SuspendLambdaAlias implements rd1 {
                     for (Object element : controllers) {
                         tokens.add(((MediaController)element).getSessionToken());
                     }
-                    Set activeTokens = u50.d1(tokens);
+                    Set activeTokens = CollectionExtensions.d1(tokens);
                     LinkedHashMap removedRegistrations = new LinkedHashMap<>();
                     // The registrations to drop are first copied into their own map. This way the
                     // callback map is not changed while its entry set is being walked.
                     for (Map.Entry entry : (Set<Map.Entry>)callbacks.entrySet()) {
-                        if (!u50.y0(activeTokens, entry.getKey())) {
+                        if (!CollectionExtensions.y0(activeTokens, entry.getKey())) {
                             removedRegistrations.put(entry.getKey(), entry.getValue());
                         }
                     }
@@ -623,7 +623,7 @@ public final class CoroutineTasks extends SuspendLambdaAlias implements rd1 {
                     Iterator iterator = callbacks.keySet().iterator();
                     while (iterator.hasNext()) {
                         Object key = iterator.next();
-                        if (!u50.y0(activeTokens, key)) {
+                        if (!CollectionExtensions.y0(activeTokens, key)) {
                             iterator.remove();
                         }
                     }

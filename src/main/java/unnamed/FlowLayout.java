@@ -10,7 +10,7 @@ import java.util.List;
 public abstract class FlowLayout extends FlowRowEntries {
     public static final TopCrossAxisAlignment measurePolicy = new TopCrossAxisAlignment();
 
-    public static final void FlowLayout(hq2 modifier, HorizontalArrangement horizontalArrangement, VerticalSpacingArrangement verticalArrangement, int maxWidth, int maxHeight, AlignmentCompanion layoutMode, q80 content, la0 composer, int changed, int defaults) {
+    public static final void FlowLayout(hq2 modifier, HorizontalArrangement horizontalArrangement, VerticalSpacingArrangement verticalArrangement, int maxWidth, int maxHeight, AlignmentCompanion layoutMode, ComposableLambdaHolderAlias content, la0 composer, int changed, int defaults) {
         composer.e0(437853230);
         // Bit 0 of defaults marks modifier as not supplied. It is then replaced with ModifierCompanionAlias.a below.
         int modifierDefault = defaults & 1;
@@ -69,13 +69,13 @@ public abstract class FlowLayout extends FlowRowEntries {
                 ArrayList arrayList = new ArrayList<>();
                 rememberedContent = arrayList;
                 FlowRowContentLambda composableLambdaWrapper = new FlowRowContentLambda(content, 2, (byte) 0);
-                arrayList.add(new q80(composableLambdaWrapper, true, -139531073));
+                arrayList.add(new ComposableLambdaHolderAlias(composableLambdaWrapper, true, -139531073));
                 CompositeKeyHashHelpers.A(2);
                 composer.m0(rememberedContent);
             }
             List contentList = (List) rememberedContent;
             x listContentLambda = new x(13, contentList);
-            q80 rememberComposableLambda = new q80(listContentLambda, true, -1953651383);
+            ComposableLambdaHolderAlias rememberComposableLambda = new ComposableLambdaHolderAlias(listContentLambda, true, -1953651383);
             boolean policyChanged = composer.g(flowMeasureState);
             Object rememberedPolicy = composer.Q();
             // FlowMeasurePolicyAdapter follows flowMeasureState, so a rebuilt FlowMeasurePolicy leads to a new policy.
@@ -84,10 +84,10 @@ public abstract class FlowLayout extends FlowRowEntries {
                 composer.m0(rememberedPolicy);
             }
             NodeMeasurePolicy measurePolicy = (NodeMeasurePolicy) rememberedPolicy;
-            int compositeKeyHash = e12.F(composer);
+            int compositeKeyHash = CompositeKeyHashes.F(composer);
             i93 localMap = composer.m();
             hq2 materializedModifier = ne2.N(composer, currentModifier);
-            ba0.g.getClass();
+            ComposeUiNodeAlias.g.getClass();
             ya0 nodeFactory = aa0.b;
             composer.g0();
             if (composer.R) {
@@ -128,7 +128,7 @@ public abstract class FlowLayout extends FlowRowEntries {
         }
         long constraints = ConstraintsPacking.a(0, maxMain, 0, Integer.MAX_VALUE);
         FlowLayoutBuildingBlocks lineBuilder = new FlowLayoutBuildingBlocks(flowItemState, constraints, mainSpacing, crossSpacing);
-        MeasurableAlias first = (MeasurableAlias) u50.F0(0, list);
+        MeasurableAlias first = (MeasurableAlias) CollectionExtensions.F0(0, list);
         int crossSize;
         if (first != null) {
             crossSize = ((Number) crossSizeOf.i(first, zero, maxMain)).intValue();
@@ -168,7 +168,7 @@ public abstract class FlowLayout extends FlowRowEntries {
             mainLeft -= mainSize;
             int next = index + 1;
             lineCross = Math.max(lineCross, crossSize);
-            MeasurableAlias nextItem = (MeasurableAlias) u50.F0(next, list);
+            MeasurableAlias nextItem = (MeasurableAlias) CollectionExtensions.F0(next, list);
             if (nextItem != null) {
                 crossSize = ((Number) crossSizeOf.i(nextItem, next, maxMain)).intValue();
             } else {

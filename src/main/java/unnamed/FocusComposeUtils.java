@@ -39,11 +39,11 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
     public static ImageVectorAlias favoriteImageVector;
     public static ImageVectorAlias playArrowImageVector;
     public static ImageVectorAlias scheduleImageVector;
-    public static final xd0[] EMPTY_ARRAY = new xd0[0];
-    public static final q80 composableLambdaA;
-    public static final q80 composableLambdaB;
-    public static final q80 composableLambdaC;
-    public static final q80 composableLambdaD;
+    public static final ContinuationAlias[] EMPTY_ARRAY = new ContinuationAlias[0];
+    public static final ComposableLambdaHolderAlias composableLambdaA;
+    public static final ComposableLambdaHolderAlias composableLambdaB;
+    public static final ComposableLambdaHolderAlias composableLambdaC;
+    public static final ComposableLambdaHolderAlias composableLambdaD;
     public static final ee3 BLOCK_REDIRECT_PACKAGE_NAME;
     public static final ee3 USER_POINTS;
     public static final ee3 LAST_SUMMARY_SHOWN_DATE;
@@ -123,13 +123,13 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
 
     static {
         IconSlotLambda firstContent = new IconSlotLambda(15);
-        composableLambdaA = new q80(firstContent, false, -594244761);
+        composableLambdaA = new ComposableLambdaHolderAlias(firstContent, false, -594244761);
         IconSlotLambda secondContent = new IconSlotLambda(16);
-        composableLambdaB = new q80(secondContent, false, -95687959);
+        composableLambdaB = new ComposableLambdaHolderAlias(secondContent, false, -95687959);
         RowIconSlotLambda thirdContent = new RowIconSlotLambda(15);
-        composableLambdaC = new q80(thirdContent, false, -2010470866);
+        composableLambdaC = new ComposableLambdaHolderAlias(thirdContent, false, -2010470866);
         RowIconSlotLambda fourthContent = new RowIconSlotLambda(16);
-        composableLambdaD = new q80(fourthContent, false, 1922734207);
+        composableLambdaD = new ComposableLambdaHolderAlias(fourthContent, false, 1922734207);
         new ee3("selected_package_name");
         BLOCK_REDIRECT_PACKAGE_NAME = new ee3("block_redirect_package_name");
         USER_POINTS = new ee3("user_points");
@@ -293,7 +293,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             return cached;
         }
 
-        ox1 builder = new ox1("Filled.Favorite", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVectorBuilderAlias builder = new ImageVectorBuilderAlias("Filled.Favorite", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int defaultFillType = PathFillType.a;
         IconSolidFill fill = new IconSolidFill(a60.b);
         PathBuilderAlias path = CompositeKeyHashHelpers.f(12.0f, 21.35f, -1.45f, -1.32f);
@@ -305,7 +305,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         path.g(0.0f, 3.78f, -3.4f, 6.86f, -8.55f, 11.54f);
         path.j(12.0f, 21.35f);
         path.e();
-        ox1.a(builder, path.a, fill);
+        ImageVectorBuilderAlias.a(builder, path.a, fill);
         ImageVectorAlias image = builder.b();
         favoriteImageVector = image;
         return image;
@@ -337,7 +337,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             return cached;
         }
 
-        ox1 builder = new ox1("Filled.PlayArrow", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVectorBuilderAlias builder = new ImageVectorBuilderAlias("Filled.PlayArrow", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int defaultFillType = PathFillType.a;
         IconSolidFill fill = new IconSolidFill(a60.b);
         ArrayList nodes = new ArrayList<>(32);
@@ -346,7 +346,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         nodes.add(new RelativeLineToNodeAlias(11.0f, -7.0f));
         nodes.add(PathCloseCommand.c);
 
-        ox1.a(builder, nodes, fill);
+        ImageVectorBuilderAlias.a(builder, nodes, fill);
         ImageVectorAlias image = builder.b();
         playArrowImageVector = image;
         return image;
@@ -358,7 +358,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             return cached;
         }
 
-        ox1 builder = new ox1("Filled.Schedule", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ImageVectorBuilderAlias builder = new ImageVectorBuilderAlias("Filled.Schedule", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int defaultFillType = PathFillType.a;
         long color = a60.b;
         IconSolidFill clockFill = new IconSolidFill(color);
@@ -376,7 +376,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         clockPath.n(-3.58f, 8.0f, -8.0f, 8.0f);
         clockPath.e();
 
-        ox1.a(builder, clockPath.a, clockFill);
+        ImageVectorBuilderAlias.a(builder, clockPath.a, clockFill);
 
         IconSolidFill handFill = new IconSolidFill(color);
 
@@ -389,7 +389,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         handNodes.add(new RelativeLineToNodeAlias(-4.5f, -2.67f));
         handNodes.add(PathCloseCommand.c);
 
-        ox1.a(builder, handNodes, handFill);
+        ImageVectorBuilderAlias.a(builder, handNodes, handFill);
 
         ImageVectorAlias image = builder.b();
         scheduleImageVector = image;
@@ -480,8 +480,8 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         TimeRangeIdSelector firstOrder = new TimeRangeIdSelector(15);
         TimeRangeOrderComparator comparator = new TimeRangeOrderComparator(firstOrder, 5);
 
-        for (TimeRange range : (List<TimeRange>) u50.V0(valid, new TimeRangeOrderComparator(comparator, 6))) {
-            TimeRange last = (TimeRange) u50.K0(result);
+        for (TimeRange range : (List<TimeRange>) CollectionExtensions.V0(valid, new TimeRangeOrderComparator(comparator, 6))) {
+            TimeRange last = (TimeRange) CollectionExtensions.K0(result);
             if (last != null) {
                 long lastEnd = last.c;
                 if (ComposeEquality.z(last.a, range.a) && range.b < lastEnd) {
@@ -662,7 +662,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         values[15] = v8;
     }
 
-    public static final void AnimatedStateContent(AnimatedContentTarget targetState, hq2 modifier, q80 content, la0 composer, int changed) {
+    public static final void AnimatedStateContent(AnimatedContentTarget targetState, hq2 modifier, ComposableLambdaHolderAlias content, la0 composer, int changed) {
         composer.e0(-1316639904);
         int dirty;
         if ((changed & 6) == 0) {
@@ -720,10 +720,10 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             }
             composer.r(false);
             NodeMeasurePolicy measurePolicy = BoxComposables.e(AlignmentCompanion.r, false);
-            int compositeKeyHash = e12.F(composer);
+            int compositeKeyHash = CompositeKeyHashes.F(composer);
             i93 locals = composer.m();
             hq2 materialized = ne2.N(composer, modifier);
-            ba0.g.getClass();
+            ComposeUiNodeAlias.g.getClass();
             ya0 constructor = aa0.b;
             composer.g0();
             if (composer.R) {
@@ -750,7 +750,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             for (int index = 0; index < size; index++) {
                 AnimatedContentItem entry = (AnimatedContentItem) entries.get(index);
                 AnimatedContentTarget key = (AnimatedContentTarget) entry.a;
-                q80 entryContent = entry.b;
+                ComposableLambdaHolderAlias entryContent = entry.b;
                 composer.a0(1201076541, key);
                 entryContent.i(rz1.e0(-1135367807, new AnimatedContentKeyLambda(18, (Object) content, (Object) key), composer), composer, 6);
                 composer.r(false);
@@ -774,11 +774,11 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         if (composer.T(dirty & 1, (dirty & 19) != 18)) {
             StatsColors colors = (StatsColors) composer.k(StatsColorsLocalAlias.d);
             hq2 buttonModifier = androidx.compose.foundation.layout.c.u(androidx.compose.foundation.layout.c.h(ModifierCompanionAlias.a, 30.0f), 42.0f, 88.0f);
-            hq2 buttonModifier2 = a75.L(buttonModifier, os3.a(11.0f));
+            hq2 buttonModifier2 = ClipAndChangedFlags.L(buttonModifier, os3.a(11.0f));
             hq2 clickable = androidx.compose.foundation.a.e(buttonModifier2, false, null, null, onClick, 7);
 
-            q80 content = new LabelTextContent(colors, text, 0);
-            lh4.a(clickable, os3.a(11.0f), a60.b(0.13f, colors.C), 0L, 0.0f, 0.0f, BorderStrokesAlias.b(1.0f, a60.b(0.2f, colors.C)), rz1.e0(177465499, content, composer), composer, 12582912, 56);
+            ComposableLambdaHolderAlias content = new LabelTextContent(colors, text, 0);
+            MaterialSurfaces.a(clickable, os3.a(11.0f), a60.b(0.13f, colors.C), 0L, 0.0f, 0.0f, BorderStrokesAlias.b(1.0f, a60.b(0.2f, colors.C)), rz1.e0(177465499, content, composer), composer, 12582912, 56);
         } else {
             composer.W();
         }
@@ -1056,7 +1056,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
                 o4 = new SavedCounterInitializer(1);
                 composer.m0(o4);
             }
-            u63 savedCounter = (u63) ca5.Y(inputs, (cd1) o4, composer, 48);
+            SnapshotMutableIntStateAlias savedCounter = (SnapshotMutableIntStateAlias) ca5.Y(inputs, (cd1) o4, composer, 48);
 
             StatsColors colors = (StatsColors) composer.k(StatsColorsLocalAlias.d);
 
@@ -1074,7 +1074,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
                 } while (!ComposeEquality.z(((FocusCategory) match).a, selectedCategoryId));
                 o5 = (FocusCategory) match;
                 if (o5 == null) {
-                    o5 = (FocusCategory) u50.E0(categories);
+                    o5 = (FocusCategory) CollectionExtensions.E0(categories);
                 }
                 composer.m0(o5);
             }
@@ -1259,10 +1259,10 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
 
         if (composer.T(dirty & 1, (dirty & 1171) != 1170)) {
             NodeMeasurePolicy measurePolicy = BoxComposables.e(AlignmentCompanion.v, false);
-            int compositeKeyHash = e12.F(composer);
+            int compositeKeyHash = CompositeKeyHashes.F(composer);
             i93 locals = composer.m();
             hq2 materialized = ne2.N(composer, modifier);
-            ba0.g.getClass();
+            ComposeUiNodeAlias.g.getClass();
             ya0 constructor = aa0.b;
             composer.g0();
             if (composer.R) {
@@ -1287,7 +1287,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             }
             sl0.a(fillModifier, (nd1) o, composer, 6);
 
-            TextStyleAlias textStyle = ((tt4) composer.k(TypographyLocalHolder.a)).b;
+            TextStyleAlias textStyle = ((TypographyAlias) composer.k(TypographyLocalHolder.a)).b;
 
             FontWeightPresets k = FontWeightPresets.k;
             rm4.b(label, null, ((k60) composer.k(ColorSchemeLocalHolder.a)).q, 0L, k, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, textStyle, composer, ((dirty >> 6) & 14) | 196608, 0, 64986);
@@ -1322,10 +1322,10 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             }
 
             NodeMeasurePolicy measurePolicy = BoxComposables.e(AlignmentCompanion.v, false);
-            int compositeKeyHash = e12.F(composer);
+            int compositeKeyHash = CompositeKeyHashes.F(composer);
             i93 locals = composer.m();
             hq2 materialized = ne2.N(composer, modifier);
-            ba0.g.getClass();
+            ComposeUiNodeAlias.g.getClass();
             ya0 constructor = aa0.b;
             composer.g0();
             if (composer.R) {
@@ -1348,7 +1348,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
                 ((dirty << 3) & 896) | 3072,
                 accent,
                 composer,
-                a75.C(androidx.compose.foundation.layout.c.d(base, 0.58f), 0.62f),
+                ClipAndChangedFlags.C(androidx.compose.foundation.layout.c.d(base, 0.58f), 0.62f),
                 iconName,
                 iconPath
             );
@@ -1387,10 +1387,10 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             }
             long elapsed = FocusUtils.s(session, ((Number) ne2.V(now, sessionId, (rd1) o, composer, 0).getValue()).longValue());
             w60 columnPolicy = ColumnPoliciesAlias.a(new yn(3.0f, true, jf.j), AlignmentCompanion.D, composer, 6);
-            int compositeKeyHash = e12.F(composer);
+            int compositeKeyHash = CompositeKeyHashes.F(composer);
             i93 locals = composer.m();
             hq2 materialized = ne2.N(composer, modifier);
-            ba0.g.getClass();
+            ComposeUiNodeAlias.g.getClass();
             ya0 constructor = aa0.b;
             composer.g0();
             if (composer.R) {
@@ -1408,7 +1408,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
 
             String title = session.c;
             ProvidableCompositionLocalAlias typography = TypographyLocalHolder.a;
-            TextStyleAlias titleStyle = TextStyleAlias.a(((tt4) composer.k(typography)).n, 0L, TextUnitValues.o(12), null, null, 0L, null, TextUnitValues.o(15), null, null, 16646141);
+            TextStyleAlias titleStyle = TextStyleAlias.a(((TypographyAlias) composer.k(typography)).n, 0L, TextUnitValues.o(12), null, null, 0L, null, TextUnitValues.o(15), null, null, 16646141);
             FontWeightPresets titleWeight = FontWeightPresets.j;
             rm4.b(title, null, colors.h, 0L, titleWeight, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 196608, 3120, 55258);
             String elapsedText;
@@ -1419,7 +1419,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
                 Strings strings = Strings.a;
                 elapsedText = Strings.f("offline_focus_elapsed_total_format", formatMinutesSeconds(elapsed), formatMinutesSeconds(target));
             }
-            TextStyleAlias elapsedStyle = TextStyleAlias.a(((tt4) composer.k(typography)).o, 0L, TextUnitValues.n(10.8), null, null, 0L, null, TextUnitValues.o(14), null, null, 16646141);
+            TextStyleAlias elapsedStyle = TextStyleAlias.a(((TypographyAlias) composer.k(typography)).o, 0L, TextUnitValues.n(10.8), null, null, 0L, null, TextUnitValues.o(14), null, null, 16646141);
             FontWeightPresets elapsedWeight = FontWeightPresets.d;
             rm4.b(elapsedText, null, colors.j, 0L, elapsedWeight, 0L, null, null, 0L, 2, false, 1, 0, elapsedStyle, composer, 196608, 3120, 55258);
             composer.r(true);
@@ -1574,7 +1574,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         }
         if (composer.T(dirty & 1, (dirty & 3) != 2)) {
             StatsColors colors = (StatsColors) composer.k(StatsColorsLocalAlias.d);
-            lh4.a(androidx.compose.foundation.a.e(a75.L(androidx.compose.foundation.layout.c.p(ModifierCompanionAlias.a, 32.0f),
+            MaterialSurfaces.a(androidx.compose.foundation.a.e(ClipAndChangedFlags.L(androidx.compose.foundation.layout.c.p(ModifierCompanionAlias.a, 32.0f),
                     os3.a(11.0f)), false, null, null, onClick, 7), os3.a(11.0f), a60.b(0.13f, colors.C), 0L, 0.0f, 0.0f,
                     BorderStrokesAlias.b(1.0f, a60.b(0.2f, colors.C)), rz1.e0(-494580478, new FocusPanelActionIcon(7, colors), composer), composer, 12582912, 56);
         } else {
@@ -1632,7 +1632,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             Integer durationMinutes = null;
             if (initialChanged || o1 == empty) {
                 if (initialCategoryId == null) {
-                    FocusCategory first = (FocusCategory) u50.E0(categories);
+                    FocusCategory first = (FocusCategory) CollectionExtensions.E0(categories);
                     if (first != null) {
                         o1 = first.a;
                     } else {
@@ -1663,11 +1663,11 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             Object o3 = composer.Q();
             if (durationChanged || o3 == empty) {
                 int minutes = defaults != null ? defaults.a : defaultDurationMinutes;
-                u63 durationValue = new u63(minutes);
+                SnapshotMutableIntStateAlias durationValue = new SnapshotMutableIntStateAlias(minutes);
                 composer.m0(durationValue);
                 o3 = durationValue;
             }
-            u63 durationState = (u63) o3;
+            SnapshotMutableIntStateAlias durationState = (SnapshotMutableIntStateAlias) o3;
             boolean textChanged = durationBits == 256 | (composer.g(categoryId) | composer.g(defaults));
             Object o4 = composer.Q();
             if (textChanged || o4 == empty) {
@@ -1800,11 +1800,11 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             ModifierCompanionAlias base = ModifierCompanionAlias.a;
             hq2 rowFill = androidx.compose.foundation.layout.c.f(base, 1.0f);
             RowVerticalAlignment centerVertically = AlignmentCompanion.B;
-            RowMeasurePolicyAlias rowPolicy = ts3.b(new yn(10.0f, true, spacingAlignment), centerVertically, composer, 54);
-            int compositeKeyHash = e12.F(composer);
+            RowMeasurePolicyAlias rowPolicy = RowMeasurePoliciesAlias.b(new yn(10.0f, true, spacingAlignment), centerVertically, composer, 54);
+            int compositeKeyHash = CompositeKeyHashes.F(composer);
             i93 locals = composer.m();
             hq2 materialized = ne2.N(composer, rowFill);
-            ba0.g.getClass();
+            ComposeUiNodeAlias.g.getClass();
             ya0 constructor = aa0.b;
             composer.g0();
             if (composer.R) {
@@ -1836,7 +1836,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             LayoutWeightElement rowModifier = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true);
 
             w60 columnPolicy = ColumnPoliciesAlias.a(new yn(5.0f, true, spacingAlignment), AlignmentCompanion.D, composer, 6);
-            int columnKeyHash = e12.F(composer);
+            int columnKeyHash = CompositeKeyHashes.F(composer);
             i93 columnLocals = composer.m();
             hq2 columnMaterialized = ne2.N(composer, rowModifier);
 
@@ -1857,7 +1857,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             String title = stats.a;
 
             ProvidableCompositionLocalAlias typography = TypographyLocalHolder.a;
-            TextStyleAlias titleStyle = ((tt4) composer.k(typography)).i;
+            TextStyleAlias titleStyle = ((TypographyAlias) composer.k(typography)).i;
             FontWeightPresets textWeight = FontWeightPresets.j;
             rm4.b(title, null, colors.h, 0L, textWeight, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 196608, 3120, 55258);
 
@@ -1869,7 +1869,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             }
             cd1 progressCallback = (cd1) o;
 
-            hq2 progressModifier = a75.L(androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.c.f(base, 1.0f), 5.0f), os3.a);
+            hq2 progressModifier = ClipAndChangedFlags.L(androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.c.f(base, 1.0f), 5.0f), os3.a);
 
             long trackColor = a60.b(0.12f, accent);
             LinearProgressIndicator.b(progressCallback, progressModifier, accent, trackColor, 0, 0.0f, null, composer, 0, 112);
@@ -1877,7 +1877,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
 
             ColumnHorizontalAlignment endAlignment = AlignmentCompanion.F;
             w60 trailingPolicy = ColumnPoliciesAlias.a(new yn(2.0f, true, spacingAlignment), endAlignment, composer, 54);
-            int trailingKeyHash = e12.F(composer);
+            int trailingKeyHash = CompositeKeyHashes.F(composer);
             i93 trailingLocals = composer.m();
             hq2 trailingMaterialized = ne2.N(composer, base);
 
@@ -1897,11 +1897,11 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
 
             Strings strings = Strings.a;
             String minutesText = Strings.f("offline_focus_today_minutes_value", (int) (durationMs / 60000L));
-            TextStyleAlias minutesStyle = ((tt4) composer.k(typography)).m;
+            TextStyleAlias minutesStyle = ((TypographyAlias) composer.k(typography)).m;
             rm4.b(minutesText, null, colors.i, 0L, textWeight, 0L, null, null, 0L, 0, false, 0, 0, minutesStyle, composer, 196608, 0, 65498);
 
             String sessionsText = Strings.f("offline_focus_today_sessions_value", stats.f);
-            TextStyleAlias sessionsStyle = ((tt4) composer.k(typography)).l;
+            TextStyleAlias sessionsStyle = ((TypographyAlias) composer.k(typography)).l;
             rm4.b(sessionsText, null, colors.j, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, sessionsStyle, composer, 0, 0, 65530);
             composer.r(true);
             composer.r(true);
@@ -1957,7 +1957,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
                         filtered.add(element);
                     }
                 }
-                o = u50.X0(u50.V0(filtered, new SessionFocusTimeComparator(17)), 3);
+                o = CollectionExtensions.X0(CollectionExtensions.V0(filtered, new SessionFocusTimeComparator(17)), 3);
                 composer.m0(o);
             }
             List topSessions = (List) o;
@@ -1983,11 +1983,11 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             ModifierCompanionAlias base = ModifierCompanionAlias.a;
             hq2 rowModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c.f(base, 1.0f), 0.0f, 10.0f, 1);
             RowVerticalAlignment centerVertically = AlignmentCompanion.B;
-            RowMeasurePolicyAlias rowPolicy = ts3.b(new yn(8.0f, true, jf.j), centerVertically, composer, 54);
-            int compositeKeyHash = e12.F(composer);
+            RowMeasurePolicyAlias rowPolicy = RowMeasurePoliciesAlias.b(new yn(8.0f, true, jf.j), centerVertically, composer, 54);
+            int compositeKeyHash = CompositeKeyHashes.F(composer);
             i93 locals = composer.m();
             hq2 materialized = ne2.N(composer, rowModifier);
-            ba0.g.getClass();
+            ComposeUiNodeAlias.g.getClass();
             ya0 constructor = aa0.b;
             composer.g0();
             if (composer.R) {
@@ -2009,7 +2009,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
 
             hq2 timeModifier = androidx.compose.foundation.layout.c.v(base, 44.0f, 0.0f, 2);
             ProvidableCompositionLocalAlias typography = TypographyLocalHolder.a;
-            TextStyleAlias timeStyle = ((tt4) composer.k(typography)).l;
+            TextStyleAlias timeStyle = ((TypographyAlias) composer.k(typography)).l;
             FontWeightPresets textWeight = FontWeightPresets.j;
             rm4.b(timeText, timeModifier, colors.i, 0L, textWeight, 0L, null, null, 0L, 0, false, 0, 0, timeStyle, composer, 196656, 0, 65496);
 
@@ -2020,20 +2020,20 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
                 return;
             }
             LayoutWeightElement titleModifier = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-            TextStyleAlias titleStyle = ((tt4) composer.k(typography)).k;
+            TextStyleAlias titleStyle = ((TypographyAlias) composer.k(typography)).k;
             rm4.b(title, titleModifier, colors.h, 0L, textWeight, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 196608, 3120, 55256);
 
             Strings strings = Strings.a;
             String minutesText = Strings.f("offline_focus_today_minutes_value", (int) (session.i / 60000L));
-            TextStyleAlias minutesStyle = ((tt4) composer.k(typography)).l;
+            TextStyleAlias minutesStyle = ((TypographyAlias) composer.k(typography)).l;
             rm4.b(minutesText, null, colors.j, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, minutesStyle, composer, 0, 0, 65530);
 
             String modeText = Strings.f(session.k == BlockMode.STRICT ? "offline_focus_mode_strict" : "offline_focus_mode_normal");
-            TextStyleAlias modeStyle = ((tt4) composer.k(typography)).l;
+            TextStyleAlias modeStyle = ((TypographyAlias) composer.k(typography)).l;
             rm4.b(modeText, null, colors.j, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, modeStyle, composer, 0, 0, 65530);
 
             rm4.b(Strings.f("offline_focus_today_points_value", IntRounding.R(session.u)), null, accent, 0L, textWeight, 0L, null, null, 0L, 0, false, 0,
-                    0, ((tt4) composer.k(typography)).n, composer, 196608, 0, 65498);
+                    0, ((TypographyAlias) composer.k(typography)).n, composer, 196608, 0, 65498);
             composer.r(true);
         } else {
             composer.W();
@@ -2044,7 +2044,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         }
     }
 
-    public static final void AnimatedStateHost(MutableTransitionState stateHolder, hq2 modifier, q80 content, la0 composer, int changed) {
+    public static final void AnimatedStateHost(MutableTransitionState stateHolder, hq2 modifier, ComposableLambdaHolderAlias content, la0 composer, int changed) {
         composer.e0(464178177);
 
         int dirty;
@@ -2189,7 +2189,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
     public GatewayResult sendRequest(PaymentBizContext bizContext, Context context, String externalInfo, String url, boolean retryOnKeyUpdate) throws JSONException {
         try {
             sl0.F("mspl", "Packet: ".concat(url));
-            String sessionKey = d32.K(24);
+            String sessionKey = RoomTableInfoReader.K(24);
             String head = buildRequestHead(bizContext);
             String body = buildRequestBody(bizContext, externalInfo, createBodyExtras());
             HashMap headers = buildHeaders(false, externalInfo);
@@ -2362,7 +2362,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             Context appContext = environment.a;
             List alipayPackages = AlipayPackages.d;
             boolean hasMspApp = false;
-            body.put("has_alipay", d32.R(bizContext, appContext, alipayPackages, false));
+            body.put("has_alipay", RoomTableInfoReader.R(bizContext, appContext, alipayPackages, false));
             Context packageContext = environment.a;
             try {
                 if (packageContext.getPackageManager().getPackageInfo("com.alipay.android.app", 128) != null) {
@@ -2376,7 +2376,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             body.put("new_client_key", clientIds.b);
             body.put("pa", AlipayDeviceInfo.e(environment.a));
         } catch (Throwable e) {
-            a75.y(bizContext, "biz", "BodyErr", e);
+            ClipAndChangedFlags.y(bizContext, "biz", "BodyErr", e);
             sl0.G(e);
         }
         return body.toString();
@@ -2418,19 +2418,19 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
                         if (!pair.contains("biz_type")) {
                             bizType = null;
                         } else {
-                            bizType = e12.k(pair);
+                            bizType = CompositeKeyHashes.k(pair);
                         }
                     }
                     if (TextUtils.isEmpty(bizNo)) {
                         if (!pair.contains("biz_no")) {
                             bizNo = null;
                         } else {
-                            bizNo = e12.k(pair);
+                            bizNo = CompositeKeyHashes.k(pair);
                         }
                     }
                     if (TextUtils.isEmpty(tradeNo)) {
                         if (pair.contains("trade_no") && !pair.startsWith("out_trade_no")) {
-                            tradeNo = e12.k(pair);
+                            tradeNo = CompositeKeyHashes.k(pair);
                         } else {
                             tradeNo = null;
                         }
@@ -2439,7 +2439,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
                         if (!pair.contains("app_userid")) {
                             appUserId = null;
                         } else {
-                            appUserId = e12.k(pair);
+                            appUserId = CompositeKeyHashes.k(pair);
                         }
                     }
                 }

@@ -33,7 +33,7 @@ class js1(private val arity: Int, private val kind: Int, private val completion:
 class mc(
     private val launchKey: Int,
     private val session: FocusSession?,
-    private val savedKey: u63,
+    private val savedKey: SnapshotMutableIntStateAlias,
     private val todaySheet: is2,
     private val startSheet: is2,
     private val sessionSheet: is2,

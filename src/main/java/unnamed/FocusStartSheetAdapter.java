@@ -8,7 +8,7 @@ public final class FocusStartSheetAdapter implements TriFunction {
     private final FocusStartSheet body;
 
     public FocusStartSheetAdapter(FocusCategory selectedCategory, Integer durationMinutes, is2 selectedIdState, is2 modeState, Function3Lambda onStartSession, boolean canStart,
-            is2 showEditDialog, List categories, Map categoryDefaults, int defaultDurationMinutes, u63 durationState, is2 durationText,
+            is2 showEditDialog, List categories, Map categoryDefaults, int defaultDurationMinutes, SnapshotMutableIntStateAlias durationState, is2 durationText,
             boolean strictModeAllowed, BlockMode defaultMode, boolean restReminderOn, int restReminderMinutes, nd1 onReminderEnabledChange,
             nd1 onReminderMinutesChange, cd1 onStrictSetup, is2 pendingStart) {
         body = new FocusStartSheet(selectedCategory, durationMinutes, (MutableValueState) selectedIdState, (MutableValueState) modeState, onStartSession::i, canStart,

@@ -100,10 +100,10 @@ public final class GroupEditScreen implements rd1 {
             ModifierCompanionAlias modifier = ModifierCompanionAlias.a;
             hq2 modifierBackground = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.d(modifier, 1.0F), backgroundColor, RectangleShapes.a);
             NodeMeasurePolicy measurePolicyE = BoxComposables.e(AlignmentCompanion.r, false);
-            int iF = e12.F(composer);
+            int iF = CompositeKeyHashes.F(composer);
             i93 compositionLocalMapM = composer.m();
             hq2 modifierN = ne2.N(composer, modifierBackground);
-            ba0.g.getClass();
+            ComposeUiNodeAlias.g.getClass();
             ya0 nodeFactory = aa0.b;
             // This is the node setup pattern. When R is set a new node is made from nodeFactory;
             // otherwise the existing node is reused. The measure policy, locals and modifier are
@@ -132,7 +132,7 @@ public final class GroupEditScreen implements rd1 {
             yn columnArrangement = new yn(12.0F, true, spacingAlignment);
             ColumnHorizontalAlignment horizontalAlignment = AlignmentCompanion.D;
             w60 columnPolicyA = ColumnPoliciesAlias.a(columnArrangement, horizontalAlignment, composer, 6);
-            int iF2 = e12.F(composer);
+            int iF2 = CompositeKeyHashes.F(composer);
             i93 compositionLocalMapM2 = composer.m();
             hq2 modifierN4 = ne2.N(composer, modifierN3);
             composer.g0();
@@ -148,8 +148,8 @@ public final class GroupEditScreen implements rd1 {
             }
             bb.z(composer, setModifier, modifierN4);
             hq2 modifierD = androidx.compose.foundation.layout.c.f(modifier, 1.0F);
-            RowMeasurePolicyAlias rowPolicyB = ts3.b(bo.a, verticalAlignment, composer, 48);
-            int iF3 = e12.F(composer);
+            RowMeasurePolicyAlias rowPolicyB = RowMeasurePoliciesAlias.b(bo.a, verticalAlignment, composer, 48);
+            int iF3 = CompositeKeyHashes.F(composer);
             i93 compositionLocalMapM3 = composer.m();
             hq2 modifierN5 = ne2.N(composer, modifierD);
             composer.g0();
@@ -165,7 +165,7 @@ public final class GroupEditScreen implements rd1 {
             }
             bb.z(composer, setModifier, modifierN5);
             final long accentColor = this.accentColor;
-            q80 headerContent = rz1.e0(191933441, new GroupHeaderContent(accentColor, 0), composer);
+            ComposableLambdaHolderAlias headerContent = rz1.e0(191933441, new GroupHeaderContent(accentColor, 0), composer);
             CompactIconButtons.f(this.onDismiss, null, false, null, headerContent, composer, 196608, 30);
             RowScopeInstance rowScope = RowScopeInstance.a;
             // This takes the spare width with weight 1, which pushes the delete and save buttons
@@ -220,7 +220,7 @@ public final class GroupEditScreen implements rd1 {
             final boolean isActive = this.isActive;
             TextSaveContentCall:
             {
-                q80 saveContent = rz1.e0(-577266134, new SaveButtonContent(accentColor, isActive), composer);
+                ComposableLambdaHolderAlias saveContent = rz1.e0(-577266134, new SaveButtonContent(accentColor, isActive), composer);
                 // Save is enabled only while isActive is true.
                 CompactIconButtons.f(saveAction, null, isActive, null, saveContent, composer, 196608, 26);
             }
@@ -241,7 +241,7 @@ public final class GroupEditScreen implements rd1 {
             String strF = this.nameMissing ? Strings.get("group_edit_name_required") : this.limitMissing ? Strings.get("group_edit_limit_required") : this.pointsMissing ? Strings.get("group_edit_points_required") : this.intervalInvalid ? Strings.get("group_time_awareness_interval_error") : this.redirectInvalid ? Strings.get("group_auto_redirect_error") : null;
             if (strF != null) {
                 composer.c0(-336039330);
-                TextStyleAlias textStyle = ((tt4) composer.k(TypographyLocalHolder.a)).l;
+                TextStyleAlias textStyle = ((TypographyAlias) composer.k(TypographyLocalHolder.a)).l;
                 long errorColor = ((k60) composer.k(ColorSchemeLocalHolder.a)).w;
                 rm4.b(strF, androidx.compose.foundation.layout.a.o(modifier, 4.0F, 0.0F, 2), errorColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 65528);
             } else {
@@ -251,8 +251,8 @@ public final class GroupEditScreen implements rd1 {
             composer.r(false);
             hq2 modifierD2 = androidx.compose.foundation.layout.c.f(modifier, 1.0F);
             yn rowArrangement = new yn(10.0F, true, spacingAlignment);
-            RowMeasurePolicyAlias rowPolicyB2 = ts3.b(rowArrangement, verticalAlignment, composer, 54);
-            int iF4 = e12.F(composer);
+            RowMeasurePolicyAlias rowPolicyB2 = RowMeasurePoliciesAlias.b(rowArrangement, verticalAlignment, composer, 54);
+            int iF4 = CompositeKeyHashes.F(composer);
             i93 compositionLocalMapM4 = composer.m();
             hq2 modifierN6 = ne2.N(composer, modifierD2);
             composer.g0();
@@ -343,8 +343,8 @@ public final class GroupEditScreen implements rd1 {
                 final StatsColors colors = this.colors;
                 long borderColor = colors.border;
                 long borderColor2 = colors.border;
-                lh4.a(modifierE, cardShape, surfaceColor, 0L, 0.0F, 0.0F, BorderStrokesAlias.b(1.0F, borderColor), rz1.e0(16024853, new BenefitsContent(isPro, entry, colors, timeAwarenessIntervalState, accentColor, timeAwarenessState), composer), composer, 12582912, 56);
-                lh4.a(androidx.compose.foundation.layout.c.f(modifier, 1.0F), os3.a(16.0F), ((k60) composer.k(localColorScheme)).p, 0L, 0.0F, 0.0F, BorderStrokesAlias.b(1.0F, borderColor2), rz1.e0(1740134654, new InsightsContent(autoRedirectState, accentColor, redirectTargetState, this.redirectOptionsState, list), composer), composer, 12582918, 56);
+                MaterialSurfaces.a(modifierE, cardShape, surfaceColor, 0L, 0.0F, 0.0F, BorderStrokesAlias.b(1.0F, borderColor), rz1.e0(16024853, new BenefitsContent(isPro, entry, colors, timeAwarenessIntervalState, accentColor, timeAwarenessState), composer), composer, 12582912, 56);
+                MaterialSurfaces.a(androidx.compose.foundation.layout.c.f(modifier, 1.0F), os3.a(16.0F), ((k60) composer.k(localColorScheme)).p, 0L, 0.0F, 0.0F, BorderStrokesAlias.b(1.0F, borderColor2), rz1.e0(1740134654, new InsightsContent(autoRedirectState, accentColor, redirectTargetState, this.redirectOptionsState, list), composer), composer, 12582918, 56);
                 // Only the low 24 bits of the mask are hours of the day.
                 String strF5 = Long.bitCount(GroupEditHelpers.readLong(blockedHoursMask) & 0xffffffL) == 0 ? Strings.get("group_blocked_hours_none") : Strings.get("group_blocked_hours_selected", Integer.valueOf(Long.bitCount(((Number) blockedHoursMask.getValue()).longValue() & 0xffffffL)));
                 final is2 blockedHoursExpanded = this.blockedHoursExpanded;
@@ -362,11 +362,11 @@ public final class GroupEditScreen implements rd1 {
                 if (((Boolean) blockedHoursExpanded.getValue()).booleanValue()) {
                     composer.c0(-326434197);
                     String strF6 = Strings.get("group_blocked_hours_hint");
-                    TextStyleAlias textStyle2 = ((tt4) composer.k(TypographyLocalHolder.a)).l;
+                    TextStyleAlias textStyle2 = ((TypographyAlias) composer.k(TypographyLocalHolder.a)).l;
                     long hintColor = colors.secondaryText;
                     rm4.b(strF6, androidx.compose.foundation.layout.a.o(modifier, 4.0F, 0.0F, 2), hintColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer, 48, 0, 65528);
                     w60 columnPolicyA2 = ColumnPoliciesAlias.a(new yn(6.0F, true, spacingAlignment), horizontalAlignment, composer, 6);
-                    int iF5 = e12.F(composer);
+                    int iF5 = CompositeKeyHashes.F(composer);
                     i93 compositionLocalMapM5 = composer.m();
                     hq2 modifierN7 = ne2.N(composer, modifier);
                     composer.g0();
@@ -385,8 +385,8 @@ public final class GroupEditScreen implements rd1 {
                     // 24 hour cells laid out as 4 rows of 6.
                     for (int i = 0; i < 4; i++) {
                         hq2 modifierD4 = androidx.compose.foundation.layout.c.f(modifier, 1.0F);
-                        RowMeasurePolicyAlias rowPolicyB3 = ts3.b(new yn(6.0F, true, spacingAlignment), AlignmentCompanion.A, composer, 6);
-                        int iF6 = e12.F(composer);
+                        RowMeasurePolicyAlias rowPolicyB3 = RowMeasurePoliciesAlias.b(new yn(6.0F, true, spacingAlignment), AlignmentCompanion.A, composer, 6);
+                        int iF6 = CompositeKeyHashes.F(composer);
                         i93 compositionLocalMapM6 = composer.m();
                         hq2 modifierN8 = ne2.N(composer, modifierD4);
                         composer.g0();
@@ -432,7 +432,7 @@ public final class GroupEditScreen implements rd1 {
                                 objQ10 = new HourToggle(i3, blockedHoursMask, 0);
                                 composer.m0(objQ10);
                             }
-                            lh4.c((cd1) objQ10, modifierA3, false, cellShape, jB, 0L, 0.0F, uwVarB, null, rz1.e0(-1458237480, new HourCellContent(i3, z5, accentColor, colors), composer), composer, 0, 740);
+                            MaterialSurfaces.c((cd1) objQ10, modifierA3, false, cellShape, jB, 0L, 0.0F, uwVarB, null, rz1.e0(-1458237480, new HourCellContent(i3, z5, accentColor, colors), composer), composer, 0, 740);
                         }
                         // The first call closes the cell loop group, the second closes the row
                         // node.
@@ -453,8 +453,8 @@ public final class GroupEditScreen implements rd1 {
             composer.r(false);
             hq2 modifierD5 = androidx.compose.foundation.layout.c.f(modifier, 1.0F);
             yn rowArrangement2 = new yn(12.0F, true, spacingAlignment);
-            RowMeasurePolicyAlias rowPolicyB4 = ts3.b(rowArrangement2, verticalAlignment, composer, 54);
-            int iF7 = e12.F(composer);
+            RowMeasurePolicyAlias rowPolicyB4 = RowMeasurePoliciesAlias.b(rowArrangement2, verticalAlignment, composer, 54);
+            int iF7 = CompositeKeyHashes.F(composer);
             i93 compositionLocalMapM7 = composer.m();
             hq2 modifierN9 = ne2.N(composer, modifierD5);
             composer.g0();

@@ -61,10 +61,10 @@ public final class HistoryContent implements rd1 {
             hq2 paddedModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c.d(modifier, 1.0f), 12.0f, 0.0f, 2);
             ColumnHorizontalAlignment horizontalAlignment = AlignmentCompanion.D;
             w60 columnPolicy = ColumnPoliciesAlias.a(bo.c, horizontalAlignment, composer, 0);
-            int keyHash = e12.F(composer);
+            int keyHash = CompositeKeyHashes.F(composer);
             i93 localMap = composer.m();
             hq2 columnModifier = ne2.N(composer, paddedModifier);
-            ba0.g.getClass();
+            ComposeUiNodeAlias.g.getClass();
             ya0 nodeFactory = aa0.b;
             composer.g0();
             if (composer.R) {
@@ -84,8 +84,8 @@ public final class HistoryContent implements rd1 {
             bb.z(composer, setModifier, columnModifier);
             // header row with three buttons
             hq2 headerModifier = androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.c.f(modifier, 1.0f), 48.0f);
-            RowMeasurePolicyAlias rowPolicy = ts3.b(bo.e, AlignmentCompanion.B, composer, 54);
-            int rowKeyHash = e12.F(composer);
+            RowMeasurePolicyAlias rowPolicy = RowMeasurePoliciesAlias.b(bo.e, AlignmentCompanion.B, composer, 54);
+            int rowKeyHash = CompositeKeyHashes.F(composer);
             i93 rowLocalMap = composer.m();
             hq2 rowModifier = ne2.N(composer, headerModifier);
             composer.g0();
@@ -137,7 +137,7 @@ public final class HistoryContent implements rd1 {
             hq2 footerModifier = androidx.compose.foundation.layout.a.q(ColumnScopeInstance.b(modifier), 0.0f, 0.0f, 0.0f, 8.0f, 7);
             yn spacing = new yn(8.0f, true, jf.j);
             w60 footerPolicy = ColumnPoliciesAlias.a(spacing, horizontalAlignment, composer, 6);
-            int footerKeyHash = e12.F(composer);
+            int footerKeyHash = CompositeKeyHashes.F(composer);
             i93 footerLocalMap = composer.m();
             hq2 footerNodeModifier = ne2.N(composer, footerModifier);
             composer.g0();
@@ -162,13 +162,13 @@ public final class HistoryContent implements rd1 {
             // shown. Each branch opens its own group key.
             if (!dataPresent) {
                 composer.c0(2077469101);
-                q80 expandContent = HistoryComposableSingletons.expandButtonContent;
+                ComposableLambdaHolderAlias expandContent = HistoryComposableSingletons.expandButtonContent;
                 ne2.f(expand, null, false, null, expandContent, composer, 1572864, 62);
             } else if (startDate1.compareTo(endDate1) >= 0 || ignoreRange) {
                 composer.c0(-33503866);
             } else {
                 composer.c0(2077476041);
-                q80 collapseContent = HistoryComposableSingletons.collapseButtonContent;
+                ComposableLambdaHolderAlias collapseContent = HistoryComposableSingletons.collapseButtonContent;
                 ne2.f(actionExpandOrSpace, null, false, null, collapseContent, composer, 1572864, 62);
             }
             composer.r(false);
@@ -177,7 +177,7 @@ public final class HistoryContent implements rd1 {
             if (dataPresent && !chart.historyAvailable && (startDate1.compareTo(endDate1) >= 0 || ignoreRange)) {
                 composer.c0(-22470873);
                 String message = Strings.get("stats_review_history_unavailable");
-                TextStyleAlias textStyle = ((tt4) composer.k(TypographyLocalHolder.a)).l;
+                TextStyleAlias textStyle = ((TypographyAlias) composer.k(TypographyLocalHolder.a)).l;
                 long color = ((k60) composer.k(ColorSchemeLocalHolder.a)).s;
                 rm4.b(message, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
             } else {

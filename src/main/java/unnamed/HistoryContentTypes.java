@@ -56,15 +56,15 @@ final class HistoryComposableSingletons {
     private HistoryComposableSingletons() {
     }
 
-    private static q80 missing(String what, int key) {
-        return new q80((kotlin.jvm.functions.Function3) (scope, composer, changed) -> {
+    private static ComposableLambdaHolderAlias missing(String what, int key) {
+        return new ComposableLambdaHolderAlias((kotlin.jvm.functions.Function3) (scope, composer, changed) -> {
             throw new IllegalStateException("HistoryComposableSingletons." + what + ": body in no file");
         }, false, key);
     }
 
-    static final q80 leadingButtonContent = missing("leadingButtonContent", 1);
-    static final q80 trailingButtonContent = missing("trailingButtonContent", 2);
-    static final q80 expandButtonContent = missing("expandButtonContent", 3);
-    static final q80 collapseButtonContent = missing("collapseButtonContent", 4);
-    static final q80 trendButtonContent = missing("trendButtonContent", 5);
+    static final ComposableLambdaHolderAlias leadingButtonContent = missing("leadingButtonContent", 1);
+    static final ComposableLambdaHolderAlias trailingButtonContent = missing("trailingButtonContent", 2);
+    static final ComposableLambdaHolderAlias expandButtonContent = missing("expandButtonContent", 3);
+    static final ComposableLambdaHolderAlias collapseButtonContent = missing("collapseButtonContent", 4);
+    static final ComposableLambdaHolderAlias trendButtonContent = missing("trendButtonContent", 5);
 }

@@ -64,7 +64,7 @@ public final class IconImporter {
                         }
                         FileOutputStream output = new FileOutputStream(target);
                         try {
-                            a75.N(input, output);
+                            ClipAndChangedFlags.N(input, output);
                         } catch (Throwable copyError) {
                             try {
                                 throw copyError;
@@ -109,7 +109,7 @@ public final class IconImporter {
                         }
                         FileOutputStream output = new FileOutputStream(target);
                         try {
-                            a75.N(input, output);
+                            ClipAndChangedFlags.N(input, output);
                         } catch (Throwable copyError) {
                             try {
                                 throw copyError;

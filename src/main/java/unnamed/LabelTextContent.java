@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The label of a small labelled action button (kind 0). */
-public final class LabelTextContent extends q80 {
+public final class LabelTextContent extends ComposableLambdaHolderAlias {
     public LabelTextContent(Object colors, String text, int kind) {
         super(null, false, 177465499);
         update((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {

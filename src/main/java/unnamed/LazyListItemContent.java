@@ -68,7 +68,7 @@ public final class LazyListItemContent extends KotlinLambda implements SuspendFu
                     i93 composerLocalMap = composer.m();
                     hq2 composedModifier = BuildersKt2.N(composer, clickableModifier);
                     
-                    ba0.g.getClass();
+                    ComposeUiNodeAlias.g.getClass();
                     ComposeUiNodeFactory factory = ComposeUiNodeSetters.b;
                     // composer.R chooses between building a node from factory and the p0 path. The
                     // same flag also forces the key setter below.
@@ -156,7 +156,7 @@ public final class LazyListItemContent extends KotlinLambda implements SuspendFu
                     i93 composerLocalMap = composer.m();
                     hq2 composedModifier = BuildersKt2.N(composer, paddedModifier);
                     
-                    ba0.g.getClass();
+                    ComposeUiNodeAlias.g.getClass();
                     ComposeUiNodeFactory factory = ComposeUiNodeSetters.b;
                     composer.g0();
                     if (composer.R) {

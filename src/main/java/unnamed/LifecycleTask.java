@@ -12,7 +12,7 @@ public final class LifecycleTask extends SuspendLambdaAlias implements rd1 {
      * arity goes to the superclass unchanged, and t always passes 2. completion goes to the
      * superclass and is not kept here.
      */
-    public LifecycleTask(int arity, int index, xd0 completion) {
+    public LifecycleTask(int arity, int index, ContinuationAlias completion) {
         super(arity, completion);
         this.index = index;
     }
@@ -29,74 +29,74 @@ public final class LifecycleTask extends SuspendLambdaAlias implements rd1 {
         switch (index) {
             case 0: {
                 yr2 store = (yr2) value;
-                ((LifecycleTask) t((xd0) continuation, store)).v(unit);
+                ((LifecycleTask) t((ContinuationAlias) continuation, store)).v(unit);
                 return unit;
             }
             case 1: {
                 ChinaUpdateState state = (ChinaUpdateState) value;
-                return ((LifecycleTask) t((xd0) continuation, state)).v(unit);
+                return ((LifecycleTask) t((ContinuationAlias) continuation, state)).v(unit);
             }
             case 2: {
                 Destination destination = (Destination) value;
-                return ((LifecycleTask) t((xd0) continuation, destination)).v(unit);
+                return ((LifecycleTask) t((ContinuationAlias) continuation, destination)).v(unit);
             }
             case 3: {
                 yr2 store = (yr2) value;
-                ((LifecycleTask) t((xd0) continuation, store)).v(unit);
+                ((LifecycleTask) t((ContinuationAlias) continuation, store)).v(unit);
                 return unit;
             }
             case 4: {
                 yr2 store = (yr2) value;
-                ((LifecycleTask) t((xd0) continuation, store)).v(unit);
+                ((LifecycleTask) t((ContinuationAlias) continuation, store)).v(unit);
                 return unit;
             }
             case 5: {
                 yr2 store = (yr2) value;
-                ((LifecycleTask) t((xd0) continuation, store)).v(unit);
+                ((LifecycleTask) t((ContinuationAlias) continuation, store)).v(unit);
                 return unit;
             }
             case 6: {
                 yr2 store = (yr2) value;
-                ((LifecycleTask) t((xd0) continuation, store)).v(unit);
+                ((LifecycleTask) t((ContinuationAlias) continuation, store)).v(unit);
                 return unit;
             }
             case 7: {
                 yr2 store = (yr2) value;
-                ((LifecycleTask) t((xd0) continuation, store)).v(unit);
+                ((LifecycleTask) t((ContinuationAlias) continuation, store)).v(unit);
                 return unit;
             }
             case 8: {
                 yr2 store = (yr2) value;
-                ((LifecycleTask) t((xd0) continuation, store)).v(unit);
+                ((LifecycleTask) t((ContinuationAlias) continuation, store)).v(unit);
                 return unit;
             }
             case 9: {
                 yr2 store = (yr2) value;
-                ((LifecycleTask) t((xd0) continuation, store)).v(unit);
+                ((LifecycleTask) t((ContinuationAlias) continuation, store)).v(unit);
                 return unit;
             }
             case 10: {
                 yr2 store = (yr2) value;
-                ((LifecycleTask) t((xd0) continuation, store)).v(unit);
+                ((LifecycleTask) t((ContinuationAlias) continuation, store)).v(unit);
                 return unit;
             }
             case 11: {
                 yr2 store = (yr2) value;
-                ((LifecycleTask) t((xd0) continuation, store)).v(unit);
+                ((LifecycleTask) t((ContinuationAlias) continuation, store)).v(unit);
                 return unit;
             }
             case 12: {
                 yr2 store = (yr2) value;
-                ((LifecycleTask) t((xd0) continuation, store)).v(unit);
+                ((LifecycleTask) t((ContinuationAlias) continuation, store)).v(unit);
                 return unit;
             }
             case 13: {
                 ServiceState serviceState = (ServiceState) value;
-                return ((LifecycleTask) t((xd0) continuation, serviceState)).v(unit);
+                return ((LifecycleTask) t((ContinuationAlias) continuation, serviceState)).v(unit);
             }
             default: {
                 SharingCommand command = (SharingCommand) value;
-                return ((LifecycleTask) t((xd0) continuation, command)).v(unit);
+                return ((LifecycleTask) t((ContinuationAlias) continuation, command)).v(unit);
             }
         }
     }
@@ -107,7 +107,7 @@ public final class LifecycleTask extends SuspendLambdaAlias implements rd1 {
      * branch.
      */
     @Override
-    public final xd0 t(xd0 completion, Object value) {
+    public final ContinuationAlias t(ContinuationAlias completion, Object value) {
         switch (index) {
             case 0: {
                 LifecycleTask next = new LifecycleTask(2, 0, completion);

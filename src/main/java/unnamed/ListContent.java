@@ -39,7 +39,7 @@ public final class ListContent implements nd1 {
         ListHeaderContent headerContent = new ListHeaderContent(search, tab, order, this.viewMode, 0);
         // The header item is added before any rows, so it stays first even when the search matches
         // nothing.
-        LazyListBuilderScope.o0(scope, new q80(headerContent, true, -1707269137), 3);
+        LazyListBuilderScope.o0(scope, new ComposableLambdaHolderAlias(headerContent, true, -1707269137), 3);
         Iterable iterable = (List) this.items.getValue();
         ArrayList arrayList = new ArrayList();
         // The search text is read once per call. Items that fail matchesQuery are dropped before
@@ -49,7 +49,7 @@ public final class ListContent implements nd1 {
                 arrayList.add(item);
             }
         }
-        List<AppItem> sortedItems = u50.V0(arrayList, new ItemComparator(3, this.sorter));
+        List<AppItem> sortedItems = CollectionExtensions.V0(arrayList, new ItemComparator(3, this.sorter));
         IntArrayHolder keyFactory = new IntArrayHolder(10);
         // The count comes from the filtered, sorted list. If 3 of 10 items match, three rows are
         // emitted, and keys and content types index the same list.
@@ -57,7 +57,7 @@ public final class ListContent implements nd1 {
         ItemKeyLambda key = new ItemKeyLambda(13, keyFactory, sortedItems);
         ItemTypeLambda contentType = new ItemTypeLambda(1, sortedItems);
         ItemRowContent rowContent = new ItemRowContent(sortedItems, this.sorter, this.isEnabled, this.header, this.filter, this.selection, tab, order);
-        scope.p0(size, key, contentType, new q80(rowContent, true, -632812321));
+        scope.p0(size, key, contentType, new ComposableLambdaHolderAlias(rowContent, true, -632812321));
         return ku4.a;
     }
 }

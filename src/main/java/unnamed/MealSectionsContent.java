@@ -105,7 +105,7 @@ public final class MealSectionsContent implements SuspendAction {
                 // The tab header item always comes first, before any section, whichever tab is
                 // selected.
                 TabHeaderLambda header = new TabHeaderLambda(this.items5, 10);
-                LazyItemsScope.item(lazyScope, new q80(header, true, 1334620146), 3);
+                LazyItemsScope.item(lazyScope, new ComposableLambdaHolderAlias(header, true, 1334620146), 3);
                 // The selected tab's ordinal picks the sections below. Ordinals 0 to 3 are
                 // handled; any other ordinal returns null.
                 final int index = ((FoodListTab) this.items5.getValue()).ordinal();
@@ -129,7 +129,7 @@ public final class MealSectionsContent implements SuspendAction {
 
                                     ItemTypeLambda itemType = new ItemTypeLambda(21, list5);
                                     FoodRowLambda row = new FoodRowLambda(2, list5);
-                                    lazyScope.items(size, keyAdapter, itemType, new q80(row, true, -632812321));
+                                    lazyScope.items(size, keyAdapter, itemType, new ComposableLambdaHolderAlias(row, true, -632812321));
                                 }
                             }
                         } else {
@@ -144,7 +144,7 @@ public final class MealSectionsContent implements SuspendAction {
 
                                 ItemTypeLambda itemType2 = new ItemTypeLambda(20, list4);
                                 FoodRowLambda row2 = new FoodRowLambda(1, list4);
-                                lazyScope.items(size2, keyAdapter2, itemType2, new q80(row2, true, -632812321));
+                                lazyScope.items(size2, keyAdapter2, itemType2, new ComposableLambdaHolderAlias(row2, true, -632812321));
                             }
                         }
                     } else {
@@ -159,7 +159,7 @@ public final class MealSectionsContent implements SuspendAction {
 
                             ItemTypeLambda itemType3 = new ItemTypeLambda(23, list2);
                             FoodRowLambda row3 = new FoodRowLambda(3, list2);
-                            lazyScope.items(size3, keyAdapter3, itemType3, new q80(row3, true, -632812321));
+                            lazyScope.items(size3, keyAdapter3, itemType3, new ComposableLambdaHolderAlias(row3, true, -632812321));
                         }
                         // The second tab shows two sections in order: list2, then list3.
                         LazyItemsScope.item(lazyScope, CommonUtils.secondTabMoreHeader, 3);
@@ -176,7 +176,7 @@ public final class MealSectionsContent implements SuspendAction {
 
                             ItemTypeLambda itemType4 = new ItemTypeLambda(19, list6);
                             FoodRowLambda row4 = new FoodRowLambda(0, list6);
-                            lazyScope.items(size4, keyAdapter4, itemType4, new q80(row4, true, -632812321));
+                            lazyScope.items(size4, keyAdapter4, itemType4, new ComposableLambdaHolderAlias(row4, true, -632812321));
                         }
                     }
                 } else {
@@ -193,7 +193,7 @@ public final class MealSectionsContent implements SuspendAction {
                         // Only the first tab uses meal rows, which also receive the callback and
                         // the two state holders.
                         MealRowLambda mealRow = new MealRowLambda(list1, function2, items7, this.items8, this.items9, 2);
-                        lazyScope.items(size5, keyAdapter5, itemType5, new q80(mealRow, true, -632812321));
+                        lazyScope.items(size5, keyAdapter5, itemType5, new ComposableLambdaHolderAlias(mealRow, true, -632812321));
                     }
                 }
                 return UnitValue.INSTANCE;

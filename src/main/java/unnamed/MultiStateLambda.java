@@ -19,10 +19,10 @@ public final class MultiStateLambda implements Action {
     public final Object fourth;
 
     /**
-     * Builds branch 0. The parameter order differs from the field order: third is the u63 and
+     * Builds branch 0. The parameter order differs from the field order: third is the SnapshotMutableIntStateAlias and
      * fourth is a MutableValue, which is how branch 0 casts them.
      */
-    public MultiStateLambda(CoroutineScopeAlias scope, PlanData first, ActionCallback second, MutableValue mutableState, MutableValue otherState, MutableValue fourth, u63 third) {
+    public MultiStateLambda(CoroutineScopeAlias scope, PlanData first, ActionCallback second, MutableValue mutableState, MutableValue otherState, MutableValue fourth, SnapshotMutableIntStateAlias third) {
         this.stateIndex = 0;
         this.scope = scope;
         this.mutableState = mutableState;
@@ -120,7 +120,7 @@ public final class MultiStateLambda implements Action {
                 CoroutineScopeAlias coroutineScope = (CoroutineScopeAlias) this.scope;
                 PlanData data = (PlanData) this.first;
                 ActionCallback cb = (ActionCallback) this.second;
-                u63 colors = (u63) this.third;
+                SnapshotMutableIntStateAlias colors = (SnapshotMutableIntStateAlias) this.third;
                 MutableValue fourthState = (MutableValue) this.fourth;
                 Boolean trueValue = Boolean.TRUE;
                 MutableValue mutableState = this.mutableState;

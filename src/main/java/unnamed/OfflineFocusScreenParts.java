@@ -182,10 +182,10 @@ final class tz2 implements rd1 {
 final class a4 implements rd1 {
     private final String title;
     private final String description;
-    private final q80 content;
+    private final ComposableLambdaHolderAlias content;
     private final int changed;
 
-    a4(String title, String description, q80 content, int changed) {
+    a4(String title, String description, ComposableLambdaHolderAlias content, int changed) {
         this.title = title;
         this.description = description;
         this.content = content;

@@ -64,7 +64,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
         if (!composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
             composer.W();
         } else {
-            lh4.a(androidx.compose.foundation.a.e(a75.L(androidx.compose.foundation.layout.c.p(ModifierCompanionAlias.a, 30.0F), os3.a(10.0F)), false, null, null, onClick, 7), os3.a(10.0F), a60.b(0.08F, color), 0L, 0.0F, 0.0F, BorderStrokesAlias.b(1.0F, a60.b(0.52F, color)), rz1.e0(-611055494, new ProgressTimeCardRestart(icon, contentDescription, color, 3), composer), composer, 12582912, 56);
+            MaterialSurfaces.a(androidx.compose.foundation.a.e(ClipAndChangedFlags.L(androidx.compose.foundation.layout.c.p(ModifierCompanionAlias.a, 30.0F), os3.a(10.0F)), false, null, null, onClick, 7), os3.a(10.0F), a60.b(0.08F, color), 0L, 0.0F, 0.0F, BorderStrokesAlias.b(1.0F, a60.b(0.52F, color)), rz1.e0(-611055494, new ProgressTimeCardRestart(icon, contentDescription, color, 3), composer), composer, 12582912, 56);
         }
         RecomposeScopeAlias scope = composer.v();
         if (scope != null) {
@@ -98,9 +98,9 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             ModifierCompanionAlias modifierCompanion = ModifierCompanionAlias.a;
             hq2 sizeModifier = androidx.compose.foundation.layout.c.p(modifierCompanion, 30.0F);
             ComposeShape circleShape = os3.a;
-            hq2 boxModifier = androidx.compose.foundation.a.e(a75.L(sizeModifier, circleShape), false, null, null, onClick, 7);
+            hq2 boxModifier = androidx.compose.foundation.a.e(ClipAndChangedFlags.L(sizeModifier, circleShape), false, null, null, onClick, 7);
             NodeMeasurePolicy measurePolicy = BoxComposables.e(AlignmentCompanion.v, false);
-            int compositeKeyHash = e12.F(composer);
+            int compositeKeyHash = CompositeKeyHashes.F(composer);
             i93 localMap = composer.m();
             hq2 materialized = ne2.N(composer, boxModifier);
             ya0 constructor = aa0.b;
@@ -121,14 +121,14 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             // A selected swatch gets an outer ring behind the smaller color dot.
             if (selected) {
                 composer.c0(1665892136);
-                BoxComposables.a(androidx.compose.foundation.a.b(a75.L(androidx.compose.foundation.layout.c.p(modifierCompanion, 30.0F), circleShape), ((k60) composer.k(ColorSchemeLocalHolder.a)).q, fillShape), composer, 0);
+                BoxComposables.a(androidx.compose.foundation.a.b(ClipAndChangedFlags.L(androidx.compose.foundation.layout.c.p(modifierCompanion, 30.0F), circleShape), ((k60) composer.k(ColorSchemeLocalHolder.a)).q, fillShape), composer, 0);
             } else {
                 composer.c0(1596286596);
             }
             composer.r(false);
             // With the ring at 30 and the dot at 24, 3 of the ring shows on each side, because (30
             // - 24) / 2 = 3.
-            BoxComposables.a(androidx.compose.foundation.a.b(a75.L(androidx.compose.foundation.layout.c.p(modifierCompanion, selected ? 24.0F : 26.0F), circleShape), color, fillShape), composer, 0);
+            BoxComposables.a(androidx.compose.foundation.a.b(ClipAndChangedFlags.L(androidx.compose.foundation.layout.c.p(modifierCompanion, selected ? 24.0F : 26.0F), circleShape), color, fillShape), composer, 0);
             composer.r(true);
         }
         RecomposeScopeAlias scope = composer.v();
@@ -145,7 +145,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
         } else {
             hq2 sizeModifier = androidx.compose.foundation.layout.c.p(ModifierCompanionAlias.a, 30.0F);
             ComposeShape circleShape = os3.a;
-            lh4.a(androidx.compose.foundation.a.e(a75.L(sizeModifier, circleShape), false, null, null, onClick, 7), circleShape, a60.b(0.1F, color), 0L, 0.0F, 0.0F, BorderStrokesAlias.b(1.0F, a60.b(0.55F, color)), rz1.e0(-307329902, new ColorButtonMark(color, 7), composer), composer, 12582912, 56);
+            MaterialSurfaces.a(androidx.compose.foundation.a.e(ClipAndChangedFlags.L(sizeModifier, circleShape), false, null, null, onClick, 7), circleShape, a60.b(0.1F, color), 0L, 0.0F, 0.0F, BorderStrokesAlias.b(1.0F, a60.b(0.55F, color)), rz1.e0(-307329902, new ColorButtonMark(color, 7), composer), composer, 12582912, 56);
         }
         RecomposeScopeAlias scope = composer.v();
         if (scope != null) {
@@ -190,7 +190,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
         if (!composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
             composer.W();
         } else {
-            hq2 modifier = androidx.compose.foundation.a.e(a75.L(androidx.compose.foundation.layout.c.p(ModifierCompanionAlias.a, 48.0F), os3.a(14.0F)), false, null, null, onClick, 7);
+            hq2 modifier = androidx.compose.foundation.a.e(ClipAndChangedFlags.L(androidx.compose.foundation.layout.c.p(ModifierCompanionAlias.a, 48.0F), os3.a(14.0F)), false, null, null, onClick, 7);
             ComposeShape shape = os3.a(14.0F);
             long background;
             if (selected) {
@@ -212,7 +212,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
                 borderColor = a60.b(0.55F, ((k60) composer.k(ColorSchemeLocalHolder.a)).B);
                 composer.r(false);
             }
-            lh4.a(modifier, shape, background, 0L, 0.0F, 0.0F, BorderStrokesAlias.b(1.0F, borderColor), rz1.e0(1778826487, new ChoiceChipLabel(label, color, 2), composer), composer, 12582912, 56);
+            MaterialSurfaces.a(modifier, shape, background, 0L, 0.0F, 0.0F, BorderStrokesAlias.b(1.0F, borderColor), rz1.e0(1778826487, new ChoiceChipLabel(label, color, 2), composer), composer, 12582912, 56);
         }
         RecomposeScopeAlias scope = composer.v();
         if (scope != null) {
@@ -226,7 +226,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
         if (!composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
             composer.W();
         } else {
-            hq2 modifier = androidx.compose.foundation.a.e(a75.L(androidx.compose.foundation.layout.c.p(ModifierCompanionAlias.a, 48.0F), os3.a(14.0F)), false, null, null, onClick, 7);
+            hq2 modifier = androidx.compose.foundation.a.e(ClipAndChangedFlags.L(androidx.compose.foundation.layout.c.p(ModifierCompanionAlias.a, 48.0F), os3.a(14.0F)), false, null, null, onClick, 7);
             ComposeShape shape = os3.a(14.0F);
             long background;
             if (selected) {
@@ -248,7 +248,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
                 borderColor = a60.b(0.55F, ((k60) composer.k(ColorSchemeLocalHolder.a)).B);
                 composer.r(false);
             }
-            lh4.a(modifier, shape, background, 0L, 0.0F, 0.0F, BorderStrokesAlias.b(1.0F, borderColor), rz1.e0(-553936813, new ChoiceChipLabel(label, color, 3), composer), composer, 12582912, 56);
+            MaterialSurfaces.a(modifier, shape, background, 0L, 0.0F, 0.0F, BorderStrokesAlias.b(1.0F, borderColor), rz1.e0(-553936813, new ChoiceChipLabel(label, color, 3), composer), composer, 12582912, 56);
         }
         RecomposeScopeAlias scope = composer.v();
         if (scope != null) {
@@ -262,7 +262,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
         if (!composer.T(dirty & 1, (dirty & 3) != 2)) {
             composer.W();
         } else {
-            TextStyleAlias style = ((tt4) composer.k(TypographyLocalHolder.a)).m;
+            TextStyleAlias style = ((TypographyAlias) composer.k(TypographyLocalHolder.a)).m;
             rm4.b(text, null, ((k60) composer.k(ColorSchemeLocalHolder.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, dirty & 0xe, 0, 65530);
         }
         RecomposeScopeAlias scope = composer.v();
@@ -294,7 +294,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             } else {
                 description = Strings.get("offline_focus_mode_normal_desc");
             }
-            TextStyleAlias style = ((tt4) composer.k(TypographyLocalHolder.a)).l;
+            TextStyleAlias style = ((TypographyAlias) composer.k(TypographyLocalHolder.a)).l;
             rm4.b(description, null, ((k60) composer.k(ColorSchemeLocalHolder.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
         }
         RecomposeScopeAlias scope = composer.v();
@@ -402,7 +402,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
      * test below then depends on title and description alone. 146 is 0x92: bit 0 clear, title and
      * description reading 2, and the third slot reading 128.
      */
-    public static final void settingsSection(int changed, q80 content, la0 composer, String title, String description) {
+    public static final void settingsSection(int changed, ComposableLambdaHolderAlias content, la0 composer, String title, String description) {
         composer.e0(-1512328403);
         int dirty = (composer.g(title) ? 4 : 2) | changed | (composer.g(description) ? 32 : 16);
         if (!composer.T(dirty & 1, (dirty & 0x93) != 146)) {
@@ -456,7 +456,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             }
             boolean sensorAvailable = (Boolean) remembered;
             w60 columnPolicy = ColumnPoliciesAlias.a(new yn(18.0F, true, jf.j), AlignmentCompanion.D, composer, 0);
-            int compositeKeyHash = e12.F(composer);
+            int compositeKeyHash = CompositeKeyHashes.F(composer);
             i93 localMap = composer.m();
             hq2 materialized = ne2.N(composer, ModifierCompanionAlias.a);
             ya0 constructor = aa0.b;
@@ -551,10 +551,10 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             }
             ModifierCompanionAlias modifierCompanion = ModifierCompanionAlias.a;
             float weight = 1.0F;
-            hq2 rowModifier = a75.C(androidx.compose.foundation.layout.c.f(modifierCompanion, 1.0F), enabled ? 1.0F : 0.52F);
+            hq2 rowModifier = ClipAndChangedFlags.C(androidx.compose.foundation.layout.c.f(modifierCompanion, 1.0F), enabled ? 1.0F : 0.52F);
             RowVerticalAlignment centerVertically = AlignmentCompanion.B;
-            RowMeasurePolicyAlias rowPolicy = ts3.b(bo.g, centerVertically, composer, 54);
-            int rowKeyHash = e12.F(composer);
+            RowMeasurePolicyAlias rowPolicy = RowMeasurePoliciesAlias.b(bo.g, centerVertically, composer, 54);
+            int rowKeyHash = CompositeKeyHashes.F(composer);
             i93 rowLocalMap = composer.m();
             hq2 rowMaterialized = ne2.N(composer, rowModifier);
             ya0 constructor = aa0.b;
@@ -580,7 +580,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             }
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
             w60 columnPolicy = ColumnPoliciesAlias.a(new yn(4.0F, true, jf.j), AlignmentCompanion.D, composer, 6);
-            int columnKeyHash = e12.F(composer);
+            int columnKeyHash = CompositeKeyHashes.F(composer);
             i93 columnLocalMap = composer.m();
             hq2 columnMaterialized = ne2.N(composer, weightElement);
             composer.g0();
@@ -597,8 +597,8 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             bb.z(composer, setModifier, columnMaterialized);
             ProvidableCompositionLocalAlias typographyLocal = TypographyLocalHolder.a;
             // The title slot (bits 1-2) is passed on unchanged.
-            rm4.b(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((tt4) composer.k(typographyLocal)).i, composer, dirtyAll & 0xe, 0, 65534);
-            TextStyleAlias descriptionStyle = ((tt4) composer.k(typographyLocal)).l;
+            rm4.b(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyAlias) composer.k(typographyLocal)).i, composer, dirtyAll & 0xe, 0, 65534);
+            TextStyleAlias descriptionStyle = ((TypographyAlias) composer.k(typographyLocal)).l;
             // description's slot moves from 32/16 down 3 bits to 4/2.
             rm4.b(description, null, ((k60) composer.k(ColorSchemeLocalHolder.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, descriptionStyle, composer, dirtyAll >> 3 & 0xe, 0, 65530);
             composer.r(true);
@@ -619,7 +619,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
         if (!composer.T(dirty & 1, (dirty & 0x13) != 18)) {
             composer.W();
         } else {
-            lh4.a(androidx.compose.foundation.a.e(a75.L(androidx.compose.foundation.layout.c.p(ModifierCompanionAlias.a, 48.0F), os3.a(14.0F)), false, null, null, onClick, 7), os3.a(14.0F), a60.b(0.08F, color), 0L, 0.0F, 0.0F, BorderStrokesAlias.b(1.0F, a60.b(0.55F, color)), rz1.e0(448800416, new ColorButtonMark(color, 6), composer), composer, 12582912, 56);
+            MaterialSurfaces.a(androidx.compose.foundation.a.e(ClipAndChangedFlags.L(androidx.compose.foundation.layout.c.p(ModifierCompanionAlias.a, 48.0F), os3.a(14.0F)), false, null, null, onClick, 7), os3.a(14.0F), a60.b(0.08F, color), 0L, 0.0F, 0.0F, BorderStrokesAlias.b(1.0F, a60.b(0.55F, color)), rz1.e0(448800416, new ColorButtonMark(color, 6), composer), composer, 12582912, 56);
         }
         RecomposeScopeAlias scope = composer.v();
         if (scope != null) {
@@ -669,7 +669,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
                         candidates.add(app);
                     }
                 }
-                rememberedApps = u50.V0(candidates, new EmptyListValue(19));
+                rememberedApps = CollectionExtensions.V0(candidates, new EmptyListValue(19));
                 composer.m0(rememberedApps);
             }
             Iterable available = (List) rememberedApps;
@@ -742,7 +742,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
                 rememberedEffect = loadIcon;
             }
             ComposeEffects.m(composer, (rd1) rememberedEffect, packageName);
-            lh4.a(modifier, os3.a(12.0F), a60.b(0.5F, ((k60) composer.k(ColorSchemeLocalHolder.a)).r), 0L, 0.0F, 0.0F, null, rz1.e0(-2024734499, new FocusPartsRestart(22, app, iconState), composer), composer, 12582918, 120);
+            MaterialSurfaces.a(modifier, os3.a(12.0F), a60.b(0.5F, ((k60) composer.k(ColorSchemeLocalHolder.a)).r), 0L, 0.0F, 0.0F, null, rz1.e0(-2024734499, new FocusPartsRestart(22, app, iconState), composer), composer, 12582918, 120);
         }
         RecomposeScopeAlias scope = composer.v();
         if (scope != null) {
@@ -782,7 +782,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
                 composer.m0(remembered);
             }
             Map appsByPackage = (Map) remembered;
-            Iterable sortedPackages = u50.U0((Iterable) whitelistedPackages);
+            Iterable sortedPackages = CollectionExtensions.U0((Iterable) whitelistedPackages);
             ArrayList entries = new ArrayList<>(CollectionSizeOrDefault.m0(sortedPackages));
             for (String packageName : (Iterable<String>) sortedPackages) {
                 AppInfo app = (AppInfo) appsByPackage.get(packageName);
@@ -798,7 +798,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
                 composer.c0(-762131261);
                 ComposeShape shape = os3.a(14.0F);
                 ProvidableCompositionLocalAlias colorsLocal = ColorSchemeLocalHolder.a;
-                lh4.a(null, shape, ((k60) composer.k(colorsLocal)).I, 0L, 0.0F, 0.0F, BorderStrokesAlias.b(1.0F, a60.b(0.35F, ((k60) composer.k(colorsLocal)).B)), FocusComposables.emptyWhitelistContent, composer, 12582912, 57);
+                MaterialSurfaces.a(null, shape, ((k60) composer.k(colorsLocal)).I, 0L, 0.0F, 0.0F, BorderStrokesAlias.b(1.0F, a60.b(0.35F, ((k60) composer.k(colorsLocal)).B)), FocusComposables.emptyWhitelistContent, composer, 12582912, 57);
                 composer.r(false);
                 scope = composer.v();
                 if (scope != null) {
@@ -811,7 +811,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             composer.c0(-803242097);
             composer.r(false);
             w60 columnPolicy = ColumnPoliciesAlias.a(new yn(8.0F, true, jf.j), AlignmentCompanion.D, composer, 6);
-            int compositeKeyHash = e12.F(composer);
+            int compositeKeyHash = CompositeKeyHashes.F(composer);
             i93 localMap = composer.m();
             hq2 materialized = ne2.N(composer, ModifierCompanionAlias.a);
             ya0 constructor = aa0.b;
@@ -864,7 +864,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
         } else {
             ComposeShape shape = os3.a(14.0F);
             ProvidableCompositionLocalAlias colorsLocal = ColorSchemeLocalHolder.a;
-            lh4.a(null, shape, ((k60) composer.k(colorsLocal)).I, 0L, 0.0F, 0.0F, BorderStrokesAlias.b(1.0F, a60.b(0.35F, ((k60) composer.k(colorsLocal)).B)), rz1.e0(1169290247, new ce2(app, onRemove), composer), composer, 12582912, 57);
+            MaterialSurfaces.a(null, shape, ((k60) composer.k(colorsLocal)).I, 0L, 0.0F, 0.0F, BorderStrokesAlias.b(1.0F, a60.b(0.35F, ((k60) composer.k(colorsLocal)).B)), rz1.e0(1169290247, new ce2(app, onRemove), composer), composer, 12582912, 57);
         }
         RecomposeScopeAlias scope = composer.v();
         if (scope != null) {
@@ -882,8 +882,8 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             ModifierCompanionAlias modifierCompanion = ModifierCompanionAlias.a;
             float weight = 1.0F;
             hq2 rowModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.c.f(modifierCompanion, 1.0F), false, null, null, onClick, 7), 0.0F, 5.0F, 1);
-            RowMeasurePolicyAlias rowPolicy = ts3.b(new yn(12.0F, true, alignment), AlignmentCompanion.B, composer, 54);
-            int rowKeyHash = e12.F(composer);
+            RowMeasurePolicyAlias rowPolicy = RowMeasurePoliciesAlias.b(new yn(12.0F, true, alignment), AlignmentCompanion.B, composer, 54);
+            int rowKeyHash = CompositeKeyHashes.F(composer);
             i93 rowLocalMap = composer.m();
             hq2 rowMaterialized = ne2.N(composer, rowModifier);
             ya0 constructor = aa0.b;
@@ -911,7 +911,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             }
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
             w60 columnPolicy = ColumnPoliciesAlias.a(new yn(2.0F, true, alignment), AlignmentCompanion.D, composer, 6);
-            int columnKeyHash = e12.F(composer);
+            int columnKeyHash = CompositeKeyHashes.F(composer);
             i93 columnLocalMap = composer.m();
             hq2 columnMaterialized = ne2.N(composer, weightElement);
             composer.g0();
@@ -928,9 +928,9 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             bb.z(composer, setModifier, columnMaterialized);
             String label = app.label;
             ProvidableCompositionLocalAlias typographyLocal = TypographyLocalHolder.a;
-            rm4.b(label, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, ((tt4) composer.k(typographyLocal)).i, composer, 0, 3120, 55294);
+            rm4.b(label, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, ((TypographyAlias) composer.k(typographyLocal)).i, composer, 0, 3120, 55294);
             String packageName = app.packageName;
-            TextStyleAlias packageStyle = ((tt4) composer.k(typographyLocal)).o;
+            TextStyleAlias packageStyle = ((TypographyAlias) composer.k(typographyLocal)).o;
             rm4.b(packageName, null, ((k60) composer.k(ColorSchemeLocalHolder.a)).s, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, packageStyle, composer, 0, 3120, 55290);
             composer.r(true);
             composer.r(true);
@@ -1010,7 +1010,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             if (iconKeysChanged || rememberedIcon == empty) {
                 String icon;
                 if (category == null || (icon = category.icon) == null) {
-                    icon = (String) u50.D0(CategoryIcons.ICON_NAMES);
+                    icon = (String) CollectionExtensions.D0(CategoryIcons.ICON_NAMES);
                 }
                 rememberedIcon = ne2.P(icon);
                 composer.m0(rememberedIcon);
@@ -1033,7 +1033,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             if (colorKeysChanged || rememberedColor == empty) {
                 // A new category takes its starting color from PRESET_COLORS. The hex text uses
                 // the same expression, so the two start out matching.
-                rememberedColor = ne2.P(category != null ? category.color : ((Number) u50.D0(presetColors)).intValue());
+                rememberedColor = ne2.P(category != null ? category.color : ((Number) CollectionExtensions.D0(presetColors)).intValue());
                 composer.m0(rememberedColor);
             }
             is2 selectedColor = (is2) rememberedColor;
@@ -1043,7 +1043,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             boolean hexKeysChanged = composer.g(hexColorKey) | hexIdChanged;
             Object rememberedHex = composer.Q();
             if (hexKeysChanged || rememberedHex == empty) {
-                rememberedHex = ne2.P(toHexColor(category != null ? category.color : ((Number) u50.D0(presetColors)).intValue()));
+                rememberedHex = ne2.P(toHexColor(category != null ? category.color : ((Number) CollectionExtensions.D0(presetColors)).intValue()));
                 composer.m0(rememberedHex);
             }
             is2 hexText = (is2) rememberedHex;
@@ -1128,7 +1128,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
                 Float yFraction = pickerState.yFraction;
                 ColorPickerSource selection = pickerState.selection;
                 AndroidImageBitmap imageBitmap = bitmap != null ? new AndroidImageBitmap(bitmap) : null;
-                q80 previewContent = rz1.e0(243822846, new sm(pickerState, selectedIcon, imagePath, selectedColor), composer);
+                ComposableLambdaHolderAlias previewContent = rz1.e0(243822846, new sm(pickerState, selectedIcon, imagePath, selectedColor), composer);
                 boolean pickerChanged = composer.g(colorPicker);
                 Object rememberedColorChange = composer.Q();
                 if (pickerChanged || rememberedColorChange == empty) {
@@ -1177,7 +1177,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             }
             ComposeShape cardShape = os3.a(18.0F);
             ProvidableCompositionLocalAlias colorsLocal = ColorSchemeLocalHolder.a;
-            lh4.a(null, cardShape, ((k60) composer.k(colorsLocal)).I, 0L, 0.0F, 0.0F, BorderStrokesAlias.b(1.0F, a60.b(0.28F, ((k60) composer.k(colorsLocal)).B)), rz1.e0(807806680, new FocusCategoryContentAdapter(nameBlank, nameText, multiplierInvalid, multiplierText, expanded, category, imageLauncher, selectedIcon, imagePath, selectedColor, storeState, hexText, colorPicker, onSave, multiplier, onDeleteRequest), composer), composer, 12582912, 57);
+            MaterialSurfaces.a(null, cardShape, ((k60) composer.k(colorsLocal)).I, 0L, 0.0F, 0.0F, BorderStrokesAlias.b(1.0F, a60.b(0.28F, ((k60) composer.k(colorsLocal)).B)), rz1.e0(807806680, new FocusCategoryContentAdapter(nameBlank, nameText, multiplierInvalid, multiplierText, expanded, category, imageLauncher, selectedIcon, imagePath, selectedColor, storeState, hexText, colorPicker, onSave, multiplier, onDeleteRequest), composer), composer, 12582912, 57);
         }
         RecomposeScopeAlias scope = composer.v();
         if (scope != null) {
@@ -1201,7 +1201,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
         } else {
             long color = ColorStringAesUtils.n(category.color);
             float alpha = category.disabled ? 0.58F : 1.0F;
-            hq2 modifier = a75.C(ModifierCompanionAlias.a, alpha);
+            hq2 modifier = ClipAndChangedFlags.C(ModifierCompanionAlias.a, alpha);
             ComposeShape shape = os3.a(14.0F);
             long background;
             if (selected) {
@@ -1212,7 +1212,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
                 background = ((k60) composer.k(ColorSchemeLocalHolder.a)).I;
             }
             composer.r(false);
-            lh4.a(modifier, shape, background, 0L, 0.0F, 0.0F, BorderStrokesAlias.b(1.0F, a60.b(selected ? 0.7F : 0.3F, color)), rz1.e0(-958170356, new zz2(category, color, onCategoryUpdate, onClick, onCategoryMove, onDelete), composer), composer, 12582912, 56);
+            MaterialSurfaces.a(modifier, shape, background, 0L, 0.0F, 0.0F, BorderStrokesAlias.b(1.0F, a60.b(selected ? 0.7F : 0.3F, color)), rz1.e0(-958170356, new zz2(category, color, onCategoryUpdate, onClick, onCategoryMove, onDelete), composer), composer, 12582912, 56);
         }
         RecomposeScopeAlias scope = composer.v();
         if (scope != null) {

@@ -24,7 +24,7 @@ class PlanDragHandler(
     private val cellHeight: Float,
     private val cellGap: Float,
     private val extent: Float,
-    private val selectedColumn: u63,
+    private val selectedColumn: SnapshotMutableIntStateAlias,
     private val layoutStart: Float,
     private val layoutSpacing: Float,
     private val layoutOffset: Float,

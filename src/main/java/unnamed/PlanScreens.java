@@ -35,7 +35,7 @@ public final class PlanScreens {
      * The cell under position in the selected lane: its hour column is x over the column width (extent), its
      * row the ten minutes under y (clamped to the lane's six rows); cell = hour * 6 + row.
      */
-    public static int windowIndexAt(float cellHeight, float cellGap, float extent, u63 selectedColumn, float layoutStart,
+    public static int windowIndexAt(float cellHeight, float cellGap, float extent, SnapshotMutableIntStateAlias selectedColumn, float layoutStart,
             float layoutSpacing, float layoutOffset, long position) {
         float top = columnTop(layoutStart, cellHeight, cellGap, layoutSpacing, layoutOffset, selectedColumn.g());
         int row = (int) Math.floor((PointKey.y(position) - top) / (cellHeight + cellGap));
@@ -152,7 +152,7 @@ public final class PlanScreens {
     }
 
     /** Compose's composableLambda(key, block) under this merged name (ReviewStatsLambda kind 2). */
-    public static q80 composableLambda(int key, Object block, Composer composer) {
+    public static ComposableLambdaHolderAlias composableLambda(int key, Object block, Composer composer) {
         return ComposableLambdas.create(key, block, composer);
     }
 

@@ -17,7 +17,7 @@ suspend fun PlanSelectionCoroutine(
     layoutOffset: Float,
     planEnabled: MutableValue<Boolean>,
     focusKind: MutableValue<FocusKind>,
-    selectedColumn: u63,
+    selectedColumn: SnapshotMutableIntStateAlias,
     extent: Float,
     onTap: MutableValue<Renderer3>,
     gridModels: MutableValue<List<PlanGridModel>>,

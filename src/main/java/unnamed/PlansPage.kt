@@ -88,7 +88,7 @@ class PlanPageState(private val context: Context) {
     val pointer = PointerHandler()
     /** The pressed lane's kind and index, the drag's offset and range of cells (PlanSelectionCoroutine's states). */
     val mode = SnapshotMutableState(FocusKind.PLAN)
-    val lane = u63(0)
+    val lane = SnapshotMutableIntStateAlias(0)
     val baseOffset = SnapshotMutableState(PointKey(0L))
     val dragOffset = SnapshotMutableState(PointKey(0L))
     val dragRange = SnapshotMutableState(null)
@@ -337,7 +337,7 @@ class PlanPageState(private val context: Context) {
                 return Unit
             }
         }
-        return MultiStateLambda(CoroutineScopeAlias.of(scope), planData, onCreated, saving, name, error, u63(colors[colorIndex.value as Int]))
+        return MultiStateLambda(CoroutineScopeAlias.of(scope), planData, onCreated, saving, name, error, SnapshotMutableIntStateAlias(colors[colorIndex.value as Int]))
     }
 
     companion object {

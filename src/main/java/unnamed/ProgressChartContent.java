@@ -52,7 +52,7 @@ public final class ProgressChartContent implements Renderer3 {
                 composer.c0(1933974670);
                 Strings strings = Strings.a;
                 String emptyStr = Strings.f("me_progress_chart_empty");
-                TextStyleAlias textStyle = ((tt4) composer.k(TextStyleSet.a)).k;
+                TextStyleAlias textStyle = ((TypographyAlias) composer.k(TextStyleSet.a)).k;
                 TextComposables.b(emptyStr, null, style.j, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
                 composer.r(false);
             } else {

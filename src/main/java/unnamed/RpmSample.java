@@ -7,14 +7,14 @@ public final class RpmSample {
     public final double revolutionsPerMinute;
 
     /**
-     * Both fields are assigned first; the value is then passed to e12.R and to e12.T with 10000.0
+     * Both fields are assigned first; the value is then passed to CompositeKeyHashes.R and to CompositeKeyHashes.T with 10000.0
      * before the constructor returns.
      */
     public RpmSample(double revolutionsPerMinute, Instant time) {
         this.time = time;
         this.revolutionsPerMinute = revolutionsPerMinute;
-        e12.R(revolutionsPerMinute, "revolutionsPerMinute");
-        e12.T(revolutionsPerMinute, 10000.0d, "revolutionsPerMinute");
+        CompositeKeyHashes.R(revolutionsPerMinute, "revolutionsPerMinute");
+        CompositeKeyHashes.T(revolutionsPerMinute, 10000.0d, "revolutionsPerMinute");
     }
 
     @Override

@@ -7,6 +7,6 @@ public final class SavedCounterInitializer implements Action {
 
     @Override
     public Object invoke() {
-        return new u63(0);
+        return new SnapshotMutableIntStateAlias(0);
     }
 }

@@ -105,10 +105,10 @@ public final class ScreenContentLambda3 implements Function3 {
                 // is emitted.
                 if (composer.T(intValue & 0x1, (intValue & 0x11) != 0x10)) {
                     final w60 measurePolicy = ColumnPoliciesAlias.a(new yn(14.0f, true, jf.j), AlignmentCompanion.D, composer, 6);
-                    final int keyHash = e12.F(composer);
+                    final int keyHash = CompositeKeyHashes.F(composer);
                     final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     final Modifier modifier = ne2.N(composer, ModifierCompanionAlias.a);
-                    ba0.g.getClass();
+                    ComposeUiNodeAlias.g.getClass();
                     final ya0 factory = aa0.b;
                     composer.startReusableNode();
                     // A node is created only on first insertion. Later passes reuse the existing
@@ -129,7 +129,7 @@ public final class ScreenContentLambda3 implements Function3 {
                         InlineHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     bb.z(composer, aa0.d, modifier);
-                    StatsWidgets.SectionHeader(e12.D(), Strings.get("stats_app_focus"), Strings.get("stats_yearly_app_trend_description"), ((StatsColors) composer.consume(StatsColorsRef.LocalStatsColors)).appFocusAccent, rz1.e0(-337833786, new HeaderAction(mutableValue, 26), composer), composer, 24576, 0);
+                    StatsWidgets.SectionHeader(CompositeKeyHashes.D(), Strings.get("stats_app_focus"), Strings.get("stats_yearly_app_trend_description"), ((StatsColors) composer.consume(StatsColorsRef.LocalStatsColors)).appFocusAccent, rz1.e0(-337833786, new HeaderAction(mutableValue, 26), composer), composer, 24576, 0);
                     // An empty trend list shows a single placeholder text instead of rows. Each
                     // branch opens its own replace group with a distinct key and closes it before
                     // the node ends.
@@ -155,7 +155,7 @@ public final class ScreenContentLambda3 implements Function3 {
                             }
                             // The row background uses the app colour at 0.055 alpha and the border
                             // uses it at 0.18 alpha, so each row is tinted to match its app.
-                            lh4.a(androidx.compose.foundation.layout.c.f(ModifierCompanionAlias.a, 1.0f), os3.a(17.0f), Color.b(0.055f, color), 0L, 0.0f, 0.0f, BorderStrokesAlias.b(1.0f, Color.b(0.18f, color)), rz1.e0(-1561666808, new AppTrendRow(appTrend, color, mutableValue), composer), composer, 12582918, 56);
+                            MaterialSurfaces.a(androidx.compose.foundation.layout.c.f(ModifierCompanionAlias.a, 1.0f), os3.a(17.0f), Color.b(0.055f, color), 0L, 0.0f, 0.0f, BorderStrokesAlias.b(1.0f, Color.b(0.18f, color)), rz1.e0(-1561666808, new AppTrendRow(appTrend, color, mutableValue), composer), composer, 12582918, 56);
                         }
                         composer.end(false);
                     }
@@ -177,10 +177,10 @@ public final class ScreenContentLambda3 implements Function3 {
                 layoutScope2.getClass();
                 if (composer2.T(intValue2 & 0x1, (intValue2 & 0x11) != 0x10)) {
                     final w60 measurePolicy = ColumnPoliciesAlias.a(new yn(14.0f, true, jf.j), AlignmentCompanion.D, composer2, 6);
-                    final int keyHash = e12.F(composer2);
+                    final int keyHash = CompositeKeyHashes.F(composer2);
                     final CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     final Modifier modifier = ne2.N(composer2, ModifierCompanionAlias.a);
-                    ba0.g.getClass();
+                    ComposeUiNodeAlias.g.getClass();
                     final ya0 factory = aa0.b;
                     composer2.startReusableNode();
                     if (composer2.inserting) {
@@ -201,7 +201,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     final RoundedCornerShape shape = os3.a(18.0f);
                     final ProvidableCompositionLocalAlias localColors = ColorSchemeLocalHolder.a;
                     SurfaceCall: {
-                        lh4.a(f, shape, Color.b(0.38f, ((ColorScheme) composer2.consume(localColors)).r), 0L, 0.0f, 0.0f, null, rz1.e0(1166243930, new Painter2(12, statsColors, statsWeekly), composer2), composer2, 12582918, 120);
+                        MaterialSurfaces.a(f, shape, Color.b(0.38f, ((ColorScheme) composer2.consume(localColors)).r), 0L, 0.0f, 0.0f, null, rz1.e0(1166243930, new Painter2(12, statsColors, statsWeekly), composer2), composer2, 12582918, 120);
                     }
                     final ArrayList days = statsWeekly.days;
                     final Integer selected = (Integer) mutableValue.getValue();
@@ -216,11 +216,11 @@ public final class ScreenContentLambda3 implements Function3 {
                     StatsSupport.WeekSelector(days, selected, (Function1) onSelect, composer2, 0);
                     final Integer selectedIndex = (Integer) mutableValue.getValue();
                     DayDetail dayDetail;
-                    // With no selection, or when u50.F0 yields null for the index, no detail card
+                    // With no selection, or when CollectionExtensions.F0 yields null for the index, no detail card
                     // is shown. The empty group is still opened and closed so both branches have
                     // the same structure.
                     if (selectedIndex != null) {
-                        dayDetail = (DayDetail) u50.F0(selectedIndex.intValue(), statsWeekly.days);
+                        dayDetail = (DayDetail) CollectionExtensions.F0(selectedIndex.intValue(), statsWeekly.days);
                     }
                     else {
                         dayDetail = null;
@@ -233,7 +233,7 @@ public final class ScreenContentLambda3 implements Function3 {
                         StatsSupport.DayDetailsCard(dayDetail, composer2, 0);
                     }
                     composer2.end(false);
-                    lh4.a(androidx.compose.foundation.layout.c.f(ModifierCompanionAlias.a, 1.0f), os3.a(18.0f), Color.b(0.055f, statsColors.trajectoryAccent), 0L, 0.0f, 0.0f, BorderStrokesAlias.b(1.0f, Color.b(0.45f, ((ColorScheme) composer2.consume(localColors)).B)), rz1.e0(2003049681, new ColorPalette(statsColors, statsWeekly, trajectoryData, 9), composer2), composer2, 12582918, 56);
+                    MaterialSurfaces.a(androidx.compose.foundation.layout.c.f(ModifierCompanionAlias.a, 1.0f), os3.a(18.0f), Color.b(0.055f, statsColors.trajectoryAccent), 0L, 0.0f, 0.0f, BorderStrokesAlias.b(1.0f, Color.b(0.45f, ((ColorScheme) composer2.consume(localColors)).B)), rz1.e0(2003049681, new ColorPalette(statsColors, statsWeekly, trajectoryData, 9), composer2), composer2, 12582918, 56);
                     composer2.end(true);
                 }
                 else {
@@ -338,11 +338,11 @@ public final class ScreenContentLambda3 implements Function3 {
                     final ProvidableCompositionLocalAlias localColors = ColorSchemeLocalHolder.a;
                     rm4.b(intro, null, ((ColorScheme) composer4.consume(localColors)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, introStyle, composer4, 0, 0, 65530);
                     SpecialAppWidgets.ConfigSummary((SpecialAppConfig) configState.getValue(), composer4, 0);
-                    final RowMeasurePolicyAlias rowPolicy = ts3.b(new yn(10.0f, true, jf.j), AlignmentCompanion.A, composer4, 6);
-                    final int keyHash = e12.F(composer4);
+                    final RowMeasurePolicyAlias rowPolicy = RowMeasurePoliciesAlias.b(new yn(10.0f, true, jf.j), AlignmentCompanion.A, composer4, 6);
+                    final int keyHash = CompositeKeyHashes.F(composer4);
                     final CompositionLocalMap localMap = composer4.getCurrentCompositionLocalMap();
                     final Modifier modifier = ne2.N(composer4, ModifierCompanionAlias.a);
-                    ba0.g.getClass();
+                    ComposeUiNodeAlias.g.getClass();
                     final ya0 factory = aa0.b;
                     composer4.startReusableNode();
                     if (composer4.inserting) {
@@ -538,7 +538,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     // The icon is built on first use and kept in a static field, so later
                     // compositions skip building the path.
                     if (helpOutline == null) {
-                        final ox1 builder = new ox1("AutoMirrored.Filled.HelpOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                        final ImageVectorBuilderAlias builder = new ImageVectorBuilderAlias("AutoMirrored.Filled.HelpOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                         final SolidColor fill = new SolidColor(Color.b);
                         final PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(11.0f, 18.0f);
@@ -569,7 +569,7 @@ public final class ScreenContentLambda3 implements Function3 {
                         pathBuilder.curveToRelative(0.0f, -2.25f, 3.0f, -2.5f, 3.0f, -5.0f);
                         pathBuilder.curveToRelative(0.0f, -2.21f, -1.79f, -4.0f, -4.0f, -4.0f);
                         pathBuilder.close();
-                        ox1.a(builder, pathBuilder.nodes, fill);
+                        ImageVectorBuilderAlias.a(builder, pathBuilder.nodes, fill);
                         helpOutline = builder.b();
                         PlanScreens.helpOutlineIcon = helpOutline;
                     }
@@ -580,7 +580,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     ImageVector info = CalendarIcons.infoIcon;
                     // The info icon is cached the same way as the help icon above.
                     if (info == null) {
-                        final ox1 builder2 = new ox1("Filled.Info", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        final ImageVectorBuilderAlias builder2 = new ImageVectorBuilderAlias("Filled.Info", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         final SolidColor fill2 = new SolidColor(Color.b);
                         final PathBuilder pathBuilder2 = InlineHelpers.startPath(12.0f, 2.0f);
                         pathBuilder2.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
@@ -600,7 +600,7 @@ public final class ScreenContentLambda3 implements Function3 {
                         pathBuilder2.horizontalLineToRelative(2.0f);
                         pathBuilder2.verticalLineToRelative(2.0f);
                         pathBuilder2.close();
-                        ox1.a(builder2, pathBuilder2.nodes, fill2);
+                        ImageVectorBuilderAlias.a(builder2, pathBuilder2.nodes, fill2);
                         info = builder2.b();
                         CalendarIcons.infoIcon = info;
                     }
@@ -774,7 +774,7 @@ public final class ScreenContentLambda3 implements Function3 {
                         // taken from the candidate list instead. The list always has 17 entries,
                         // so it is never empty.
                         if (fitting == null) {
-                            fittedStyle = (TextStyle) u50.J0(candidates);
+                            fittedStyle = (TextStyle) CollectionExtensions.J0(candidates);
                         }
                         else {
                             fittedStyle = fitting;
@@ -805,10 +805,10 @@ public final class ScreenContentLambda3 implements Function3 {
                 if (composer9.T(intValue9 & 0x1, (intValue9 & 0x11) != 0x10)) {
                     final Modifier padded = androidx.compose.foundation.layout.a.o(ModifierCompanionAlias.a, 0.0f, 14.0f, 1);
                     final w60 measurePolicy = ColumnPoliciesAlias.a(new yn(8.0f, true, jf.j), AlignmentCompanion.D, composer9, 6);
-                    final int keyHash = e12.F(composer9);
+                    final int keyHash = CompositeKeyHashes.F(composer9);
                     final CompositionLocalMap localMap = composer9.getCurrentCompositionLocalMap();
                     final Modifier modifier = ne2.N(composer9, padded);
-                    ba0.g.getClass();
+                    ComposeUiNodeAlias.g.getClass();
                     final ya0 factory = aa0.b;
                     composer9.startReusableNode();
                     if (composer9.inserting) {

@@ -31,7 +31,7 @@ public final class ScreenContentLambda4 implements rd1 {
             case 0:
                 la0 composer0 = (la0) obj;
                 ((Integer) obj2).intValue();
-                DividerLineKt.DividerLine(a75.g0(1), composer0);
+                DividerLineKt.DividerLine(ClipAndChangedFlags.g0(1), composer0);
                 return unit;
             case 1:
                 // This is a fold step that joins entries with ", ". An empty accumulator gets no
@@ -53,7 +53,7 @@ public final class ScreenContentLambda4 implements rd1 {
                 if (composer2.T(intValue & 1, (intValue & 3) != 2)) {
                     String notice = Strings.get("account_local_first_notice");
                     hq2 padding = androidx.compose.foundation.layout.a.m(ModifierCompanionAlias.a, 18.0f);
-                    TextStyleAlias noticeStyle = ((tt4) composer2.k(TypographyLocalHolder.a)).l;
+                    TextStyleAlias noticeStyle = ((TypographyAlias) composer2.k(TypographyLocalHolder.a)).l;
                     rm4.b(notice, padding, ((StatsColors) composer2.k(StatsTheme.LocalStatsColors)).bodyColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, noticeStyle, composer2, 0, 0, 65528);
                 } else {
                     composer2.W();
@@ -186,7 +186,7 @@ public final class ScreenContentLambda4 implements rd1 {
                     hq2 m = androidx.compose.foundation.layout.a.m(ModifierCompanionAlias.a, 18.0f);
                     // Outer column node
                     w60 columnPolicy = ColumnPoliciesAlias.a(new yn(8.0f, true, alignment), AlignmentCompanion.D, composer16, 6);
-                    int F = e12.F(composer16);
+                    int F = CompositeKeyHashes.F(composer16);
                     i93 m2 = composer16.m();
                     hq2 N = ne2.N(composer16, m);
                     ya0 factory = aa0.b;
@@ -210,10 +210,10 @@ public final class ScreenContentLambda4 implements rd1 {
                     jf setModifier = aa0.d;
                     bb.z(composer16, setModifier, N);
                     // Inner row node holding the icon and the title
-                    RowMeasurePolicyAlias rowPolicy = ts3.b(new yn(10.0f, true, alignment), AlignmentCompanion.B, composer16, 54);
+                    RowMeasurePolicyAlias rowPolicy = RowMeasurePoliciesAlias.b(new yn(10.0f, true, alignment), AlignmentCompanion.B, composer16, 54);
                     // The row repeats the column's node steps with its own hash F2 and a plain
                     // modifier. It reuses the same factory and setters.
-                    int F2 = e12.F(composer16);
+                    int F2 = CompositeKeyHashes.F(composer16);
                     i93 m3 = composer16.m();
                     hq2 N2 = ne2.N(composer16, ModifierCompanionAlias.a);
                     composer16.g0();
@@ -231,14 +231,14 @@ public final class ScreenContentLambda4 implements rd1 {
                     ComposeEquality.l(AccountPrivacyIcon.t2(), null, 0.0f, 0.0f, 0L, 0L, composer16, 48, 124);
                     String title = Strings.get("google_account_privacy_title");
                     ProvidableCompositionLocalAlias typographyLocal = TypographyLocalHolder.a;
-                    TextStyleAlias titleStyle = ((tt4) composer16.k(typographyLocal)).h;
+                    TextStyleAlias titleStyle = ((TypographyAlias) composer16.k(typographyLocal)).h;
                     ProvidableCompositionLocalAlias colorsLocal = StatsTheme.LocalStatsColors;
                     rm4.b(title, null, ((StatsColors) composer16.k(colorsLocal)).titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer16, 0, 0, 65530);
                     // Closes the row, so the body text below goes into the outer column under the
                     // icon and title rather than beside them.
                     composer16.r(true);
                     String body = Strings.get("google_account_privacy_body");
-                    TextStyleAlias bodyStyle = ((tt4) composer16.k(typographyLocal)).l;
+                    TextStyleAlias bodyStyle = ((TypographyAlias) composer16.k(typographyLocal)).l;
                     rm4.b(body, null, ((StatsColors) composer16.k(colorsLocal)).bodyColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer16, 0, 0, 65530);
                     // Closes the outer column. The two r(true) calls must match the two nodes
                     // opened above, one each.
@@ -256,7 +256,7 @@ public final class ScreenContentLambda4 implements rd1 {
                     ImageVectorAlias imageVector = TextUnitValues.p;
                     if (imageVector == null) {
                         // The path coordinates below are in this 24 by 24 viewport.
-                        ox1 builder = new ox1("Filled.ExitToApp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVectorBuilderAlias builder = new ImageVectorBuilderAlias("Filled.ExitToApp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i = PathFillType.a;
                         IconSolidFill solidColor = new IconSolidFill(a60.b);
                         PathBuilderAlias pathBuilder = new PathBuilderAlias();
@@ -291,7 +291,7 @@ public final class ScreenContentLambda4 implements rd1 {
                         pathBuilder.o(5.0f);
                         pathBuilder.g(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
                         pathBuilder.e();
-                        ox1.a(builder, pathBuilder.a, solidColor);
+                        ImageVectorBuilderAlias.a(builder, pathBuilder.a, solidColor);
                         imageVector = builder.b();
                         TextUnitValues.p = imageVector;
                     }
@@ -408,7 +408,7 @@ public final class ScreenContentLambda4 implements rd1 {
                     // Uses the same build-once cache as case 17, kept in BorderStrokesAlias.l.
                     ImageVectorAlias imageVector2 = BorderStrokesAlias.l;
                     if (imageVector2 == null) {
-                        ox1 builder2 = new ox1("Filled.ChevronLeft", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVectorBuilderAlias builder2 = new ImageVectorBuilderAlias("Filled.ChevronLeft", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i2 = PathFillType.a;
                         IconSolidFill solidColor2 = new IconSolidFill(a60.b);
                         // Entries are added in drawing order. Reordering them changes the outline.
@@ -420,7 +420,7 @@ public final class ScreenContentLambda4 implements rd1 {
                         arrayList.add(new RelativeLineToNodeAlias(1.41f, -1.41f));
                         arrayList.add(new LineToNodeAlias(10.83f, 12.0f));
                         arrayList.add(PathCloseCommand.c);
-                        ox1.a(builder2, arrayList, solidColor2);
+                        ImageVectorBuilderAlias.a(builder2, arrayList, solidColor2);
                         imageVector2 = builder2.b();
                         BorderStrokesAlias.l = imageVector2;
                     }

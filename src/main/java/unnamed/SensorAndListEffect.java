@@ -94,16 +94,16 @@ public final class SensorAndListEffect implements ActionCallback {
                 // Item order is header, spacer, items, spacer, rewards header, then rewards or the
                 // empty placeholder.
                 HeaderItem header = new HeaderItem(0, action);
-                LazyItemsBuilder.addItem(builder, new q80(header, true, 193777708), 3);
+                LazyItemsBuilder.addItem(builder, new ComposableLambdaHolderAlias(header, true, 193777708), 3);
                 LazyItemsBuilder.addItem(builder, AwaitHelper.firstSpacer, 3);
                 KeyFactory keyFactory = new KeyFactory(4);
                 ItemKeys itemKeys = new ItemKeys(18, keyFactory, list);
                 ItemTypes itemTypes = new ItemTypes(17, list);
                 ListRowContent rowContent = new ListRowContent(list, actionCallback, 3);
-                builder.addItems(list.size(), itemKeys, itemTypes, new q80(rowContent, true, -632812321));
+                builder.addItems(list.size(), itemKeys, itemTypes, new ComposableLambdaHolderAlias(rowContent, true, -632812321));
                 LazyItemsBuilder.addItem(builder, AwaitHelper.secondSpacer, 3);
                 HeaderItem header2 = new HeaderItem(1, action2);
-                LazyItemsBuilder.addItem(builder, new q80(header2, true, 509396883), 3);
+                LazyItemsBuilder.addItem(builder, new ComposableLambdaHolderAlias(header2, true, 509396883), 3);
                 if (list2.isEmpty()) {
                     LazyItemsBuilder.addItem(builder, AwaitHelper.emptyListContent, 3);
                 } else {
@@ -113,7 +113,7 @@ public final class SensorAndListEffect implements ActionCallback {
                     // Reward rows get the same item callback as the first list, plus enabled and
                     // the reward callback.
                     RedeemRewardItem redeemRewardItem = new RedeemRewardItem(list2, list2, enabled, actionCallback, actionCallback2);
-                    builder.addItems(list2.size(), itemKeys2, itemTypes2, new q80(redeemRewardItem, true, -632812321));
+                    builder.addItems(list2.size(), itemKeys2, itemTypes2, new ComposableLambdaHolderAlias(redeemRewardItem, true, -632812321));
                 }
                 return ku4.a;
         }

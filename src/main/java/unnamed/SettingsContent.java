@@ -139,10 +139,10 @@ public final class SettingsContent implements rd1 {
                     // Box-style wrapper around a single icon. Case 24 repeats this node setup with
                     // a different icon.
                     NodeMeasurePolicy boxPolicy = BoxComposables.e(AlignmentCompanion.v, false);
-                    int keyHash = e12.F(composer);
+                    int keyHash = CompositeKeyHashes.F(composer);
                     i93 locals = composer.m();
                     hq2 materialized = ne2.N(composer, baseModifier);
-                    ba0.g.getClass();
+                    ComposeUiNodeAlias.g.getClass();
                     ya0 factory = aa0.b;
                     // Emit the layout node, then apply its measure policy, locals, key hash and modifier.
                     composer.g0();
@@ -226,7 +226,7 @@ public final class SettingsContent implements rd1 {
                     // The mask 65534 differs from 131070 only in bit 16 (65536). That matches this
                     // call passing a style from TypographyLocalHolder.a where the other text calls pass null. Keep
                     // the two in step if the style argument changes.
-                    rm4.b(Strings.get("special_app_clear_key_description"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((tt4) composer.k(TypographyLocalHolder.a)).k, composer, 0, 0, 65534);
+                    rm4.b(Strings.get("special_app_clear_key_description"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyAlias) composer.k(TypographyLocalHolder.a)).k, composer, 0, 0, 65534);
                 } else {
                     composer.W();
                 }
@@ -301,10 +301,10 @@ public final class SettingsContent implements rd1 {
                 int changed = ((Integer) obj2).intValue();
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     NodeMeasurePolicy boxPolicy = BoxComposables.e(AlignmentCompanion.v, false);
-                    int keyHash = e12.F(composer);
+                    int keyHash = CompositeKeyHashes.F(composer);
                     i93 locals = composer.m();
                     hq2 materialized = ne2.N(composer, baseModifier);
-                    ba0.g.getClass();
+                    ComposeUiNodeAlias.g.getClass();
                     ya0 factory = aa0.b;
                     // Emit the layout node, then apply its measure policy, locals, key hash and modifier.
                     composer.g0();
@@ -341,11 +341,11 @@ public final class SettingsContent implements rd1 {
                     // The row modifier uses 14.0f and 12.0f, and the row spaces its children with
                     // 12.0f. The inner column spaces its children with 2.0f.
                     hq2 rowModifier = androidx.compose.foundation.layout.a.n(baseModifier, 14.0f, 12.0f);
-                    RowMeasurePolicyAlias rowPolicy = ts3.b(new yn(12.0f, true, alignment), AlignmentCompanion.B, composer, 54);
-                    int rowKeyHash = e12.F(composer);
+                    RowMeasurePolicyAlias rowPolicy = RowMeasurePoliciesAlias.b(new yn(12.0f, true, alignment), AlignmentCompanion.B, composer, 54);
+                    int rowKeyHash = CompositeKeyHashes.F(composer);
                     i93 rowLocals = composer.m();
                     hq2 rowMaterialized = ne2.N(composer, rowModifier);
-                    ba0.g.getClass();
+                    ComposeUiNodeAlias.g.getClass();
                     ya0 factory = aa0.b;
                     // Row node.
                     composer.g0();
@@ -364,7 +364,7 @@ public final class SettingsContent implements rd1 {
                     }
                     jf setModifier = aa0.d;
                     bb.z(composer, setModifier, rowMaterialized);
-                    lh4.a(androidx.compose.foundation.layout.c.p(baseModifier, 34.0f), os3.a, a60.b(0.13f, ((k60) composer.k(ColorSchemeLocalHolder.a)).a), 0L, 0.0f, 0.0f, null, IntRounding.x, composer, 12582918, 120);
+                    MaterialSurfaces.a(androidx.compose.foundation.layout.c.p(baseModifier, 34.0f), os3.a, a60.b(0.13f, ((k60) composer.k(ColorSchemeLocalHolder.a)).a), 0L, 0.0f, 0.0f, null, IntRounding.x, composer, 12582918, 120);
                     // The weight is a constant 1.0f, clamped to Float.MAX_VALUE and checked to be
                     // greater than zero before use. The column therefore takes the row width left
                     // after the leading 34.0f element.
@@ -372,7 +372,7 @@ public final class SettingsContent implements rd1 {
                     if (1.0f > 0.0) {
                         LayoutWeightElement weightElement = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
                         w60 columnPolicy = ColumnPoliciesAlias.a(new yn(2.0f, true, alignment), AlignmentCompanion.D, composer, 6);
-                        int columnKeyHash = e12.F(composer);
+                        int columnKeyHash = CompositeKeyHashes.F(composer);
                         i93 columnLocals = composer.m();
                         hq2 columnMaterialized = ne2.N(composer, weightElement);
                         // Column node taking the remaining width.
@@ -389,13 +389,13 @@ public final class SettingsContent implements rd1 {
                         }
                         bb.z(composer, setModifier, columnMaterialized);
                         String title = Strings.get("pro_locked_preview_title");
-                        TextStyleAlias titleStyle = ((tt4) composer.k(TypographyLocalHolder.a)).i;
+                        TextStyleAlias titleStyle = ((TypographyAlias) composer.k(TypographyLocalHolder.a)).i;
                         // Title and subtitle each pass 2 in the same argument slot. The title
                         // passes 1 and the subtitle 2 in a later slot. Both share the extra mask
                         // 3120.
                         rm4.b(title, null, 0L, 0L, FontWeightPresets.j, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 196608, 3120, 55262);
                         String subtitle = Strings.get("pro_locked_preview_subtitle");
-                        TextStyleAlias subtitleStyle = ((tt4) composer.k(TypographyLocalHolder.a)).l;
+                        TextStyleAlias subtitleStyle = ((TypographyAlias) composer.k(TypographyLocalHolder.a)).l;
                         rm4.b(subtitle, null, ((k60) composer.k(ColorSchemeLocalHolder.a)).s, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, subtitleStyle, composer, 0, 3120, 55290);
                         // Two closing calls are needed here. The first matches the column's g0 and
                         // the second the row's g0, in that order.
@@ -416,7 +416,7 @@ public final class SettingsContent implements rd1 {
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     // Cases 26, 27, 28 and default differ only in the string key. All use the
                     // style field g and mask 65534.
-                    rm4.b(Strings.get("stats_choose_week"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((tt4) composer.k(TypographyLocalHolder.a)).g, composer, 0, 0, 65534);
+                    rm4.b(Strings.get("stats_choose_week"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyAlias) composer.k(TypographyLocalHolder.a)).g, composer, 0, 0, 65534);
                 } else {
                     composer.W();
                 }
@@ -426,7 +426,7 @@ public final class SettingsContent implements rd1 {
                 la0 composer = (la0) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
-                    rm4.b(Strings.get("stats_choose_month"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((tt4) composer.k(TypographyLocalHolder.a)).g, composer, 0, 0, 65534);
+                    rm4.b(Strings.get("stats_choose_month"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyAlias) composer.k(TypographyLocalHolder.a)).g, composer, 0, 0, 65534);
                 } else {
                     composer.W();
                 }
@@ -436,7 +436,7 @@ public final class SettingsContent implements rd1 {
                 la0 composer = (la0) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
-                    rm4.b(Strings.get("stats_choose_year"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((tt4) composer.k(TypographyLocalHolder.a)).g, composer, 0, 0, 65534);
+                    rm4.b(Strings.get("stats_choose_year"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyAlias) composer.k(TypographyLocalHolder.a)).g, composer, 0, 0, 65534);
                 } else {
                     composer.W();
                 }
@@ -446,7 +446,7 @@ public final class SettingsContent implements rd1 {
                 la0 composer = (la0) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
-                    rm4.b(Strings.get("stats_choose_archive_date"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((tt4) composer.k(TypographyLocalHolder.a)).g, composer, 0, 0, 65534);
+                    rm4.b(Strings.get("stats_choose_archive_date"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyAlias) composer.k(TypographyLocalHolder.a)).g, composer, 0, 0, 65534);
                 } else {
                     composer.W();
                 }

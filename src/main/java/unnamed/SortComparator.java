@@ -103,21 +103,21 @@ public final class SortComparator implements Comparator {
             case 15: {
                 Map.Entry entryA = (Map.Entry) a;
                 Map.Entry entryB = (Map.Entry) b;
-                // Entries are ordered by the size of u50.z0 applied to the a values of their
+                // Entries are ordered by the size of CollectionExtensions.z0 applied to the a values of their
                 // records, smaller first.
                 Iterable<GroupRecord> recordsA = (Iterable) entryA.getValue();
                 ArrayList bundlesA = new ArrayList(CollectionUtils.m0(recordsA));
                 for (GroupRecord r : recordsA) {
                     bundlesA.add(r.a);
                 }
-                Integer countA = u50.z0(bundlesA).size();
+                Integer countA = CollectionExtensions.z0(bundlesA).size();
                 
                 Iterable<GroupRecord> recordsB = (Iterable) entryB.getValue();
                 ArrayList bundlesB = new ArrayList(CollectionUtils.m0(recordsB));
                 for (GroupRecord r : recordsB) {
                     bundlesB.add(r.a);
                 }
-                Integer countB = u50.z0(bundlesB).size();
+                Integer countB = CollectionExtensions.z0(bundlesB).size();
                 return PlanScreens.compareNullable(countA, countB);
             }
             case 16: {

@@ -22,13 +22,13 @@ public final class SpecialAppKeyContent implements rd1 {
          case 0: {
             la0 composer = (la0)p1;
             ((Integer)p2).getClass();
-            SettingRows.editableRow(this.apiKey, this.content, composer, a75.g0(1));
+            SettingRows.editableRow(this.apiKey, this.content, composer, ClipAndChangedFlags.g0(1));
             break;
          }
          case 1: {
             la0 composer = (la0)p1;
             ((Integer)p2).getClass();
-            FocusComposeUtils.labelRow(this.apiKey, this.content, composer, a75.g0(49));
+            FocusComposeUtils.labelRow(this.apiKey, this.content, composer, ClipAndChangedFlags.g0(49));
             break;
          }
          case 2: {
@@ -40,7 +40,7 @@ public final class SpecialAppKeyContent implements rd1 {
                int keyHash = BitmapUtils.compositeKeyHash(composer);
                i93 locals = composer.m();
                hq2 resolvedModifier = BuildersKt2.resolveModifier(composer, modifier);
-               ba0.g.getClass();
+               ComposeUiNodeAlias.g.getClass();
                ComposeUiNodeFactory factory = ComposeUiNodeSetters.CREATE;
                composer.g0();
                if(composer.R) {
@@ -77,7 +77,7 @@ public final class SpecialAppKeyContent implements rd1 {
          case 3: {
             la0 composer = (la0)p1;
             ((Integer)p2).getClass();
-            StateHelper.textRow(this.apiKey, this.content, composer, a75.g0(49));
+            StateHelper.textRow(this.apiKey, this.content, composer, ClipAndChangedFlags.g0(49));
             break;
          }
          // Covers kind 4 and any other value outside 0 to 3. The label is built from apiKey.

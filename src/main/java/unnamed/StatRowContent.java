@@ -51,11 +51,11 @@ public final class StatRowContent implements rd1 {
                 if (composer.T(intValue & 1, (intValue & 3) != 2)) {
                     hq2 paddingModifier = androidx.compose.foundation.layout.a.n(ModifierCompanionAlias.a, 14.0f, 12.0f);
                     RowVerticalAlignment verticalAlignment = AlignmentCompanion.B;
-                    RowMeasurePolicyAlias rowPolicy = ts3.b(new yn(10.0f, true, jf.j), verticalAlignment, composer, 54);
-                    int keyHash = e12.F(composer);
+                    RowMeasurePolicyAlias rowPolicy = RowMeasurePoliciesAlias.b(new yn(10.0f, true, jf.j), verticalAlignment, composer, 54);
+                    int keyHash = CompositeKeyHashes.F(composer);
                     i93 localMap = composer.m();
                     hq2 rowModifier = ne2.N(composer, paddingModifier);
-                    ba0.g.getClass();
+                    ComposeUiNodeAlias.g.getClass();
                     ya0 nodeFactory = aa0.b;
                     // Each node is either created with the factory on first composition (R true)
                     // or reused. The setters below then run in the same order for both paths.
@@ -88,7 +88,7 @@ public final class StatRowContent implements rd1 {
                         // column takes all row width the label leaves.
                         LayoutWeightElement layoutWeightElement = new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, widthType);
                         w60 columnPolicy = ColumnPoliciesAlias.a(bo.c, AlignmentCompanion.D, composer, 0);
-                        int columnKeyHash = e12.F(composer);
+                        int columnKeyHash = CompositeKeyHashes.F(composer);
                         i93 columnLocalMap = composer.m();
                         hq2 columnModifier = ne2.N(composer, layoutWeightElement);
                         composer.g0();
@@ -103,20 +103,20 @@ public final class StatRowContent implements rd1 {
                             CompositeKeyHashHelpers.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         bb.z(composer, setModifier, columnModifier);
-                        TextStyleAlias textStyle = ((tt4) composer.k(TypographyLocalHolder.a)).j;
+                        TextStyleAlias textStyle = ((TypographyAlias) composer.k(TypographyLocalHolder.a)).j;
                         // Amount, unit and hint stack in this order inside the column. Unit and
                         // hint take theme colors; the amount keeps the text style's default.
                         rm4.b(this.amount, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65534);
-                        TextStyleAlias textStyle2 = ((tt4) composer.k(TypographyLocalHolder.a)).o;
+                        TextStyleAlias textStyle2 = ((TypographyAlias) composer.k(TypographyLocalHolder.a)).o;
                         long unitColor = ((k60) composer.k(ColorSchemeLocalHolder.a)).s;
                         rm4.b(this.unit, null, unitColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 65530);
-                        TextStyleAlias textStyle3 = ((tt4) composer.k(TypographyLocalHolder.a)).o;
+                        TextStyleAlias textStyle3 = ((TypographyAlias) composer.k(TypographyLocalHolder.a)).o;
                         long hintColor = ((k60) composer.k(ColorSchemeLocalHolder.a)).a;
                         rm4.b(this.hint, null, hintColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle3, composer, 0, 0, 65530);
                         // This closes the column before the label is drawn, so the label becomes
                         // the row's second child beside the column, not a fourth line in it.
                         composer.r(true);
-                        TextStyleAlias textStyle4 = ((tt4) composer.k(TypographyLocalHolder.a)).m;
+                        TextStyleAlias textStyle4 = ((TypographyAlias) composer.k(TypographyLocalHolder.a)).m;
                         long labelColor = this.color;
                         rm4.b(this.label, null, labelColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle4, composer, 0, 0, 65530);
                         // This closes the row opened above. Every g0 needs a matching r, or later
@@ -131,7 +131,7 @@ public final class StatRowContent implements rd1 {
                 la0 composer2 = (la0) composerObj;
                 // Variant 1 re-invokes statRow with the same five stored fields. Label, amount,
                 // unit, hint and color keep their positional order.
-                int changedFlags = a75.g0(1);
+                int changedFlags = ClipAndChangedFlags.g0(1);
                 long rowColor = this.color;
                 RedeemComposablesKt.statRow(this.label, this.amount, this.unit, this.hint, rowColor, composer2, changedFlags);
                 return unit;

@@ -70,7 +70,7 @@ public final class StateUpdateAction implements ActionCallback {
          case 4: {
             List lines = (List)arg0;
             lines.getClass();
-            this.primaryState.setValue(AutoRedirectSettings.copy((AutoRedirectSettings)this.primaryState.getValue(), false, 0, u50.I0(lines, "\n", null, null, null, 62), 3));
+            this.primaryState.setValue(AutoRedirectSettings.copy((AutoRedirectSettings)this.primaryState.getValue(), false, 0, CollectionExtensions.I0(lines, "\n", null, null, null, 62), 3));
             this.secondaryState.setValue(Boolean.valueOf(false));
             return unit;
          }
@@ -101,7 +101,7 @@ public final class StateUpdateAction implements ActionCallback {
             removed.getClass();
             // Replaces the list in primaryState with a new list built from the current one and the
             // given Integer.
-            this.primaryState.setValue(u50.U0(u50.z0(u50.T0((List)this.primaryState.getValue(), removed))));
+            this.primaryState.setValue(CollectionExtensions.U0(CollectionExtensions.z0(CollectionExtensions.T0((List)this.primaryState.getValue(), removed))));
             this.secondaryState.setValue(Boolean.valueOf(false));
             return unit;
          }

@@ -68,7 +68,7 @@ public final class StatsComposable implements Renderer3 {
                     Modifier6 chartModifier = androidx.compose.foundation.layout.c.f(modifier, 1.0F);
                     ComposeShape shape = os3.a(18.0F);
                     ProvidableCompositionLocalAlias colorsLocal = ColorSchemeLocalHolder.a;
-                    lh4.a(chartModifier, shape, a60.b(0.38F, ((AppColors) composer.k(colorsLocal)).containerColor), 0L, 0.0F, 0.0F, null,
+                    MaterialSurfaces.a(chartModifier, shape, a60.b(0.38F, ((AppColors) composer.k(colorsLocal)).containerColor), 0L, 0.0F, 0.0F, null,
                             rz1.e0(1703180975, new ScreenContentLambda2(11, stats, summary), composer), composer, 12582918, 120);
                     String netChange = Strings.get("history_net_points_change");
                     ProvidableCompositionLocalAlias typographyLocal = TypographyLocalHolder.a;
@@ -85,7 +85,7 @@ public final class StatsComposable implements Renderer3 {
                             65530);
                     StatsSupport.currentPointsChart(items, composer, 0);
                     Modifier6 rowModifier = androidx.compose.foundation.layout.c.f(modifier, 1.0F);
-                    RowMeasurePolicyAlias rowPolicy = ts3.b(bo.a, AlignmentCompanion.A, composer, 0);
+                    RowMeasurePolicyAlias rowPolicy = RowMeasurePoliciesAlias.b(bo.a, AlignmentCompanion.A, composer, 0);
                     int rowKeyHash = AwaitHelper.currentKeyHash(composer);
                     i93 rowLocals = composer.m();
                     Modifier6 rowMaterialized = BuildersKt2.materialize(composer, rowModifier);

@@ -6,7 +6,7 @@ public final class SuspendResumeState extends ContinuationFrame {
     public final ChainedSuspendLambda source;
     public int state;
 
-    public SuspendResumeState(ChainedSuspendLambda source, xd0 continuation) {
+    public SuspendResumeState(ChainedSuspendLambda source, ContinuationAlias continuation) {
         super(continuation);
         this.source = source;
     }

@@ -22,19 +22,19 @@ public final class SyncTaskAction implements rd1 {
          case 0: {
             la0 composer = (la0)arg0;
             ((Integer)arg1).getClass();
-            TableInfoReader.read(a75.g0(1), this.interval, composer, this.label, this.tag);
+            TableInfoReader.read(ClipAndChangedFlags.g0(1), this.interval, composer, this.label, this.tag);
             return unit;
          }
          case 1: {
             la0 composer = (la0)arg0;
             ((Integer)arg1).getClass();
-            StatsSupport.DualLabelRow(a75.g0(1), this.interval, composer, this.label, this.tag);
+            StatsSupport.DualLabelRow(ClipAndChangedFlags.g0(1), this.interval, composer, this.label, this.tag);
             return unit;
          }
          default: {
             la0 composer = (la0)arg0;
             ((Integer)arg1).getClass();
-            StatsSupport.LabelValueRow(a75.g0(1), this.interval, composer, this.label, this.tag);
+            StatsSupport.LabelValueRow(ClipAndChangedFlags.g0(1), this.interval, composer, this.label, this.tag);
             return unit;
          }
       }

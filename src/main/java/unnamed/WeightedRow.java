@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Composable body for two layouts chosen by kind. Kind 0 forwards everything to d32.v; kind 1
+ * Composable body for two layouts chosen by kind. Kind 0 forwards everything to RoomTableInfoReader.v; kind 1
  * draws an icon row with title, subtitle and optional progress.
  */
 public final class WeightedRow implements Function2
@@ -56,8 +56,8 @@ public final class WeightedRow implements Function2
                 final ObjectPair extra = (ObjectPair)subtitle;
                 final la0 composer = (la0)o;
                 ((Integer)o2).getClass();
-                final int changedFlags = a75.g0(3073);
-                d32.v(this.title, this.duration, arrayList, callback, extra, composer, changedFlags, this.mode);
+                final int changedFlags = ClipAndChangedFlags.g0(3073);
+                RoomTableInfoReader.v(this.title, this.duration, arrayList, callback, extra, composer, changedFlags, this.mode);
                 return result;
             }
             default: {
@@ -76,10 +76,10 @@ public final class WeightedRow implements Function2
                     final ModifierCompanionAlias base = ModifierCompanionAlias.a;
                     final hq2 padded = androidx.compose.foundation.layout.a.n(base, 12.0F, 12.0F);
                     final w60 columnPolicy = ColumnPoliciesAlias.a(new yn(8.0F, true, spacingAlignment), columnAlignment, composer, 6);
-                    final int columnKey = e12.F(composer);
+                    final int columnKey = CompositeKeyHashes.F(composer);
                     final i93 columnLocals = composer.m();
                     final hq2 columnModifier = ne2.N(composer, padded);
-                    ba0.g.getClass();
+                    ComposeUiNodeAlias.g.getClass();
                     final ya0 factory = aa0.b;
                     composer.g0();
                     // When R is set, a new node is created with factory; otherwise the existing
@@ -103,8 +103,8 @@ public final class WeightedRow implements Function2
                     final jf setModifier = aa0.d;
                     bb.z(composer, setModifier, columnModifier);
                     final hq2 fullWidth = androidx.compose.foundation.layout.c.f(base, 1.0F);
-                    final RowMeasurePolicyAlias rowPolicy = ts3.b(new yn(8.0F, true, spacingAlignment), rowAlignment, composer, 54);
-                    final int rowKey = e12.F(composer);
+                    final RowMeasurePolicyAlias rowPolicy = RowMeasurePoliciesAlias.b(new yn(8.0F, true, spacingAlignment), rowAlignment, composer, 54);
+                    final int rowKey = CompositeKeyHashes.F(composer);
                     final i93 rowLocals = composer.m();
                     final hq2 rowModifier = ne2.N(composer, fullWidth);
                     composer.g0();
@@ -129,14 +129,14 @@ public final class WeightedRow implements Function2
                         final LayoutWeightElement element = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F
                                 : Float.MAX_VALUE, true);
                         final ProvidableCompositionLocalAlias typographyLocal = TypographyLocalHolder.a;
-                        final TextStyleAlias titleStyle = ((tt4)composer.k(typographyLocal)).n;
+                        final TextStyleAlias titleStyle = ((TypographyAlias)composer.k(typographyLocal)).n;
                         final long titleColor = ((k60)composer.k(colorsLocal)).s;
                         rm4.b(this.title, element, titleColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 3120,
                                 55288);
                         // Closes the row opened above, so the subtitle sits in the column beneath
                         // it.
                         composer.r(true);
-                        rm4.b(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((tt4)composer.k(typographyLocal)).h, composer, 0,
+                        rm4.b(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyAlias)composer.k(typographyLocal)).h, composer, 0,
                                 0, 65534);
                         // With a null progress no bar is drawn, but a group with another key is
                         // still opened, so the r(false) after it is matched either way.

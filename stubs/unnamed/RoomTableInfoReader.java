@@ -8,13 +8,13 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.TreeMap;
 
-public final class d32 {
+public final class RoomTableInfoReader {
     /** a colour's value as the draw calls take it (Color(value)). */
     public static long w0(long color) {
         return color;
     }
 
-    private d32() {
+    private RoomTableInfoReader() {
     }
 
     public static fj4 y0(DatabaseConnectionAlias connection, String tableName) {

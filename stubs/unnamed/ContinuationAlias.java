@@ -6,15 +6,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 
-public interface xd0 extends Continuation<Object> {
-    static xd0 of(Continuation continuation) {
-        if (continuation == null || continuation instanceof xd0) {
-            return (xd0) continuation;
+public interface ContinuationAlias extends Continuation<Object> {
+    static ContinuationAlias of(Continuation continuation) {
+        if (continuation == null || continuation instanceof ContinuationAlias) {
+            return (ContinuationAlias) continuation;
         }
         return new Adapter(continuation);
     }
 
-    final class Adapter implements xd0, CoroutineStackFrame {
+    final class Adapter implements ContinuationAlias, CoroutineStackFrame {
         public final Continuation delegate;
 
         Adapter(Continuation delegate) {

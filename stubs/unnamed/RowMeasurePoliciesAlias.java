@@ -1,8 +1,8 @@
 /* A stand-in for Compose foundation's row measure-policy factory under an invented or shortened name. */
 package unnamed;
 
-public final class ts3 {
-    private ts3() {
+public final class RowMeasurePoliciesAlias {
+    private RowMeasurePoliciesAlias() {
     }
 
     public static SimpleMeasurePolicy b(Object arrangement, Object alignment, Object composer, int changed) {

@@ -2,8 +2,8 @@
  * does the work). */
 package unnamed;
 
-public class q80 extends ComposableLambdaHolder {
-    public q80(Object block, boolean tracked, int key) {
+public class ComposableLambdaHolderAlias extends ComposableLambdaHolder {
+    public ComposableLambdaHolderAlias(Object block, boolean tracked, int key) {
         super(block, tracked, key);
     }
 }

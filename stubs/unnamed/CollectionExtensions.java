@@ -6,7 +6,7 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-public final class u50 {
+public final class CollectionExtensions {
     /** joinTo(items, out, separator, transform): appends each item (through transform when given) with separator between. */
     public static Appendable H0(Iterable items, Appendable out, CharSequence separator, kotlin.jvm.functions.Function1 transform, int mask) {
         try {
@@ -22,7 +22,7 @@ public final class u50 {
         return out;
     }
 
-    private u50() {
+    private CollectionExtensions() {
     }
 
     /** toSet(iterable): keeps the iteration order */

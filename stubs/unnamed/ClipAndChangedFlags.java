@@ -2,8 +2,8 @@
  * and updateChangedFlags (other members are added by their users). */
 package unnamed;
 
-public final class a75 {
-    private a75() {
+public final class ClipAndChangedFlags {
+    private ClipAndChangedFlags() {
     }
 
     /** clip(modifier, shape) */

@@ -3,13 +3,13 @@ package unnamed;
 
 import java.util.List;
 
-public final class ox1 extends ImageVectorBuilder {
-    public ox1(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight, long tintColor, int tintBlendMode,
+public final class ImageVectorBuilderAlias extends ImageVectorBuilder {
+    public ImageVectorBuilderAlias(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight, long tintColor, int tintBlendMode,
             boolean autoMirror, int mask) {
         super(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, mask);
     }
 
-    public static void a(ox1 builder, List<?> nodes, Object fill) {
+    public static void a(ImageVectorBuilderAlias builder, List<?> nodes, Object fill) {
         addPath(builder, nodes, fill);
     }
 

@@ -2,8 +2,8 @@
  * g() reads it, h(int) writes it. */
 package unnamed;
 
-public class u63 extends SnapshotMutableIntState implements Parameter {
-    public u63(int value) {
+public class SnapshotMutableIntStateAlias extends SnapshotMutableIntState implements Parameter {
+    public SnapshotMutableIntStateAlias(int value) {
         super(value);
     }
 

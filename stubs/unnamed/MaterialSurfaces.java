@@ -1,8 +1,8 @@
 /* A stand-in for Material 3's Surface (shortened name): a plain and a clickable surface. */
 package unnamed;
 
-public final class lh4 {
-    private lh4() {
+public final class MaterialSurfaces {
+    private MaterialSurfaces() {
     }
 
     /** Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content) */

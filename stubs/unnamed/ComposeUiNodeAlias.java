@@ -2,9 +2,9 @@
  * companion, which the code reads before taking the node constructor and setters from aa0. */
 package unnamed;
 
-public final class ba0 {
+public final class ComposeUiNodeAlias {
     public static final ComposeUiNodeSetters g = ComposeUiNodeSetters.INSTANCE;
 
-    private ba0() {
+    private ComposeUiNodeAlias() {
     }
 }
