@@ -63,7 +63,7 @@ public abstract class Database extends DatabaseHandle {
                     delegate.b(connection);
                 }
                 delegate.a(connection);
-                ds3 result = delegate.g(connection);
+                SchemaValidationResult result = delegate.g(connection);
                 if (!result.isValid) {
                     throw new IllegalStateException("Pre-packaged database has an invalid schema: " + result.expectedFoundMsg);
                 }

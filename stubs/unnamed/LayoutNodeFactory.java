@@ -1,7 +1,7 @@
 /* A stand-in for Compose UI's LayoutNode constructor (ComposeUiNode.Constructor): makes a new LayoutNode. */
 package unnamed;
 
-public final class LayoutNodeFactory implements ya0, NodeFactory, Action {
+public final class LayoutNodeFactory implements NodeFactoryAlias, NodeFactory, Action {
     public static final LayoutNodeFactory INSTANCE = new LayoutNodeFactory();
 
     @Override

@@ -26,5 +26,5 @@ public abstract class OpenDelegate {
 
     public abstract void f(DatabaseConnectionAlias connection);
 
-    public abstract ds3 g(DatabaseConnectionAlias connection);
+    public abstract SchemaValidationResult g(DatabaseConnectionAlias connection);
 }

@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class PersistentCompositionLocalMap implements CompositionLocalMap, CompositionLocal, CompositionLocals,
-        LocalMap, LocalValueMap, LocalsMap, i93 {
+        LocalMap, LocalValueMap, LocalsMap, PersistentCompositionLocalMapAlias {
     public static final PersistentCompositionLocalMap EMPTY = new PersistentCompositionLocalMap(new HashMap<>());
 
     private final HashMap<Object, Object> values;

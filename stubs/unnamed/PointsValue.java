@@ -1,7 +1,7 @@
-/* A stand-in for Compose UI graphics' Color (a boxed colour value) under an invented name; a60 is the shortened one. */
+/* A stand-in for Compose UI graphics' Color (a boxed colour value) under an invented name; ColorValueAlias is the shortened one. */
 package unnamed;
 
-public final class PointsValue extends a60 {
+public final class PointsValue extends ColorValueAlias {
     public PointsValue(long packed) {
         super(packed);
     }

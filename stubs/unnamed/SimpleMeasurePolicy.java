@@ -3,7 +3,7 @@
  * here. One class serves every measure-policy name the code declares. */
 package unnamed;
 
-public final class SimpleMeasurePolicy implements MeasurePolicy, w60, RowMeasurePolicyAlias, NodeMeasurePolicy, RowPolicy, ColumnPolicy, BoxPolicy, RowMeasurePolicy, ColumnLayoutPolicy,
+public final class SimpleMeasurePolicy implements MeasurePolicy, ColumnMeasurePolicyAlias, RowMeasurePolicyAlias, NodeMeasurePolicy, RowPolicy, ColumnPolicy, BoxPolicy, RowMeasurePolicy, ColumnLayoutPolicy,
         ColumnMeasurePolicy, BoxMeasurePolicy, RowLayoutPolicy, Painter, BorderBrush, VerticalMeasurePolicy, HorizontalMeasurePolicy, LayoutPolicy {
     public static final SimpleMeasurePolicy DEFAULT = new SimpleMeasurePolicy("Box", null, BiasAlignment.TOP_START, false);
 

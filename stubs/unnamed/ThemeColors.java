@@ -1,7 +1,7 @@
 /* A stand-in for Material 3's ColorScheme under another invented name: one scheme value answers every name. */
 package unnamed;
 
-public class ThemeColors extends k60 {
+public class ThemeColors extends ColorSchemeAlias {
     public ThemeColors() {
     }
 

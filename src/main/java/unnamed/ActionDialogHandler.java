@@ -56,7 +56,7 @@ public final class ActionDialogHandler implements Function3Lambda {
                 if (composer.T(changed & 1, (changed & 0x11) != 16)) {
                     // The third argument is read from composer.k(ColorSchemeLocalHolder.a) instead of 0L. The mask
                     // drops bit 2 as well (65534 - 4 = 65530), so the two move together.
-                    rm4.b(Strings.get("plan_actual_load_failed"), null, ((k60) composer.k(ColorSchemeLocalHolder.a)).w, 0L, null, 0L, null,
+                    rm4.b(Strings.get("plan_actual_load_failed"), null, ((ColorSchemeAlias) composer.k(ColorSchemeLocalHolder.a)).w, 0L, null, 0L, null,
                             null, 0L, 0, false, 0, 0, ((TypographyAlias) composer.k(TypographyLocalHolder.a)).l, composer, 0, 0, 65530);
                 } else {
                     composer.W();

@@ -260,7 +260,7 @@ public final class ActionDispatcher implements Action {
                 return unit;
             }
             case 20: {
-                Object obj2 = (a60) primary;
+                Object obj2 = (ColorValueAlias) primary;
                 ActionCallback actionCallback2 = (ActionCallback) secondary;
                 if (obj2 != null) {
                     actionCallback2.invoke(obj2);

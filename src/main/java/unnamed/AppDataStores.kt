@@ -85,8 +85,8 @@ class SettingsDataStore internal constructor(val app: Context) : DataStore<Prefe
 }
 
 /** The settings an updater of the app edits: MutablePreferences read and written by PrefKey. */
-/* also the preferences under their shortened name yr2, which the code's edit blocks cast them to. */
-private class MutableSettings(private val prefs: MutablePreferences) : yr2(prefs), SettingsStore2 {
+/* also the preferences under their shortened name MutablePreferencesView, which the code's edit blocks cast them to. */
+private class MutableSettings(private val prefs: MutablePreferences) : MutablePreferencesView(prefs), SettingsStore2 {
     override fun get(key: PrefKey): Any? = prefs[key.key]
 
     override fun put(key: PrefKey, value: Any?) {

@@ -340,7 +340,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
 
     // Compares every table with its expected columns and indices; the first mismatch is reported.
     @Override
-    public final ds3 g(DatabaseConnectionAlias connection) {
+    public final SchemaValidationResult g(DatabaseConnectionAlias connection) {
         // Tables are checked in the same order a() creates them, and the method returns on the
         // first mismatch, so tables after a failing one are not read. The arguments here mirror
         // the CREATE statement: name, declared type, NOT NULL flag, position in the primary key (0
@@ -363,7 +363,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         if (!tableInfo.equals(tableInfoRead)) {
             // The message gives the table name followed by its entity class in parentheses, then
             // the expected and found descriptions.
-            return new ds3(0, HashUtil.mismatchMessage("usage_session_checkpoints(com.mimetro.tinyvow.data.db.UsageSessionCheckpoint).\n Expected:\n", tableInfo, "\n Found:\n", tableInfoRead), false);
+            return new SchemaValidationResult(0, HashUtil.mismatchMessage("usage_session_checkpoints(com.mimetro.tinyvow.data.db.UsageSessionCheckpoint).\n Expected:\n", tableInfo, "\n Found:\n", tableInfoRead), false);
         }
         LinkedHashMap<String, cj4> mutableMap2 = new LinkedHashMap<>();
         mutableMap2.put("package_name", new cj4("package_name", "TEXT", true, 1, null, 1));
@@ -374,7 +374,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         fj4 tableInfo2 = new fj4("app_privacy_rules", mutableMap2, foreignKeys2, indices2);
         fj4 tableInfoRead2 = RoomTableInfoReader.y0(connection, "app_privacy_rules");
         if (!tableInfo2.equals(tableInfoRead2)) {
-            return new ds3(0, HashUtil.mismatchMessage("app_privacy_rules(com.mimetro.tinyvow.data.db.AppPrivacyRule).\n Expected:\n", tableInfo2, "\n Found:\n", tableInfoRead2), false);
+            return new SchemaValidationResult(0, HashUtil.mismatchMessage("app_privacy_rules(com.mimetro.tinyvow.data.db.AppPrivacyRule).\n Expected:\n", tableInfo2, "\n Found:\n", tableInfoRead2), false);
         }
         LinkedHashMap<String, cj4> mutableMap3 = new LinkedHashMap<>();
         // A single-column key has position 1. Every other column has 0.
@@ -405,7 +405,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         fj4 tableInfo3 = new fj4("app_groups", mutableMap3, foreignKeys3, indices3);
         fj4 tableInfoRead3 = RoomTableInfoReader.y0(connection, "app_groups");
         if (!tableInfo3.equals(tableInfoRead3)) {
-            return new ds3(0, HashUtil.mismatchMessage("app_groups(com.mimetro.tinyvow.data.db.AppGroupEntity).\n Expected:\n", tableInfo3, "\n Found:\n", tableInfoRead3), false);
+            return new SchemaValidationResult(0, HashUtil.mismatchMessage("app_groups(com.mimetro.tinyvow.data.db.AppGroupEntity).\n Expected:\n", tableInfo3, "\n Found:\n", tableInfoRead3), false);
         }
         LinkedHashMap<String, cj4> mutableMap4 = new LinkedHashMap<>();
         mutableMap4.put("package_name", new cj4("package_name", "TEXT", true, 1, null, 1));
@@ -418,7 +418,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         fj4 tableInfo4 = new fj4("group_app_cross_ref", mutableMap4, foreignKeys4, indices4);
         fj4 tableInfoRead4 = RoomTableInfoReader.y0(connection, "group_app_cross_ref");
         if (!tableInfo4.equals(tableInfoRead4)) {
-            return new ds3(0, HashUtil.mismatchMessage("group_app_cross_ref(com.mimetro.tinyvow.data.db.GroupAppCrossRef).\n Expected:\n", tableInfo4, "\n Found:\n", tableInfoRead4), false);
+            return new SchemaValidationResult(0, HashUtil.mismatchMessage("group_app_cross_ref(com.mimetro.tinyvow.data.db.GroupAppCrossRef).\n Expected:\n", tableInfo4, "\n Found:\n", tableInfoRead4), false);
         }
         LinkedHashMap<String, cj4> mutableMap5 = new LinkedHashMap<>();
         mutableMap5.put("id", new cj4("id", "TEXT", true, 1, null, 1));
@@ -444,7 +444,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         fj4 tableInfo5 = new fj4("redemptions", mutableMap5, foreignKeys5, indices5);
         fj4 tableInfoRead5 = RoomTableInfoReader.y0(connection, "redemptions");
         if (!tableInfo5.equals(tableInfoRead5)) {
-            return new ds3(0, HashUtil.mismatchMessage("redemptions(com.mimetro.tinyvow.data.db.RedemptionEntity).\n Expected:\n", tableInfo5, "\n Found:\n", tableInfoRead5), false);
+            return new SchemaValidationResult(0, HashUtil.mismatchMessage("redemptions(com.mimetro.tinyvow.data.db.RedemptionEntity).\n Expected:\n", tableInfo5, "\n Found:\n", tableInfoRead5), false);
         }
         LinkedHashMap<String, cj4> mutableMap6 = new LinkedHashMap<>();
         mutableMap6.put("id", new cj4("id", "TEXT", true, 1, null, 1));
@@ -456,7 +456,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         fj4 tableInfo6 = new fj4("bonus_times", mutableMap6, foreignKeys6, indices6);
         fj4 tableInfoRead6 = RoomTableInfoReader.y0(connection, "bonus_times");
         if (!tableInfo6.equals(tableInfoRead6)) {
-            return new ds3(0, HashUtil.mismatchMessage("bonus_times(com.mimetro.tinyvow.data.db.BonusTimeEntity).\n Expected:\n", tableInfo6, "\n Found:\n", tableInfoRead6), false);
+            return new SchemaValidationResult(0, HashUtil.mismatchMessage("bonus_times(com.mimetro.tinyvow.data.db.BonusTimeEntity).\n Expected:\n", tableInfo6, "\n Found:\n", tableInfoRead6), false);
         }
         LinkedHashMap<String, cj4> mutableMap7 = new LinkedHashMap<>();
         mutableMap7.put("id", new cj4("id", "TEXT", true, 1, null, 1));
@@ -471,7 +471,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         fj4 tableInfo7 = new fj4("achievements", mutableMap7, foreignKeys7, indices7);
         fj4 tableInfoRead7 = RoomTableInfoReader.y0(connection, "achievements");
         if (!tableInfo7.equals(tableInfoRead7)) {
-            return new ds3(0, HashUtil.mismatchMessage("achievements(com.mimetro.tinyvow.data.db.AchievementEntity).\n Expected:\n", tableInfo7, "\n Found:\n", tableInfoRead7), false);
+            return new SchemaValidationResult(0, HashUtil.mismatchMessage("achievements(com.mimetro.tinyvow.data.db.AchievementEntity).\n Expected:\n", tableInfo7, "\n Found:\n", tableInfoRead7), false);
         }
         LinkedHashMap<String, cj4> mutableMap8 = new LinkedHashMap<>();
         mutableMap8.put("id", new cj4("id", "TEXT", true, 1, null, 1));
@@ -487,7 +487,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         fj4 tableInfo8 = new fj4("redemption_history", mutableMap8, foreignKeys8, indices8);
         fj4 tableInfoRead8 = RoomTableInfoReader.y0(connection, "redemption_history");
         if (!tableInfo8.equals(tableInfoRead8)) {
-            return new ds3(0, HashUtil.mismatchMessage("redemption_history(com.mimetro.tinyvow.data.db.RedemptionHistoryEntity).\n Expected:\n", tableInfo8, "\n Found:\n", tableInfoRead8), false);
+            return new SchemaValidationResult(0, HashUtil.mismatchMessage("redemption_history(com.mimetro.tinyvow.data.db.RedemptionHistoryEntity).\n Expected:\n", tableInfo8, "\n Found:\n", tableInfoRead8), false);
         }
         LinkedHashMap<String, cj4> mutableMap9 = new LinkedHashMap<>();
         mutableMap9.put("id", new cj4("id", "TEXT", true, 1, null, 1));
@@ -522,7 +522,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         fj4 tableInfo9 = new fj4("daily_archives", mutableMap9, foreignKeys9, indices9);
         fj4 tableInfoRead9 = RoomTableInfoReader.y0(connection, "daily_archives");
         if (!tableInfo9.equals(tableInfoRead9)) {
-            return new ds3(0, HashUtil.mismatchMessage("daily_archives(com.mimetro.tinyvow.data.db.DailyArchiveEntity).\n Expected:\n", tableInfo9, "\n Found:\n", tableInfoRead9), false);
+            return new SchemaValidationResult(0, HashUtil.mismatchMessage("daily_archives(com.mimetro.tinyvow.data.db.DailyArchiveEntity).\n Expected:\n", tableInfo9, "\n Found:\n", tableInfoRead9), false);
         }
         LinkedHashMap<String, cj4> mutableMap10 = new LinkedHashMap<>();
         mutableMap10.put("id", new cj4("id", "TEXT", true, 1, null, 1));
@@ -569,7 +569,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         fj4 tableInfo10 = new fj4("daily_group_archives", mutableMap10, foreignKeys10, indices10);
         fj4 tableInfoRead10 = RoomTableInfoReader.y0(connection, "daily_group_archives");
         if (!tableInfo10.equals(tableInfoRead10)) {
-            return new ds3(0, HashUtil.mismatchMessage("daily_group_archives(com.mimetro.tinyvow.data.db.DailyGroupArchiveEntity).\n Expected:\n", tableInfo10, "\n Found:\n", tableInfoRead10), false);
+            return new SchemaValidationResult(0, HashUtil.mismatchMessage("daily_group_archives(com.mimetro.tinyvow.data.db.DailyGroupArchiveEntity).\n Expected:\n", tableInfo10, "\n Found:\n", tableInfoRead10), false);
         }
         LinkedHashMap<String, cj4> mutableMap11 = new LinkedHashMap<>();
         mutableMap11.put("id", new cj4("id", "TEXT", true, 1, null, 1));
@@ -629,7 +629,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         fj4 tableInfo11 = new fj4("daily_app_archives", mutableMap11, foreignKeys11, indices11);
         fj4 tableInfoRead11 = RoomTableInfoReader.y0(connection, "daily_app_archives");
         if (!tableInfo11.equals(tableInfoRead11)) {
-            return new ds3(0, HashUtil.mismatchMessage("daily_app_archives(com.mimetro.tinyvow.data.db.DailyAppArchiveEntity).\n Expected:\n", tableInfo11, "\n Found:\n", tableInfoRead11), false);
+            return new SchemaValidationResult(0, HashUtil.mismatchMessage("daily_app_archives(com.mimetro.tinyvow.data.db.DailyAppArchiveEntity).\n Expected:\n", tableInfo11, "\n Found:\n", tableInfoRead11), false);
         }
         LinkedHashMap<String, cj4> mutableMap12 = new LinkedHashMap<>();
         mutableMap12.put("id", new cj4("id", "TEXT", true, 1, null, 1));
@@ -657,7 +657,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         fj4 tableInfo12 = new fj4("point_ledger", mutableMap12, foreignKeys12, indices12);
         fj4 tableInfoRead12 = RoomTableInfoReader.y0(connection, "point_ledger");
         if (!tableInfo12.equals(tableInfoRead12)) {
-            return new ds3(0, HashUtil.mismatchMessage("point_ledger(com.mimetro.tinyvow.data.db.PointLedgerEntity).\n Expected:\n", tableInfo12, "\n Found:\n", tableInfoRead12), false);
+            return new SchemaValidationResult(0, HashUtil.mismatchMessage("point_ledger(com.mimetro.tinyvow.data.db.PointLedgerEntity).\n Expected:\n", tableInfo12, "\n Found:\n", tableInfoRead12), false);
         }
         LinkedHashMap<String, cj4> mutableMap13 = new LinkedHashMap<>();
         mutableMap13.put("id", new cj4("id", "TEXT", true, 1, null, 1));
@@ -672,7 +672,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         fj4 tableInfo13 = new fj4("daily_archive_state", mutableMap13, foreignKeys13, indices13);
         fj4 tableInfoRead13 = RoomTableInfoReader.y0(connection, "daily_archive_state");
         if (!tableInfo13.equals(tableInfoRead13)) {
-            return new ds3(0, HashUtil.mismatchMessage("daily_archive_state(com.mimetro.tinyvow.data.db.DailyArchiveStateEntity).\n Expected:\n", tableInfo13, "\n Found:\n", tableInfoRead13), false);
+            return new SchemaValidationResult(0, HashUtil.mismatchMessage("daily_archive_state(com.mimetro.tinyvow.data.db.DailyArchiveStateEntity).\n Expected:\n", tableInfo13, "\n Found:\n", tableInfoRead13), false);
         }
         LinkedHashMap<String, cj4> mutableMap14 = new LinkedHashMap<>();
         mutableMap14.put("id", new cj4("id", "TEXT", true, 1, null, 1));
@@ -690,7 +690,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         fj4 tableInfo14 = new fj4("block_events", mutableMap14, foreignKeys14, indices14);
         fj4 tableInfoRead14 = RoomTableInfoReader.y0(connection, "block_events");
         if (!tableInfo14.equals(tableInfoRead14)) {
-            return new ds3(0, HashUtil.mismatchMessage("block_events(com.mimetro.tinyvow.data.db.BlockEventEntity).\n Expected:\n", tableInfo14, "\n Found:\n", tableInfoRead14), false);
+            return new SchemaValidationResult(0, HashUtil.mismatchMessage("block_events(com.mimetro.tinyvow.data.db.BlockEventEntity).\n Expected:\n", tableInfo14, "\n Found:\n", tableInfoRead14), false);
         }
         LinkedHashMap<String, cj4> mutableMap15 = new LinkedHashMap<>();
         mutableMap15.put("id", new cj4("id", "TEXT", true, 1, null, 1));
@@ -705,7 +705,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         fj4 tableInfo15 = new fj4("reward_inventory", mutableMap15, foreignKeys15, indices15);
         fj4 tableInfoRead15 = RoomTableInfoReader.y0(connection, "reward_inventory");
         if (!tableInfo15.equals(tableInfoRead15)) {
-            return new ds3(0, HashUtil.mismatchMessage("reward_inventory(com.mimetro.tinyvow.data.db.RewardInventoryEntity).\n Expected:\n", tableInfo15, "\n Found:\n", tableInfoRead15), false);
+            return new SchemaValidationResult(0, HashUtil.mismatchMessage("reward_inventory(com.mimetro.tinyvow.data.db.RewardInventoryEntity).\n Expected:\n", tableInfo15, "\n Found:\n", tableInfoRead15), false);
         }
         LinkedHashMap<String, cj4> mutableMap16 = new LinkedHashMap<>();
         mutableMap16.put("id", new cj4("id", "TEXT", true, 1, null, 1));
@@ -736,7 +736,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         fj4 tableInfo16 = new fj4("active_reward_effects", mutableMap16, foreignKeys16, indices16);
         fj4 tableInfoRead16 = RoomTableInfoReader.y0(connection, "active_reward_effects");
         if (!tableInfo16.equals(tableInfoRead16)) {
-            return new ds3(0, HashUtil.mismatchMessage("active_reward_effects(com.mimetro.tinyvow.data.db.ActiveRewardEffectEntity).\n Expected:\n", tableInfo16, "\n Found:\n", tableInfoRead16), false);
+            return new SchemaValidationResult(0, HashUtil.mismatchMessage("active_reward_effects(com.mimetro.tinyvow.data.db.ActiveRewardEffectEntity).\n Expected:\n", tableInfo16, "\n Found:\n", tableInfoRead16), false);
         }
         LinkedHashMap<String, cj4> mutableMap17 = new LinkedHashMap<>();
         mutableMap17.put("id", new cj4("id", "TEXT", true, 1, null, 1));
@@ -759,7 +759,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         fj4 tableInfo17 = new fj4("reward_effect_benefits", mutableMap17, foreignKeys17, indices17);
         fj4 tableInfoRead17 = RoomTableInfoReader.y0(connection, "reward_effect_benefits");
         if (!tableInfo17.equals(tableInfoRead17)) {
-            return new ds3(0, HashUtil.mismatchMessage("reward_effect_benefits(com.mimetro.tinyvow.data.db.RewardEffectBenefitEntity).\n Expected:\n", tableInfo17, "\n Found:\n", tableInfoRead17), false);
+            return new SchemaValidationResult(0, HashUtil.mismatchMessage("reward_effect_benefits(com.mimetro.tinyvow.data.db.RewardEffectBenefitEntity).\n Expected:\n", tableInfo17, "\n Found:\n", tableInfoRead17), false);
         }
         LinkedHashMap<String, cj4> mutableMap18 = new LinkedHashMap<>();
         mutableMap18.put("id", new cj4("id", "TEXT", true, 1, null, 1));
@@ -774,7 +774,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         fj4 tableInfo18 = new fj4("streak_shield_pending", mutableMap18, foreignKeys18, indices18);
         fj4 tableInfoRead18 = RoomTableInfoReader.y0(connection, "streak_shield_pending");
         if (!tableInfo18.equals(tableInfoRead18)) {
-            return new ds3(0, HashUtil.mismatchMessage("streak_shield_pending(com.mimetro.tinyvow.data.db.StreakShieldPendingEntity).\n Expected:\n", tableInfo18, "\n Found:\n", tableInfoRead18), false);
+            return new SchemaValidationResult(0, HashUtil.mismatchMessage("streak_shield_pending(com.mimetro.tinyvow.data.db.StreakShieldPendingEntity).\n Expected:\n", tableInfo18, "\n Found:\n", tableInfoRead18), false);
         }
         LinkedHashMap<String, cj4> mutableMap19 = new LinkedHashMap<>();
         mutableMap19.put("id", new cj4("id", "TEXT", true, 1, null, 1));
@@ -791,7 +791,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         fj4 tableInfo19 = new fj4("reward_use_history", mutableMap19, foreignKeys19, indices19);
         fj4 tableInfoRead19 = RoomTableInfoReader.y0(connection, "reward_use_history");
         if (!tableInfo19.equals(tableInfoRead19)) {
-            return new ds3(0, HashUtil.mismatchMessage("reward_use_history(com.mimetro.tinyvow.data.db.RewardUseHistoryEntity).\n Expected:\n", tableInfo19, "\n Found:\n", tableInfoRead19), false);
+            return new SchemaValidationResult(0, HashUtil.mismatchMessage("reward_use_history(com.mimetro.tinyvow.data.db.RewardUseHistoryEntity).\n Expected:\n", tableInfo19, "\n Found:\n", tableInfoRead19), false);
         }
         LinkedHashMap<String, cj4> mutableMap20 = new LinkedHashMap<>();
         mutableMap20.put("provider", new cj4("provider", "TEXT", true, 1, null, 1));
@@ -809,7 +809,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         fj4 tableInfo20 = new fj4("special_app_configs", mutableMap20, foreignKeys20, indices20);
         fj4 tableInfoRead20 = RoomTableInfoReader.y0(connection, "special_app_configs");
         if (!tableInfo20.equals(tableInfoRead20)) {
-            return new ds3(0, HashUtil.mismatchMessage("special_app_configs(com.mimetro.tinyvow.data.db.SpecialAppConfigEntity).\n Expected:\n", tableInfo20, "\n Found:\n", tableInfoRead20), false);
+            return new SchemaValidationResult(0, HashUtil.mismatchMessage("special_app_configs(com.mimetro.tinyvow.data.db.SpecialAppConfigEntity).\n Expected:\n", tableInfo20, "\n Found:\n", tableInfoRead20), false);
         }
         LinkedHashMap<String, cj4> mutableMap21 = new LinkedHashMap<>();
         mutableMap21.put("id", new cj4("id", "TEXT", true, 1, null, 1));
@@ -829,7 +829,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         fj4 tableInfo21 = new fj4("special_app_usage_snapshots", mutableMap21, foreignKeys21, indices21);
         fj4 tableInfoRead21 = RoomTableInfoReader.y0(connection, "special_app_usage_snapshots");
         if (!tableInfo21.equals(tableInfoRead21)) {
-            return new ds3(0, HashUtil.mismatchMessage("special_app_usage_snapshots(com.mimetro.tinyvow.data.db.SpecialAppUsageSnapshotEntity).\n Expected:\n", tableInfo21, "\n Found:\n", tableInfoRead21), false);
+            return new SchemaValidationResult(0, HashUtil.mismatchMessage("special_app_usage_snapshots(com.mimetro.tinyvow.data.db.SpecialAppUsageSnapshotEntity).\n Expected:\n", tableInfo21, "\n Found:\n", tableInfoRead21), false);
         }
         LinkedHashMap<String, cj4> mutableMap22 = new LinkedHashMap<>();
         mutableMap22.put("id", new cj4("id", "TEXT", true, 1, null, 1));
@@ -843,7 +843,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         fj4 tableInfo22 = new fj4("special_app_point_credits", mutableMap22, foreignKeys22, indices22);
         fj4 tableInfoRead22 = RoomTableInfoReader.y0(connection, "special_app_point_credits");
         if (!tableInfo22.equals(tableInfoRead22)) {
-            return new ds3(0, HashUtil.mismatchMessage("special_app_point_credits(com.mimetro.tinyvow.data.db.SpecialAppPointCreditEntity).\n Expected:\n", tableInfo22, "\n Found:\n", tableInfoRead22), false);
+            return new SchemaValidationResult(0, HashUtil.mismatchMessage("special_app_point_credits(com.mimetro.tinyvow.data.db.SpecialAppPointCreditEntity).\n Expected:\n", tableInfo22, "\n Found:\n", tableInfoRead22), false);
         }
         LinkedHashMap<String, cj4> mutableMap23 = new LinkedHashMap<>();
         mutableMap23.put("id", new cj4("id", "TEXT", true, 1, null, 1));
@@ -869,7 +869,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         fj4 tableInfo23 = new fj4("protection_events", mutableMap23, foreignKeys23, indices23);
         fj4 tableInfoRead23 = RoomTableInfoReader.y0(connection, "protection_events");
         if (!tableInfo23.equals(tableInfoRead23)) {
-            return new ds3(0, HashUtil.mismatchMessage("protection_events(com.mimetro.tinyvow.data.db.ProtectionEventEntity).\n Expected:\n", tableInfo23, "\n Found:\n", tableInfoRead23), false);
+            return new SchemaValidationResult(0, HashUtil.mismatchMessage("protection_events(com.mimetro.tinyvow.data.db.ProtectionEventEntity).\n Expected:\n", tableInfo23, "\n Found:\n", tableInfoRead23), false);
         }
         LinkedHashMap<String, cj4> mutableMap24 = new LinkedHashMap<>();
         mutableMap24.put("id", new cj4("id", "TEXT", true, 1, null, 1));
@@ -883,7 +883,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         fj4 tableInfo24 = new fj4("daily_checkins", mutableMap24, foreignKeys24, indices24);
         fj4 tableInfoRead24 = RoomTableInfoReader.y0(connection, "daily_checkins");
         if (!tableInfo24.equals(tableInfoRead24)) {
-            return new ds3(0, HashUtil.mismatchMessage("daily_checkins(com.mimetro.tinyvow.data.db.DailyCheckInEntity).\n Expected:\n", tableInfo24, "\n Found:\n", tableInfoRead24), false);
+            return new SchemaValidationResult(0, HashUtil.mismatchMessage("daily_checkins(com.mimetro.tinyvow.data.db.DailyCheckInEntity).\n Expected:\n", tableInfo24, "\n Found:\n", tableInfoRead24), false);
         }
         LinkedHashMap<String, cj4> mutableMap25 = new LinkedHashMap<>();
         // Key positions follow the order of the PRIMARY KEY clause in a(): archive_date 1,
@@ -899,7 +899,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         fj4 tableInfo25 = new fj4("daily_app_time_slice_archives", mutableMap25, foreignKeys25, indices25);
         fj4 tableInfoRead25 = RoomTableInfoReader.y0(connection, "daily_app_time_slice_archives");
         if (!tableInfo25.equals(tableInfoRead25)) {
-            return new ds3(0, HashUtil.mismatchMessage("daily_app_time_slice_archives(com.mimetro.tinyvow.data.db.DailyAppTimeSliceArchiveEntity).\n Expected:\n", tableInfo25, "\n Found:\n", tableInfoRead25), false);
+            return new SchemaValidationResult(0, HashUtil.mismatchMessage("daily_app_time_slice_archives(com.mimetro.tinyvow.data.db.DailyAppTimeSliceArchiveEntity).\n Expected:\n", tableInfo25, "\n Found:\n", tableInfoRead25), false);
         }
         LinkedHashMap<String, cj4> mutableMap26 = new LinkedHashMap<>();
         mutableMap26.put("id", new cj4("id", "TEXT", true, 1, null, 1));
@@ -914,7 +914,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         fj4 tableInfo26 = new fj4("step_days", mutableMap26, foreignKeys26, indices26);
         fj4 tableInfoRead26 = RoomTableInfoReader.y0(connection, "step_days");
         if (!tableInfo26.equals(tableInfoRead26)) {
-            return new ds3(0, HashUtil.mismatchMessage("step_days(com.mimetro.tinyvow.data.db.StepDayEntity).\n Expected:\n", tableInfo26, "\n Found:\n", tableInfoRead26), false);
+            return new SchemaValidationResult(0, HashUtil.mismatchMessage("step_days(com.mimetro.tinyvow.data.db.StepDayEntity).\n Expected:\n", tableInfo26, "\n Found:\n", tableInfoRead26), false);
         }
         LinkedHashMap<String, cj4> mutableMap27 = new LinkedHashMap<>();
         mutableMap27.put("id", new cj4("id", "TEXT", true, 1, null, 1));
@@ -927,7 +927,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         fj4 tableInfo27 = new fj4("step_point_credits", mutableMap27, foreignKeys27, indices27);
         fj4 tableInfoRead27 = RoomTableInfoReader.y0(connection, "step_point_credits");
         if (!tableInfo27.equals(tableInfoRead27)) {
-            return new ds3(0, HashUtil.mismatchMessage("step_point_credits(com.mimetro.tinyvow.data.db.StepPointCreditEntity).\n Expected:\n", tableInfo27, "\n Found:\n", tableInfoRead27), false);
+            return new SchemaValidationResult(0, HashUtil.mismatchMessage("step_point_credits(com.mimetro.tinyvow.data.db.StepPointCreditEntity).\n Expected:\n", tableInfo27, "\n Found:\n", tableInfoRead27), false);
         }
         LinkedHashMap<String, cj4> mutableMap28 = new LinkedHashMap<>();
         mutableMap28.put("package_name", new cj4("package_name", "TEXT", true, 1, null, 1));
@@ -939,7 +939,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         fj4 tableInfo28 = new fj4("media_app_configs", mutableMap28, foreignKeys28, indices28);
         fj4 tableInfoRead28 = RoomTableInfoReader.y0(connection, "media_app_configs");
         if (!tableInfo28.equals(tableInfoRead28)) {
-            return new ds3(0, HashUtil.mismatchMessage("media_app_configs(com.mimetro.tinyvow.data.db.MediaAppConfigEntity).\n Expected:\n", tableInfo28, "\n Found:\n", tableInfoRead28), false);
+            return new SchemaValidationResult(0, HashUtil.mismatchMessage("media_app_configs(com.mimetro.tinyvow.data.db.MediaAppConfigEntity).\n Expected:\n", tableInfo28, "\n Found:\n", tableInfoRead28), false);
         }
         LinkedHashMap<String, cj4> mutableMap29 = new LinkedHashMap<>();
         mutableMap29.put("package_name", new cj4("package_name", "TEXT", true, 1, null, 1));
@@ -958,7 +958,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         fj4 tableInfo29 = new fj4("media_app_playback_days", mutableMap29, foreignKeys29, indices29);
         fj4 tableInfoRead29 = RoomTableInfoReader.y0(connection, "media_app_playback_days");
         if (!tableInfo29.equals(tableInfoRead29)) {
-            return new ds3(0, HashUtil.mismatchMessage("media_app_playback_days(com.mimetro.tinyvow.data.db.MediaAppPlaybackDayEntity).\n Expected:\n", tableInfo29, "\n Found:\n", tableInfoRead29), false);
+            return new SchemaValidationResult(0, HashUtil.mismatchMessage("media_app_playback_days(com.mimetro.tinyvow.data.db.MediaAppPlaybackDayEntity).\n Expected:\n", tableInfo29, "\n Found:\n", tableInfoRead29), false);
         }
         LinkedHashMap<String, cj4> mutableMap30 = new LinkedHashMap<>();
         // The AUTOINCREMENT id is described as an INTEGER NOT NULL column at key position 1. The
@@ -978,7 +978,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         fj4 tableInfo30 = new fj4("media_app_playback_segments", mutableMap30, foreignKeys30, indices30);
         fj4 tableInfoRead30 = RoomTableInfoReader.y0(connection, "media_app_playback_segments");
         if (!tableInfo30.equals(tableInfoRead30)) {
-            return new ds3(0, HashUtil.mismatchMessage("media_app_playback_segments(com.mimetro.tinyvow.data.db.MediaAppPlaybackSegmentEntity).\n Expected:\n", tableInfo30, "\n Found:\n", tableInfoRead30), false);
+            return new SchemaValidationResult(0, HashUtil.mismatchMessage("media_app_playback_segments(com.mimetro.tinyvow.data.db.MediaAppPlaybackSegmentEntity).\n Expected:\n", tableInfo30, "\n Found:\n", tableInfoRead30), false);
         }
         LinkedHashMap<String, cj4> mutableMap31 = new LinkedHashMap<>();
         mutableMap31.put("package_name", new cj4("package_name", "TEXT", true, 1, null, 1));
@@ -990,7 +990,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         fj4 tableInfo31 = new fj4("lock_screen_timer_app_configs", mutableMap31, foreignKeys31, indices31);
         fj4 tableInfoRead31 = RoomTableInfoReader.y0(connection, "lock_screen_timer_app_configs");
         if (!tableInfo31.equals(tableInfoRead31)) {
-            return new ds3(0, HashUtil.mismatchMessage("lock_screen_timer_app_configs(com.mimetro.tinyvow.data.db.LockScreenTimerAppConfigEntity).\n Expected:\n", tableInfo31, "\n Found:\n", tableInfoRead31), false);
+            return new SchemaValidationResult(0, HashUtil.mismatchMessage("lock_screen_timer_app_configs(com.mimetro.tinyvow.data.db.LockScreenTimerAppConfigEntity).\n Expected:\n", tableInfo31, "\n Found:\n", tableInfoRead31), false);
         }
         LinkedHashMap<String, cj4> mutableMap32 = new LinkedHashMap<>();
         mutableMap32.put("package_name", new cj4("package_name", "TEXT", true, 1, null, 1));
@@ -1007,7 +1007,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         fj4 tableInfo32 = new fj4("lock_screen_timer_app_days", mutableMap32, foreignKeys32, indices32);
         fj4 tableInfoRead32 = RoomTableInfoReader.y0(connection, "lock_screen_timer_app_days");
         if (!tableInfo32.equals(tableInfoRead32)) {
-            return new ds3(0, HashUtil.mismatchMessage("lock_screen_timer_app_days(com.mimetro.tinyvow.data.db.LockScreenTimerAppDayEntity).\n Expected:\n", tableInfo32, "\n Found:\n", tableInfoRead32), false);
+            return new SchemaValidationResult(0, HashUtil.mismatchMessage("lock_screen_timer_app_days(com.mimetro.tinyvow.data.db.LockScreenTimerAppDayEntity).\n Expected:\n", tableInfo32, "\n Found:\n", tableInfoRead32), false);
         }
         LinkedHashMap<String, cj4> mutableMap33 = new LinkedHashMap<>();
         mutableMap33.put("id", new cj4("id", "INTEGER", true, 1, null, 1));
@@ -1025,7 +1025,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         fj4 tableInfo33 = new fj4("lock_screen_timer_app_segments", mutableMap33, foreignKeys33, indices33);
         fj4 tableInfoRead33 = RoomTableInfoReader.y0(connection, "lock_screen_timer_app_segments");
         if (!tableInfo33.equals(tableInfoRead33)) {
-            return new ds3(0, HashUtil.mismatchMessage("lock_screen_timer_app_segments(com.mimetro.tinyvow.data.db.LockScreenTimerAppSegmentEntity).\n Expected:\n", tableInfo33, "\n Found:\n", tableInfoRead33), false);
+            return new SchemaValidationResult(0, HashUtil.mismatchMessage("lock_screen_timer_app_segments(com.mimetro.tinyvow.data.db.LockScreenTimerAppSegmentEntity).\n Expected:\n", tableInfo33, "\n Found:\n", tableInfoRead33), false);
         }
         LinkedHashMap<String, cj4> mutableMap34 = new LinkedHashMap<>();
         mutableMap34.put("id", new cj4("id", "TEXT", true, 1, null, 1));
@@ -1046,7 +1046,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         fj4 tableInfo34 = new fj4("offline_focus_categories", mutableMap34, foreignKeys34, indices34);
         fj4 tableInfoRead34 = RoomTableInfoReader.y0(connection, "offline_focus_categories");
         if (!tableInfo34.equals(tableInfoRead34)) {
-            return new ds3(0, HashUtil.mismatchMessage("offline_focus_categories(com.mimetro.tinyvow.data.db.OfflineFocusCategoryEntity).\n Expected:\n", tableInfo34, "\n Found:\n", tableInfoRead34), false);
+            return new SchemaValidationResult(0, HashUtil.mismatchMessage("offline_focus_categories(com.mimetro.tinyvow.data.db.OfflineFocusCategoryEntity).\n Expected:\n", tableInfo34, "\n Found:\n", tableInfoRead34), false);
         }
         LinkedHashMap<String, cj4> mutableMap35 = new LinkedHashMap<>();
         mutableMap35.put("id", new cj4("id", "TEXT", true, 1, null, 1));
@@ -1085,7 +1085,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         fj4 tableInfo35 = new fj4("offline_focus_sessions", mutableMap35, foreignKeys35, indices35);
         fj4 tableInfoRead35 = RoomTableInfoReader.y0(connection, "offline_focus_sessions");
         if (!tableInfo35.equals(tableInfoRead35)) {
-            return new ds3(0, HashUtil.mismatchMessage("offline_focus_sessions(com.mimetro.tinyvow.data.db.OfflineFocusSessionEntity).\n Expected:\n", tableInfo35, "\n Found:\n", tableInfoRead35), false);
+            return new SchemaValidationResult(0, HashUtil.mismatchMessage("offline_focus_sessions(com.mimetro.tinyvow.data.db.OfflineFocusSessionEntity).\n Expected:\n", tableInfo35, "\n Found:\n", tableInfoRead35), false);
         }
         LinkedHashMap<String, cj4> mutableMap36 = new LinkedHashMap<>();
         mutableMap36.put("archive_date", new cj4("archive_date", "TEXT", true, 1, null, 1));
@@ -1105,7 +1105,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         fj4 tableInfo36 = new fj4("daily_archive_day_states", mutableMap36, foreignKeys36, indices36);
         fj4 tableInfoRead36 = RoomTableInfoReader.y0(connection, "daily_archive_day_states");
         if (!tableInfo36.equals(tableInfoRead36)) {
-            return new ds3(0, HashUtil.mismatchMessage("daily_archive_day_states(com.mimetro.tinyvow.data.db.DailyArchiveDayStateEntity).\n Expected:\n", tableInfo36, "\n Found:\n", tableInfoRead36), false);
+            return new SchemaValidationResult(0, HashUtil.mismatchMessage("daily_archive_day_states(com.mimetro.tinyvow.data.db.DailyArchiveDayStateEntity).\n Expected:\n", tableInfo36, "\n Found:\n", tableInfoRead36), false);
         }
         LinkedHashMap<String, cj4> mutableMap37 = new LinkedHashMap<>();
         mutableMap37.put("group_id", new cj4("group_id", "TEXT", true, 1, null, 1));
@@ -1117,7 +1117,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         fj4 tableInfo37 = new fj4("time_awareness_cursors", mutableMap37, foreignKeys37, indices37);
         fj4 tableInfoRead37 = RoomTableInfoReader.y0(connection, "time_awareness_cursors");
         if (!tableInfo37.equals(tableInfoRead37)) {
-            return new ds3(0, HashUtil.mismatchMessage("time_awareness_cursors(com.mimetro.tinyvow.data.db.TimeAwarenessCursorEntity).\n Expected:\n", tableInfo37, "\n Found:\n", tableInfoRead37), false);
+            return new SchemaValidationResult(0, HashUtil.mismatchMessage("time_awareness_cursors(com.mimetro.tinyvow.data.db.TimeAwarenessCursorEntity).\n Expected:\n", tableInfo37, "\n Found:\n", tableInfoRead37), false);
         }
         LinkedHashMap<String, cj4> mutableMap38 = new LinkedHashMap<>();
         mutableMap38.put("id", new cj4("id", "TEXT", true, 1, null, 1));
@@ -1129,7 +1129,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         fj4 tableInfo38 = new fj4("daily_plan_categories", mutableMap38, foreignKeys38, indices38);
         fj4 tableInfoRead38 = RoomTableInfoReader.y0(connection, "daily_plan_categories");
         if (!tableInfo38.equals(tableInfoRead38)) {
-            return new ds3(0, HashUtil.mismatchMessage("daily_plan_categories(com.mimetro.tinyvow.data.db.DailyPlanCategoryEntity).\n Expected:\n", tableInfo38, "\n Found:\n", tableInfoRead38), false);
+            return new SchemaValidationResult(0, HashUtil.mismatchMessage("daily_plan_categories(com.mimetro.tinyvow.data.db.DailyPlanCategoryEntity).\n Expected:\n", tableInfo38, "\n Found:\n", tableInfoRead38), false);
         }
         LinkedHashMap<String, cj4> mutableMap39 = new LinkedHashMap<>();
         mutableMap39.put("id", new cj4("id", "TEXT", true, 1, null, 1));
@@ -1147,7 +1147,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         fj4 tableInfo39 = new fj4("daily_time_plans", mutableMap39, foreignKeys39, indices39);
         fj4 tableInfoRead39 = RoomTableInfoReader.y0(connection, "daily_time_plans");
         if (!tableInfo39.equals(tableInfoRead39)) {
-            return new ds3(0, HashUtil.mismatchMessage("daily_time_plans(com.mimetro.tinyvow.data.db.DailyTimePlanEntity).\n Expected:\n", tableInfo39, "\n Found:\n", tableInfoRead39), false);
+            return new SchemaValidationResult(0, HashUtil.mismatchMessage("daily_time_plans(com.mimetro.tinyvow.data.db.DailyTimePlanEntity).\n Expected:\n", tableInfo39, "\n Found:\n", tableInfoRead39), false);
         }
         LinkedHashMap<String, cj4> mutableMap40 = new LinkedHashMap<>();
         // Every column of this table is part of the key, at positions 1 to 4 in the order of the
@@ -1165,6 +1165,6 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         // The last table folds its check into the return. A mismatch yields a failing result with
         // the message. Otherwise the passing result carries no message, and it is reached only
         // when all forty tables matched.
-        return !tableInfo40.equals(tableInfoRead40) ? new ds3(0, HashUtil.mismatchMessage("daily_usage_session_archives(com.mimetro.tinyvow.data.db.DailyUsageSessionArchiveEntity).\n Expected:\n", tableInfo40, "\n Found:\n", tableInfoRead40), false) : new ds3(0, null, true);
+        return !tableInfo40.equals(tableInfoRead40) ? new SchemaValidationResult(0, HashUtil.mismatchMessage("daily_usage_session_archives(com.mimetro.tinyvow.data.db.DailyUsageSessionArchiveEntity).\n Expected:\n", tableInfo40, "\n Found:\n", tableInfoRead40), false) : new SchemaValidationResult(0, null, true);
     }
 }

@@ -60,7 +60,7 @@ public final class ChartDrawAction implements Function1
                 // With no current selection, selection stays null and null is written back.
                 if (current != null) {
                     final long offset = GeometryOffset.g(((GeometryOffset)originState.getValue()).a, ((GeometryOffset)offsetState.getValue()).a);
-                    final int cell = sl0.h(this.gap, this.barWidth, this.topInset, intState, this.startX, this.endX, this.cornerRadius, offset);
+                    final int cell = CanvasAndSdkLog.h(this.gap, this.barWidth, this.topInset, intState, this.startX, this.endX, this.cornerRadius, offset);
                     final int row = current.a;
                     // The row is kept from the current selection; only the cell is recomputed from
                     // the position.
@@ -81,7 +81,7 @@ public final class ChartDrawAction implements Function1
                 final PlanGridSelection current = (PlanGridSelection)selectionState.getValue();
                 if (current != null) {
                     final long position = change.c;
-                    final int cell = sl0.h(this.gap, this.barWidth, this.topInset, intState, this.startX, this.endX, this.cornerRadius, position);
+                    final int cell = CanvasAndSdkLog.h(this.gap, this.barWidth, this.topInset, intState, this.startX, this.endX, this.cornerRadius, position);
                     final int row = current.a;
                     selection = new PlanGridSelection(row, cell);
                 }
@@ -106,10 +106,10 @@ public final class ChartDrawAction implements Function1
                             final float startX = this.startX;
                             final float gap = this.gap;
                             final float barWidth = this.barWidth;
-                            // Cell x is the column start from sl0.g plus (barWidth + gap) per
+                            // Cell x is the column start from CanvasAndSdkLog.g plus (barWidth + gap) per
                             // column; y is (topInset + gap) per row. With barWidth 10 and gap 4,
                             // column 2 starts 28 past that start.
-                            final long topLeft = DbUtilAndBackHandler.c((barWidth + gap) * j + sl0.g(startX, gap, barWidth, this.endX, this.cornerRadius, n), (this.topInset + gap) * i);
+                            final long topLeft = DbUtilAndBackHandler.c((barWidth + gap) * j + CanvasAndSdkLog.g(startX, gap, barWidth, this.endX, this.cornerRadius, n), (this.topInset + gap) * i);
                             final long fillColor = statsColors.d;
                             // Each cell is a gap-by-gap square, filled first and then outlined
                             // with a 0.5 stroke.
@@ -126,16 +126,16 @@ public final class ChartDrawAction implements Function1
                 // Highlights are drawn after the grid and blocks after highlights, so each layer
                 // covers the ones before it.
                 for (final ia3 area : (Iterable<ia3>)highlights) {
-                    DrawScopeCalls.A0(drawScope, area.b, a60.d, null, 60);
+                    DrawScopeCalls.A0(drawScope, area.b, ColorValueAlias.d, null, 60);
                     DrawScopeCalls.A0(drawScope, area.b, ColorStringAesUtils.p(4291941851L), new Stroke(drawScope.D(1.0F), 0.0F, 0, 0, 30), 52);
                 }
                 for (final ia3 area : (Iterable<ia3>)blocks) {
                     final ka3 block = area.a;
                     long fill;
-                    // APPS blocks use statsColors.C passed through a60.b with 0.2. Other blocks
+                    // APPS blocks use statsColors.C passed through ColorValueAlias.b with 0.2. Other blocks
                     // use their own color d, or statsColors.u when d is 0.
                     if (block.a == PlanBlockKind.APPS) {
-                        fill = a60.b(0.2F, RoomTableInfoReader.w0(statsColors.C));
+                        fill = ColorValueAlias.b(0.2F, RoomTableInfoReader.w0(statsColors.C));
                     }
                     else {
                         final int color = block.d;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The custom color picker's changes: kind 27 a picked color (a60 or packed long), kind 28 where colors come from (ColorPickerSource). */
+/** The custom color picker's changes: kind 27 a picked color (ColorValueAlias or packed long), kind 28 where colors come from (ColorPickerSource). */
 public final class ColorPickerChangeHandler implements nd1 {
     private final is2 picker;
     private final int kind;

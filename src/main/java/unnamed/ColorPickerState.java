@@ -5,13 +5,13 @@ package unnamed;
  * (fractions of the field's width and height, null before a touch) and where the color is taken from.
  */
 public final class ColorPickerState {
-    public final a60 color;
+    public final ColorValueAlias color;
     public final String hexText;
     public final Float xFraction;
     public final Float yFraction;
     public final ColorPickerSource selection;
 
-    public ColorPickerState(a60 color, String hexText, Float xFraction, Float yFraction, ColorPickerSource selection) {
+    public ColorPickerState(ColorValueAlias color, String hexText, Float xFraction, Float yFraction, ColorPickerSource selection) {
         this.color = color;
         this.hexText = hexText;
         this.xFraction = xFraction;
@@ -21,17 +21,17 @@ public final class ColorPickerState {
 
     /** The picker opened on an ARGB color. */
     public static ColorPickerState of(int argb) {
-        return new ColorPickerState(new a60(ColorMath.color(argb)), OfflineFocusColors.hex(argb), null, null, ColorPickerSource.SPECTRUM);
+        return new ColorPickerState(new ColorValueAlias(ColorMath.color(argb)), OfflineFocusColors.hex(argb), null, null, ColorPickerSource.SPECTRUM);
     }
 
     public ColorPickerState withColor(long packed) {
-        return new ColorPickerState(new a60(packed), OfflineFocusColors.hex(ColorMath.toArgb(packed)), xFraction, yFraction, selection);
+        return new ColorPickerState(new ColorValueAlias(packed), OfflineFocusColors.hex(ColorMath.toArgb(packed)), xFraction, yFraction, selection);
     }
 
     /** A typed hex text: kept as typed; the color follows when it reads as #RRGGBB. */
     public ColorPickerState withHex(String text) {
         Integer argb = OfflineFocusColors.parseHex(text);
-        return new ColorPickerState(argb == null ? color : new a60(ColorMath.color(argb)), text, xFraction, yFraction, selection);
+        return new ColorPickerState(argb == null ? color : new ColorValueAlias(ColorMath.color(argb)), text, xFraction, yFraction, selection);
     }
 
     /** A touch on the field: x picks the hue, y the brightness (full saturation). */
@@ -39,7 +39,7 @@ public final class ColorPickerState {
         float fx = Math.max(0f, Math.min(1f, x));
         float fy = Math.max(0f, Math.min(1f, y));
         int argb = android.graphics.Color.HSVToColor(new float[]{fx * 360f, 1f, 1f - fy});
-        return new ColorPickerState(new a60(ColorMath.color(argb)), OfflineFocusColors.hex(argb), fx, fy, selection);
+        return new ColorPickerState(new ColorValueAlias(ColorMath.color(argb)), OfflineFocusColors.hex(argb), fx, fy, selection);
     }
 
     public ColorPickerState withSelection(ColorPickerSource mode) {

@@ -76,7 +76,7 @@ public final class ComposableSwitchLambda implements Function3Lambda {
                     // Unlike the plain text cases, the third argument is read from
                     // composer.k(ColorSchemeLocalHolder.a), and the last argument is 131066, which is 131070 minus 4.
                     // Both differences appear together here and in case 9.
-                    rm4.b(Strings.get("me_delete_account"), null, ((k60) composer.k(ColorSchemeLocalHolder.a)).w, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    rm4.b(Strings.get("me_delete_account"), null, ((ColorSchemeAlias) composer.k(ColorSchemeLocalHolder.a)).w, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 } else {
                     composer.W();
                 }
@@ -151,7 +151,7 @@ public final class ComposableSwitchLambda implements Function3Lambda {
                 if (composer2.T(1 & intValue2, (intValue2 & 17) != 16)) {
                     Strings strings10 = Strings.INSTANCE;
                     // Same shape as case 3: a supplied third argument together with 131066.
-                    rm4.b(Strings.get("me_delete_account_and_clear_local_data"), null, ((k60) composer2.k(ColorSchemeLocalHolder.a)).w, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131066);
+                    rm4.b(Strings.get("me_delete_account_and_clear_local_data"), null, ((ColorSchemeAlias) composer2.k(ColorSchemeLocalHolder.a)).w, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131066);
                 } else {
                     composer2.W();
                 }
@@ -286,14 +286,14 @@ public final class ComposableSwitchLambda implements Function3Lambda {
                 scopeReceiver20.getClass();
                 if (arg216.T(1 & arg316, (arg316 & 17) != 16)) {
                     // Builds the "Filled.FilterList" vector once and caches it
-                    ImageVectorAlias painter = sl0.l;
-                    // sl0.l is shared across calls. Once it is set, later calls reuse it and the
+                    ImageVectorAlias painter = CanvasAndSdkLog.l;
+                    // CanvasAndSdkLog.l is shared across calls. Once it is set, later calls reuse it and the
                     // path data below is never read again, so edits here only take effect while
-                    // sl0.l is still null.
+                    // CanvasAndSdkLog.l is still null.
                     if (painter == null) {
                         ImageVectorBuilderAlias builder = new ImageVectorBuilderAlias("Filled.FilterList", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = PathFillType.a;
-                        IconSolidFill solidColor = new IconSolidFill(a60.b);
+                        IconSolidFill solidColor = new IconSolidFill(ColorValueAlias.b);
                         PathBuilderAlias pathBuilder = new PathBuilderAlias();
                         pathBuilder.l(10.0F, 18.0F);
                         pathBuilder.i(4.0F);
@@ -315,7 +315,7 @@ public final class ComposableSwitchLambda implements Function3Lambda {
                         pathBuilder.e();
                         ImageVectorBuilderAlias.a(builder, pathBuilder.a, solidColor);
                         painter = builder.b();
-                        sl0.l = painter;
+                        CanvasAndSdkLog.l = painter;
                     }
                     // This icon is sized at 20, while cases 21 and 22 use 18.0F and 22.0F.
                     float width2 = 20;

@@ -145,12 +145,12 @@ public final class ComposeBlockLambda implements rd1 {
                     ColumnHorizontalAlignment horizontalAlignment = AlignmentCompanion.D;
                     jf arrangementAlignment = jf.j;
                     hq2 scrollModifier = ComposeEquality.c0(androidx.compose.foundation.layout.c.j(companion, 0.0f, 440.0f, 1), ComposeEquality.U(composer2));
-                    w60 columnPolicy = ColumnPoliciesAlias.a(new yn(12.0f, true, arrangementAlignment), horizontalAlignment, composer2, 6);
+                    ColumnMeasurePolicyAlias columnPolicy = ColumnPoliciesAlias.a(new SpacedArrangementAlias(12.0f, true, arrangementAlignment), horizontalAlignment, composer2, 6);
                     int keyHash = CompositeKeyHashes.F(composer2);
-                    i93 localMap = composer2.m();
+                    PersistentCompositionLocalMapAlias localMap = composer2.m();
                     hq2 materialized = ne2.N(composer2, scrollModifier);
                     ComposeUiNodeAlias.g.getClass();
-                    ya0 nodeFactory = aa0.b;
+                    NodeFactoryAlias nodeFactory = aa0.b;
                     composer2.g0();
                     if (composer2.R) {
                         composer2.l(nodeFactory);
@@ -214,12 +214,12 @@ public final class ComposeBlockLambda implements rd1 {
                     for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
                         ValueTriple planGroupKey2 = (ValueTriple) entry.getKey();
                         List group = (List) entry.getValue();
-                        w60 groupColumnPolicy = ColumnPoliciesAlias.a(new yn(4.0f, true, arrangementAlignment), horizontalAlignment, composer2, 6);
+                        ColumnMeasurePolicyAlias groupColumnPolicy = ColumnPoliciesAlias.a(new SpacedArrangementAlias(4.0f, true, arrangementAlignment), horizontalAlignment, composer2, 6);
                         int groupKeyHash = CompositeKeyHashes.F(composer2);
-                        i93 groupLocalMap = composer2.m();
+                        PersistentCompositionLocalMapAlias groupLocalMap = composer2.m();
                         hq2 groupModifier = ne2.N(composer2, companion);
                         ComposeUiNodeAlias.g.getClass();
-                        ya0 groupNodeFactory = aa0.b;
+                        NodeFactoryAlias groupNodeFactory = aa0.b;
                         composer2.g0();
                         if (composer2.R) {
                             composer2.l(groupNodeFactory);
@@ -232,9 +232,9 @@ public final class ComposeBlockLambda implements rd1 {
                             CompositeKeyHashHelpers.t(groupKeyHash, composer2, groupKeyHash, aa0.g);
                         }
                         bb.z(composer2, aa0.d, groupModifier);
-                        RowMeasurePolicyAlias rowPolicy = RowMeasurePoliciesAlias.b(new yn(8.0f, true, arrangementAlignment), AlignmentCompanion.B, composer2, 54);
+                        RowMeasurePolicyAlias rowPolicy = RowMeasurePoliciesAlias.b(new SpacedArrangementAlias(8.0f, true, arrangementAlignment), AlignmentCompanion.B, composer2, 54);
                         int rowKeyHash = CompositeKeyHashes.F(composer2);
-                        i93 rowLocalMap = composer2.m();
+                        PersistentCompositionLocalMapAlias rowLocalMap = composer2.m();
                         hq2 rowModifier = ne2.N(composer2, companion);
                         composer2.g0();
                         if (composer2.R) {
@@ -410,14 +410,14 @@ public final class ComposeBlockLambda implements rd1 {
                     ReliabilityMonitor reliabilityMonitor = (ReliabilityMonitor) this.capturedB;
                     StatsColors statsColors = (StatsColors) this.capturedC;
                     hq2 paddedModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c.f(companion, 1.0f), 18.0f, 18.0f);
-                    yn columnSpacing = new yn(10.0f, true, jf.j);
+                    SpacedArrangementAlias columnSpacing = new SpacedArrangementAlias(10.0f, true, jf.j);
                     ColumnHorizontalAlignment horizontalAlignment2 = AlignmentCompanion.D;
-                    w60 columnPolicy2 = ColumnPoliciesAlias.a(columnSpacing, horizontalAlignment2, composer4, 6);
+                    ColumnMeasurePolicyAlias columnPolicy2 = ColumnPoliciesAlias.a(columnSpacing, horizontalAlignment2, composer4, 6);
                     int keyHash4 = CompositeKeyHashes.F(composer4);
-                    i93 localMap4 = composer4.m();
+                    PersistentCompositionLocalMapAlias localMap4 = composer4.m();
                     hq2 materialized4 = ne2.N(composer4, paddedModifier);
                     ComposeUiNodeAlias.g.getClass();
-                    ya0 nodeFactory2 = aa0.b;
+                    NodeFactoryAlias nodeFactory2 = aa0.b;
                     composer4.g0();
                     if (composer4.R) {
                         composer4.l(nodeFactory2);
@@ -431,9 +431,9 @@ public final class ComposeBlockLambda implements rd1 {
                     }
                     bb.z(composer4, aa0.d, materialized4);
                     hq2 headerModifier = androidx.compose.foundation.layout.c.f(companion, 1.0f);
-                    RowMeasurePolicyAlias headerRowPolicy = RowMeasurePoliciesAlias.b(new yn(10.0f, true, jf.j), AlignmentCompanion.B, composer4, 54);
+                    RowMeasurePolicyAlias headerRowPolicy = RowMeasurePoliciesAlias.b(new SpacedArrangementAlias(10.0f, true, jf.j), AlignmentCompanion.B, composer4, 54);
                     int keyHash5 = CompositeKeyHashes.F(composer4);
-                    i93 localMap5 = composer4.m();
+                    PersistentCompositionLocalMapAlias localMap5 = composer4.m();
                     hq2 materialized5 = ne2.N(composer4, headerModifier);
                     composer4.g0();
                     if (composer4.R) {
@@ -448,12 +448,12 @@ public final class ComposeBlockLambda implements rd1 {
                     }
                     bb.z(composer4, aa0.d, materialized5);
                     // Only READY picks readyColor; every other status uses pendingColor.
-                    MaterialSurfaces.a(androidx.compose.foundation.layout.c.p(companion, 34.0f), os3.a(12.0f), reliabilityMonitor.status() == ReliabilityStatus.READY ? statsColors.readyColor : statsColors.pendingColor, 0L, 0.0f, 0.0f, null, rz1.e0(-1321987685, new ContentLambda4(8, reliabilityMonitor, statsColors), composer4), composer4, 12607494, 104);
+                    MaterialSurfaces.a(androidx.compose.foundation.layout.c.p(companion, 34.0f), RoundedCornerShapes.a(12.0f), reliabilityMonitor.status() == ReliabilityStatus.READY ? statsColors.readyColor : statsColors.pendingColor, 0L, 0.0f, 0.0f, null, rz1.e0(-1321987685, new ContentLambda4(8, reliabilityMonitor, statsColors), composer4), composer4, 12607494, 104);
                     RowScopeInstance rowScope = RowScopeInstance.a;
                     hq2 weightedModifier = rowScope.a(companion, 1.0f, true);
-                    w60 titleColumnPolicy = ColumnPoliciesAlias.a(bo.c, horizontalAlignment2, composer4, 0);
+                    ColumnMeasurePolicyAlias titleColumnPolicy = ColumnPoliciesAlias.a(FixedArrangements.c, horizontalAlignment2, composer4, 0);
                     int keyHash6 = CompositeKeyHashes.F(composer4);
-                    i93 localMap6 = composer4.m();
+                    PersistentCompositionLocalMapAlias localMap6 = composer4.m();
                     hq2 materialized6 = ne2.N(composer4, weightedModifier);
                     composer4.g0();
                     if (composer4.R) {
@@ -488,9 +488,9 @@ public final class ComposeBlockLambda implements rd1 {
                     TextStyleAlias bodyStyle = ((TypographyAlias) composer4.k(typography)).k;
                     rm4.b(body, null, statsColors.bodyColor, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, bodyStyle, composer4, 0, 3120, 55290);
                     hq2 buttonRowModifier = androidx.compose.foundation.layout.c.f(companion, 1.0f);
-                    RowMeasurePolicyAlias buttonRowPolicy = RowMeasurePoliciesAlias.b(new yn(8.0f, true, jf.j), AlignmentCompanion.A, composer4, 6);
+                    RowMeasurePolicyAlias buttonRowPolicy = RowMeasurePoliciesAlias.b(new SpacedArrangementAlias(8.0f, true, jf.j), AlignmentCompanion.A, composer4, 6);
                     int keyHash7 = CompositeKeyHashes.F(composer4);
-                    i93 localMap7 = composer4.m();
+                    PersistentCompositionLocalMapAlias localMap7 = composer4.m();
                     hq2 materialized7 = ne2.N(composer4, buttonRowModifier);
                     composer4.g0();
                     if (composer4.R) {

@@ -85,7 +85,7 @@ public final class CoroutineTasks extends SuspendLambdaAlias implements rd1 {
                 return unit;
             }
             case 2: {
-                ((CoroutineTasks)this.t((ContinuationAlias)continuation, (yr2)value)).v(unit);
+                ((CoroutineTasks)this.t((ContinuationAlias)continuation, (MutablePreferencesView)value)).v(unit);
                 return unit;
             }
             case 3: {
@@ -125,23 +125,23 @@ public final class CoroutineTasks extends SuspendLambdaAlias implements rd1 {
                 return unit;
             }
             case 14: {
-                ((CoroutineTasks)this.t((ContinuationAlias)continuation, (yr2)value)).v(unit);
+                ((CoroutineTasks)this.t((ContinuationAlias)continuation, (MutablePreferencesView)value)).v(unit);
                 return unit;
             }
             case 15: {
-                ((CoroutineTasks)this.t((ContinuationAlias)continuation, (yr2)value)).v(unit);
+                ((CoroutineTasks)this.t((ContinuationAlias)continuation, (MutablePreferencesView)value)).v(unit);
                 return unit;
             }
             case 16: {
-                ((CoroutineTasks)this.t((ContinuationAlias)continuation, (yr2)value)).v(unit);
+                ((CoroutineTasks)this.t((ContinuationAlias)continuation, (MutablePreferencesView)value)).v(unit);
                 return unit;
             }
             case 17: {
-                ((CoroutineTasks)this.t((ContinuationAlias)continuation, (yr2)value)).v(unit);
+                ((CoroutineTasks)this.t((ContinuationAlias)continuation, (MutablePreferencesView)value)).v(unit);
                 return unit;
             }
             case 18: {
-                ((CoroutineTasks)this.t((ContinuationAlias)continuation, (yr2)value)).v(unit);
+                ((CoroutineTasks)this.t((ContinuationAlias)continuation, (MutablePreferencesView)value)).v(unit);
                 return unit;
             }
             case 19: {
@@ -299,7 +299,7 @@ public final class CoroutineTasks extends SuspendLambdaAlias implements rd1 {
                 }
                 case 2: {
                     rz1.j0(object);
-                    yr2 preferences = (yr2)this.capture0;
+                    MutablePreferencesView preferences = (MutablePreferencesView)this.capture0;
                     PrefsSnapshot ps = (PrefsSnapshot)this.capture1;
                     preferences.e(rz1.h_2, ps.enabled);
                     preferences.e(rz1.i, ps.mode);
@@ -552,13 +552,13 @@ public final class CoroutineTasks extends SuspendLambdaAlias implements rd1 {
                 }
                 case 14: {
                     rz1.j0(object);
-                    yr2 preferences = (yr2)this.capture0;
+                    MutablePreferencesView preferences = (MutablePreferencesView)this.capture0;
                     preferences.e(FocusComposeUtils.channelConfigKey, ((ChannelConfig)this.capture1).value);
                     return ku4.a;
                 }
                 case 15: {
                     rz1.j0(object);
-                    yr2 preferences = (yr2)this.capture0;
+                    MutablePreferencesView preferences = (MutablePreferencesView)this.capture0;
                     // Stores the enum constant's name. Renaming a constant changes the stored
                     // value, and the old stored name no longer matches.
                     preferences.e(FocusComposeUtils.blockModeKey, ((BlockMode)this.capture1).name());
@@ -566,7 +566,7 @@ public final class CoroutineTasks extends SuspendLambdaAlias implements rd1 {
                 }
                 case 16: {
                     rz1.j0(object);
-                    yr2 preferences = (yr2)this.capture0;
+                    MutablePreferencesView preferences = (MutablePreferencesView)this.capture0;
                     Iterable<String> entries = (Set<String>)this.capture1;
                     // Each entry is first mapped with KotlinStringsTrimming.t0, and then the ones KotlinStringsTrimming.a0 matches are
                     // dropped. So the filter sees the mapped strings, not the raw entries.
@@ -585,13 +585,13 @@ public final class CoroutineTasks extends SuspendLambdaAlias implements rd1 {
                 }
                 case 17: {
                     rz1.j0(object);
-                    yr2 preferences = (yr2)this.capture0;
+                    MutablePreferencesView preferences = (MutablePreferencesView)this.capture0;
                     preferences.e(FocusComposeUtils.scopeRefKey, ((CoroutineScopeRef)this.capture1).value);
                     return ku4.a;
                 }
                 case 18: {
                     rz1.j0(object);
-                    yr2 preferences = (yr2)this.capture0;
+                    MutablePreferencesView preferences = (MutablePreferencesView)this.capture0;
                     preferences.e(FocusComposeUtils.statusKey, ((StatusValue)this.capture1).value);
                     return ku4.a;
                 }

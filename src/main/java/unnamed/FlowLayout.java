@@ -85,10 +85,10 @@ public abstract class FlowLayout extends FlowRowEntries {
             }
             NodeMeasurePolicy measurePolicy = (NodeMeasurePolicy) rememberedPolicy;
             int compositeKeyHash = CompositeKeyHashes.F(composer);
-            i93 localMap = composer.m();
+            PersistentCompositionLocalMapAlias localMap = composer.m();
             hq2 materializedModifier = ne2.N(composer, currentModifier);
             ComposeUiNodeAlias.g.getClass();
-            ya0 nodeFactory = aa0.b;
+            NodeFactoryAlias nodeFactory = aa0.b;
             composer.g0();
             if (composer.R) {
                 composer.l(nodeFactory);

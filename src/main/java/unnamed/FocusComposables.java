@@ -23,7 +23,7 @@ public final class FocusComposables {
      * The custom color picker: the picked color's preview, its hex field, where the color comes from (the field, or
      * the category's picture when it has one), a few points of the field to pick from, and Use / Cancel.
      */
-    public static void colorPickerDialog(String title, a60 color, String hex, Float xFraction, Float yFraction, ColorPickerSource selection, AndroidImageBitmap image,
+    public static void colorPickerDialog(String title, ColorValueAlias color, String hex, Float xFraction, Float yFraction, ColorPickerSource selection, AndroidImageBitmap image,
             Bitmap bitmap, ComposableLambdaHolderAlias preview, nd1 onColorChange, nd1 onHexChange, rd1 onPositionChange, nd1 onSelectionChange, cd1 onDismiss,
             nd1 onConfirm, la0 composer, int changed, int changed1, int defaults) {
         Material.dialog(onDismiss, null, composer, Material.textSlot(title),

@@ -295,7 +295,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
 
         ImageVectorBuilderAlias builder = new ImageVectorBuilderAlias("Filled.Favorite", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int defaultFillType = PathFillType.a;
-        IconSolidFill fill = new IconSolidFill(a60.b);
+        IconSolidFill fill = new IconSolidFill(ColorValueAlias.b);
         PathBuilderAlias path = CompositeKeyHashHelpers.f(12.0f, 21.35f, -1.45f, -1.32f);
         path.f(5.4f, 15.36f, 2.0f, 12.28f, 2.0f, 8.5f);
         path.f(2.0f, 5.42f, 4.42f, 3.0f, 7.5f, 3.0f);
@@ -339,7 +339,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
 
         ImageVectorBuilderAlias builder = new ImageVectorBuilderAlias("Filled.PlayArrow", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int defaultFillType = PathFillType.a;
-        IconSolidFill fill = new IconSolidFill(a60.b);
+        IconSolidFill fill = new IconSolidFill(ColorValueAlias.b);
         ArrayList nodes = new ArrayList<>(32);
         nodes.add(new MoveToPathNode(8.0f, 5.0f));
         nodes.add(new PathVerticalTo(14.0f));
@@ -360,7 +360,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
 
         ImageVectorBuilderAlias builder = new ImageVectorBuilderAlias("Filled.Schedule", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int defaultFillType = PathFillType.a;
-        long color = a60.b;
+        long color = ColorValueAlias.b;
         IconSolidFill clockFill = new IconSolidFill(color);
 
         PathBuilderAlias clockPath = CompositeKeyHashHelpers.e(11.99f, 2.0f);
@@ -721,10 +721,10 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             composer.r(false);
             NodeMeasurePolicy measurePolicy = BoxComposables.e(AlignmentCompanion.r, false);
             int compositeKeyHash = CompositeKeyHashes.F(composer);
-            i93 locals = composer.m();
+            PersistentCompositionLocalMapAlias locals = composer.m();
             hq2 materialized = ne2.N(composer, modifier);
             ComposeUiNodeAlias.g.getClass();
-            ya0 constructor = aa0.b;
+            NodeFactoryAlias constructor = aa0.b;
             composer.g0();
             if (composer.R) {
                 composer.l(constructor);
@@ -774,11 +774,11 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         if (composer.T(dirty & 1, (dirty & 19) != 18)) {
             StatsColors colors = (StatsColors) composer.k(StatsColorsLocalAlias.d);
             hq2 buttonModifier = androidx.compose.foundation.layout.c.u(androidx.compose.foundation.layout.c.h(ModifierCompanionAlias.a, 30.0f), 42.0f, 88.0f);
-            hq2 buttonModifier2 = ClipAndChangedFlags.L(buttonModifier, os3.a(11.0f));
+            hq2 buttonModifier2 = ClipAndChangedFlags.L(buttonModifier, RoundedCornerShapes.a(11.0f));
             hq2 clickable = androidx.compose.foundation.a.e(buttonModifier2, false, null, null, onClick, 7);
 
             ComposableLambdaHolderAlias content = new LabelTextContent(colors, text, 0);
-            MaterialSurfaces.a(clickable, os3.a(11.0f), a60.b(0.13f, colors.C), 0L, 0.0f, 0.0f, BorderStrokesAlias.b(1.0f, a60.b(0.2f, colors.C)), rz1.e0(177465499, content, composer), composer, 12582912, 56);
+            MaterialSurfaces.a(clickable, RoundedCornerShapes.a(11.0f), ColorValueAlias.b(0.13f, colors.C), 0L, 0.0f, 0.0f, BorderStrokesAlias.b(1.0f, ColorValueAlias.b(0.2f, colors.C)), rz1.e0(177465499, content, composer), composer, 12582912, 56);
         } else {
             composer.W();
         }
@@ -1117,7 +1117,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
                 o8 = onPanelLongClick;
             }
 
-            CardsAndAlertDialogs.e(androidx.compose.foundation.a.g(panelModifier, panelClick, (cd1) o8), os3.a(24.0f), 0L, 0.3f, 2.0f, 0.0f,
+            CardsAndAlertDialogs.e(androidx.compose.foundation.a.g(panelModifier, panelClick, (cd1) o8), RoundedCornerShapes.a(24.0f), 0L, 0.3f, 2.0f, 0.0f,
                     rz1.e0(1446432732, new FocusPanelCardContent(session, restricted, onSessionClick, colors, showStartSheet, accent, showSessionSheet), composer), composer, 1575936, 36);
 
             if ((Boolean) showSessionSheet.getValue()) {
@@ -1260,10 +1260,10 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         if (composer.T(dirty & 1, (dirty & 1171) != 1170)) {
             NodeMeasurePolicy measurePolicy = BoxComposables.e(AlignmentCompanion.v, false);
             int compositeKeyHash = CompositeKeyHashes.F(composer);
-            i93 locals = composer.m();
+            PersistentCompositionLocalMapAlias locals = composer.m();
             hq2 materialized = ne2.N(composer, modifier);
             ComposeUiNodeAlias.g.getClass();
-            ya0 constructor = aa0.b;
+            NodeFactoryAlias constructor = aa0.b;
             composer.g0();
             if (composer.R) {
                 composer.l(constructor);
@@ -1285,12 +1285,12 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
                 o = new CategoryProgressDraw(color, progress, 0);
                 composer.m0(o);
             }
-            sl0.a(fillModifier, (nd1) o, composer, 6);
+            CanvasAndSdkLog.a(fillModifier, (nd1) o, composer, 6);
 
             TextStyleAlias textStyle = ((TypographyAlias) composer.k(TypographyLocalHolder.a)).b;
 
             FontWeightPresets k = FontWeightPresets.k;
-            rm4.b(label, null, ((k60) composer.k(ColorSchemeLocalHolder.a)).q, 0L, k, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, textStyle, composer, ((dirty >> 6) & 14) | 196608, 0, 64986);
+            rm4.b(label, null, ((ColorSchemeAlias) composer.k(ColorSchemeLocalHolder.a)).q, 0L, k, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, textStyle, composer, ((dirty >> 6) & 14) | 196608, 0, 64986);
             composer.r(true);
         } else {
             composer.W();
@@ -1323,10 +1323,10 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
 
             NodeMeasurePolicy measurePolicy = BoxComposables.e(AlignmentCompanion.v, false);
             int compositeKeyHash = CompositeKeyHashes.F(composer);
-            i93 locals = composer.m();
+            PersistentCompositionLocalMapAlias locals = composer.m();
             hq2 materialized = ne2.N(composer, modifier);
             ComposeUiNodeAlias.g.getClass();
-            ya0 constructor = aa0.b;
+            NodeFactoryAlias constructor = aa0.b;
             composer.g0();
             if (composer.R) {
                 composer.l(constructor);
@@ -1361,7 +1361,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
                 o1 = new CategoryProgressDraw(accent, progress, 1);
                 composer.m0(o1);
             }
-            sl0.a(fillModifier, (nd1) o1, composer, 6);
+            CanvasAndSdkLog.a(fillModifier, (nd1) o1, composer, 6);
             composer.r(true);
         } else {
             composer.W();
@@ -1386,12 +1386,12 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
                 composer.m0(o);
             }
             long elapsed = FocusUtils.s(session, ((Number) ne2.V(now, sessionId, (rd1) o, composer, 0).getValue()).longValue());
-            w60 columnPolicy = ColumnPoliciesAlias.a(new yn(3.0f, true, jf.j), AlignmentCompanion.D, composer, 6);
+            ColumnMeasurePolicyAlias columnPolicy = ColumnPoliciesAlias.a(new SpacedArrangementAlias(3.0f, true, jf.j), AlignmentCompanion.D, composer, 6);
             int compositeKeyHash = CompositeKeyHashes.F(composer);
-            i93 locals = composer.m();
+            PersistentCompositionLocalMapAlias locals = composer.m();
             hq2 materialized = ne2.N(composer, modifier);
             ComposeUiNodeAlias.g.getClass();
-            ya0 constructor = aa0.b;
+            NodeFactoryAlias constructor = aa0.b;
             composer.g0();
             if (composer.R) {
                 composer.l(constructor);
@@ -1575,8 +1575,8 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         if (composer.T(dirty & 1, (dirty & 3) != 2)) {
             StatsColors colors = (StatsColors) composer.k(StatsColorsLocalAlias.d);
             MaterialSurfaces.a(androidx.compose.foundation.a.e(ClipAndChangedFlags.L(androidx.compose.foundation.layout.c.p(ModifierCompanionAlias.a, 32.0f),
-                    os3.a(11.0f)), false, null, null, onClick, 7), os3.a(11.0f), a60.b(0.13f, colors.C), 0L, 0.0f, 0.0f,
-                    BorderStrokesAlias.b(1.0f, a60.b(0.2f, colors.C)), rz1.e0(-494580478, new FocusPanelActionIcon(7, colors), composer), composer, 12582912, 56);
+                    RoundedCornerShapes.a(11.0f)), false, null, null, onClick, 7), RoundedCornerShapes.a(11.0f), ColorValueAlias.b(0.13f, colors.C), 0L, 0.0f, 0.0f,
+                    BorderStrokesAlias.b(1.0f, ColorValueAlias.b(0.2f, colors.C)), rz1.e0(-494580478, new FocusPanelActionIcon(7, colors), composer), composer, 12582912, 56);
         } else {
             composer.W();
         }
@@ -1800,12 +1800,12 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             ModifierCompanionAlias base = ModifierCompanionAlias.a;
             hq2 rowFill = androidx.compose.foundation.layout.c.f(base, 1.0f);
             RowVerticalAlignment centerVertically = AlignmentCompanion.B;
-            RowMeasurePolicyAlias rowPolicy = RowMeasurePoliciesAlias.b(new yn(10.0f, true, spacingAlignment), centerVertically, composer, 54);
+            RowMeasurePolicyAlias rowPolicy = RowMeasurePoliciesAlias.b(new SpacedArrangementAlias(10.0f, true, spacingAlignment), centerVertically, composer, 54);
             int compositeKeyHash = CompositeKeyHashes.F(composer);
-            i93 locals = composer.m();
+            PersistentCompositionLocalMapAlias locals = composer.m();
             hq2 materialized = ne2.N(composer, rowFill);
             ComposeUiNodeAlias.g.getClass();
-            ya0 constructor = aa0.b;
+            NodeFactoryAlias constructor = aa0.b;
             composer.g0();
             if (composer.R) {
                 composer.l(constructor);
@@ -1835,9 +1835,9 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
 
             LayoutWeightElement rowModifier = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true);
 
-            w60 columnPolicy = ColumnPoliciesAlias.a(new yn(5.0f, true, spacingAlignment), AlignmentCompanion.D, composer, 6);
+            ColumnMeasurePolicyAlias columnPolicy = ColumnPoliciesAlias.a(new SpacedArrangementAlias(5.0f, true, spacingAlignment), AlignmentCompanion.D, composer, 6);
             int columnKeyHash = CompositeKeyHashes.F(composer);
-            i93 columnLocals = composer.m();
+            PersistentCompositionLocalMapAlias columnLocals = composer.m();
             hq2 columnMaterialized = ne2.N(composer, rowModifier);
 
             composer.g0();
@@ -1869,16 +1869,16 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             }
             cd1 progressCallback = (cd1) o;
 
-            hq2 progressModifier = ClipAndChangedFlags.L(androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.c.f(base, 1.0f), 5.0f), os3.a);
+            hq2 progressModifier = ClipAndChangedFlags.L(androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.c.f(base, 1.0f), 5.0f), RoundedCornerShapes.a);
 
-            long trackColor = a60.b(0.12f, accent);
+            long trackColor = ColorValueAlias.b(0.12f, accent);
             LinearProgressIndicator.b(progressCallback, progressModifier, accent, trackColor, 0, 0.0f, null, composer, 0, 112);
             composer.r(true);
 
             ColumnHorizontalAlignment endAlignment = AlignmentCompanion.F;
-            w60 trailingPolicy = ColumnPoliciesAlias.a(new yn(2.0f, true, spacingAlignment), endAlignment, composer, 54);
+            ColumnMeasurePolicyAlias trailingPolicy = ColumnPoliciesAlias.a(new SpacedArrangementAlias(2.0f, true, spacingAlignment), endAlignment, composer, 54);
             int trailingKeyHash = CompositeKeyHashes.F(composer);
-            i93 trailingLocals = composer.m();
+            PersistentCompositionLocalMapAlias trailingLocals = composer.m();
             hq2 trailingMaterialized = ne2.N(composer, base);
 
             composer.g0();
@@ -1962,7 +1962,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             }
             List topSessions = (List) o;
 
-            ModalBottomSheets.a(onDismiss, null, sheetState, 0.0f, os3.b(24.0f, 24.0f), ((k60) composer.k(ColorSchemeLocalHolder.a)).p, 0L, 0L, null, null, null,
+            ModalBottomSheets.a(onDismiss, null, sheetState, 0.0f, RoundedCornerShapes.b(24.0f, 24.0f), ((ColorSchemeAlias) composer.k(ColorSchemeLocalHolder.a)).p, 0L, 0L, null, null, null,
                     rz1.e0(1309655056, new TodayFocusSheetContent(log, colors, topSessions, onStartNew, accent, percent, onDismiss, totalMinutes, goal, progress), composer), composer,
                     ((dirtyAll >> 6) & 14) | 12582912, 3914);
         } else {
@@ -1983,12 +1983,12 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             ModifierCompanionAlias base = ModifierCompanionAlias.a;
             hq2 rowModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c.f(base, 1.0f), 0.0f, 10.0f, 1);
             RowVerticalAlignment centerVertically = AlignmentCompanion.B;
-            RowMeasurePolicyAlias rowPolicy = RowMeasurePoliciesAlias.b(new yn(8.0f, true, jf.j), centerVertically, composer, 54);
+            RowMeasurePolicyAlias rowPolicy = RowMeasurePoliciesAlias.b(new SpacedArrangementAlias(8.0f, true, jf.j), centerVertically, composer, 54);
             int compositeKeyHash = CompositeKeyHashes.F(composer);
-            i93 locals = composer.m();
+            PersistentCompositionLocalMapAlias locals = composer.m();
             hq2 materialized = ne2.N(composer, rowModifier);
             ComposeUiNodeAlias.g.getClass();
-            ya0 constructor = aa0.b;
+            NodeFactoryAlias constructor = aa0.b;
             composer.g0();
             if (composer.R) {
                 composer.l(constructor);
@@ -2188,7 +2188,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
 
     public GatewayResult sendRequest(PaymentBizContext bizContext, Context context, String externalInfo, String url, boolean retryOnKeyUpdate) throws JSONException {
         try {
-            sl0.F("mspl", "Packet: ".concat(url));
+            CanvasAndSdkLog.F("mspl", "Packet: ".concat(url));
             String sessionKey = RoomTableInfoReader.K(24);
             String head = buildRequestHead(bizContext);
             String body = buildRequestBody(bizContext, externalInfo, createBodyExtras());
@@ -2221,14 +2221,14 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
                 }
                 encryptedKey = keyStream.toByteArray();
             } catch (Exception e) {
-                sl0.G(e);
+                CanvasAndSdkLog.G(e);
                 encryptedKey = null;
             } finally {
                 if (keyStream != null) {
                     try {
                         keyStream.close();
                     } catch (IOException e) {
-                        sl0.G(e);
+                        CanvasAndSdkLog.G(e);
                     }
                 }
             }
@@ -2248,7 +2248,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
                 dataStream.flush();
                 packet = packetStream.toByteArray();
             } catch (Exception e) {
-                sl0.G(e);
+                CanvasAndSdkLog.G(e);
                 packet = null;
             } finally {
                 if (packetStream != null) {
@@ -2296,7 +2296,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
                     responseBody = null;
                 }
             } catch (Exception e) {
-                sl0.G(e);
+                CanvasAndSdkLog.G(e);
                 responseBody = null;
             } finally {
                 if (input != null) {
@@ -2330,7 +2330,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
                             return result;
                         }
                     } catch (JSONException e) {
-                        sl0.G(e);
+                        CanvasAndSdkLog.G(e);
                         return result;
                     }
                     result = sendRequest(bizContext, context, externalInfo, url, false);
@@ -2377,7 +2377,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             body.put("pa", AlipayDeviceInfo.e(environment.a));
         } catch (Throwable e) {
             ClipAndChangedFlags.y(bizContext, "biz", "BodyErr", e);
-            sl0.G(e);
+            CanvasAndSdkLog.G(e);
         }
         return body.toString();
     }

@@ -101,10 +101,10 @@ public final class GroupEditScreen implements rd1 {
             hq2 modifierBackground = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.d(modifier, 1.0F), backgroundColor, RectangleShapes.a);
             NodeMeasurePolicy measurePolicyE = BoxComposables.e(AlignmentCompanion.r, false);
             int iF = CompositeKeyHashes.F(composer);
-            i93 compositionLocalMapM = composer.m();
+            PersistentCompositionLocalMapAlias compositionLocalMapM = composer.m();
             hq2 modifierN = ne2.N(composer, modifierBackground);
             ComposeUiNodeAlias.g.getClass();
-            ya0 nodeFactory = aa0.b;
+            NodeFactoryAlias nodeFactory = aa0.b;
             // This is the node setup pattern. When R is set a new node is made from nodeFactory;
             // otherwise the existing node is reused. The measure policy, locals and modifier are
             // then written in that order.
@@ -129,11 +129,11 @@ public final class GroupEditScreen implements rd1 {
             hq2 modifierY = WindowInsetsPaddings.y(androidx.compose.foundation.layout.c.d(modifier, 1.0F));
             hq2 modifierN2 = ne2.q(WindowInsetsPaddings.u(modifierY), new LimitedWindowInsets(3, 8));
             hq2 modifierN3 = androidx.compose.foundation.layout.a.n(modifierN2, 28.0F, 18.0F);
-            yn columnArrangement = new yn(12.0F, true, spacingAlignment);
+            SpacedArrangementAlias columnArrangement = new SpacedArrangementAlias(12.0F, true, spacingAlignment);
             ColumnHorizontalAlignment horizontalAlignment = AlignmentCompanion.D;
-            w60 columnPolicyA = ColumnPoliciesAlias.a(columnArrangement, horizontalAlignment, composer, 6);
+            ColumnMeasurePolicyAlias columnPolicyA = ColumnPoliciesAlias.a(columnArrangement, horizontalAlignment, composer, 6);
             int iF2 = CompositeKeyHashes.F(composer);
-            i93 compositionLocalMapM2 = composer.m();
+            PersistentCompositionLocalMapAlias compositionLocalMapM2 = composer.m();
             hq2 modifierN4 = ne2.N(composer, modifierN3);
             composer.g0();
             if (composer.R) {
@@ -148,9 +148,9 @@ public final class GroupEditScreen implements rd1 {
             }
             bb.z(composer, setModifier, modifierN4);
             hq2 modifierD = androidx.compose.foundation.layout.c.f(modifier, 1.0F);
-            RowMeasurePolicyAlias rowPolicyB = RowMeasurePoliciesAlias.b(bo.a, verticalAlignment, composer, 48);
+            RowMeasurePolicyAlias rowPolicyB = RowMeasurePoliciesAlias.b(FixedArrangements.a, verticalAlignment, composer, 48);
             int iF3 = CompositeKeyHashes.F(composer);
-            i93 compositionLocalMapM3 = composer.m();
+            PersistentCompositionLocalMapAlias compositionLocalMapM3 = composer.m();
             hq2 modifierN5 = ne2.N(composer, modifierD);
             composer.g0();
             if (composer.R) {
@@ -242,7 +242,7 @@ public final class GroupEditScreen implements rd1 {
             if (strF != null) {
                 composer.c0(-336039330);
                 TextStyleAlias textStyle = ((TypographyAlias) composer.k(TypographyLocalHolder.a)).l;
-                long errorColor = ((k60) composer.k(ColorSchemeLocalHolder.a)).w;
+                long errorColor = ((ColorSchemeAlias) composer.k(ColorSchemeLocalHolder.a)).w;
                 rm4.b(strF, androidx.compose.foundation.layout.a.o(modifier, 4.0F, 0.0F, 2), errorColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 65528);
             } else {
                 composer.c0(-424742048);
@@ -250,10 +250,10 @@ public final class GroupEditScreen implements rd1 {
             // This closes the group opened by whichever error branch ran.
             composer.r(false);
             hq2 modifierD2 = androidx.compose.foundation.layout.c.f(modifier, 1.0F);
-            yn rowArrangement = new yn(10.0F, true, spacingAlignment);
+            SpacedArrangementAlias rowArrangement = new SpacedArrangementAlias(10.0F, true, spacingAlignment);
             RowMeasurePolicyAlias rowPolicyB2 = RowMeasurePoliciesAlias.b(rowArrangement, verticalAlignment, composer, 54);
             int iF4 = CompositeKeyHashes.F(composer);
-            i93 compositionLocalMapM4 = composer.m();
+            PersistentCompositionLocalMapAlias compositionLocalMapM4 = composer.m();
             hq2 modifierN6 = ne2.N(composer, modifierD2);
             composer.g0();
             if (composer.R) {
@@ -337,14 +337,14 @@ public final class GroupEditScreen implements rd1 {
                 // The flag passed here is !isPro, together with the benefits label and the
                 // EventAction that sends to onEvent.
                 hq2 modifierE = androidx.compose.foundation.a.e(modifierSemantics, z4, strBenefits, null, (cd1) objQ8, 4);
-                ComposeShape cardShape = os3.a(16.0F);
+                ComposeShape cardShape = RoundedCornerShapes.a(16.0F);
                 ProvidableCompositionLocalAlias localColorScheme = ColorSchemeLocalHolder.a;
-                long surfaceColor = ((k60) composer.k(localColorScheme)).p;
+                long surfaceColor = ((ColorSchemeAlias) composer.k(localColorScheme)).p;
                 final StatsColors colors = this.colors;
                 long borderColor = colors.border;
                 long borderColor2 = colors.border;
                 MaterialSurfaces.a(modifierE, cardShape, surfaceColor, 0L, 0.0F, 0.0F, BorderStrokesAlias.b(1.0F, borderColor), rz1.e0(16024853, new BenefitsContent(isPro, entry, colors, timeAwarenessIntervalState, accentColor, timeAwarenessState), composer), composer, 12582912, 56);
-                MaterialSurfaces.a(androidx.compose.foundation.layout.c.f(modifier, 1.0F), os3.a(16.0F), ((k60) composer.k(localColorScheme)).p, 0L, 0.0F, 0.0F, BorderStrokesAlias.b(1.0F, borderColor2), rz1.e0(1740134654, new InsightsContent(autoRedirectState, accentColor, redirectTargetState, this.redirectOptionsState, list), composer), composer, 12582918, 56);
+                MaterialSurfaces.a(androidx.compose.foundation.layout.c.f(modifier, 1.0F), RoundedCornerShapes.a(16.0F), ((ColorSchemeAlias) composer.k(localColorScheme)).p, 0L, 0.0F, 0.0F, BorderStrokesAlias.b(1.0F, borderColor2), rz1.e0(1740134654, new InsightsContent(autoRedirectState, accentColor, redirectTargetState, this.redirectOptionsState, list), composer), composer, 12582918, 56);
                 // Only the low 24 bits of the mask are hours of the day.
                 String strF5 = Long.bitCount(GroupEditHelpers.readLong(blockedHoursMask) & 0xffffffL) == 0 ? Strings.get("group_blocked_hours_none") : Strings.get("group_blocked_hours_selected", Integer.valueOf(Long.bitCount(((Number) blockedHoursMask.getValue()).longValue() & 0xffffffL)));
                 final is2 blockedHoursExpanded = this.blockedHoursExpanded;
@@ -365,9 +365,9 @@ public final class GroupEditScreen implements rd1 {
                     TextStyleAlias textStyle2 = ((TypographyAlias) composer.k(TypographyLocalHolder.a)).l;
                     long hintColor = colors.secondaryText;
                     rm4.b(strF6, androidx.compose.foundation.layout.a.o(modifier, 4.0F, 0.0F, 2), hintColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer, 48, 0, 65528);
-                    w60 columnPolicyA2 = ColumnPoliciesAlias.a(new yn(6.0F, true, spacingAlignment), horizontalAlignment, composer, 6);
+                    ColumnMeasurePolicyAlias columnPolicyA2 = ColumnPoliciesAlias.a(new SpacedArrangementAlias(6.0F, true, spacingAlignment), horizontalAlignment, composer, 6);
                     int iF5 = CompositeKeyHashes.F(composer);
-                    i93 compositionLocalMapM5 = composer.m();
+                    PersistentCompositionLocalMapAlias compositionLocalMapM5 = composer.m();
                     hq2 modifierN7 = ne2.N(composer, modifier);
                     composer.g0();
                     if (composer.R) {
@@ -385,9 +385,9 @@ public final class GroupEditScreen implements rd1 {
                     // 24 hour cells laid out as 4 rows of 6.
                     for (int i = 0; i < 4; i++) {
                         hq2 modifierD4 = androidx.compose.foundation.layout.c.f(modifier, 1.0F);
-                        RowMeasurePolicyAlias rowPolicyB3 = RowMeasurePoliciesAlias.b(new yn(6.0F, true, spacingAlignment), AlignmentCompanion.A, composer, 6);
+                        RowMeasurePolicyAlias rowPolicyB3 = RowMeasurePoliciesAlias.b(new SpacedArrangementAlias(6.0F, true, spacingAlignment), AlignmentCompanion.A, composer, 6);
                         int iF6 = CompositeKeyHashes.F(composer);
-                        i93 compositionLocalMapM6 = composer.m();
+                        PersistentCompositionLocalMapAlias compositionLocalMapM6 = composer.m();
                         hq2 modifierN8 = ne2.N(composer, modifierD4);
                         composer.g0();
                         if (composer.R) {
@@ -418,12 +418,12 @@ public final class GroupEditScreen implements rd1 {
                             // selects hours 0 and 15.
                             boolean z5 = (jLongValue & (1L << i3)) != 0L;
                             hq2 modifierA3 = rowScope.a(modifier, 1.0F, true);
-                            ComposeShape cellShape = os3.a(16.0F);
+                            ComposeShape cellShape = RoundedCornerShapes.a(16.0F);
                             // A selected cell takes its fill and border from accentColor with
                             // factors 0.16 and 0.52. An unselected cell uses cardBackground and
                             // the shared border color.
-                            long jB = z5 ? a60.b(0.16F, accentColor) : colors.cardBackground;
-                            BorderStrokeType uwVarB = BorderStrokesAlias.b(1.0F, z5 ? a60.b(0.52F, accentColor) : borderColor2);
+                            long jB = z5 ? ColorValueAlias.b(0.16F, accentColor) : colors.cardBackground;
+                            BorderStrokeType uwVarB = BorderStrokesAlias.b(1.0F, z5 ? ColorValueAlias.b(0.52F, accentColor) : borderColor2);
                             // The key covers both the mask state and the hour, so each cell's
                             // HourToggle is rebuilt when either one changes.
                             boolean zH3 = composer.g(blockedHoursMask) | composer.e(i3);
@@ -452,10 +452,10 @@ public final class GroupEditScreen implements rd1 {
             // This closes the CONTROL mode group opened in either branch above.
             composer.r(false);
             hq2 modifierD5 = androidx.compose.foundation.layout.c.f(modifier, 1.0F);
-            yn rowArrangement2 = new yn(12.0F, true, spacingAlignment);
+            SpacedArrangementAlias rowArrangement2 = new SpacedArrangementAlias(12.0F, true, spacingAlignment);
             RowMeasurePolicyAlias rowPolicyB4 = RowMeasurePoliciesAlias.b(rowArrangement2, verticalAlignment, composer, 54);
             int iF7 = CompositeKeyHashes.F(composer);
-            i93 compositionLocalMapM7 = composer.m();
+            PersistentCompositionLocalMapAlias compositionLocalMapM7 = composer.m();
             hq2 modifierN9 = ne2.N(composer, modifierD5);
             composer.g0();
             if (composer.R) {

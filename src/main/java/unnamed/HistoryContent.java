@@ -60,12 +60,12 @@ public final class HistoryContent implements rd1 {
             ModifierCompanionAlias modifier = ModifierCompanionAlias.a;
             hq2 paddedModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c.d(modifier, 1.0f), 12.0f, 0.0f, 2);
             ColumnHorizontalAlignment horizontalAlignment = AlignmentCompanion.D;
-            w60 columnPolicy = ColumnPoliciesAlias.a(bo.c, horizontalAlignment, composer, 0);
+            ColumnMeasurePolicyAlias columnPolicy = ColumnPoliciesAlias.a(FixedArrangements.c, horizontalAlignment, composer, 0);
             int keyHash = CompositeKeyHashes.F(composer);
-            i93 localMap = composer.m();
+            PersistentCompositionLocalMapAlias localMap = composer.m();
             hq2 columnModifier = ne2.N(composer, paddedModifier);
             ComposeUiNodeAlias.g.getClass();
-            ya0 nodeFactory = aa0.b;
+            NodeFactoryAlias nodeFactory = aa0.b;
             composer.g0();
             if (composer.R) {
                 composer.l(nodeFactory);
@@ -84,9 +84,9 @@ public final class HistoryContent implements rd1 {
             bb.z(composer, setModifier, columnModifier);
             // header row with three buttons
             hq2 headerModifier = androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.c.f(modifier, 1.0f), 48.0f);
-            RowMeasurePolicyAlias rowPolicy = RowMeasurePoliciesAlias.b(bo.e, AlignmentCompanion.B, composer, 54);
+            RowMeasurePolicyAlias rowPolicy = RowMeasurePoliciesAlias.b(FixedArrangements.e, AlignmentCompanion.B, composer, 54);
             int rowKeyHash = CompositeKeyHashes.F(composer);
-            i93 rowLocalMap = composer.m();
+            PersistentCompositionLocalMapAlias rowLocalMap = composer.m();
             hq2 rowModifier = ne2.N(composer, headerModifier);
             composer.g0();
             if (composer.R) {
@@ -135,10 +135,10 @@ public final class HistoryContent implements rd1 {
             // sibling of the header.
             composer.r(true);
             hq2 footerModifier = androidx.compose.foundation.layout.a.q(ColumnScopeInstance.b(modifier), 0.0f, 0.0f, 0.0f, 8.0f, 7);
-            yn spacing = new yn(8.0f, true, jf.j);
-            w60 footerPolicy = ColumnPoliciesAlias.a(spacing, horizontalAlignment, composer, 6);
+            SpacedArrangementAlias spacing = new SpacedArrangementAlias(8.0f, true, jf.j);
+            ColumnMeasurePolicyAlias footerPolicy = ColumnPoliciesAlias.a(spacing, horizontalAlignment, composer, 6);
             int footerKeyHash = CompositeKeyHashes.F(composer);
-            i93 footerLocalMap = composer.m();
+            PersistentCompositionLocalMapAlias footerLocalMap = composer.m();
             hq2 footerNodeModifier = ne2.N(composer, footerModifier);
             composer.g0();
             if (composer.R) {
@@ -178,7 +178,7 @@ public final class HistoryContent implements rd1 {
                 composer.c0(-22470873);
                 String message = Strings.get("stats_review_history_unavailable");
                 TextStyleAlias textStyle = ((TypographyAlias) composer.k(TypographyLocalHolder.a)).l;
-                long color = ((k60) composer.k(ColorSchemeLocalHolder.a)).s;
+                long color = ((ColorSchemeAlias) composer.k(ColorSchemeLocalHolder.a)).s;
                 rm4.b(message, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
             } else {
                 composer.c0(-33503866);

@@ -63,9 +63,9 @@ public final class LazyListItemContent extends KotlinLambda implements SuspendFu
                     
                     hq2 clickableModifier = androidx.compose.foundation.a.e(fillModifier, false, null, null, (Action) action, 7);
                     
-                    RowMeasurePolicyAlias columnPolicy = TsUnit.b(bo.a, Alignment2.B, composer, 48);
+                    RowMeasurePolicyAlias columnPolicy = TsUnit.b(FixedArrangements.a, Alignment2.B, composer, 48);
                     int currentComposerKey = BitmapUtils.F(composer);
-                    i93 composerLocalMap = composer.m();
+                    PersistentCompositionLocalMapAlias composerLocalMap = composer.m();
                     hq2 composedModifier = BuildersKt2.N(composer, clickableModifier);
                     
                     ComposeUiNodeAlias.g.getClass();
@@ -151,9 +151,9 @@ public final class LazyListItemContent extends KotlinLambda implements SuspendFu
                     // Adds 4 units of vertical padding around the clickable row.
                     hq2 paddedModifier = androidx.compose.foundation.layout.a.o(clickModifier, 0.0f, 4.0f, 1);
                     
-                    RowMeasurePolicyAlias rowPolicy = TsUnit.b(bo.a, Alignment2.B, composer, 48);
+                    RowMeasurePolicyAlias rowPolicy = TsUnit.b(FixedArrangements.a, Alignment2.B, composer, 48);
                     int currentComposerKey = BitmapUtils.F(composer);
-                    i93 composerLocalMap = composer.m();
+                    PersistentCompositionLocalMapAlias composerLocalMap = composer.m();
                     hq2 composedModifier = BuildersKt2.N(composer, paddedModifier);
                     
                     ComposeUiNodeAlias.g.getClass();

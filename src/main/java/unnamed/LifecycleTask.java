@@ -19,7 +19,7 @@ public final class LifecycleTask extends SuspendLambdaAlias implements rd1 {
 
     /**
      * Runs the task for value. t builds a new instance holding value in arg, and v runs on that
-     * instance, never on this one, so arg here stays unset. The yr2 branches return ku4.a
+     * instance, never on this one, so arg here stays unset. The MutablePreferencesView branches return ku4.a
      * themselves, while the others return whatever v gives back.
      */
     @Override
@@ -28,7 +28,7 @@ public final class LifecycleTask extends SuspendLambdaAlias implements rd1 {
         ku4 unit = ku4.a;
         switch (index) {
             case 0: {
-                yr2 store = (yr2) value;
+                MutablePreferencesView store = (MutablePreferencesView) value;
                 ((LifecycleTask) t((ContinuationAlias) continuation, store)).v(unit);
                 return unit;
             }
@@ -41,52 +41,52 @@ public final class LifecycleTask extends SuspendLambdaAlias implements rd1 {
                 return ((LifecycleTask) t((ContinuationAlias) continuation, destination)).v(unit);
             }
             case 3: {
-                yr2 store = (yr2) value;
+                MutablePreferencesView store = (MutablePreferencesView) value;
                 ((LifecycleTask) t((ContinuationAlias) continuation, store)).v(unit);
                 return unit;
             }
             case 4: {
-                yr2 store = (yr2) value;
+                MutablePreferencesView store = (MutablePreferencesView) value;
                 ((LifecycleTask) t((ContinuationAlias) continuation, store)).v(unit);
                 return unit;
             }
             case 5: {
-                yr2 store = (yr2) value;
+                MutablePreferencesView store = (MutablePreferencesView) value;
                 ((LifecycleTask) t((ContinuationAlias) continuation, store)).v(unit);
                 return unit;
             }
             case 6: {
-                yr2 store = (yr2) value;
+                MutablePreferencesView store = (MutablePreferencesView) value;
                 ((LifecycleTask) t((ContinuationAlias) continuation, store)).v(unit);
                 return unit;
             }
             case 7: {
-                yr2 store = (yr2) value;
+                MutablePreferencesView store = (MutablePreferencesView) value;
                 ((LifecycleTask) t((ContinuationAlias) continuation, store)).v(unit);
                 return unit;
             }
             case 8: {
-                yr2 store = (yr2) value;
+                MutablePreferencesView store = (MutablePreferencesView) value;
                 ((LifecycleTask) t((ContinuationAlias) continuation, store)).v(unit);
                 return unit;
             }
             case 9: {
-                yr2 store = (yr2) value;
+                MutablePreferencesView store = (MutablePreferencesView) value;
                 ((LifecycleTask) t((ContinuationAlias) continuation, store)).v(unit);
                 return unit;
             }
             case 10: {
-                yr2 store = (yr2) value;
+                MutablePreferencesView store = (MutablePreferencesView) value;
                 ((LifecycleTask) t((ContinuationAlias) continuation, store)).v(unit);
                 return unit;
             }
             case 11: {
-                yr2 store = (yr2) value;
+                MutablePreferencesView store = (MutablePreferencesView) value;
                 ((LifecycleTask) t((ContinuationAlias) continuation, store)).v(unit);
                 return unit;
             }
             case 12: {
-                yr2 store = (yr2) value;
+                MutablePreferencesView store = (MutablePreferencesView) value;
                 ((LifecycleTask) t((ContinuationAlias) continuation, store)).v(unit);
                 return unit;
             }
@@ -198,7 +198,7 @@ public final class LifecycleTask extends SuspendLambdaAlias implements rd1 {
         ku4 unit = ku4.a;
         switch (index) {
             case 0: {
-                yr2 store = (yr2) this.arg;
+                MutablePreferencesView store = (MutablePreferencesView) this.arg;
                 rz1.j0(result);
                 // b runs before a is cleared. Cases 3, 4 and 5 repeat this pair in the same order.
                 store.b();
@@ -217,34 +217,34 @@ public final class LifecycleTask extends SuspendLambdaAlias implements rd1 {
                 // only for ActiveDestination.
                 return !(((Destination) this.arg) instanceof ActiveDestination);
             case 3: {
-                yr2 store = (yr2) this.arg;
+                MutablePreferencesView store = (MutablePreferencesView) this.arg;
                 rz1.j0(result);
                 store.b();
                 store.a.clear();
                 return unit;
             }
             case 4: {
-                yr2 store = (yr2) this.arg;
+                MutablePreferencesView store = (MutablePreferencesView) this.arg;
                 rz1.j0(result);
                 store.b();
                 store.a.clear();
                 return unit;
             }
             case 5: {
-                yr2 store = (yr2) this.arg;
+                MutablePreferencesView store = (MutablePreferencesView) this.arg;
                 rz1.j0(result);
                 store.b();
                 store.a.clear();
                 return unit;
             }
             case 6: {
-                yr2 store = (yr2) this.arg;
+                MutablePreferencesView store = (MutablePreferencesView) this.arg;
                 rz1.j0(result);
                 store.d(FocusComposeUtils.debugProExpiresAtMillisKey);
                 return unit;
             }
             case 7: {
-                yr2 store = (yr2) this.arg;
+                MutablePreferencesView store = (MutablePreferencesView) this.arg;
                 rz1.j0(result);
                 // The two flags are stored as false, while the remaining super mode keys below are
                 // removed outright.
@@ -264,7 +264,7 @@ public final class LifecycleTask extends SuspendLambdaAlias implements rd1 {
                 return unit;
             }
             case 8: {
-                yr2 store = (yr2) this.arg;
+                MutablePreferencesView store = (MutablePreferencesView) this.arg;
                 rz1.j0(result);
                 // Cases 8 to 12 each set one flag to true, and nothing in this class sets those
                 // flags back to false.
@@ -272,25 +272,25 @@ public final class LifecycleTask extends SuspendLambdaAlias implements rd1 {
                 return unit;
             }
             case 9: {
-                yr2 store = (yr2) this.arg;
+                MutablePreferencesView store = (MutablePreferencesView) this.arg;
                 rz1.j0(result);
                 store.e(FocusComposeUtils.firstRunCoachmarkCompletedKey, Boolean.TRUE);
                 return unit;
             }
             case 10: {
-                yr2 store = (yr2) this.arg;
+                MutablePreferencesView store = (MutablePreferencesView) this.arg;
                 rz1.j0(result);
                 store.e(FocusComposeUtils.playReviewAccessEnabledKey, Boolean.TRUE);
                 return unit;
             }
             case 11: {
-                yr2 store = (yr2) this.arg;
+                MutablePreferencesView store = (MutablePreferencesView) this.arg;
                 rz1.j0(result);
                 store.e(FocusComposeUtils.usageAccessDisclosureAcceptedKey, Boolean.TRUE);
                 return unit;
             }
             case 12: {
-                yr2 store = (yr2) this.arg;
+                MutablePreferencesView store = (MutablePreferencesView) this.arg;
                 rz1.j0(result);
                 store.e(FocusComposeUtils.welcomeIntroCompletedKey, Boolean.TRUE);
                 return unit;

@@ -64,7 +64,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
         if (!composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
             composer.W();
         } else {
-            MaterialSurfaces.a(androidx.compose.foundation.a.e(ClipAndChangedFlags.L(androidx.compose.foundation.layout.c.p(ModifierCompanionAlias.a, 30.0F), os3.a(10.0F)), false, null, null, onClick, 7), os3.a(10.0F), a60.b(0.08F, color), 0L, 0.0F, 0.0F, BorderStrokesAlias.b(1.0F, a60.b(0.52F, color)), rz1.e0(-611055494, new ProgressTimeCardRestart(icon, contentDescription, color, 3), composer), composer, 12582912, 56);
+            MaterialSurfaces.a(androidx.compose.foundation.a.e(ClipAndChangedFlags.L(androidx.compose.foundation.layout.c.p(ModifierCompanionAlias.a, 30.0F), RoundedCornerShapes.a(10.0F)), false, null, null, onClick, 7), RoundedCornerShapes.a(10.0F), ColorValueAlias.b(0.08F, color), 0L, 0.0F, 0.0F, BorderStrokesAlias.b(1.0F, ColorValueAlias.b(0.52F, color)), rz1.e0(-611055494, new ProgressTimeCardRestart(icon, contentDescription, color, 3), composer), composer, 12582912, 56);
         }
         RecomposeScopeAlias scope = composer.v();
         if (scope != null) {
@@ -97,13 +97,13 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
         } else {
             ModifierCompanionAlias modifierCompanion = ModifierCompanionAlias.a;
             hq2 sizeModifier = androidx.compose.foundation.layout.c.p(modifierCompanion, 30.0F);
-            ComposeShape circleShape = os3.a;
+            ComposeShape circleShape = RoundedCornerShapes.a;
             hq2 boxModifier = androidx.compose.foundation.a.e(ClipAndChangedFlags.L(sizeModifier, circleShape), false, null, null, onClick, 7);
             NodeMeasurePolicy measurePolicy = BoxComposables.e(AlignmentCompanion.v, false);
             int compositeKeyHash = CompositeKeyHashes.F(composer);
-            i93 localMap = composer.m();
+            PersistentCompositionLocalMapAlias localMap = composer.m();
             hq2 materialized = ne2.N(composer, boxModifier);
-            ya0 constructor = aa0.b;
+            NodeFactoryAlias constructor = aa0.b;
             composer.g0();
             if (composer.R) {
                 composer.l(constructor);
@@ -121,7 +121,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             // A selected swatch gets an outer ring behind the smaller color dot.
             if (selected) {
                 composer.c0(1665892136);
-                BoxComposables.a(androidx.compose.foundation.a.b(ClipAndChangedFlags.L(androidx.compose.foundation.layout.c.p(modifierCompanion, 30.0F), circleShape), ((k60) composer.k(ColorSchemeLocalHolder.a)).q, fillShape), composer, 0);
+                BoxComposables.a(androidx.compose.foundation.a.b(ClipAndChangedFlags.L(androidx.compose.foundation.layout.c.p(modifierCompanion, 30.0F), circleShape), ((ColorSchemeAlias) composer.k(ColorSchemeLocalHolder.a)).q, fillShape), composer, 0);
             } else {
                 composer.c0(1596286596);
             }
@@ -144,8 +144,8 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             composer.W();
         } else {
             hq2 sizeModifier = androidx.compose.foundation.layout.c.p(ModifierCompanionAlias.a, 30.0F);
-            ComposeShape circleShape = os3.a;
-            MaterialSurfaces.a(androidx.compose.foundation.a.e(ClipAndChangedFlags.L(sizeModifier, circleShape), false, null, null, onClick, 7), circleShape, a60.b(0.1F, color), 0L, 0.0F, 0.0F, BorderStrokesAlias.b(1.0F, a60.b(0.55F, color)), rz1.e0(-307329902, new ColorButtonMark(color, 7), composer), composer, 12582912, 56);
+            ComposeShape circleShape = RoundedCornerShapes.a;
+            MaterialSurfaces.a(androidx.compose.foundation.a.e(ClipAndChangedFlags.L(sizeModifier, circleShape), false, null, null, onClick, 7), circleShape, ColorValueAlias.b(0.1F, color), 0L, 0.0F, 0.0F, BorderStrokesAlias.b(1.0F, ColorValueAlias.b(0.55F, color)), rz1.e0(-307329902, new ColorButtonMark(color, 7), composer), composer, 12582912, 56);
         }
         RecomposeScopeAlias scope = composer.v();
         if (scope != null) {
@@ -190,16 +190,16 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
         if (!composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
             composer.W();
         } else {
-            hq2 modifier = androidx.compose.foundation.a.e(ClipAndChangedFlags.L(androidx.compose.foundation.layout.c.p(ModifierCompanionAlias.a, 48.0F), os3.a(14.0F)), false, null, null, onClick, 7);
-            ComposeShape shape = os3.a(14.0F);
+            hq2 modifier = androidx.compose.foundation.a.e(ClipAndChangedFlags.L(androidx.compose.foundation.layout.c.p(ModifierCompanionAlias.a, 48.0F), RoundedCornerShapes.a(14.0F)), false, null, null, onClick, 7);
+            ComposeShape shape = RoundedCornerShapes.a(14.0F);
             long background;
             if (selected) {
                 composer.c0(-1420611419);
                 composer.r(false);
-                background = a60.b(0.1F, color);
+                background = ColorValueAlias.b(0.1F, color);
             } else {
                 composer.c0(-1420609799);
-                background = ((k60) composer.k(ColorSchemeLocalHolder.a)).p;
+                background = ((ColorSchemeAlias) composer.k(ColorSchemeLocalHolder.a)).p;
                 composer.r(false);
             }
             long borderColor;
@@ -209,7 +209,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
                 borderColor = color;
             } else {
                 composer.c0(-1420606235);
-                borderColor = a60.b(0.55F, ((k60) composer.k(ColorSchemeLocalHolder.a)).B);
+                borderColor = ColorValueAlias.b(0.55F, ((ColorSchemeAlias) composer.k(ColorSchemeLocalHolder.a)).B);
                 composer.r(false);
             }
             MaterialSurfaces.a(modifier, shape, background, 0L, 0.0F, 0.0F, BorderStrokesAlias.b(1.0F, borderColor), rz1.e0(1778826487, new ChoiceChipLabel(label, color, 2), composer), composer, 12582912, 56);
@@ -226,16 +226,16 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
         if (!composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
             composer.W();
         } else {
-            hq2 modifier = androidx.compose.foundation.a.e(ClipAndChangedFlags.L(androidx.compose.foundation.layout.c.p(ModifierCompanionAlias.a, 48.0F), os3.a(14.0F)), false, null, null, onClick, 7);
-            ComposeShape shape = os3.a(14.0F);
+            hq2 modifier = androidx.compose.foundation.a.e(ClipAndChangedFlags.L(androidx.compose.foundation.layout.c.p(ModifierCompanionAlias.a, 48.0F), RoundedCornerShapes.a(14.0F)), false, null, null, onClick, 7);
+            ComposeShape shape = RoundedCornerShapes.a(14.0F);
             long background;
             if (selected) {
                 composer.c0(-1033880927);
                 composer.r(false);
-                background = a60.b(0.1F, color);
+                background = ColorValueAlias.b(0.1F, color);
             } else {
                 composer.c0(-1033879307);
-                background = ((k60) composer.k(ColorSchemeLocalHolder.a)).p;
+                background = ((ColorSchemeAlias) composer.k(ColorSchemeLocalHolder.a)).p;
                 composer.r(false);
             }
             long borderColor;
@@ -245,7 +245,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
                 borderColor = color;
             } else {
                 composer.c0(-1033875743);
-                borderColor = a60.b(0.55F, ((k60) composer.k(ColorSchemeLocalHolder.a)).B);
+                borderColor = ColorValueAlias.b(0.55F, ((ColorSchemeAlias) composer.k(ColorSchemeLocalHolder.a)).B);
                 composer.r(false);
             }
             MaterialSurfaces.a(modifier, shape, background, 0L, 0.0F, 0.0F, BorderStrokesAlias.b(1.0F, borderColor), rz1.e0(-553936813, new ChoiceChipLabel(label, color, 3), composer), composer, 12582912, 56);
@@ -263,7 +263,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             composer.W();
         } else {
             TextStyleAlias style = ((TypographyAlias) composer.k(TypographyLocalHolder.a)).m;
-            rm4.b(text, null, ((k60) composer.k(ColorSchemeLocalHolder.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, dirty & 0xe, 0, 65530);
+            rm4.b(text, null, ((ColorSchemeAlias) composer.k(ColorSchemeLocalHolder.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, dirty & 0xe, 0, 65530);
         }
         RecomposeScopeAlias scope = composer.v();
         if (scope != null) {
@@ -281,7 +281,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
         if (!composer.T(dirty & 1, (dirty & 0x13) != 18)) {
             composer.W();
         } else {
-            FlowRowComposable.a(null, new yn(8.0F, true, alignment), new yn(8.0F, true, alignment), 0, 0, null, rz1.e0(1416644964, new m3(13, onModeChange, mode), composer), composer, 1573296, 57);
+            FlowRowComposable.a(null, new SpacedArrangementAlias(8.0F, true, alignment), new SpacedArrangementAlias(8.0F, true, alignment), 0, 0, null, rz1.e0(1416644964, new m3(13, onModeChange, mode), composer), composer, 1573296, 57);
             int ordinal = mode.ordinal();
             String description;
             // Only ordinals 0 and 1 have a description; any other mode returns at once.
@@ -295,7 +295,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
                 description = Strings.get("offline_focus_mode_normal_desc");
             }
             TextStyleAlias style = ((TypographyAlias) composer.k(TypographyLocalHolder.a)).l;
-            rm4.b(description, null, ((k60) composer.k(ColorSchemeLocalHolder.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
+            rm4.b(description, null, ((ColorSchemeAlias) composer.k(ColorSchemeLocalHolder.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
         }
         RecomposeScopeAlias scope = composer.v();
         if (scope != null) {
@@ -455,11 +455,11 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
                 composer.m0(remembered);
             }
             boolean sensorAvailable = (Boolean) remembered;
-            w60 columnPolicy = ColumnPoliciesAlias.a(new yn(18.0F, true, jf.j), AlignmentCompanion.D, composer, 0);
+            ColumnMeasurePolicyAlias columnPolicy = ColumnPoliciesAlias.a(new SpacedArrangementAlias(18.0F, true, jf.j), AlignmentCompanion.D, composer, 0);
             int compositeKeyHash = CompositeKeyHashes.F(composer);
-            i93 localMap = composer.m();
+            PersistentCompositionLocalMapAlias localMap = composer.m();
             hq2 materialized = ne2.N(composer, ModifierCompanionAlias.a);
-            ya0 constructor = aa0.b;
+            NodeFactoryAlias constructor = aa0.b;
             composer.g0();
             if (composer.R) {
                 composer.l(constructor);
@@ -519,7 +519,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
         if (!composer.T(dirty & 1, (dirty & 147) != 146)) {
             composer.W();
         } else {
-            CardsAndAlertDialogs.e(null, os3.a(24.0F), 0L, 0.0F, 0.0F, 0.0F, rz1.e0(-263044643, new SettingsNavCardBody(onClick, title, description, 2), composer), composer, 1572864, 61);
+            CardsAndAlertDialogs.e(null, RoundedCornerShapes.a(24.0F), 0L, 0.0F, 0.0F, 0.0F, rz1.e0(-263044643, new SettingsNavCardBody(onClick, title, description, 2), composer), composer, 1572864, 61);
         }
         RecomposeScopeAlias scope = composer.v();
         if (scope != null) {
@@ -553,11 +553,11 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             float weight = 1.0F;
             hq2 rowModifier = ClipAndChangedFlags.C(androidx.compose.foundation.layout.c.f(modifierCompanion, 1.0F), enabled ? 1.0F : 0.52F);
             RowVerticalAlignment centerVertically = AlignmentCompanion.B;
-            RowMeasurePolicyAlias rowPolicy = RowMeasurePoliciesAlias.b(bo.g, centerVertically, composer, 54);
+            RowMeasurePolicyAlias rowPolicy = RowMeasurePoliciesAlias.b(FixedArrangements.g, centerVertically, composer, 54);
             int rowKeyHash = CompositeKeyHashes.F(composer);
-            i93 rowLocalMap = composer.m();
+            PersistentCompositionLocalMapAlias rowLocalMap = composer.m();
             hq2 rowMaterialized = ne2.N(composer, rowModifier);
-            ya0 constructor = aa0.b;
+            NodeFactoryAlias constructor = aa0.b;
             composer.g0();
             if (composer.R) {
                 composer.l(constructor);
@@ -579,9 +579,9 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
                 return;
             }
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-            w60 columnPolicy = ColumnPoliciesAlias.a(new yn(4.0F, true, jf.j), AlignmentCompanion.D, composer, 6);
+            ColumnMeasurePolicyAlias columnPolicy = ColumnPoliciesAlias.a(new SpacedArrangementAlias(4.0F, true, jf.j), AlignmentCompanion.D, composer, 6);
             int columnKeyHash = CompositeKeyHashes.F(composer);
-            i93 columnLocalMap = composer.m();
+            PersistentCompositionLocalMapAlias columnLocalMap = composer.m();
             hq2 columnMaterialized = ne2.N(composer, weightElement);
             composer.g0();
             if (composer.R) {
@@ -600,7 +600,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             rm4.b(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyAlias) composer.k(typographyLocal)).i, composer, dirtyAll & 0xe, 0, 65534);
             TextStyleAlias descriptionStyle = ((TypographyAlias) composer.k(typographyLocal)).l;
             // description's slot moves from 32/16 down 3 bits to 4/2.
-            rm4.b(description, null, ((k60) composer.k(ColorSchemeLocalHolder.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, descriptionStyle, composer, dirtyAll >> 3 & 0xe, 0, 65530);
+            rm4.b(description, null, ((ColorSchemeAlias) composer.k(ColorSchemeLocalHolder.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, descriptionStyle, composer, dirtyAll >> 3 & 0xe, 0, 65530);
             composer.r(true);
             // checked moves from 256/128 down 6 bits to 4/2, and onCheckedChange from 16384/8192
             // down 9 bits to 32/16.
@@ -619,7 +619,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
         if (!composer.T(dirty & 1, (dirty & 0x13) != 18)) {
             composer.W();
         } else {
-            MaterialSurfaces.a(androidx.compose.foundation.a.e(ClipAndChangedFlags.L(androidx.compose.foundation.layout.c.p(ModifierCompanionAlias.a, 48.0F), os3.a(14.0F)), false, null, null, onClick, 7), os3.a(14.0F), a60.b(0.08F, color), 0L, 0.0F, 0.0F, BorderStrokesAlias.b(1.0F, a60.b(0.55F, color)), rz1.e0(448800416, new ColorButtonMark(color, 6), composer), composer, 12582912, 56);
+            MaterialSurfaces.a(androidx.compose.foundation.a.e(ClipAndChangedFlags.L(androidx.compose.foundation.layout.c.p(ModifierCompanionAlias.a, 48.0F), RoundedCornerShapes.a(14.0F)), false, null, null, onClick, 7), RoundedCornerShapes.a(14.0F), ColorValueAlias.b(0.08F, color), 0L, 0.0F, 0.0F, BorderStrokesAlias.b(1.0F, ColorValueAlias.b(0.55F, color)), rz1.e0(448800416, new ColorButtonMark(color, 6), composer), composer, 12582912, 56);
         }
         RecomposeScopeAlias scope = composer.v();
         if (scope != null) {
@@ -742,7 +742,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
                 rememberedEffect = loadIcon;
             }
             ComposeEffects.m(composer, (rd1) rememberedEffect, packageName);
-            MaterialSurfaces.a(modifier, os3.a(12.0F), a60.b(0.5F, ((k60) composer.k(ColorSchemeLocalHolder.a)).r), 0L, 0.0F, 0.0F, null, rz1.e0(-2024734499, new FocusPartsRestart(22, app, iconState), composer), composer, 12582918, 120);
+            MaterialSurfaces.a(modifier, RoundedCornerShapes.a(12.0F), ColorValueAlias.b(0.5F, ((ColorSchemeAlias) composer.k(ColorSchemeLocalHolder.a)).r), 0L, 0.0F, 0.0F, null, rz1.e0(-2024734499, new FocusPartsRestart(22, app, iconState), composer), composer, 12582918, 120);
         }
         RecomposeScopeAlias scope = composer.v();
         if (scope != null) {
@@ -796,9 +796,9 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             // own rz2 with 0 instead of 1, and the column below is never opened.
             if (entries.isEmpty()) {
                 composer.c0(-762131261);
-                ComposeShape shape = os3.a(14.0F);
+                ComposeShape shape = RoundedCornerShapes.a(14.0F);
                 ProvidableCompositionLocalAlias colorsLocal = ColorSchemeLocalHolder.a;
-                MaterialSurfaces.a(null, shape, ((k60) composer.k(colorsLocal)).I, 0L, 0.0F, 0.0F, BorderStrokesAlias.b(1.0F, a60.b(0.35F, ((k60) composer.k(colorsLocal)).B)), FocusComposables.emptyWhitelistContent, composer, 12582912, 57);
+                MaterialSurfaces.a(null, shape, ((ColorSchemeAlias) composer.k(colorsLocal)).I, 0L, 0.0F, 0.0F, BorderStrokesAlias.b(1.0F, ColorValueAlias.b(0.35F, ((ColorSchemeAlias) composer.k(colorsLocal)).B)), FocusComposables.emptyWhitelistContent, composer, 12582912, 57);
                 composer.r(false);
                 scope = composer.v();
                 if (scope != null) {
@@ -810,11 +810,11 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             }
             composer.c0(-803242097);
             composer.r(false);
-            w60 columnPolicy = ColumnPoliciesAlias.a(new yn(8.0F, true, jf.j), AlignmentCompanion.D, composer, 6);
+            ColumnMeasurePolicyAlias columnPolicy = ColumnPoliciesAlias.a(new SpacedArrangementAlias(8.0F, true, jf.j), AlignmentCompanion.D, composer, 6);
             int compositeKeyHash = CompositeKeyHashes.F(composer);
-            i93 localMap = composer.m();
+            PersistentCompositionLocalMapAlias localMap = composer.m();
             hq2 materialized = ne2.N(composer, ModifierCompanionAlias.a);
-            ya0 constructor = aa0.b;
+            NodeFactoryAlias constructor = aa0.b;
             composer.g0();
             if (composer.R) {
                 composer.l(constructor);
@@ -862,9 +862,9 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
         if (!composer.T(dirty & 1, (dirty & 0x13) != 18)) {
             composer.W();
         } else {
-            ComposeShape shape = os3.a(14.0F);
+            ComposeShape shape = RoundedCornerShapes.a(14.0F);
             ProvidableCompositionLocalAlias colorsLocal = ColorSchemeLocalHolder.a;
-            MaterialSurfaces.a(null, shape, ((k60) composer.k(colorsLocal)).I, 0L, 0.0F, 0.0F, BorderStrokesAlias.b(1.0F, a60.b(0.35F, ((k60) composer.k(colorsLocal)).B)), rz1.e0(1169290247, new ce2(app, onRemove), composer), composer, 12582912, 57);
+            MaterialSurfaces.a(null, shape, ((ColorSchemeAlias) composer.k(colorsLocal)).I, 0L, 0.0F, 0.0F, BorderStrokesAlias.b(1.0F, ColorValueAlias.b(0.35F, ((ColorSchemeAlias) composer.k(colorsLocal)).B)), rz1.e0(1169290247, new ce2(app, onRemove), composer), composer, 12582912, 57);
         }
         RecomposeScopeAlias scope = composer.v();
         if (scope != null) {
@@ -882,11 +882,11 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             ModifierCompanionAlias modifierCompanion = ModifierCompanionAlias.a;
             float weight = 1.0F;
             hq2 rowModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.c.f(modifierCompanion, 1.0F), false, null, null, onClick, 7), 0.0F, 5.0F, 1);
-            RowMeasurePolicyAlias rowPolicy = RowMeasurePoliciesAlias.b(new yn(12.0F, true, alignment), AlignmentCompanion.B, composer, 54);
+            RowMeasurePolicyAlias rowPolicy = RowMeasurePoliciesAlias.b(new SpacedArrangementAlias(12.0F, true, alignment), AlignmentCompanion.B, composer, 54);
             int rowKeyHash = CompositeKeyHashes.F(composer);
-            i93 rowLocalMap = composer.m();
+            PersistentCompositionLocalMapAlias rowLocalMap = composer.m();
             hq2 rowMaterialized = ne2.N(composer, rowModifier);
-            ya0 constructor = aa0.b;
+            NodeFactoryAlias constructor = aa0.b;
             composer.g0();
             if (composer.R) {
                 composer.l(constructor);
@@ -910,9 +910,9 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
                 return;
             }
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-            w60 columnPolicy = ColumnPoliciesAlias.a(new yn(2.0F, true, alignment), AlignmentCompanion.D, composer, 6);
+            ColumnMeasurePolicyAlias columnPolicy = ColumnPoliciesAlias.a(new SpacedArrangementAlias(2.0F, true, alignment), AlignmentCompanion.D, composer, 6);
             int columnKeyHash = CompositeKeyHashes.F(composer);
-            i93 columnLocalMap = composer.m();
+            PersistentCompositionLocalMapAlias columnLocalMap = composer.m();
             hq2 columnMaterialized = ne2.N(composer, weightElement);
             composer.g0();
             if (composer.R) {
@@ -931,7 +931,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             rm4.b(label, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, ((TypographyAlias) composer.k(typographyLocal)).i, composer, 0, 3120, 55294);
             String packageName = app.packageName;
             TextStyleAlias packageStyle = ((TypographyAlias) composer.k(typographyLocal)).o;
-            rm4.b(packageName, null, ((k60) composer.k(ColorSchemeLocalHolder.a)).s, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, packageStyle, composer, 0, 3120, 55290);
+            rm4.b(packageName, null, ((ColorSchemeAlias) composer.k(ColorSchemeLocalHolder.a)).s, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, packageStyle, composer, 0, 3120, 55290);
             composer.r(true);
             composer.r(true);
         }
@@ -1122,7 +1122,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
                 }
                 Bitmap bitmap = (Bitmap) rememberedBitmap;
                 String pickerTitle = Strings.get("offline_focus_color_picker_title");
-                a60 initialColor = pickerState.color;
+                ColorValueAlias initialColor = pickerState.color;
                 String pickerHex = pickerState.hexText;
                 Float xFraction = pickerState.xFraction;
                 Float yFraction = pickerState.yFraction;
@@ -1175,9 +1175,9 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
                 FocusComposables.colorPickerDialog(pickerTitle, initialColor, pickerHex, xFraction, yFraction, selection, imageBitmap, bitmap, previewContent, onColorChange, onHexChange, onPositionChange, onSelectionChange, onPickerDismiss, (nd1) rememberedPickerConfirm, composer, 100663296, 0, 0);
                 composer.r(false);
             }
-            ComposeShape cardShape = os3.a(18.0F);
+            ComposeShape cardShape = RoundedCornerShapes.a(18.0F);
             ProvidableCompositionLocalAlias colorsLocal = ColorSchemeLocalHolder.a;
-            MaterialSurfaces.a(null, cardShape, ((k60) composer.k(colorsLocal)).I, 0L, 0.0F, 0.0F, BorderStrokesAlias.b(1.0F, a60.b(0.28F, ((k60) composer.k(colorsLocal)).B)), rz1.e0(807806680, new FocusCategoryContentAdapter(nameBlank, nameText, multiplierInvalid, multiplierText, expanded, category, imageLauncher, selectedIcon, imagePath, selectedColor, storeState, hexText, colorPicker, onSave, multiplier, onDeleteRequest), composer), composer, 12582912, 57);
+            MaterialSurfaces.a(null, cardShape, ((ColorSchemeAlias) composer.k(colorsLocal)).I, 0L, 0.0F, 0.0F, BorderStrokesAlias.b(1.0F, ColorValueAlias.b(0.28F, ((ColorSchemeAlias) composer.k(colorsLocal)).B)), rz1.e0(807806680, new FocusCategoryContentAdapter(nameBlank, nameText, multiplierInvalid, multiplierText, expanded, category, imageLauncher, selectedIcon, imagePath, selectedColor, storeState, hexText, colorPicker, onSave, multiplier, onDeleteRequest), composer), composer, 12582912, 57);
         }
         RecomposeScopeAlias scope = composer.v();
         if (scope != null) {
@@ -1202,17 +1202,17 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             long color = ColorStringAesUtils.n(category.color);
             float alpha = category.disabled ? 0.58F : 1.0F;
             hq2 modifier = ClipAndChangedFlags.C(ModifierCompanionAlias.a, alpha);
-            ComposeShape shape = os3.a(14.0F);
+            ComposeShape shape = RoundedCornerShapes.a(14.0F);
             long background;
             if (selected) {
                 composer.c0(-1767236635);
-                background = ((k60) composer.k(ColorSchemeLocalHolder.a)).G;
+                background = ((ColorSchemeAlias) composer.k(ColorSchemeLocalHolder.a)).G;
             } else {
                 composer.c0(-1767234972);
-                background = ((k60) composer.k(ColorSchemeLocalHolder.a)).I;
+                background = ((ColorSchemeAlias) composer.k(ColorSchemeLocalHolder.a)).I;
             }
             composer.r(false);
-            MaterialSurfaces.a(modifier, shape, background, 0L, 0.0F, 0.0F, BorderStrokesAlias.b(1.0F, a60.b(selected ? 0.7F : 0.3F, color)), rz1.e0(-958170356, new zz2(category, color, onCategoryUpdate, onClick, onCategoryMove, onDelete), composer), composer, 12582912, 56);
+            MaterialSurfaces.a(modifier, shape, background, 0L, 0.0F, 0.0F, BorderStrokesAlias.b(1.0F, ColorValueAlias.b(selected ? 0.7F : 0.3F, color)), rz1.e0(-958170356, new zz2(category, color, onCategoryUpdate, onClick, onCategoryMove, onDelete), composer), composer, 12582912, 56);
         }
         RecomposeScopeAlias scope = composer.v();
         if (scope != null) {

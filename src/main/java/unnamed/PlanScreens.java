@@ -17,7 +17,7 @@ public final class PlanScreens {
 
     /** A canvas (Compose foundation's Canvas(modifier, onDraw), as the progress chart calls it). */
     public static void a(Object modifier, ActionCallback onDraw, Object composer, int changed) {
-        sl0.a(modifier, onDraw, composer, changed);
+        CanvasAndSdkLog.a(modifier, onDraw, composer, changed);
     }
 
     /** Hour columns a lane has (the day's 144 ten-minute cells, six to a column). */

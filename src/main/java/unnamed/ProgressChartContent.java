@@ -10,14 +10,14 @@ public final class ProgressChartContent implements Renderer3 {
     public final ArrayList markers;
     public final StatsColors style;
     public final String title;
-    public final a60 maxBound;
+    public final ColorValueAlias maxBound;
     public final long startTime;
     public final double scale;
     public final ArrayList points;
     public final ActionCallback valueFormatter;
-    public final a60 minBound;
+    public final ColorValueAlias minBound;
 
-    public ProgressChartContent(String title, ActionCallback valueFormatter, double scale, long startTime, ArrayList points, StatsColors style, ArrayList markers, a60 minBound, a60 maxBound) {
+    public ProgressChartContent(String title, ActionCallback valueFormatter, double scale, long startTime, ArrayList points, StatsColors style, ArrayList markers, ColorValueAlias minBound, ColorValueAlias maxBound) {
         this.title = title;
         this.valueFormatter = valueFormatter;
         this.scale = scale;
@@ -67,9 +67,9 @@ public final class ProgressChartContent implements Renderer3 {
                 // The chart content is rebuilt when markers, style, either bound or startTime
                 // changes. points and scale are not among the keys.
                 boolean changed = composer.i(markersRef) | composer.g(style);
-                a60 minBoundRef = this.minBound;
+                ColorValueAlias minBoundRef = this.minBound;
                 changed |= composer.g(minBoundRef);
-                a60 maxBoundRef = this.maxBound;
+                ColorValueAlias maxBoundRef = this.maxBound;
                 changed |= composer.g(maxBoundRef);
                 changed |= composer.f(startTimeVal);
                 

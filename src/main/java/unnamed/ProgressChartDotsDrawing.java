@@ -9,12 +9,12 @@ import java.util.List;
  */
 public final class ProgressChartDotsDrawing implements ActionCallback {
     public final List markers;
-    public final a60 lowColor;
-    public final a60 highColor;
+    public final ColorValueAlias lowColor;
+    public final ColorValueAlias highColor;
     public final long accent;
     public final StatsColors style;
 
-    public ProgressChartDotsDrawing(List markers, a60 lowColor, a60 highColor, long accent, StatsColors style) {
+    public ProgressChartDotsDrawing(List markers, ColorValueAlias lowColor, ColorValueAlias highColor, long accent, StatsColors style) {
         this.markers = markers;
         this.lowColor = lowColor;
         this.highColor = highColor;

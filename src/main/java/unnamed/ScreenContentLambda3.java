@@ -104,12 +104,12 @@ public final class ScreenContentLambda3 implements Function3 {
                 // When this test fails, the body is skipped with skipToGroupEnd and nothing below
                 // is emitted.
                 if (composer.T(intValue & 0x1, (intValue & 0x11) != 0x10)) {
-                    final w60 measurePolicy = ColumnPoliciesAlias.a(new yn(14.0f, true, jf.j), AlignmentCompanion.D, composer, 6);
+                    final ColumnMeasurePolicyAlias measurePolicy = ColumnPoliciesAlias.a(new SpacedArrangementAlias(14.0f, true, jf.j), AlignmentCompanion.D, composer, 6);
                     final int keyHash = CompositeKeyHashes.F(composer);
                     final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     final Modifier modifier = ne2.N(composer, ModifierCompanionAlias.a);
                     ComposeUiNodeAlias.g.getClass();
-                    final ya0 factory = aa0.b;
+                    final NodeFactoryAlias factory = aa0.b;
                     composer.startReusableNode();
                     // A node is created only on first insertion. Later passes reuse the existing
                     // node, and the bb.z updates must come between startReusableNode and
@@ -155,7 +155,7 @@ public final class ScreenContentLambda3 implements Function3 {
                             }
                             // The row background uses the app colour at 0.055 alpha and the border
                             // uses it at 0.18 alpha, so each row is tinted to match its app.
-                            MaterialSurfaces.a(androidx.compose.foundation.layout.c.f(ModifierCompanionAlias.a, 1.0f), os3.a(17.0f), Color.b(0.055f, color), 0L, 0.0f, 0.0f, BorderStrokesAlias.b(1.0f, Color.b(0.18f, color)), rz1.e0(-1561666808, new AppTrendRow(appTrend, color, mutableValue), composer), composer, 12582918, 56);
+                            MaterialSurfaces.a(androidx.compose.foundation.layout.c.f(ModifierCompanionAlias.a, 1.0f), RoundedCornerShapes.a(17.0f), Color.b(0.055f, color), 0L, 0.0f, 0.0f, BorderStrokesAlias.b(1.0f, Color.b(0.18f, color)), rz1.e0(-1561666808, new AppTrendRow(appTrend, color, mutableValue), composer), composer, 12582918, 56);
                         }
                         composer.end(false);
                     }
@@ -176,12 +176,12 @@ public final class ScreenContentLambda3 implements Function3 {
                 final int intValue2 = (Integer) o;
                 layoutScope2.getClass();
                 if (composer2.T(intValue2 & 0x1, (intValue2 & 0x11) != 0x10)) {
-                    final w60 measurePolicy = ColumnPoliciesAlias.a(new yn(14.0f, true, jf.j), AlignmentCompanion.D, composer2, 6);
+                    final ColumnMeasurePolicyAlias measurePolicy = ColumnPoliciesAlias.a(new SpacedArrangementAlias(14.0f, true, jf.j), AlignmentCompanion.D, composer2, 6);
                     final int keyHash = CompositeKeyHashes.F(composer2);
                     final CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     final Modifier modifier = ne2.N(composer2, ModifierCompanionAlias.a);
                     ComposeUiNodeAlias.g.getClass();
-                    final ya0 factory = aa0.b;
+                    final NodeFactoryAlias factory = aa0.b;
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(factory);
@@ -198,7 +198,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     bb.z(composer2, aa0.d, modifier);
                     StatsWidgets.SectionHeader(ButtonKt.trajectoryIcon(), Strings.get("stats_weekly_points_trajectory"), Strings.get("stats_weekly_points_trajectory_description"), statsColors.trajectoryAccent, null, composer2, 0, 16);
                     final Modifier f = androidx.compose.foundation.layout.c.f(ModifierCompanionAlias.a, 1.0f);
-                    final RoundedCornerShape shape = os3.a(18.0f);
+                    final RoundedCornerShape shape = RoundedCornerShapes.a(18.0f);
                     final ProvidableCompositionLocalAlias localColors = ColorSchemeLocalHolder.a;
                     SurfaceCall: {
                         MaterialSurfaces.a(f, shape, Color.b(0.38f, ((ColorScheme) composer2.consume(localColors)).r), 0L, 0.0f, 0.0f, null, rz1.e0(1166243930, new Painter2(12, statsColors, statsWeekly), composer2), composer2, 12582918, 120);
@@ -233,7 +233,7 @@ public final class ScreenContentLambda3 implements Function3 {
                         StatsSupport.DayDetailsCard(dayDetail, composer2, 0);
                     }
                     composer2.end(false);
-                    MaterialSurfaces.a(androidx.compose.foundation.layout.c.f(ModifierCompanionAlias.a, 1.0f), os3.a(18.0f), Color.b(0.055f, statsColors.trajectoryAccent), 0L, 0.0f, 0.0f, BorderStrokesAlias.b(1.0f, Color.b(0.45f, ((ColorScheme) composer2.consume(localColors)).B)), rz1.e0(2003049681, new ColorPalette(statsColors, statsWeekly, trajectoryData, 9), composer2), composer2, 12582918, 56);
+                    MaterialSurfaces.a(androidx.compose.foundation.layout.c.f(ModifierCompanionAlias.a, 1.0f), RoundedCornerShapes.a(18.0f), Color.b(0.055f, statsColors.trajectoryAccent), 0L, 0.0f, 0.0f, BorderStrokesAlias.b(1.0f, Color.b(0.45f, ((ColorScheme) composer2.consume(localColors)).B)), rz1.e0(2003049681, new ColorPalette(statsColors, statsWeekly, trajectoryData, 9), composer2), composer2, 12582918, 56);
                     composer2.end(true);
                 }
                 else {
@@ -338,12 +338,12 @@ public final class ScreenContentLambda3 implements Function3 {
                     final ProvidableCompositionLocalAlias localColors = ColorSchemeLocalHolder.a;
                     rm4.b(intro, null, ((ColorScheme) composer4.consume(localColors)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, introStyle, composer4, 0, 0, 65530);
                     SpecialAppWidgets.ConfigSummary((SpecialAppConfig) configState.getValue(), composer4, 0);
-                    final RowMeasurePolicyAlias rowPolicy = RowMeasurePoliciesAlias.b(new yn(10.0f, true, jf.j), AlignmentCompanion.A, composer4, 6);
+                    final RowMeasurePolicyAlias rowPolicy = RowMeasurePoliciesAlias.b(new SpacedArrangementAlias(10.0f, true, jf.j), AlignmentCompanion.A, composer4, 6);
                     final int keyHash = CompositeKeyHashes.F(composer4);
                     final CompositionLocalMap localMap = composer4.getCurrentCompositionLocalMap();
                     final Modifier modifier = ne2.N(composer4, ModifierCompanionAlias.a);
                     ComposeUiNodeAlias.g.getClass();
-                    final ya0 factory = aa0.b;
+                    final NodeFactoryAlias factory = aa0.b;
                     composer4.startReusableNode();
                     if (composer4.inserting) {
                         composer4.createNode(factory);
@@ -804,12 +804,12 @@ public final class ScreenContentLambda3 implements Function3 {
                 wheelPicker2.getClass();
                 if (composer9.T(intValue9 & 0x1, (intValue9 & 0x11) != 0x10)) {
                     final Modifier padded = androidx.compose.foundation.layout.a.o(ModifierCompanionAlias.a, 0.0f, 14.0f, 1);
-                    final w60 measurePolicy = ColumnPoliciesAlias.a(new yn(8.0f, true, jf.j), AlignmentCompanion.D, composer9, 6);
+                    final ColumnMeasurePolicyAlias measurePolicy = ColumnPoliciesAlias.a(new SpacedArrangementAlias(8.0f, true, jf.j), AlignmentCompanion.D, composer9, 6);
                     final int keyHash = CompositeKeyHashes.F(composer9);
                     final CompositionLocalMap localMap = composer9.getCurrentCompositionLocalMap();
                     final Modifier modifier = ne2.N(composer9, padded);
                     ComposeUiNodeAlias.g.getClass();
-                    final ya0 factory = aa0.b;
+                    final NodeFactoryAlias factory = aa0.b;
                     composer9.startReusableNode();
                     if (composer9.inserting) {
                         composer9.createNode(factory);

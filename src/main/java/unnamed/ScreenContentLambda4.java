@@ -185,11 +185,11 @@ public final class ScreenContentLambda4 implements rd1 {
                 if (composer16.T(intValue15 & 1, (intValue15 & 3) != 2)) {
                     hq2 m = androidx.compose.foundation.layout.a.m(ModifierCompanionAlias.a, 18.0f);
                     // Outer column node
-                    w60 columnPolicy = ColumnPoliciesAlias.a(new yn(8.0f, true, alignment), AlignmentCompanion.D, composer16, 6);
+                    ColumnMeasurePolicyAlias columnPolicy = ColumnPoliciesAlias.a(new SpacedArrangementAlias(8.0f, true, alignment), AlignmentCompanion.D, composer16, 6);
                     int F = CompositeKeyHashes.F(composer16);
-                    i93 m2 = composer16.m();
+                    PersistentCompositionLocalMapAlias m2 = composer16.m();
                     hq2 N = ne2.N(composer16, m);
-                    ya0 factory = aa0.b;
+                    NodeFactoryAlias factory = aa0.b;
                     // Every node here follows the same order: g0, then l(factory) when R is set or
                     // p0 otherwise, then policy, locals, hash and modifier. The hash is written
                     // only when R is set or the stored value differs from F.
@@ -210,11 +210,11 @@ public final class ScreenContentLambda4 implements rd1 {
                     jf setModifier = aa0.d;
                     bb.z(composer16, setModifier, N);
                     // Inner row node holding the icon and the title
-                    RowMeasurePolicyAlias rowPolicy = RowMeasurePoliciesAlias.b(new yn(10.0f, true, alignment), AlignmentCompanion.B, composer16, 54);
+                    RowMeasurePolicyAlias rowPolicy = RowMeasurePoliciesAlias.b(new SpacedArrangementAlias(10.0f, true, alignment), AlignmentCompanion.B, composer16, 54);
                     // The row repeats the column's node steps with its own hash F2 and a plain
                     // modifier. It reuses the same factory and setters.
                     int F2 = CompositeKeyHashes.F(composer16);
-                    i93 m3 = composer16.m();
+                    PersistentCompositionLocalMapAlias m3 = composer16.m();
                     hq2 N2 = ne2.N(composer16, ModifierCompanionAlias.a);
                     composer16.g0();
                     if (composer16.R) {
@@ -258,7 +258,7 @@ public final class ScreenContentLambda4 implements rd1 {
                         // The path coordinates below are in this 24 by 24 viewport.
                         ImageVectorBuilderAlias builder = new ImageVectorBuilderAlias("Filled.ExitToApp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i = PathFillType.a;
-                        IconSolidFill solidColor = new IconSolidFill(a60.b);
+                        IconSolidFill solidColor = new IconSolidFill(ColorValueAlias.b);
                         PathBuilderAlias pathBuilder = new PathBuilderAlias();
                         // Call order is drawing order. Moving or dropping a call changes the
                         // shape, and each e() ends the subpath built before it.
@@ -360,7 +360,7 @@ public final class ScreenContentLambda4 implements rd1 {
                 la0 composer24 = (la0) obj;
                 int intValue23 = ((Integer) obj2).intValue();
                 if (composer24.T(intValue23 & 1, (intValue23 & 3) != 2)) {
-                    JsonMergeAndDivider.c(0.0f, 0, 3, a60.b(0.5f, ((k60) composer24.k(ColorSchemeLocalHolder.a)).B), composer24, null);
+                    JsonMergeAndDivider.c(0.0f, 0, 3, ColorValueAlias.b(0.5f, ((ColorSchemeAlias) composer24.k(ColorSchemeLocalHolder.a)).B), composer24, null);
                 } else {
                     composer24.W();
                 }
@@ -410,7 +410,7 @@ public final class ScreenContentLambda4 implements rd1 {
                     if (imageVector2 == null) {
                         ImageVectorBuilderAlias builder2 = new ImageVectorBuilderAlias("Filled.ChevronLeft", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i2 = PathFillType.a;
-                        IconSolidFill solidColor2 = new IconSolidFill(a60.b);
+                        IconSolidFill solidColor2 = new IconSolidFill(ColorValueAlias.b);
                         // Entries are added in drawing order. Reordering them changes the outline.
                         ArrayList arrayList = new ArrayList<>(32);
                         arrayList.add(new MoveToPathNode(15.41f, 7.41f));

@@ -140,10 +140,10 @@ public final class SettingsContent implements rd1 {
                     // a different icon.
                     NodeMeasurePolicy boxPolicy = BoxComposables.e(AlignmentCompanion.v, false);
                     int keyHash = CompositeKeyHashes.F(composer);
-                    i93 locals = composer.m();
+                    PersistentCompositionLocalMapAlias locals = composer.m();
                     hq2 materialized = ne2.N(composer, baseModifier);
                     ComposeUiNodeAlias.g.getClass();
-                    ya0 factory = aa0.b;
+                    NodeFactoryAlias factory = aa0.b;
                     // Emit the layout node, then apply its measure policy, locals, key hash and modifier.
                     composer.g0();
                     if (composer.R) {
@@ -160,7 +160,7 @@ public final class SettingsContent implements rd1 {
                         CompositeKeyHashHelpers.t(keyHash, composer, keyHash, setKeyHash);
                     }
                     bb.z(composer, aa0.d, materialized);
-                    MaterialIcon.a(ConstraintsPacking.w(), null, null, ((k60) composer.k(ColorSchemeLocalHolder.a)).d, composer, 48, 4);
+                    MaterialIcon.a(ConstraintsPacking.w(), null, null, ((ColorSchemeAlias) composer.k(ColorSchemeLocalHolder.a)).d, composer, 48, 4);
                     // Closes the node opened by g0 above. g0 and r(true) must stay paired, or
                     // later nodes nest under the wrong parent.
                     composer.r(true);
@@ -302,10 +302,10 @@ public final class SettingsContent implements rd1 {
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     NodeMeasurePolicy boxPolicy = BoxComposables.e(AlignmentCompanion.v, false);
                     int keyHash = CompositeKeyHashes.F(composer);
-                    i93 locals = composer.m();
+                    PersistentCompositionLocalMapAlias locals = composer.m();
                     hq2 materialized = ne2.N(composer, baseModifier);
                     ComposeUiNodeAlias.g.getClass();
-                    ya0 factory = aa0.b;
+                    NodeFactoryAlias factory = aa0.b;
                     // Emit the layout node, then apply its measure policy, locals, key hash and modifier.
                     composer.g0();
                     if (composer.R) {
@@ -321,7 +321,7 @@ public final class SettingsContent implements rd1 {
                     }
                     bb.z(composer, aa0.d, materialized);
                     ImageVectorAlias icon = ca5.L();
-                    long tint = ((k60) composer.k(ColorSchemeLocalHolder.a)).a;
+                    long tint = ((ColorSchemeAlias) composer.k(ColorSchemeLocalHolder.a)).a;
                     // Unlike case 10, the icon here gets an explicit modifier built from 18.0f and
                     // the tint field a, with flags 432 and 0.
                     MaterialIcon.a(icon, null, androidx.compose.foundation.layout.c.p(baseModifier, 18.0f), tint, composer, 432, 0);
@@ -341,12 +341,12 @@ public final class SettingsContent implements rd1 {
                     // The row modifier uses 14.0f and 12.0f, and the row spaces its children with
                     // 12.0f. The inner column spaces its children with 2.0f.
                     hq2 rowModifier = androidx.compose.foundation.layout.a.n(baseModifier, 14.0f, 12.0f);
-                    RowMeasurePolicyAlias rowPolicy = RowMeasurePoliciesAlias.b(new yn(12.0f, true, alignment), AlignmentCompanion.B, composer, 54);
+                    RowMeasurePolicyAlias rowPolicy = RowMeasurePoliciesAlias.b(new SpacedArrangementAlias(12.0f, true, alignment), AlignmentCompanion.B, composer, 54);
                     int rowKeyHash = CompositeKeyHashes.F(composer);
-                    i93 rowLocals = composer.m();
+                    PersistentCompositionLocalMapAlias rowLocals = composer.m();
                     hq2 rowMaterialized = ne2.N(composer, rowModifier);
                     ComposeUiNodeAlias.g.getClass();
-                    ya0 factory = aa0.b;
+                    NodeFactoryAlias factory = aa0.b;
                     // Row node.
                     composer.g0();
                     if (composer.R) {
@@ -364,16 +364,16 @@ public final class SettingsContent implements rd1 {
                     }
                     jf setModifier = aa0.d;
                     bb.z(composer, setModifier, rowMaterialized);
-                    MaterialSurfaces.a(androidx.compose.foundation.layout.c.p(baseModifier, 34.0f), os3.a, a60.b(0.13f, ((k60) composer.k(ColorSchemeLocalHolder.a)).a), 0L, 0.0f, 0.0f, null, IntRounding.x, composer, 12582918, 120);
+                    MaterialSurfaces.a(androidx.compose.foundation.layout.c.p(baseModifier, 34.0f), RoundedCornerShapes.a, ColorValueAlias.b(0.13f, ((ColorSchemeAlias) composer.k(ColorSchemeLocalHolder.a)).a), 0L, 0.0f, 0.0f, null, IntRounding.x, composer, 12582918, 120);
                     // The weight is a constant 1.0f, clamped to Float.MAX_VALUE and checked to be
                     // greater than zero before use. The column therefore takes the row width left
                     // after the leading 34.0f element.
                     float weight = 1.0f;
                     if (1.0f > 0.0) {
                         LayoutWeightElement weightElement = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-                        w60 columnPolicy = ColumnPoliciesAlias.a(new yn(2.0f, true, alignment), AlignmentCompanion.D, composer, 6);
+                        ColumnMeasurePolicyAlias columnPolicy = ColumnPoliciesAlias.a(new SpacedArrangementAlias(2.0f, true, alignment), AlignmentCompanion.D, composer, 6);
                         int columnKeyHash = CompositeKeyHashes.F(composer);
-                        i93 columnLocals = composer.m();
+                        PersistentCompositionLocalMapAlias columnLocals = composer.m();
                         hq2 columnMaterialized = ne2.N(composer, weightElement);
                         // Column node taking the remaining width.
                         composer.g0();
@@ -396,7 +396,7 @@ public final class SettingsContent implements rd1 {
                         rm4.b(title, null, 0L, 0L, FontWeightPresets.j, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 196608, 3120, 55262);
                         String subtitle = Strings.get("pro_locked_preview_subtitle");
                         TextStyleAlias subtitleStyle = ((TypographyAlias) composer.k(TypographyLocalHolder.a)).l;
-                        rm4.b(subtitle, null, ((k60) composer.k(ColorSchemeLocalHolder.a)).s, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, subtitleStyle, composer, 0, 3120, 55290);
+                        rm4.b(subtitle, null, ((ColorSchemeAlias) composer.k(ColorSchemeLocalHolder.a)).s, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, subtitleStyle, composer, 0, 3120, 55290);
                         // Two closing calls are needed here. The first matches the column's g0 and
                         // the second the row's g0, in that order.
                         composer.r(true);

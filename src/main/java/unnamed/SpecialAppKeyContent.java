@@ -36,9 +36,9 @@ public final class SpecialAppKeyContent implements rd1 {
             int changed = (Integer)p2;
             if(composer.T(changed & 1, (changed & 3) != 2)) {
                hq2 modifier = androidx.compose.foundation.layout.a.m(ModifierCompanionAlias.a, 14.0F);
-               w60 measurePolicy = ColumnPoliciesAlias.a(new yn(8.0F, true, jf.j), Alignment2.HORIZONTAL, composer, 6);
+               ColumnMeasurePolicyAlias measurePolicy = ColumnPoliciesAlias.a(new SpacedArrangementAlias(8.0F, true, jf.j), Alignment2.HORIZONTAL, composer, 6);
                int keyHash = BitmapUtils.compositeKeyHash(composer);
-               i93 locals = composer.m();
+               PersistentCompositionLocalMapAlias locals = composer.m();
                hq2 resolvedModifier = BuildersKt2.resolveModifier(composer, modifier);
                ComposeUiNodeAlias.g.getClass();
                ComposeUiNodeFactory factory = ComposeUiNodeSetters.CREATE;

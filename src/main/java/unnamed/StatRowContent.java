@@ -51,12 +51,12 @@ public final class StatRowContent implements rd1 {
                 if (composer.T(intValue & 1, (intValue & 3) != 2)) {
                     hq2 paddingModifier = androidx.compose.foundation.layout.a.n(ModifierCompanionAlias.a, 14.0f, 12.0f);
                     RowVerticalAlignment verticalAlignment = AlignmentCompanion.B;
-                    RowMeasurePolicyAlias rowPolicy = RowMeasurePoliciesAlias.b(new yn(10.0f, true, jf.j), verticalAlignment, composer, 54);
+                    RowMeasurePolicyAlias rowPolicy = RowMeasurePoliciesAlias.b(new SpacedArrangementAlias(10.0f, true, jf.j), verticalAlignment, composer, 54);
                     int keyHash = CompositeKeyHashes.F(composer);
-                    i93 localMap = composer.m();
+                    PersistentCompositionLocalMapAlias localMap = composer.m();
                     hq2 rowModifier = ne2.N(composer, paddingModifier);
                     ComposeUiNodeAlias.g.getClass();
-                    ya0 nodeFactory = aa0.b;
+                    NodeFactoryAlias nodeFactory = aa0.b;
                     // Each node is either created with the factory on first composition (R true)
                     // or reused. The setters below then run in the same order for both paths.
                     composer.g0();
@@ -87,9 +87,9 @@ public final class StatRowContent implements rd1 {
                         // column fill its share. With weight 1 and no other weighted child, the
                         // column takes all row width the label leaves.
                         LayoutWeightElement layoutWeightElement = new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, widthType);
-                        w60 columnPolicy = ColumnPoliciesAlias.a(bo.c, AlignmentCompanion.D, composer, 0);
+                        ColumnMeasurePolicyAlias columnPolicy = ColumnPoliciesAlias.a(FixedArrangements.c, AlignmentCompanion.D, composer, 0);
                         int columnKeyHash = CompositeKeyHashes.F(composer);
-                        i93 columnLocalMap = composer.m();
+                        PersistentCompositionLocalMapAlias columnLocalMap = composer.m();
                         hq2 columnModifier = ne2.N(composer, layoutWeightElement);
                         composer.g0();
                         if (composer.R) {
@@ -108,10 +108,10 @@ public final class StatRowContent implements rd1 {
                         // hint take theme colors; the amount keeps the text style's default.
                         rm4.b(this.amount, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65534);
                         TextStyleAlias textStyle2 = ((TypographyAlias) composer.k(TypographyLocalHolder.a)).o;
-                        long unitColor = ((k60) composer.k(ColorSchemeLocalHolder.a)).s;
+                        long unitColor = ((ColorSchemeAlias) composer.k(ColorSchemeLocalHolder.a)).s;
                         rm4.b(this.unit, null, unitColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 65530);
                         TextStyleAlias textStyle3 = ((TypographyAlias) composer.k(TypographyLocalHolder.a)).o;
-                        long hintColor = ((k60) composer.k(ColorSchemeLocalHolder.a)).a;
+                        long hintColor = ((ColorSchemeAlias) composer.k(ColorSchemeLocalHolder.a)).a;
                         rm4.b(this.hint, null, hintColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle3, composer, 0, 0, 65530);
                         // This closes the column before the label is drawn, so the label becomes
                         // the row's second child beside the column, not a fourth line in it.

@@ -33,9 +33,9 @@ public final class StatsComposable implements Renderer3 {
                 columnScope.getClass();
                 // When T returns false, nothing is emitted and W is called instead.
                 if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-                    w60 columnPolicy = ColumnPoliciesAlias.a(new yn(14.0F, true, jf.j), AlignmentCompanion.D, composer, 6);
+                    ColumnMeasurePolicyAlias columnPolicy = ColumnPoliciesAlias.a(new SpacedArrangementAlias(14.0F, true, jf.j), AlignmentCompanion.D, composer, 6);
                     int keyHash = AwaitHelper.currentKeyHash(composer);
-                    i93 locals = composer.m();
+                    PersistentCompositionLocalMapAlias locals = composer.m();
                     Modifier3 modifier = Modifier3.INSTANCE;
                     Modifier6 columnModifier = BuildersKt2.materialize(composer, modifier);
                     ComposeUiNodeFactory factory = ComposeUiNodeSetters.factory;
@@ -66,9 +66,9 @@ public final class StatsComposable implements Renderer3 {
                     StatsCardKt.StatsCard(icon, Strings.get("stats_weekly_points_trajectory"), Strings.get("stats_yearly_points_description"), stats.netColor,
                             null, composer, 0, 16);
                     Modifier6 chartModifier = androidx.compose.foundation.layout.c.f(modifier, 1.0F);
-                    ComposeShape shape = os3.a(18.0F);
+                    ComposeShape shape = RoundedCornerShapes.a(18.0F);
                     ProvidableCompositionLocalAlias colorsLocal = ColorSchemeLocalHolder.a;
-                    MaterialSurfaces.a(chartModifier, shape, a60.b(0.38F, ((AppColors) composer.k(colorsLocal)).containerColor), 0L, 0.0F, 0.0F, null,
+                    MaterialSurfaces.a(chartModifier, shape, ColorValueAlias.b(0.38F, ((AppColors) composer.k(colorsLocal)).containerColor), 0L, 0.0F, 0.0F, null,
                             rz1.e0(1703180975, new ScreenContentLambda2(11, stats, summary), composer), composer, 12582918, 120);
                     String netChange = Strings.get("history_net_points_change");
                     ProvidableCompositionLocalAlias typographyLocal = TypographyLocalHolder.a;
@@ -85,9 +85,9 @@ public final class StatsComposable implements Renderer3 {
                             65530);
                     StatsSupport.currentPointsChart(items, composer, 0);
                     Modifier6 rowModifier = androidx.compose.foundation.layout.c.f(modifier, 1.0F);
-                    RowMeasurePolicyAlias rowPolicy = RowMeasurePoliciesAlias.b(bo.a, AlignmentCompanion.A, composer, 0);
+                    RowMeasurePolicyAlias rowPolicy = RowMeasurePoliciesAlias.b(FixedArrangements.a, AlignmentCompanion.A, composer, 0);
                     int rowKeyHash = AwaitHelper.currentKeyHash(composer);
-                    i93 rowLocals = composer.m();
+                    PersistentCompositionLocalMapAlias rowLocals = composer.m();
                     Modifier6 rowMaterialized = BuildersKt2.materialize(composer, rowModifier);
                     composer.g0();
                     if (composer.R) {

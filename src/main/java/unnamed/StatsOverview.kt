@@ -105,7 +105,7 @@ internal object StatsOverview {
                 val theme = composer.consume(ThemeTools.LOCAL_PALETTE) as ThemePalette
                 HomeUi.row(c) { row ->
                     listOf(theme.controlColor, theme.encourageColor, theme.highlight).forEachIndexed { i, color ->
-                        sl0.a(null, DrawSteps(0, color, colors, ArcProgress(data.rings[i].toFloat())), row, 0)
+                        CanvasAndSdkLog.a(null, DrawSteps(0, color, colors, ArcProgress(data.rings[i].toFloat())), row, 0)
                     }
                 }
                 val mode = SnapshotMutableState(StatsChartMode.USAGE_TIME)
@@ -136,7 +136,7 @@ internal object StatsOverview {
                 h = end + 1
             }
         }
-        sl0.a(null, DrawSteps(idle, segments, ColorUtils.withAlpha(0.76f, scheme.H)), c, 0)
+        CanvasAndSdkLog.a(null, DrawSteps(idle, segments, ColorUtils.withAlpha(0.76f, scheme.H)), c, 0)
         val onSelect: (Any?) -> Unit = { pkg -> selectedApp.setValue(if (pkg == selectedApp.value) null else pkg) }
         HomeUi.row(c) { row -> ScreenContentLambda3(data.apps, appColors, selected, onSelect, 7).invoke(RowScopeImpl.INSTANCE, row, 0) }
     }

@@ -127,7 +127,7 @@ public final class TableInfoReader {
             for (Object cell : cells) {
                 HeatmapEntry entry = (HeatmapEntry) cell;
                 String text = (String) describe.invoke(entry);
-                long fill = ((a60) (entry.value >= 0 ? colours.first : colours.second)).packed;
+                long fill = ((ColorValueAlias) (entry.value >= 0 ? colours.first : colours.second)).packed;
                 UiEmit.leaf(c, null, "HeatCell", node -> {
                     node.contentDescription = text;
                     node.value = fill;

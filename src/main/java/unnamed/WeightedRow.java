@@ -75,12 +75,12 @@ public final class WeightedRow implements Function2
                     composer.c0(579351083);
                     final ModifierCompanionAlias base = ModifierCompanionAlias.a;
                     final hq2 padded = androidx.compose.foundation.layout.a.n(base, 12.0F, 12.0F);
-                    final w60 columnPolicy = ColumnPoliciesAlias.a(new yn(8.0F, true, spacingAlignment), columnAlignment, composer, 6);
+                    final ColumnMeasurePolicyAlias columnPolicy = ColumnPoliciesAlias.a(new SpacedArrangementAlias(8.0F, true, spacingAlignment), columnAlignment, composer, 6);
                     final int columnKey = CompositeKeyHashes.F(composer);
-                    final i93 columnLocals = composer.m();
+                    final PersistentCompositionLocalMapAlias columnLocals = composer.m();
                     final hq2 columnModifier = ne2.N(composer, padded);
                     ComposeUiNodeAlias.g.getClass();
-                    final ya0 factory = aa0.b;
+                    final NodeFactoryAlias factory = aa0.b;
                     composer.g0();
                     // When R is set, a new node is created with factory; otherwise the existing
                     // one is reused through p0.
@@ -103,9 +103,9 @@ public final class WeightedRow implements Function2
                     final jf setModifier = aa0.d;
                     bb.z(composer, setModifier, columnModifier);
                     final hq2 fullWidth = androidx.compose.foundation.layout.c.f(base, 1.0F);
-                    final RowMeasurePolicyAlias rowPolicy = RowMeasurePoliciesAlias.b(new yn(8.0F, true, spacingAlignment), rowAlignment, composer, 54);
+                    final RowMeasurePolicyAlias rowPolicy = RowMeasurePoliciesAlias.b(new SpacedArrangementAlias(8.0F, true, spacingAlignment), rowAlignment, composer, 54);
                     final int rowKey = CompositeKeyHashes.F(composer);
-                    final i93 rowLocals = composer.m();
+                    final PersistentCompositionLocalMapAlias rowLocals = composer.m();
                     final hq2 rowModifier = ne2.N(composer, fullWidth);
                     composer.g0();
                     if (composer.R) {
@@ -121,7 +121,7 @@ public final class WeightedRow implements Function2
                     }
                     bb.z(composer, setModifier, rowModifier);
                     final ProvidableCompositionLocalAlias colorsLocal = ColorSchemeLocalHolder.a;
-                    final long iconTint = ((k60)composer.k(colorsLocal)).a;
+                    final long iconTint = ((ColorSchemeAlias)composer.k(colorsLocal)).a;
                     MaterialIcon.a(icon, null, androidx.compose.foundation.layout.c.p(base, 16.0F), iconTint, composer, 432, 0);
                     if (1.0F > 0.0) {
                         // The title takes the weight, so it fills whatever width the 16-unit icon
@@ -130,7 +130,7 @@ public final class WeightedRow implements Function2
                                 : Float.MAX_VALUE, true);
                         final ProvidableCompositionLocalAlias typographyLocal = TypographyLocalHolder.a;
                         final TextStyleAlias titleStyle = ((TypographyAlias)composer.k(typographyLocal)).n;
-                        final long titleColor = ((k60)composer.k(colorsLocal)).s;
+                        final long titleColor = ((ColorSchemeAlias)composer.k(colorsLocal)).s;
                         rm4.b(this.title, element, titleColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 3120,
                                 55288);
                         // Closes the row opened above, so the subtitle sits in the column beneath

@@ -27,7 +27,7 @@ class UsageRangeBlocksTest {
             override fun d(connection: DatabaseConnectionAlias) = t(connection)
             override fun e(connection: DatabaseConnectionAlias) {}
             override fun f(connection: DatabaseConnectionAlias) = DbUtilAndBackHandler.p(connection)
-            override fun g(connection: DatabaseConnectionAlias): ds3 = ds3(0, null, true)
+            override fun g(connection: DatabaseConnectionAlias): SchemaValidationResult = SchemaValidationResult(0, null, true)
         }
         override fun createInvalidationTracker() =
             TableInvalidationTracker(this, LinkedHashMap<Any, Any>(), LinkedHashMap<Any, Any>(), "usage_session_checkpoints", "offline_focus_sessions")

@@ -2,8 +2,8 @@
  * name (see SpacedArrangement). */
 package unnamed;
 
-public final class yn extends SpacedArrangement {
-    public yn(float space, boolean rtlMirror, Object alignment) {
+public final class SpacedArrangementAlias extends SpacedArrangement {
+    public SpacedArrangementAlias(float space, boolean rtlMirror, Object alignment) {
         super(space, rtlMirror, alignment);
     }
 }

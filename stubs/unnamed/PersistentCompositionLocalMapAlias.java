@@ -2,5 +2,5 @@
  * PersistentCompositionLocalMap, which does the work). */
 package unnamed;
 
-public interface i93 {
+public interface PersistentCompositionLocalMapAlias {
 }

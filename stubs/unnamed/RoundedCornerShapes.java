@@ -2,10 +2,10 @@
  * and a(dp) a shape rounded on every corner; b(topStart, topEnd) rounds the top corners only. */
 package unnamed;
 
-public final class os3 {
+public final class RoundedCornerShapes {
     public static final RoundedCornerShape a = RoundedCornerShape.CIRCLE;
 
-    private os3() {
+    private RoundedCornerShapes() {
     }
 
     public static RoundedCornerShape a(float size) {

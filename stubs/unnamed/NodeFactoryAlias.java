@@ -1,5 +1,5 @@
 /* A stand-in for the Compose runtime's node factory type under a shortened name. */
 package unnamed;
 
-public interface ya0 extends NodeFactory {
+public interface NodeFactoryAlias extends NodeFactory {
 }

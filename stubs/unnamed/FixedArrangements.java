@@ -2,7 +2,7 @@
  * c Top, d Bottom, e SpaceBetween, f SpaceEvenly, g Center, h SpaceAround). Only layout reads them. */
 package unnamed;
 
-public final class bo {
+public final class FixedArrangements {
     public static final SpacedArrangement a = new SpacedArrangement(0.0F, true, null, SpacedArrangement.MODE_START);
     public static final SpacedArrangement b = new SpacedArrangement(0.0F, true, null, SpacedArrangement.MODE_END);
     public static final SpacedArrangement c = new SpacedArrangement(0.0F, false, null, SpacedArrangement.MODE_START);
@@ -12,6 +12,6 @@ public final class bo {
     public static final SpacedArrangement g = new SpacedArrangement(0.0F, true, null, SpacedArrangement.MODE_CENTER);
     public static final SpacedArrangement h = new SpacedArrangement(0.0F, true, null, SpacedArrangement.MODE_SPACE_BETWEEN);
 
-    private bo() {
+    private FixedArrangements() {
     }
 }

@@ -9,12 +9,12 @@ import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 import java.util.Map;
 
-public class yr2 {
+public class MutablePreferencesView {
     public final MutablePreferences preferences;
     /** The live map of the preferences (clearing it removes every key). */
     public final Map<Preferences.Key<?>, Object> a;
 
-    public yr2(MutablePreferences preferences) {
+    public MutablePreferencesView(MutablePreferences preferences) {
         this.preferences = preferences;
         this.a = preferences.getPreferencesMap$datastore_preferences_core();
     }

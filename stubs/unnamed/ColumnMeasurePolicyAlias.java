@@ -2,5 +2,5 @@
  * node is given to measure its children with (SimpleMeasurePolicy is the concrete one). */
 package unnamed;
 
-public interface w60 {
+public interface ColumnMeasurePolicyAlias {
 }

@@ -1,8 +1,8 @@
 /* A stand-in for a merged class under a shortened name: Compose foundation Canvas (a: a node; drawing is the part of the renderer) and the Alipay SDK log (F, G). */
 package unnamed;
 
-public final class sl0 {
-    private sl0() {
+public final class CanvasAndSdkLog {
+    private CanvasAndSdkLog() {
     }
 
     /** Canvas(modifier, onDraw) */

@@ -2,11 +2,11 @@
  * d white. */
 package unnamed;
 
-public class a60 extends ColorValue {
+public class ColorValueAlias extends ColorValue {
     public static final long b = ColorMath.BLACK;
     public static final long d = ColorMath.WHITE;
 
-    public a60(long packed) {
+    public ColorValueAlias(long packed) {
         super(packed);
     }
 
