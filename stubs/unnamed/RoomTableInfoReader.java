@@ -17,7 +17,7 @@ public final class RoomTableInfoReader {
     private RoomTableInfoReader() {
     }
 
-    public static fj4 y0(DatabaseConnectionAlias connection, String tableName) {
+    public static RoomTableInfo y0(DatabaseConnectionAlias connection, String tableName) {
         DatabaseConnection db = (DatabaseConnection) connection;
         LinkedHashMap<String, cj4> columns = new LinkedHashMap<>();
         SqliteStatement st = db.prepare("PRAGMA table_info(`" + tableName + "`)");
@@ -30,7 +30,7 @@ public final class RoomTableInfoReader {
         } finally {
             st.close();
         }
-        LinkedHashSet<ej4> indices = new LinkedHashSet<>();
+        LinkedHashSet<RoomTableIndex> indices = new LinkedHashSet<>();
         List<String[]> names = new ArrayList<>();
         st = db.prepare("PRAGMA index_list(`" + tableName + "`)");
         try {
@@ -62,9 +62,9 @@ public final class RoomTableInfoReader {
                 cols.add(p[0]);
                 orders.add(p[1]);
             }
-            indices.add(new ej4(index[0], "1".equals(index[1]), cols, orders));
+            indices.add(new RoomTableIndex(index[0], "1".equals(index[1]), cols, orders));
         }
-        return new fj4(tableName, columns, new LinkedHashSet(), indices);
+        return new RoomTableInfo(tableName, columns, new LinkedHashSet(), indices);
     }
 
     /** A random alphanumeric string of length (the Alipay SDK session key). */

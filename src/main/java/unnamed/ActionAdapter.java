@@ -18,7 +18,7 @@ public final class ActionAdapter implements Action {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        ku4 unit = ku4.a;
+        KotlinUnit unit = KotlinUnit.a;
         ActionCallback action = this.action;
         ReportPeriodAlias argument = this.argument;
         switch (kind) {

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
-import unnamed.ku4.Unit;
+import unnamed.KotlinUnit.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -214,7 +214,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object result) {
         switch (this.kind) {
             case 0: {
-                rz1.j0(result);
+                ResultLambdaHelpers.j0(result);
                 AppLimitAccessibilityService appLimitAccessibilityService = (AppLimitAccessibilityService) first;
                 // Acts only while the service's A still equals this package. If it changed before
                 // the block ran, nothing happens.
@@ -226,7 +226,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
             }
             case 1: {
                 CoroutineScope coroutineScope = (CoroutineScope) third;
-                rz1.j0(result);
+                ResultLambdaHelpers.j0(result);
                 // Both w and a matching A are required before the foreground package is looked at.
                 if (((AppLimitAccessibilityService) first).monitoringEnabled && ComposeEquality.z(((AppLimitAccessibilityService) first).currentPackage, (String) second)) {
                     AppLimitAccessibilityService service = (AppLimitAccessibilityService) first;
@@ -261,24 +261,24 @@ public final class ActionContinuation extends SuspendLambda implements Function2
             }
             case 2: {
                 PrefsHolder prefsHolder = (PrefsHolder) first;
-                rz1.j0(result);
-                prefsHolder.e(rz1.c_2, (String) second);
-                ee3 key = rz1.d;
+                ResultLambdaHelpers.j0(result);
+                prefsHolder.e(ResultLambdaHelpers.c_2, (String) second);
+                ee3 key = ResultLambdaHelpers.d;
                 as as = (as) third;
                 prefsHolder.e(key, as.a);
-                prefsHolder.e(rz1.e, as.b);
-                prefsHolder.e(rz1.f, as.c);
+                prefsHolder.e(ResultLambdaHelpers.e, as.b);
+                prefsHolder.e(ResultLambdaHelpers.f, as.c);
                 hs hs = (hs) fourth;
                 hs.b(hs, prefsHolder, as.d);
                 AuthResult auth = as.e;
-                // A null auth leaves whatever is already stored under rz1.p untouched.
+                // A null auth leaves whatever is already stored under ResultLambdaHelpers.p untouched.
                 if (auth != null) {
-                    prefsHolder.e(rz1.p, hs.a(hs, auth));
+                    prefsHolder.e(ResultLambdaHelpers.p, hs.a(hs, auth));
                 }
                 return Unit.a;
             }
             case 3: {
-                rz1.j0(result);
+                ResultLambdaHelpers.j0(result);
                 CoroutineScope coroutineScope = (CoroutineScope) first;
                 // UNDISPATCHED runs each child on the current thread until its first suspension,
                 // so the ue0 job begins before the p job is launched.
@@ -289,7 +289,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                 return Unit.a;
             }
             case 4: {
-                rz1.j0(result);
+                ResultLambdaHelpers.j0(result);
                 // Sets fourth to true only when first is true and both second and third are false.
                 // Otherwise fourth is left as is.
                 if ((Boolean) ((is2) first).getValue() && !(Boolean) ((is2) second).getValue()
@@ -299,23 +299,23 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                 return Unit.a;
             }
             case 5: {
-                rz1.j0(result);
+                ResultLambdaHelpers.j0(result);
                 HomeScreenKt.a1((CoroutineScope) first, (is2) second, (v63) third, (a74) fourth);
                 return Unit.a;
             }
             case 6: {
-                rz1.j0(result);
+                ResultLambdaHelpers.j0(result);
                 // The request's result is handed back through invoke, not discarded.
                 return uv1.a((uv1) first, "POST", "/v1/account/avatar", (String) second, (String) third, (byte[]) fourth);
             }
             case 7: {
-                rz1.j0(result);
+                ResultLambdaHelpers.j0(result);
                 BitmapImageAndDecimal.A0((Context) first, (is2) second, (ReadOnlyState) third, (v63) fourth);
                 return Unit.a;
             }
             case 8: {
                 PrefsHolder prefsHolder3 = (PrefsHolder) first;
-                rz1.j0(result);
+                ResultLambdaHelpers.j0(result);
                 yh2 owner = (yh2) third;
                 String suffix = (String) second;
                 List defaultList = yh2.Z;
@@ -354,7 +354,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                 return Unit.a;
             }
             case 9: {
-                rz1.j0(result);
+                ResultLambdaHelpers.j0(result);
                 Context applicationContext = ((Context) first).getApplicationContext();
                 applicationContext.getClass();
                 List items = (List) fourth;
@@ -364,7 +364,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                 return y84.e(applicationContext, items, extraItems, (SettingsSnapshot) settingsState.getValue());
             }
             case 10: {
-                rz1.j0(result);
+                ResultLambdaHelpers.j0(result);
                 ReadOnlyState selectionState = (is2) first;
                 NullMarker marker = DeterminateLinearProgress.a_3;
                 List value = (List) selectionState.getValue();
@@ -431,7 +431,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
             }
             default: {
                 SnapshotMutableIntStateAlias counter = (SnapshotMutableIntStateAlias) third;
-                rz1.j0(result);
+                ResultLambdaHelpers.j0(result);
                 List list = (List) fourth;
                 // A null list or a failing check changes nothing.
                 if (list != null && ((lb4) first).b(list)) {

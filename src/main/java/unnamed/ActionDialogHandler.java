@@ -18,7 +18,7 @@ public final class ActionDialogHandler implements Function3Lambda {
     // when the composer reports that nothing changed.
     @Override
     public final Object i(Object scope, Object composerArg, Object changedArg) {
-        ku4 unit = ku4.a;
+        KotlinUnit unit = KotlinUnit.a;
         la0 composer = (la0) composerArg;
         int changed = (Integer) changedArg;
         // Only kinds 0 to 28 have their own case. Any other value, including a negative one or 29
@@ -34,18 +34,18 @@ public final class ActionDialogHandler implements Function3Lambda {
                     // Kinds 0 to 2 pair that mask with the value read through composer.k(TypographyLocalHolder.a),
                     // where the other slots pass null with 131070. Keep the mask and that argument
                     // in step.
-                    rm4.b(Strings.get("plan_grid_usage_missing"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextComposablesAlias.b(Strings.get("plan_grid_usage_missing"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                             ((TypographyAlias) composer.k(TypographyLocalHolder.a)).l, composer, 0, 0, 65534);
                 } else {
                     composer.W();
                 }
-                // Both branches return the same ku4.a value, so the result never shows whether the
+                // Both branches return the same KotlinUnit.a value, so the result never shows whether the
                 // body ran.
                 return unit;
             }
             case 1: {
                 if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-                    rm4.b(Strings.get("plan_grid_history_locked"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextComposablesAlias.b(Strings.get("plan_grid_history_locked"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                             ((TypographyAlias) composer.k(TypographyLocalHolder.a)).l, composer, 0, 0, 65534);
                 } else {
                     composer.W();
@@ -56,7 +56,7 @@ public final class ActionDialogHandler implements Function3Lambda {
                 if (composer.T(changed & 1, (changed & 0x11) != 16)) {
                     // The third argument is read from composer.k(ColorSchemeLocalHolder.a) instead of 0L. The mask
                     // drops bit 2 as well (65534 - 4 = 65530), so the two move together.
-                    rm4.b(Strings.get("plan_actual_load_failed"), null, ((ColorSchemeAlias) composer.k(ColorSchemeLocalHolder.a)).w, 0L, null, 0L, null,
+                    TextComposablesAlias.b(Strings.get("plan_actual_load_failed"), null, ((ColorSchemeAlias) composer.k(ColorSchemeLocalHolder.a)).w, 0L, null, 0L, null,
                             null, 0L, 0, false, 0, 0, ((TypographyAlias) composer.k(TypographyLocalHolder.a)).l, composer, 0, 0, 65530);
                 } else {
                     composer.W();
@@ -65,7 +65,7 @@ public final class ActionDialogHandler implements Function3Lambda {
             }
             case 3: {
                 if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-                    rm4.b(Strings.get("stats_review_save"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextComposablesAlias.b(Strings.get("stats_review_save"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 131070);
                 } else {
                     composer.W();
@@ -74,7 +74,7 @@ public final class ActionDialogHandler implements Function3Lambda {
             }
             case 4: {
                 if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-                    rm4.b(Strings.get("stats_review_delete"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextComposablesAlias.b(Strings.get("stats_review_delete"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 131070);
                 } else {
                     composer.W();
@@ -83,7 +83,7 @@ public final class ActionDialogHandler implements Function3Lambda {
             }
             case 5: {
                 if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-                    rm4.b(Strings.get("group_cancel"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextComposablesAlias.b(Strings.get("group_cancel"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 131070);
                 } else {
                     composer.W();
@@ -92,7 +92,7 @@ public final class ActionDialogHandler implements Function3Lambda {
             }
             case 6: {
                 if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-                    rm4.b(Strings.get("app_color_manual_color"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextComposablesAlias.b(Strings.get("app_color_manual_color"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 131070);
                 } else {
                     composer.W();
@@ -121,7 +121,7 @@ public final class ActionDialogHandler implements Function3Lambda {
             }
             case 9: {
                 if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-                    rm4.b(Strings.get("group_delete"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextComposablesAlias.b(Strings.get("group_delete"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 131070);
                 } else {
                     composer.W();
@@ -130,7 +130,7 @@ public final class ActionDialogHandler implements Function3Lambda {
             }
             case 10: {
                 if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-                    rm4.b(Strings.get("group_cancel"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextComposablesAlias.b(Strings.get("group_cancel"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 131070);
                 } else {
                     composer.W();
@@ -139,7 +139,7 @@ public final class ActionDialogHandler implements Function3Lambda {
             }
             case 11: {
                 if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-                    rm4.b(Strings.get("group_save"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextComposablesAlias.b(Strings.get("group_save"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 131070);
                 } else {
                     composer.W();
@@ -148,7 +148,7 @@ public final class ActionDialogHandler implements Function3Lambda {
             }
             case 12: {
                 if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-                    rm4.b(Strings.get("group_cancel"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextComposablesAlias.b(Strings.get("group_cancel"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 131070);
                 } else {
                     composer.W();
@@ -157,7 +157,7 @@ public final class ActionDialogHandler implements Function3Lambda {
             }
             case 13: {
                 if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-                    rm4.b(Strings.get("lab_health_steps_open_settings"), null, 0L, 0L, null, 0L, null, null, 0L, 0,
+                    TextComposablesAlias.b(Strings.get("lab_health_steps_open_settings"), null, 0L, 0L, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.W();
@@ -180,7 +180,7 @@ public final class ActionDialogHandler implements Function3Lambda {
                     // Reordering them changes what is emitted first.
                     MaterialIcon.a(TextUnitValues.l(), null, null, 0L, composer, 48, 12);
                     LifecycleSpacer.j(composer, androidx.compose.foundation.layout.c.p(ModifierCompanionAlias.a, 8.0F));
-                    rm4.b(Strings.get("history_repair_date"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextComposablesAlias.b(Strings.get("history_repair_date"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 131070);
                 } else {
                     composer.W();
@@ -189,7 +189,7 @@ public final class ActionDialogHandler implements Function3Lambda {
             }
             case 16: {
                 if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-                    rm4.b(Strings.get("history_debug_rebuild_archive"), null, 0L, 0L, null, 0L, null, null, 0L, 0,
+                    TextComposablesAlias.b(Strings.get("history_debug_rebuild_archive"), null, 0L, 0L, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.W();
@@ -198,7 +198,7 @@ public final class ActionDialogHandler implements Function3Lambda {
             }
             case 17: {
                 if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-                    rm4.b(Strings.get("home_got_it"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextComposablesAlias.b(Strings.get("home_got_it"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 131070);
                 } else {
                     composer.W();
@@ -210,7 +210,7 @@ public final class ActionDialogHandler implements Function3Lambda {
                     // Kinds 18 to 21 look up their label by R.string id through ColorStringAesUtils.Z with the
                     // composer. All other kinds look it up by key through Strings.get, so the text
                     // comes from a different source depending on the kind.
-                    rm4.b(ColorStringAesUtils.Z(R.string.reminder_card_action, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0,
+                    TextComposablesAlias.b(ColorStringAesUtils.Z(R.string.reminder_card_action, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.W();
@@ -219,7 +219,7 @@ public final class ActionDialogHandler implements Function3Lambda {
             }
             case 19: {
                 if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-                    rm4.b(ColorStringAesUtils.Z(R.string.autostart_card_action, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0,
+                    TextComposablesAlias.b(ColorStringAesUtils.Z(R.string.autostart_card_action, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.W();
@@ -228,7 +228,7 @@ public final class ActionDialogHandler implements Function3Lambda {
             }
             case 20: {
                 if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-                    rm4.b(ColorStringAesUtils.Z(R.string.autostart_card_action_done, composer), null, 0L, 0L, null, 0L, null, null, 0L,
+                    TextComposablesAlias.b(ColorStringAesUtils.Z(R.string.autostart_card_action_done, composer), null, 0L, 0L, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.W();
@@ -237,7 +237,7 @@ public final class ActionDialogHandler implements Function3Lambda {
             }
             case 21: {
                 if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-                    rm4.b(ColorStringAesUtils.Z(R.string.battery_card_action, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0,
+                    TextComposablesAlias.b(ColorStringAesUtils.Z(R.string.battery_card_action, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.W();
@@ -246,7 +246,7 @@ public final class ActionDialogHandler implements Function3Lambda {
             }
             case 22: {
                 if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-                    rm4.b(Strings.get("home_got_it"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextComposablesAlias.b(Strings.get("home_got_it"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 131070);
                 } else {
                     composer.W();
@@ -255,7 +255,7 @@ public final class ActionDialogHandler implements Function3Lambda {
             }
             case 23: {
                 if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-                    rm4.b(Strings.get("super_mode_disable_action"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0,
+                    TextComposablesAlias.b(Strings.get("super_mode_disable_action"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, composer, 0, 0, 131070);
                 } else {
                     composer.W();
@@ -264,7 +264,7 @@ public final class ActionDialogHandler implements Function3Lambda {
             }
             case 24: {
                 if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-                    rm4.b(Strings.get("group_cancel"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextComposablesAlias.b(Strings.get("group_cancel"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 131070);
                 } else {
                     composer.W();
@@ -273,7 +273,7 @@ public final class ActionDialogHandler implements Function3Lambda {
             }
             case 25: {
                 if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-                    rm4.b(Strings.get("home_agree_and_open_settings"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false,
+                    TextComposablesAlias.b(Strings.get("home_agree_and_open_settings"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.W();
@@ -282,7 +282,7 @@ public final class ActionDialogHandler implements Function3Lambda {
             }
             case 26: {
                 if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-                    rm4.b(Strings.get("group_cancel"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextComposablesAlias.b(Strings.get("group_cancel"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 131070);
                 } else {
                     composer.W();
@@ -291,7 +291,7 @@ public final class ActionDialogHandler implements Function3Lambda {
             }
             case 27: {
                 if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-                    rm4.b(Strings.get("home_yesterday_report_view_daily"), null, 0L, 0L, null, 0L, null, null, 0L, 0,
+                    TextComposablesAlias.b(Strings.get("home_yesterday_report_view_daily"), null, 0L, 0L, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.W();
@@ -303,7 +303,7 @@ public final class ActionDialogHandler implements Function3Lambda {
                     // This differs from the other label slots in three places: 1 instead of 0 in
                     // the twelfth argument, 3072 instead of 0 in the next-to-last int, and 122878
                     // as the mask (131070 with bit 13, 8192, cleared). Keep these three together.
-                    rm4.b(Strings.get("home_dismiss"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                    TextComposablesAlias.b(Strings.get("home_dismiss"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                             composer, 0, 3072, 122878);
                 } else {
                     composer.W();
@@ -314,7 +314,7 @@ public final class ActionDialogHandler implements Function3Lambda {
                 // tutorial_bubble_skip is what any unlisted kind shows. A new kind therefore needs
                 // its own case, or it silently gets this label.
                 if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-                    rm4.b(Strings.get("tutorial_bubble_skip"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextComposablesAlias.b(Strings.get("tutorial_bubble_skip"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 131070);
                 } else {
                     composer.W();

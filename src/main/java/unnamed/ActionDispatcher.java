@@ -46,7 +46,7 @@ public final class ActionDispatcher implements Action {
     public final Object invoke() {
         // Case 0 returns a collection; every other case returns unit.
         int kind = this.kind;
-        ku4 unit = ku4.a;
+        KotlinUnit unit = KotlinUnit.a;
         Object secondary = this.secondary;
         Object primary = this.primary;
         switch (kind) {

@@ -61,7 +61,7 @@ public final class AnimatedGlowContent extends Lambda implements Function2 {
         PolicyAndSnapPositions position = PolicyAndSnapPositions.F;
         yy1 layoutInfo = new yy1(scope, position);
         ColorAdaptation provider = new ColorAdaptation(7, layoutInfo);
-        m74 spring = ne2.h0(400.0F, null, 5);
+        m74 spring = ComposeStateModifierHelpers.h0(400.0F, null, 5);
         w24 created = new w24(provider, decay, spring);
         composer.updateRememberedValue(created);
         rememberedBehavior = created;

@@ -352,12 +352,12 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         // This call adds the last column and returns the set used as this table's foreign keys. No
         // CREATE statement in a() declares a FOREIGN KEY.
         LinkedHashSet foreignKeys = SchemaHelper.putColumn(mutableMap, "end_at", new cj4("end_at", "INTEGER", true, 0, null, 1));
-        LinkedHashSet<ej4> indices = new LinkedHashSet<>();
+        LinkedHashSet<RoomTableIndex> indices = new LinkedHashSet<>();
         // The arguments are index name, unique flag, column list and one sort order per column.
         // This index is a plain CREATE INDEX in a(), so the flag is false.
-        indices.add(new ej4("index_usage_session_checkpoints_end_at", false, ca5.T("end_at"), ca5.T("ASC")));
-        fj4 tableInfo = new fj4("usage_session_checkpoints", mutableMap, foreignKeys, indices);
-        fj4 tableInfoRead = RoomTableInfoReader.y0(connection, "usage_session_checkpoints");
+        indices.add(new RoomTableIndex("index_usage_session_checkpoints_end_at", false, ca5.T("end_at"), ca5.T("ASC")));
+        RoomTableInfo tableInfo = new RoomTableInfo("usage_session_checkpoints", mutableMap, foreignKeys, indices);
+        RoomTableInfo tableInfoRead = RoomTableInfoReader.y0(connection, "usage_session_checkpoints");
         // When the table read from the connection differs from the expected one, the result
         // carries both descriptions and reports failure. The remaining tables are not checked.
         if (!tableInfo.equals(tableInfoRead)) {
@@ -370,9 +370,9 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         mutableMap2.put("blocked", new cj4("blocked", "INTEGER", true, 0, null, 1));
         mutableMap2.put("resume_after_millis", new cj4("resume_after_millis", "INTEGER", true, 0, null, 1));
         LinkedHashSet foreignKeys2 = SchemaHelper.putColumn(mutableMap2, "updated_at", new cj4("updated_at", "INTEGER", true, 0, null, 1));
-        LinkedHashSet<ej4> indices2 = new LinkedHashSet<>();
-        fj4 tableInfo2 = new fj4("app_privacy_rules", mutableMap2, foreignKeys2, indices2);
-        fj4 tableInfoRead2 = RoomTableInfoReader.y0(connection, "app_privacy_rules");
+        LinkedHashSet<RoomTableIndex> indices2 = new LinkedHashSet<>();
+        RoomTableInfo tableInfo2 = new RoomTableInfo("app_privacy_rules", mutableMap2, foreignKeys2, indices2);
+        RoomTableInfo tableInfoRead2 = RoomTableInfoReader.y0(connection, "app_privacy_rules");
         if (!tableInfo2.equals(tableInfoRead2)) {
             return new SchemaValidationResult(0, HashUtil.mismatchMessage("app_privacy_rules(com.mimetro.tinyvow.data.db.AppPrivacyRule).\n Expected:\n", tableInfo2, "\n Found:\n", tableInfoRead2), false);
         }
@@ -401,9 +401,9 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         mutableMap3.put("auto_redirect_enabled", new cj4("auto_redirect_enabled", "INTEGER", true, 0, "0", 1));
         mutableMap3.put("auto_redirect_interval_minutes", new cj4("auto_redirect_interval_minutes", "INTEGER", true, 0, "10", 1));
         LinkedHashSet foreignKeys3 = SchemaHelper.putColumn(mutableMap3, "auto_redirect_packages", new cj4("auto_redirect_packages", "TEXT", true, 0, "''", 1));
-        LinkedHashSet<ej4> indices3 = new LinkedHashSet<>();
-        fj4 tableInfo3 = new fj4("app_groups", mutableMap3, foreignKeys3, indices3);
-        fj4 tableInfoRead3 = RoomTableInfoReader.y0(connection, "app_groups");
+        LinkedHashSet<RoomTableIndex> indices3 = new LinkedHashSet<>();
+        RoomTableInfo tableInfo3 = new RoomTableInfo("app_groups", mutableMap3, foreignKeys3, indices3);
+        RoomTableInfo tableInfoRead3 = RoomTableInfoReader.y0(connection, "app_groups");
         if (!tableInfo3.equals(tableInfoRead3)) {
             return new SchemaValidationResult(0, HashUtil.mismatchMessage("app_groups(com.mimetro.tinyvow.data.db.AppGroupEntity).\n Expected:\n", tableInfo3, "\n Found:\n", tableInfoRead3), false);
         }
@@ -413,10 +413,10 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         mutableMap4.put("updated_at", new cj4("updated_at", "INTEGER", true, 0, null, 1));
         mutableMap4.put("sort_order", new cj4("sort_order", "INTEGER", true, 0, null, 1));
         LinkedHashSet foreignKeys4 = SchemaHelper.putColumn(mutableMap4, "is_deleted", new cj4("is_deleted", "INTEGER", true, 0, null, 1));
-        LinkedHashSet<ej4> indices4 = new LinkedHashSet<>();
-        indices4.add(new ej4("index_group_app_cross_ref_group_id", false, ca5.T("group_id"), ca5.T("ASC")));
-        fj4 tableInfo4 = new fj4("group_app_cross_ref", mutableMap4, foreignKeys4, indices4);
-        fj4 tableInfoRead4 = RoomTableInfoReader.y0(connection, "group_app_cross_ref");
+        LinkedHashSet<RoomTableIndex> indices4 = new LinkedHashSet<>();
+        indices4.add(new RoomTableIndex("index_group_app_cross_ref_group_id", false, ca5.T("group_id"), ca5.T("ASC")));
+        RoomTableInfo tableInfo4 = new RoomTableInfo("group_app_cross_ref", mutableMap4, foreignKeys4, indices4);
+        RoomTableInfo tableInfoRead4 = RoomTableInfoReader.y0(connection, "group_app_cross_ref");
         if (!tableInfo4.equals(tableInfoRead4)) {
             return new SchemaValidationResult(0, HashUtil.mismatchMessage("group_app_cross_ref(com.mimetro.tinyvow.data.db.GroupAppCrossRef).\n Expected:\n", tableInfo4, "\n Found:\n", tableInfoRead4), false);
         }
@@ -437,12 +437,12 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         mutableMap5.put("stock", new cj4("stock", "INTEGER", true, 0, null, 1));
         mutableMap5.put("created_at", new cj4("created_at", "INTEGER", true, 0, null, 1));
         LinkedHashSet foreignKeys5 = SchemaHelper.putColumn(mutableMap5, "updated_at", new cj4("updated_at", "INTEGER", true, 0, null, 1));
-        LinkedHashSet<ej4> indices5 = new LinkedHashSet<>();
+        LinkedHashSet<RoomTableIndex> indices5 = new LinkedHashSet<>();
         // The flag is true because a() creates this index with CREATE UNIQUE INDEX. Dropping
         // UNIQUE in one place but not the other causes a mismatch.
-        indices5.add(new ej4("index_redemptions_builtin_key", true, ca5.T("builtin_key"), ca5.T("ASC")));
-        fj4 tableInfo5 = new fj4("redemptions", mutableMap5, foreignKeys5, indices5);
-        fj4 tableInfoRead5 = RoomTableInfoReader.y0(connection, "redemptions");
+        indices5.add(new RoomTableIndex("index_redemptions_builtin_key", true, ca5.T("builtin_key"), ca5.T("ASC")));
+        RoomTableInfo tableInfo5 = new RoomTableInfo("redemptions", mutableMap5, foreignKeys5, indices5);
+        RoomTableInfo tableInfoRead5 = RoomTableInfoReader.y0(connection, "redemptions");
         if (!tableInfo5.equals(tableInfoRead5)) {
             return new SchemaValidationResult(0, HashUtil.mismatchMessage("redemptions(com.mimetro.tinyvow.data.db.RedemptionEntity).\n Expected:\n", tableInfo5, "\n Found:\n", tableInfoRead5), false);
         }
@@ -452,9 +452,9 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         mutableMap6.put("extra_minutes", new cj4("extra_minutes", "INTEGER", true, 0, null, 1));
         mutableMap6.put("expiry_time", new cj4("expiry_time", "INTEGER", true, 0, null, 1));
         LinkedHashSet foreignKeys6 = SchemaHelper.putColumn(mutableMap6, "created_at", new cj4("created_at", "INTEGER", true, 0, null, 1));
-        LinkedHashSet<ej4> indices6 = new LinkedHashSet<>();
-        fj4 tableInfo6 = new fj4("bonus_times", mutableMap6, foreignKeys6, indices6);
-        fj4 tableInfoRead6 = RoomTableInfoReader.y0(connection, "bonus_times");
+        LinkedHashSet<RoomTableIndex> indices6 = new LinkedHashSet<>();
+        RoomTableInfo tableInfo6 = new RoomTableInfo("bonus_times", mutableMap6, foreignKeys6, indices6);
+        RoomTableInfo tableInfoRead6 = RoomTableInfoReader.y0(connection, "bonus_times");
         if (!tableInfo6.equals(tableInfoRead6)) {
             return new SchemaValidationResult(0, HashUtil.mismatchMessage("bonus_times(com.mimetro.tinyvow.data.db.BonusTimeEntity).\n Expected:\n", tableInfo6, "\n Found:\n", tableInfoRead6), false);
         }
@@ -467,9 +467,9 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         mutableMap7.put("icon_emoji", new cj4("icon_emoji", "TEXT", true, 0, null, 1));
         mutableMap7.put("is_unlocked", new cj4("is_unlocked", "INTEGER", true, 0, null, 1));
         LinkedHashSet foreignKeys7 = SchemaHelper.putColumn(mutableMap7, "unlocked_at", new cj4("unlocked_at", "INTEGER", false, 0, null, 1));
-        LinkedHashSet<ej4> indices7 = new LinkedHashSet<>();
-        fj4 tableInfo7 = new fj4("achievements", mutableMap7, foreignKeys7, indices7);
-        fj4 tableInfoRead7 = RoomTableInfoReader.y0(connection, "achievements");
+        LinkedHashSet<RoomTableIndex> indices7 = new LinkedHashSet<>();
+        RoomTableInfo tableInfo7 = new RoomTableInfo("achievements", mutableMap7, foreignKeys7, indices7);
+        RoomTableInfo tableInfoRead7 = RoomTableInfoReader.y0(connection, "achievements");
         if (!tableInfo7.equals(tableInfoRead7)) {
             return new SchemaValidationResult(0, HashUtil.mismatchMessage("achievements(com.mimetro.tinyvow.data.db.AchievementEntity).\n Expected:\n", tableInfo7, "\n Found:\n", tableInfoRead7), false);
         }
@@ -483,9 +483,9 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         mutableMap8.put("target_group_name", new cj4("target_group_name", "TEXT", false, 0, null, 1));
         mutableMap8.put("reward_builtin_key", new cj4("reward_builtin_key", "TEXT", false, 0, null, 1));
         LinkedHashSet foreignKeys8 = SchemaHelper.putColumn(mutableMap8, "redeemed_at", new cj4("redeemed_at", "INTEGER", true, 0, null, 1));
-        LinkedHashSet<ej4> indices8 = new LinkedHashSet<>();
-        fj4 tableInfo8 = new fj4("redemption_history", mutableMap8, foreignKeys8, indices8);
-        fj4 tableInfoRead8 = RoomTableInfoReader.y0(connection, "redemption_history");
+        LinkedHashSet<RoomTableIndex> indices8 = new LinkedHashSet<>();
+        RoomTableInfo tableInfo8 = new RoomTableInfo("redemption_history", mutableMap8, foreignKeys8, indices8);
+        RoomTableInfo tableInfoRead8 = RoomTableInfoReader.y0(connection, "redemption_history");
         if (!tableInfo8.equals(tableInfoRead8)) {
             return new SchemaValidationResult(0, HashUtil.mismatchMessage("redemption_history(com.mimetro.tinyvow.data.db.RedemptionHistoryEntity).\n Expected:\n", tableInfo8, "\n Found:\n", tableInfoRead8), false);
         }
@@ -517,10 +517,10 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         mutableMap9.put("archive_version", new cj4("archive_version", "INTEGER", true, 0, null, 1));
         mutableMap9.put("created_at", new cj4("created_at", "INTEGER", true, 0, null, 1));
         LinkedHashSet foreignKeys9 = SchemaHelper.putColumn(mutableMap9, "updated_at", new cj4("updated_at", "INTEGER", true, 0, null, 1));
-        LinkedHashSet<ej4> indices9 = new LinkedHashSet<>();
-        indices9.add(new ej4("index_daily_archives_archive_date", true, ca5.T("archive_date"), ca5.T("ASC")));
-        fj4 tableInfo9 = new fj4("daily_archives", mutableMap9, foreignKeys9, indices9);
-        fj4 tableInfoRead9 = RoomTableInfoReader.y0(connection, "daily_archives");
+        LinkedHashSet<RoomTableIndex> indices9 = new LinkedHashSet<>();
+        indices9.add(new RoomTableIndex("index_daily_archives_archive_date", true, ca5.T("archive_date"), ca5.T("ASC")));
+        RoomTableInfo tableInfo9 = new RoomTableInfo("daily_archives", mutableMap9, foreignKeys9, indices9);
+        RoomTableInfo tableInfoRead9 = RoomTableInfoReader.y0(connection, "daily_archives");
         if (!tableInfo9.equals(tableInfoRead9)) {
             return new SchemaValidationResult(0, HashUtil.mismatchMessage("daily_archives(com.mimetro.tinyvow.data.db.DailyArchiveEntity).\n Expected:\n", tableInfo9, "\n Found:\n", tableInfoRead9), false);
         }
@@ -559,15 +559,15 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         mutableMap10.put("auto_redirect_enabled", new cj4("auto_redirect_enabled", "INTEGER", true, 0, "0", 1));
         mutableMap10.put("auto_redirect_interval_minutes", new cj4("auto_redirect_interval_minutes", "INTEGER", true, 0, "10", 1));
         LinkedHashSet foreignKeys10 = SchemaHelper.putColumn(mutableMap10, "auto_redirect_packages", new cj4("auto_redirect_packages", "TEXT", true, 0, "''", 1));
-        LinkedHashSet<ej4> indices10 = new LinkedHashSet<>();
+        LinkedHashSet<RoomTableIndex> indices10 = new LinkedHashSet<>();
         // For a composite index, the column list and the order list each have one entry per
         // column, in the order of the CREATE INDEX statement. Here that is (archive_date,
         // group_id), so there are two "ASC" entries.
-        indices10.add(new ej4("index_daily_group_archives_archive_date_group_id", true, ca5.U(new String[]{"archive_date", "group_id"}), ca5.U(new String[]{"ASC", "ASC"})));
-        indices10.add(new ej4("index_daily_group_archives_archive_date", false, ca5.T("archive_date"), ca5.T("ASC")));
-        indices10.add(new ej4("index_daily_group_archives_group_type_archive_date", false, ca5.U(new String[]{"group_type", "archive_date"}), ca5.U(new String[]{"ASC", "ASC"})));
-        fj4 tableInfo10 = new fj4("daily_group_archives", mutableMap10, foreignKeys10, indices10);
-        fj4 tableInfoRead10 = RoomTableInfoReader.y0(connection, "daily_group_archives");
+        indices10.add(new RoomTableIndex("index_daily_group_archives_archive_date_group_id", true, ca5.U(new String[]{"archive_date", "group_id"}), ca5.U(new String[]{"ASC", "ASC"})));
+        indices10.add(new RoomTableIndex("index_daily_group_archives_archive_date", false, ca5.T("archive_date"), ca5.T("ASC")));
+        indices10.add(new RoomTableIndex("index_daily_group_archives_group_type_archive_date", false, ca5.U(new String[]{"group_type", "archive_date"}), ca5.U(new String[]{"ASC", "ASC"})));
+        RoomTableInfo tableInfo10 = new RoomTableInfo("daily_group_archives", mutableMap10, foreignKeys10, indices10);
+        RoomTableInfo tableInfoRead10 = RoomTableInfoReader.y0(connection, "daily_group_archives");
         if (!tableInfo10.equals(tableInfoRead10)) {
             return new SchemaValidationResult(0, HashUtil.mismatchMessage("daily_group_archives(com.mimetro.tinyvow.data.db.DailyGroupArchiveEntity).\n Expected:\n", tableInfo10, "\n Found:\n", tableInfoRead10), false);
         }
@@ -619,15 +619,15 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         mutableMap11.put("usage_source_synced_at", new cj4("usage_source_synced_at", "INTEGER", false, 0, null, 1));
         mutableMap11.put("created_at", new cj4("created_at", "INTEGER", true, 0, null, 1));
         LinkedHashSet foreignKeys11 = SchemaHelper.putColumn(mutableMap11, "updated_at", new cj4("updated_at", "INTEGER", true, 0, null, 1));
-        LinkedHashSet<ej4> indices11 = new LinkedHashSet<>();
+        LinkedHashSet<RoomTableIndex> indices11 = new LinkedHashSet<>();
         // Three columns in the unique index give three column names and three "ASC" entries.
-        indices11.add(new ej4("index_daily_app_archives_archive_date_package_name_scope_key", true, ca5.U(new String[]{"archive_date", "package_name", "scope_key"}), ca5.U(new String[]{"ASC", "ASC", "ASC"})));
-        indices11.add(new ej4("index_daily_app_archives_archive_date", false, ca5.T("archive_date"), ca5.T("ASC")));
-        indices11.add(new ej4("index_daily_app_archives_group_id_archive_date", false, ca5.U(new String[]{"group_id", "archive_date"}), ca5.U(new String[]{"ASC", "ASC"})));
-        indices11.add(new ej4("index_daily_app_archives_package_name_archive_date", false, ca5.U(new String[]{"package_name", "archive_date"}), ca5.U(new String[]{"ASC", "ASC"})));
-        indices11.add(new ej4("index_daily_app_archives_is_grouped_archive_date", false, ca5.U(new String[]{"is_grouped", "archive_date"}), ca5.U(new String[]{"ASC", "ASC"})));
-        fj4 tableInfo11 = new fj4("daily_app_archives", mutableMap11, foreignKeys11, indices11);
-        fj4 tableInfoRead11 = RoomTableInfoReader.y0(connection, "daily_app_archives");
+        indices11.add(new RoomTableIndex("index_daily_app_archives_archive_date_package_name_scope_key", true, ca5.U(new String[]{"archive_date", "package_name", "scope_key"}), ca5.U(new String[]{"ASC", "ASC", "ASC"})));
+        indices11.add(new RoomTableIndex("index_daily_app_archives_archive_date", false, ca5.T("archive_date"), ca5.T("ASC")));
+        indices11.add(new RoomTableIndex("index_daily_app_archives_group_id_archive_date", false, ca5.U(new String[]{"group_id", "archive_date"}), ca5.U(new String[]{"ASC", "ASC"})));
+        indices11.add(new RoomTableIndex("index_daily_app_archives_package_name_archive_date", false, ca5.U(new String[]{"package_name", "archive_date"}), ca5.U(new String[]{"ASC", "ASC"})));
+        indices11.add(new RoomTableIndex("index_daily_app_archives_is_grouped_archive_date", false, ca5.U(new String[]{"is_grouped", "archive_date"}), ca5.U(new String[]{"ASC", "ASC"})));
+        RoomTableInfo tableInfo11 = new RoomTableInfo("daily_app_archives", mutableMap11, foreignKeys11, indices11);
+        RoomTableInfo tableInfoRead11 = RoomTableInfoReader.y0(connection, "daily_app_archives");
         if (!tableInfo11.equals(tableInfoRead11)) {
             return new SchemaValidationResult(0, HashUtil.mismatchMessage("daily_app_archives(com.mimetro.tinyvow.data.db.DailyAppArchiveEntity).\n Expected:\n", tableInfo11, "\n Found:\n", tableInfoRead11), false);
         }
@@ -648,14 +648,14 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         mutableMap12.put("message_args_json", new cj4("message_args_json", "TEXT", false, 0, null, 1));
         mutableMap12.put("note", new cj4("note", "TEXT", true, 0, null, 1));
         LinkedHashSet foreignKeys12 = SchemaHelper.putColumn(mutableMap12, "created_at", new cj4("created_at", "INTEGER", true, 0, null, 1));
-        LinkedHashSet<ej4> indices12 = new LinkedHashSet<>();
-        indices12.add(new ej4("index_point_ledger_ledger_date", false, ca5.T("ledger_date"), ca5.T("ASC")));
-        indices12.add(new ej4("index_point_ledger_occurred_at", false, ca5.T("occurred_at"), ca5.T("ASC")));
-        indices12.add(new ej4("index_point_ledger_group_id_ledger_date", false, ca5.U(new String[]{"group_id", "ledger_date"}), ca5.U(new String[]{"ASC", "ASC"})));
+        LinkedHashSet<RoomTableIndex> indices12 = new LinkedHashSet<>();
+        indices12.add(new RoomTableIndex("index_point_ledger_ledger_date", false, ca5.T("ledger_date"), ca5.T("ASC")));
+        indices12.add(new RoomTableIndex("index_point_ledger_occurred_at", false, ca5.T("occurred_at"), ca5.T("ASC")));
+        indices12.add(new RoomTableIndex("index_point_ledger_group_id_ledger_date", false, ca5.U(new String[]{"group_id", "ledger_date"}), ca5.U(new String[]{"ASC", "ASC"})));
         // Unique over a nullable column, matching CREATE UNIQUE INDEX in a().
-        indices12.add(new ej4("index_point_ledger_source_ref_id", true, ca5.T("source_ref_id"), ca5.T("ASC")));
-        fj4 tableInfo12 = new fj4("point_ledger", mutableMap12, foreignKeys12, indices12);
-        fj4 tableInfoRead12 = RoomTableInfoReader.y0(connection, "point_ledger");
+        indices12.add(new RoomTableIndex("index_point_ledger_source_ref_id", true, ca5.T("source_ref_id"), ca5.T("ASC")));
+        RoomTableInfo tableInfo12 = new RoomTableInfo("point_ledger", mutableMap12, foreignKeys12, indices12);
+        RoomTableInfo tableInfoRead12 = RoomTableInfoReader.y0(connection, "point_ledger");
         if (!tableInfo12.equals(tableInfoRead12)) {
             return new SchemaValidationResult(0, HashUtil.mismatchMessage("point_ledger(com.mimetro.tinyvow.data.db.PointLedgerEntity).\n Expected:\n", tableInfo12, "\n Found:\n", tableInfoRead12), false);
         }
@@ -668,9 +668,9 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         mutableMap13.put("last_error_message", new cj4("last_error_message", "TEXT", true, 0, null, 1));
         mutableMap13.put("created_at", new cj4("created_at", "INTEGER", true, 0, null, 1));
         LinkedHashSet foreignKeys13 = SchemaHelper.putColumn(mutableMap13, "updated_at", new cj4("updated_at", "INTEGER", true, 0, null, 1));
-        LinkedHashSet<ej4> indices13 = new LinkedHashSet<>();
-        fj4 tableInfo13 = new fj4("daily_archive_state", mutableMap13, foreignKeys13, indices13);
-        fj4 tableInfoRead13 = RoomTableInfoReader.y0(connection, "daily_archive_state");
+        LinkedHashSet<RoomTableIndex> indices13 = new LinkedHashSet<>();
+        RoomTableInfo tableInfo13 = new RoomTableInfo("daily_archive_state", mutableMap13, foreignKeys13, indices13);
+        RoomTableInfo tableInfoRead13 = RoomTableInfoReader.y0(connection, "daily_archive_state");
         if (!tableInfo13.equals(tableInfoRead13)) {
             return new SchemaValidationResult(0, HashUtil.mismatchMessage("daily_archive_state(com.mimetro.tinyvow.data.db.DailyArchiveStateEntity).\n Expected:\n", tableInfo13, "\n Found:\n", tableInfoRead13), false);
         }
@@ -683,12 +683,12 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         mutableMap14.put("group_name_snapshot", new cj4("group_name_snapshot", "TEXT", true, 0, null, 1));
         mutableMap14.put("exceeded_millis", new cj4("exceeded_millis", "INTEGER", true, 0, null, 1));
         LinkedHashSet foreignKeys14 = SchemaHelper.putColumn(mutableMap14, "created_at", new cj4("created_at", "INTEGER", true, 0, null, 1));
-        LinkedHashSet<ej4> indices14 = new LinkedHashSet<>();
-        indices14.add(new ej4("index_block_events_event_date", false, ca5.T("event_date"), ca5.T("ASC")));
-        indices14.add(new ej4("index_block_events_group_id_event_date", false, ca5.U(new String[]{"group_id", "event_date"}), ca5.U(new String[]{"ASC", "ASC"})));
-        indices14.add(new ej4("index_block_events_package_name_event_date", false, ca5.U(new String[]{"package_name", "event_date"}), ca5.U(new String[]{"ASC", "ASC"})));
-        fj4 tableInfo14 = new fj4("block_events", mutableMap14, foreignKeys14, indices14);
-        fj4 tableInfoRead14 = RoomTableInfoReader.y0(connection, "block_events");
+        LinkedHashSet<RoomTableIndex> indices14 = new LinkedHashSet<>();
+        indices14.add(new RoomTableIndex("index_block_events_event_date", false, ca5.T("event_date"), ca5.T("ASC")));
+        indices14.add(new RoomTableIndex("index_block_events_group_id_event_date", false, ca5.U(new String[]{"group_id", "event_date"}), ca5.U(new String[]{"ASC", "ASC"})));
+        indices14.add(new RoomTableIndex("index_block_events_package_name_event_date", false, ca5.U(new String[]{"package_name", "event_date"}), ca5.U(new String[]{"ASC", "ASC"})));
+        RoomTableInfo tableInfo14 = new RoomTableInfo("block_events", mutableMap14, foreignKeys14, indices14);
+        RoomTableInfo tableInfoRead14 = RoomTableInfoReader.y0(connection, "block_events");
         if (!tableInfo14.equals(tableInfoRead14)) {
             return new SchemaValidationResult(0, HashUtil.mismatchMessage("block_events(com.mimetro.tinyvow.data.db.BlockEventEntity).\n Expected:\n", tableInfo14, "\n Found:\n", tableInfoRead14), false);
         }
@@ -699,11 +699,11 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         mutableMap15.put("quantity", new cj4("quantity", "INTEGER", true, 0, null, 1));
         mutableMap15.put("created_at", new cj4("created_at", "INTEGER", true, 0, null, 1));
         LinkedHashSet foreignKeys15 = SchemaHelper.putColumn(mutableMap15, "updated_at", new cj4("updated_at", "INTEGER", true, 0, null, 1));
-        LinkedHashSet<ej4> indices15 = new LinkedHashSet<>();
-        indices15.add(new ej4("index_reward_inventory_reward_id", true, ca5.T("reward_id"), ca5.T("ASC")));
-        indices15.add(new ej4("index_reward_inventory_reward_builtin_key", true, ca5.T("reward_builtin_key"), ca5.T("ASC")));
-        fj4 tableInfo15 = new fj4("reward_inventory", mutableMap15, foreignKeys15, indices15);
-        fj4 tableInfoRead15 = RoomTableInfoReader.y0(connection, "reward_inventory");
+        LinkedHashSet<RoomTableIndex> indices15 = new LinkedHashSet<>();
+        indices15.add(new RoomTableIndex("index_reward_inventory_reward_id", true, ca5.T("reward_id"), ca5.T("ASC")));
+        indices15.add(new RoomTableIndex("index_reward_inventory_reward_builtin_key", true, ca5.T("reward_builtin_key"), ca5.T("ASC")));
+        RoomTableInfo tableInfo15 = new RoomTableInfo("reward_inventory", mutableMap15, foreignKeys15, indices15);
+        RoomTableInfo tableInfoRead15 = RoomTableInfoReader.y0(connection, "reward_inventory");
         if (!tableInfo15.equals(tableInfoRead15)) {
             return new SchemaValidationResult(0, HashUtil.mismatchMessage("reward_inventory(com.mimetro.tinyvow.data.db.RewardInventoryEntity).\n Expected:\n", tableInfo15, "\n Found:\n", tableInfoRead15), false);
         }
@@ -729,12 +729,12 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         mutableMap16.put("confirmed_at", new cj4("confirmed_at", "INTEGER", false, 0, null, 1));
         mutableMap16.put("consumed_at", new cj4("consumed_at", "INTEGER", false, 0, null, 1));
         LinkedHashSet foreignKeys16 = SchemaHelper.putColumn(mutableMap16, "canceled_at", new cj4("canceled_at", "INTEGER", false, 0, null, 1));
-        LinkedHashSet<ej4> indices16 = new LinkedHashSet<>();
-        indices16.add(new ej4("index_active_reward_effects_target_group_id_status_expire_at", false, ca5.U(new String[]{"target_group_id", "status", "expire_at"}), ca5.U(new String[]{"ASC", "ASC", "ASC"})));
-        indices16.add(new ej4("index_active_reward_effects_effect_type_status_expire_at", false, ca5.U(new String[]{"effect_type", "status", "expire_at"}), ca5.U(new String[]{"ASC", "ASC", "ASC"})));
-        indices16.add(new ej4("index_active_reward_effects_source_reward_id", false, ca5.T("source_reward_id"), ca5.T("ASC")));
-        fj4 tableInfo16 = new fj4("active_reward_effects", mutableMap16, foreignKeys16, indices16);
-        fj4 tableInfoRead16 = RoomTableInfoReader.y0(connection, "active_reward_effects");
+        LinkedHashSet<RoomTableIndex> indices16 = new LinkedHashSet<>();
+        indices16.add(new RoomTableIndex("index_active_reward_effects_target_group_id_status_expire_at", false, ca5.U(new String[]{"target_group_id", "status", "expire_at"}), ca5.U(new String[]{"ASC", "ASC", "ASC"})));
+        indices16.add(new RoomTableIndex("index_active_reward_effects_effect_type_status_expire_at", false, ca5.U(new String[]{"effect_type", "status", "expire_at"}), ca5.U(new String[]{"ASC", "ASC", "ASC"})));
+        indices16.add(new RoomTableIndex("index_active_reward_effects_source_reward_id", false, ca5.T("source_reward_id"), ca5.T("ASC")));
+        RoomTableInfo tableInfo16 = new RoomTableInfo("active_reward_effects", mutableMap16, foreignKeys16, indices16);
+        RoomTableInfo tableInfoRead16 = RoomTableInfoReader.y0(connection, "active_reward_effects");
         if (!tableInfo16.equals(tableInfoRead16)) {
             return new SchemaValidationResult(0, HashUtil.mismatchMessage("active_reward_effects(com.mimetro.tinyvow.data.db.ActiveRewardEffectEntity).\n Expected:\n", tableInfo16, "\n Found:\n", tableInfoRead16), false);
         }
@@ -751,13 +751,13 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         mutableMap17.put("benefit_minutes", new cj4("benefit_minutes", "INTEGER", true, 0, null, 1));
         mutableMap17.put("benefit_points", new cj4("benefit_points", "REAL", true, 0, null, 1));
         LinkedHashSet foreignKeys17 = SchemaHelper.putColumn(mutableMap17, "created_at", new cj4("created_at", "INTEGER", true, 0, null, 1));
-        LinkedHashSet<ej4> indices17 = new LinkedHashSet<>();
-        indices17.add(new ej4("index_reward_effect_benefits_effect_id_archive_date", true, ca5.U(new String[]{"effect_id", "archive_date"}), ca5.U(new String[]{"ASC", "ASC"})));
-        indices17.add(new ej4("index_reward_effect_benefits_archive_date", false, ca5.T("archive_date"), ca5.T("ASC")));
-        indices17.add(new ej4("index_reward_effect_benefits_reward_id", false, ca5.T("reward_id"), ca5.T("ASC")));
-        indices17.add(new ej4("index_reward_effect_benefits_target_group_id_archive_date", false, ca5.U(new String[]{"target_group_id", "archive_date"}), ca5.U(new String[]{"ASC", "ASC"})));
-        fj4 tableInfo17 = new fj4("reward_effect_benefits", mutableMap17, foreignKeys17, indices17);
-        fj4 tableInfoRead17 = RoomTableInfoReader.y0(connection, "reward_effect_benefits");
+        LinkedHashSet<RoomTableIndex> indices17 = new LinkedHashSet<>();
+        indices17.add(new RoomTableIndex("index_reward_effect_benefits_effect_id_archive_date", true, ca5.U(new String[]{"effect_id", "archive_date"}), ca5.U(new String[]{"ASC", "ASC"})));
+        indices17.add(new RoomTableIndex("index_reward_effect_benefits_archive_date", false, ca5.T("archive_date"), ca5.T("ASC")));
+        indices17.add(new RoomTableIndex("index_reward_effect_benefits_reward_id", false, ca5.T("reward_id"), ca5.T("ASC")));
+        indices17.add(new RoomTableIndex("index_reward_effect_benefits_target_group_id_archive_date", false, ca5.U(new String[]{"target_group_id", "archive_date"}), ca5.U(new String[]{"ASC", "ASC"})));
+        RoomTableInfo tableInfo17 = new RoomTableInfo("reward_effect_benefits", mutableMap17, foreignKeys17, indices17);
+        RoomTableInfo tableInfoRead17 = RoomTableInfoReader.y0(connection, "reward_effect_benefits");
         if (!tableInfo17.equals(tableInfoRead17)) {
             return new SchemaValidationResult(0, HashUtil.mismatchMessage("reward_effect_benefits(com.mimetro.tinyvow.data.db.RewardEffectBenefitEntity).\n Expected:\n", tableInfo17, "\n Found:\n", tableInfoRead17), false);
         }
@@ -768,11 +768,11 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         mutableMap18.put("status", new cj4("status", "TEXT", true, 0, null, 1));
         mutableMap18.put("created_at", new cj4("created_at", "INTEGER", true, 0, null, 1));
         LinkedHashSet foreignKeys18 = SchemaHelper.putColumn(mutableMap18, "resolved_at", new cj4("resolved_at", "INTEGER", false, 0, null, 1));
-        LinkedHashSet<ej4> indices18 = new LinkedHashSet<>();
-        indices18.add(new ej4("index_streak_shield_pending_archive_date_shield_target", true, ca5.U(new String[]{"archive_date", "shield_target"}), ca5.U(new String[]{"ASC", "ASC"})));
-        indices18.add(new ej4("index_streak_shield_pending_status_created_at", false, ca5.U(new String[]{"status", "created_at"}), ca5.U(new String[]{"ASC", "ASC"})));
-        fj4 tableInfo18 = new fj4("streak_shield_pending", mutableMap18, foreignKeys18, indices18);
-        fj4 tableInfoRead18 = RoomTableInfoReader.y0(connection, "streak_shield_pending");
+        LinkedHashSet<RoomTableIndex> indices18 = new LinkedHashSet<>();
+        indices18.add(new RoomTableIndex("index_streak_shield_pending_archive_date_shield_target", true, ca5.U(new String[]{"archive_date", "shield_target"}), ca5.U(new String[]{"ASC", "ASC"})));
+        indices18.add(new RoomTableIndex("index_streak_shield_pending_status_created_at", false, ca5.U(new String[]{"status", "created_at"}), ca5.U(new String[]{"ASC", "ASC"})));
+        RoomTableInfo tableInfo18 = new RoomTableInfo("streak_shield_pending", mutableMap18, foreignKeys18, indices18);
+        RoomTableInfo tableInfoRead18 = RoomTableInfoReader.y0(connection, "streak_shield_pending");
         if (!tableInfo18.equals(tableInfoRead18)) {
             return new SchemaValidationResult(0, HashUtil.mismatchMessage("streak_shield_pending(com.mimetro.tinyvow.data.db.StreakShieldPendingEntity).\n Expected:\n", tableInfo18, "\n Found:\n", tableInfoRead18), false);
         }
@@ -785,11 +785,11 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         mutableMap19.put("target_group_name", new cj4("target_group_name", "TEXT", false, 0, null, 1));
         mutableMap19.put("payload_json", new cj4("payload_json", "TEXT", false, 0, null, 1));
         LinkedHashSet foreignKeys19 = SchemaHelper.putColumn(mutableMap19, "used_at", new cj4("used_at", "INTEGER", true, 0, null, 1));
-        LinkedHashSet<ej4> indices19 = new LinkedHashSet<>();
-        indices19.add(new ej4("index_reward_use_history_used_at", false, ca5.T("used_at"), ca5.T("ASC")));
-        indices19.add(new ej4("index_reward_use_history_reward_id", false, ca5.T("reward_id"), ca5.T("ASC")));
-        fj4 tableInfo19 = new fj4("reward_use_history", mutableMap19, foreignKeys19, indices19);
-        fj4 tableInfoRead19 = RoomTableInfoReader.y0(connection, "reward_use_history");
+        LinkedHashSet<RoomTableIndex> indices19 = new LinkedHashSet<>();
+        indices19.add(new RoomTableIndex("index_reward_use_history_used_at", false, ca5.T("used_at"), ca5.T("ASC")));
+        indices19.add(new RoomTableIndex("index_reward_use_history_reward_id", false, ca5.T("reward_id"), ca5.T("ASC")));
+        RoomTableInfo tableInfo19 = new RoomTableInfo("reward_use_history", mutableMap19, foreignKeys19, indices19);
+        RoomTableInfo tableInfoRead19 = RoomTableInfoReader.y0(connection, "reward_use_history");
         if (!tableInfo19.equals(tableInfoRead19)) {
             return new SchemaValidationResult(0, HashUtil.mismatchMessage("reward_use_history(com.mimetro.tinyvow.data.db.RewardUseHistoryEntity).\n Expected:\n", tableInfo19, "\n Found:\n", tableInfoRead19), false);
         }
@@ -805,9 +805,9 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         mutableMap20.put("last_error", new cj4("last_error", "TEXT", false, 0, null, 1));
         mutableMap20.put("created_at", new cj4("created_at", "INTEGER", true, 0, null, 1));
         LinkedHashSet foreignKeys20 = SchemaHelper.putColumn(mutableMap20, "updated_at", new cj4("updated_at", "INTEGER", true, 0, null, 1));
-        LinkedHashSet<ej4> indices20 = new LinkedHashSet<>();
-        fj4 tableInfo20 = new fj4("special_app_configs", mutableMap20, foreignKeys20, indices20);
-        fj4 tableInfoRead20 = RoomTableInfoReader.y0(connection, "special_app_configs");
+        LinkedHashSet<RoomTableIndex> indices20 = new LinkedHashSet<>();
+        RoomTableInfo tableInfo20 = new RoomTableInfo("special_app_configs", mutableMap20, foreignKeys20, indices20);
+        RoomTableInfo tableInfoRead20 = RoomTableInfoReader.y0(connection, "special_app_configs");
         if (!tableInfo20.equals(tableInfoRead20)) {
             return new SchemaValidationResult(0, HashUtil.mismatchMessage("special_app_configs(com.mimetro.tinyvow.data.db.SpecialAppConfigEntity).\n Expected:\n", tableInfo20, "\n Found:\n", tableInfoRead20), false);
         }
@@ -823,11 +823,11 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         mutableMap21.put("source_synced_at", new cj4("source_synced_at", "INTEGER", true, 0, null, 1));
         mutableMap21.put("created_at", new cj4("created_at", "INTEGER", true, 0, null, 1));
         LinkedHashSet foreignKeys21 = SchemaHelper.putColumn(mutableMap21, "updated_at", new cj4("updated_at", "INTEGER", true, 0, null, 1));
-        LinkedHashSet<ej4> indices21 = new LinkedHashSet<>();
-        indices21.add(new ej4("index_special_app_usage_snapshots_provider_usage_date", true, ca5.U(new String[]{"provider", "usage_date"}), ca5.U(new String[]{"ASC", "ASC"})));
-        indices21.add(new ej4("index_special_app_usage_snapshots_package_name_usage_date", false, ca5.U(new String[]{"package_name", "usage_date"}), ca5.U(new String[]{"ASC", "ASC"})));
-        fj4 tableInfo21 = new fj4("special_app_usage_snapshots", mutableMap21, foreignKeys21, indices21);
-        fj4 tableInfoRead21 = RoomTableInfoReader.y0(connection, "special_app_usage_snapshots");
+        LinkedHashSet<RoomTableIndex> indices21 = new LinkedHashSet<>();
+        indices21.add(new RoomTableIndex("index_special_app_usage_snapshots_provider_usage_date", true, ca5.U(new String[]{"provider", "usage_date"}), ca5.U(new String[]{"ASC", "ASC"})));
+        indices21.add(new RoomTableIndex("index_special_app_usage_snapshots_package_name_usage_date", false, ca5.U(new String[]{"package_name", "usage_date"}), ca5.U(new String[]{"ASC", "ASC"})));
+        RoomTableInfo tableInfo21 = new RoomTableInfo("special_app_usage_snapshots", mutableMap21, foreignKeys21, indices21);
+        RoomTableInfo tableInfoRead21 = RoomTableInfoReader.y0(connection, "special_app_usage_snapshots");
         if (!tableInfo21.equals(tableInfoRead21)) {
             return new SchemaValidationResult(0, HashUtil.mismatchMessage("special_app_usage_snapshots(com.mimetro.tinyvow.data.db.SpecialAppUsageSnapshotEntity).\n Expected:\n", tableInfo21, "\n Found:\n", tableInfoRead21), false);
         }
@@ -838,10 +838,10 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         mutableMap22.put("credit_date", new cj4("credit_date", "TEXT", true, 0, null, 1));
         mutableMap22.put("credited_usage_millis", new cj4("credited_usage_millis", "INTEGER", true, 0, null, 1));
         LinkedHashSet foreignKeys22 = SchemaHelper.putColumn(mutableMap22, "updated_at", new cj4("updated_at", "INTEGER", true, 0, null, 1));
-        LinkedHashSet<ej4> indices22 = new LinkedHashSet<>();
-        indices22.add(new ej4("index_special_app_point_credits_provider_group_id_credit_date", true, ca5.U(new String[]{"provider", "group_id", "credit_date"}), ca5.U(new String[]{"ASC", "ASC", "ASC"})));
-        fj4 tableInfo22 = new fj4("special_app_point_credits", mutableMap22, foreignKeys22, indices22);
-        fj4 tableInfoRead22 = RoomTableInfoReader.y0(connection, "special_app_point_credits");
+        LinkedHashSet<RoomTableIndex> indices22 = new LinkedHashSet<>();
+        indices22.add(new RoomTableIndex("index_special_app_point_credits_provider_group_id_credit_date", true, ca5.U(new String[]{"provider", "group_id", "credit_date"}), ca5.U(new String[]{"ASC", "ASC", "ASC"})));
+        RoomTableInfo tableInfo22 = new RoomTableInfo("special_app_point_credits", mutableMap22, foreignKeys22, indices22);
+        RoomTableInfo tableInfoRead22 = RoomTableInfoReader.y0(connection, "special_app_point_credits");
         if (!tableInfo22.equals(tableInfoRead22)) {
             return new SchemaValidationResult(0, HashUtil.mismatchMessage("special_app_point_credits(com.mimetro.tinyvow.data.db.SpecialAppPointCreditEntity).\n Expected:\n", tableInfo22, "\n Found:\n", tableInfoRead22), false);
         }
@@ -861,13 +861,13 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         // protection_enabled's flag is true.
         mutableMap23.put("within_window", new cj4("within_window", "INTEGER", false, 0, null, 1));
         LinkedHashSet foreignKeys23 = SchemaHelper.putColumn(mutableMap23, "protection_enabled", new cj4("protection_enabled", "INTEGER", true, 0, null, 1));
-        LinkedHashSet<ej4> indices23 = new LinkedHashSet<>();
-        indices23.add(new ej4("index_protection_events_event_date", false, ca5.T("event_date"), ca5.T("ASC")));
-        indices23.add(new ej4("index_protection_events_event_type_event_date", false, ca5.U(new String[]{"event_type", "event_date"}), ca5.U(new String[]{"ASC", "ASC"})));
-        indices23.add(new ej4("index_protection_events_occurred_at", false, ca5.T("occurred_at"), ca5.T("ASC")));
-        indices23.add(new ej4("index_protection_events_target_id", false, ca5.T("target_id"), ca5.T("ASC")));
-        fj4 tableInfo23 = new fj4("protection_events", mutableMap23, foreignKeys23, indices23);
-        fj4 tableInfoRead23 = RoomTableInfoReader.y0(connection, "protection_events");
+        LinkedHashSet<RoomTableIndex> indices23 = new LinkedHashSet<>();
+        indices23.add(new RoomTableIndex("index_protection_events_event_date", false, ca5.T("event_date"), ca5.T("ASC")));
+        indices23.add(new RoomTableIndex("index_protection_events_event_type_event_date", false, ca5.U(new String[]{"event_type", "event_date"}), ca5.U(new String[]{"ASC", "ASC"})));
+        indices23.add(new RoomTableIndex("index_protection_events_occurred_at", false, ca5.T("occurred_at"), ca5.T("ASC")));
+        indices23.add(new RoomTableIndex("index_protection_events_target_id", false, ca5.T("target_id"), ca5.T("ASC")));
+        RoomTableInfo tableInfo23 = new RoomTableInfo("protection_events", mutableMap23, foreignKeys23, indices23);
+        RoomTableInfo tableInfoRead23 = RoomTableInfoReader.y0(connection, "protection_events");
         if (!tableInfo23.equals(tableInfoRead23)) {
             return new SchemaValidationResult(0, HashUtil.mismatchMessage("protection_events(com.mimetro.tinyvow.data.db.ProtectionEventEntity).\n Expected:\n", tableInfo23, "\n Found:\n", tableInfoRead23), false);
         }
@@ -877,11 +877,11 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         mutableMap24.put("checked_in_at", new cj4("checked_in_at", "INTEGER", true, 0, null, 1));
         mutableMap24.put("reward_builtin_key", new cj4("reward_builtin_key", "TEXT", true, 0, null, 1));
         LinkedHashSet foreignKeys24 = SchemaHelper.putColumn(mutableMap24, "reward_inventory_id", new cj4("reward_inventory_id", "TEXT", true, 0, null, 1));
-        LinkedHashSet<ej4> indices24 = new LinkedHashSet<>();
-        indices24.add(new ej4("index_daily_checkins_checkin_date", true, ca5.T("checkin_date"), ca5.T("ASC")));
-        indices24.add(new ej4("index_daily_checkins_checked_in_at", false, ca5.T("checked_in_at"), ca5.T("ASC")));
-        fj4 tableInfo24 = new fj4("daily_checkins", mutableMap24, foreignKeys24, indices24);
-        fj4 tableInfoRead24 = RoomTableInfoReader.y0(connection, "daily_checkins");
+        LinkedHashSet<RoomTableIndex> indices24 = new LinkedHashSet<>();
+        indices24.add(new RoomTableIndex("index_daily_checkins_checkin_date", true, ca5.T("checkin_date"), ca5.T("ASC")));
+        indices24.add(new RoomTableIndex("index_daily_checkins_checked_in_at", false, ca5.T("checked_in_at"), ca5.T("ASC")));
+        RoomTableInfo tableInfo24 = new RoomTableInfo("daily_checkins", mutableMap24, foreignKeys24, indices24);
+        RoomTableInfo tableInfoRead24 = RoomTableInfoReader.y0(connection, "daily_checkins");
         if (!tableInfo24.equals(tableInfoRead24)) {
             return new SchemaValidationResult(0, HashUtil.mismatchMessage("daily_checkins(com.mimetro.tinyvow.data.db.DailyCheckInEntity).\n Expected:\n", tableInfo24, "\n Found:\n", tableInfoRead24), false);
         }
@@ -892,12 +892,12 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         mutableMap25.put("slice_index", new cj4("slice_index", "INTEGER", true, 2, null, 1));
         mutableMap25.put("package_name", new cj4("package_name", "TEXT", true, 3, null, 1));
         LinkedHashSet foreignKeys25 = SchemaHelper.putColumn(mutableMap25, "usage_millis", new cj4("usage_millis", "INTEGER", true, 0, null, 1));
-        LinkedHashSet<ej4> indices25 = new LinkedHashSet<>();
-        indices25.add(new ej4("index_daily_app_time_slice_archives_archive_date", false, ca5.T("archive_date"), ca5.T("ASC")));
-        indices25.add(new ej4("index_daily_app_time_slice_archives_archive_date_slice_index", false, ca5.U(new String[]{"archive_date", "slice_index"}), ca5.U(new String[]{"ASC", "ASC"})));
-        indices25.add(new ej4("index_daily_app_time_slice_archives_archive_date_package_name", false, ca5.U(new String[]{"archive_date", "package_name"}), ca5.U(new String[]{"ASC", "ASC"})));
-        fj4 tableInfo25 = new fj4("daily_app_time_slice_archives", mutableMap25, foreignKeys25, indices25);
-        fj4 tableInfoRead25 = RoomTableInfoReader.y0(connection, "daily_app_time_slice_archives");
+        LinkedHashSet<RoomTableIndex> indices25 = new LinkedHashSet<>();
+        indices25.add(new RoomTableIndex("index_daily_app_time_slice_archives_archive_date", false, ca5.T("archive_date"), ca5.T("ASC")));
+        indices25.add(new RoomTableIndex("index_daily_app_time_slice_archives_archive_date_slice_index", false, ca5.U(new String[]{"archive_date", "slice_index"}), ca5.U(new String[]{"ASC", "ASC"})));
+        indices25.add(new RoomTableIndex("index_daily_app_time_slice_archives_archive_date_package_name", false, ca5.U(new String[]{"archive_date", "package_name"}), ca5.U(new String[]{"ASC", "ASC"})));
+        RoomTableInfo tableInfo25 = new RoomTableInfo("daily_app_time_slice_archives", mutableMap25, foreignKeys25, indices25);
+        RoomTableInfo tableInfoRead25 = RoomTableInfoReader.y0(connection, "daily_app_time_slice_archives");
         if (!tableInfo25.equals(tableInfoRead25)) {
             return new SchemaValidationResult(0, HashUtil.mismatchMessage("daily_app_time_slice_archives(com.mimetro.tinyvow.data.db.DailyAppTimeSliceArchiveEntity).\n Expected:\n", tableInfo25, "\n Found:\n", tableInfoRead25), false);
         }
@@ -909,10 +909,10 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         mutableMap26.put("last_sensor_steps", new cj4("last_sensor_steps", "INTEGER", true, 0, null, 1));
         mutableMap26.put("source", new cj4("source", "TEXT", true, 0, null, 1));
         LinkedHashSet foreignKeys26 = SchemaHelper.putColumn(mutableMap26, "updated_at", new cj4("updated_at", "INTEGER", true, 0, null, 1));
-        LinkedHashSet<ej4> indices26 = new LinkedHashSet<>();
-        indices26.add(new ej4("index_step_days_step_date", true, ca5.T("step_date"), ca5.T("ASC")));
-        fj4 tableInfo26 = new fj4("step_days", mutableMap26, foreignKeys26, indices26);
-        fj4 tableInfoRead26 = RoomTableInfoReader.y0(connection, "step_days");
+        LinkedHashSet<RoomTableIndex> indices26 = new LinkedHashSet<>();
+        indices26.add(new RoomTableIndex("index_step_days_step_date", true, ca5.T("step_date"), ca5.T("ASC")));
+        RoomTableInfo tableInfo26 = new RoomTableInfo("step_days", mutableMap26, foreignKeys26, indices26);
+        RoomTableInfo tableInfoRead26 = RoomTableInfoReader.y0(connection, "step_days");
         if (!tableInfo26.equals(tableInfoRead26)) {
             return new SchemaValidationResult(0, HashUtil.mismatchMessage("step_days(com.mimetro.tinyvow.data.db.StepDayEntity).\n Expected:\n", tableInfo26, "\n Found:\n", tableInfoRead26), false);
         }
@@ -922,10 +922,10 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         mutableMap27.put("credit_date", new cj4("credit_date", "TEXT", true, 0, null, 1));
         mutableMap27.put("credited_steps", new cj4("credited_steps", "INTEGER", true, 0, null, 1));
         LinkedHashSet foreignKeys27 = SchemaHelper.putColumn(mutableMap27, "updated_at", new cj4("updated_at", "INTEGER", true, 0, null, 1));
-        LinkedHashSet<ej4> indices27 = new LinkedHashSet<>();
-        indices27.add(new ej4("index_step_point_credits_group_id_credit_date", true, ca5.U(new String[]{"group_id", "credit_date"}), ca5.U(new String[]{"ASC", "ASC"})));
-        fj4 tableInfo27 = new fj4("step_point_credits", mutableMap27, foreignKeys27, indices27);
-        fj4 tableInfoRead27 = RoomTableInfoReader.y0(connection, "step_point_credits");
+        LinkedHashSet<RoomTableIndex> indices27 = new LinkedHashSet<>();
+        indices27.add(new RoomTableIndex("index_step_point_credits_group_id_credit_date", true, ca5.U(new String[]{"group_id", "credit_date"}), ca5.U(new String[]{"ASC", "ASC"})));
+        RoomTableInfo tableInfo27 = new RoomTableInfo("step_point_credits", mutableMap27, foreignKeys27, indices27);
+        RoomTableInfo tableInfoRead27 = RoomTableInfoReader.y0(connection, "step_point_credits");
         if (!tableInfo27.equals(tableInfoRead27)) {
             return new SchemaValidationResult(0, HashUtil.mismatchMessage("step_point_credits(com.mimetro.tinyvow.data.db.StepPointCreditEntity).\n Expected:\n", tableInfo27, "\n Found:\n", tableInfoRead27), false);
         }
@@ -935,9 +935,9 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         mutableMap28.put("enabled", new cj4("enabled", "INTEGER", true, 0, null, 1));
         mutableMap28.put("created_at", new cj4("created_at", "INTEGER", true, 0, null, 1));
         LinkedHashSet foreignKeys28 = SchemaHelper.putColumn(mutableMap28, "updated_at", new cj4("updated_at", "INTEGER", true, 0, null, 1));
-        LinkedHashSet<ej4> indices28 = new LinkedHashSet<>();
-        fj4 tableInfo28 = new fj4("media_app_configs", mutableMap28, foreignKeys28, indices28);
-        fj4 tableInfoRead28 = RoomTableInfoReader.y0(connection, "media_app_configs");
+        LinkedHashSet<RoomTableIndex> indices28 = new LinkedHashSet<>();
+        RoomTableInfo tableInfo28 = new RoomTableInfo("media_app_configs", mutableMap28, foreignKeys28, indices28);
+        RoomTableInfo tableInfoRead28 = RoomTableInfoReader.y0(connection, "media_app_configs");
         if (!tableInfo28.equals(tableInfoRead28)) {
             return new SchemaValidationResult(0, HashUtil.mismatchMessage("media_app_configs(com.mimetro.tinyvow.data.db.MediaAppConfigEntity).\n Expected:\n", tableInfo28, "\n Found:\n", tableInfoRead28), false);
         }
@@ -951,12 +951,12 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         mutableMap29.put("last_confirmed_at", new cj4("last_confirmed_at", "INTEGER", false, 0, null, 1));
         mutableMap29.put("last_status", new cj4("last_status", "TEXT", true, 0, null, 1));
         LinkedHashSet foreignKeys29 = SchemaHelper.putColumn(mutableMap29, "updated_at", new cj4("updated_at", "INTEGER", true, 0, null, 1));
-        LinkedHashSet<ej4> indices29 = new LinkedHashSet<>();
-        indices29.add(new ej4("index_media_app_playback_days_playback_date", false, ca5.T("playback_date"), ca5.T("ASC")));
-        indices29.add(new ej4("index_media_app_playback_days_package_name", false, ca5.T("package_name"), ca5.T("ASC")));
-        indices29.add(new ej4("index_media_app_playback_days_package_name_playback_date", false, ca5.U(new String[]{"package_name", "playback_date"}), ca5.U(new String[]{"ASC", "ASC"})));
-        fj4 tableInfo29 = new fj4("media_app_playback_days", mutableMap29, foreignKeys29, indices29);
-        fj4 tableInfoRead29 = RoomTableInfoReader.y0(connection, "media_app_playback_days");
+        LinkedHashSet<RoomTableIndex> indices29 = new LinkedHashSet<>();
+        indices29.add(new RoomTableIndex("index_media_app_playback_days_playback_date", false, ca5.T("playback_date"), ca5.T("ASC")));
+        indices29.add(new RoomTableIndex("index_media_app_playback_days_package_name", false, ca5.T("package_name"), ca5.T("ASC")));
+        indices29.add(new RoomTableIndex("index_media_app_playback_days_package_name_playback_date", false, ca5.U(new String[]{"package_name", "playback_date"}), ca5.U(new String[]{"ASC", "ASC"})));
+        RoomTableInfo tableInfo29 = new RoomTableInfo("media_app_playback_days", mutableMap29, foreignKeys29, indices29);
+        RoomTableInfo tableInfoRead29 = RoomTableInfoReader.y0(connection, "media_app_playback_days");
         if (!tableInfo29.equals(tableInfoRead29)) {
             return new SchemaValidationResult(0, HashUtil.mismatchMessage("media_app_playback_days(com.mimetro.tinyvow.data.db.MediaAppPlaybackDayEntity).\n Expected:\n", tableInfo29, "\n Found:\n", tableInfoRead29), false);
         }
@@ -970,13 +970,13 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         mutableMap30.put("end_millis", new cj4("end_millis", "INTEGER", true, 0, null, 1));
         mutableMap30.put("created_at", new cj4("created_at", "INTEGER", true, 0, null, 1));
         LinkedHashSet foreignKeys30 = SchemaHelper.putColumn(mutableMap30, "updated_at", new cj4("updated_at", "INTEGER", true, 0, null, 1));
-        LinkedHashSet<ej4> indices30 = new LinkedHashSet<>();
-        indices30.add(new ej4("index_media_app_playback_segments_package_name", false, ca5.T("package_name"), ca5.T("ASC")));
-        indices30.add(new ej4("index_media_app_playback_segments_playback_date", false, ca5.T("playback_date"), ca5.T("ASC")));
-        indices30.add(new ej4("index_media_app_playback_segments_package_name_start_millis", false, ca5.U(new String[]{"package_name", "start_millis"}), ca5.U(new String[]{"ASC", "ASC"})));
-        indices30.add(new ej4("index_media_app_playback_segments_package_name_end_millis", false, ca5.U(new String[]{"package_name", "end_millis"}), ca5.U(new String[]{"ASC", "ASC"})));
-        fj4 tableInfo30 = new fj4("media_app_playback_segments", mutableMap30, foreignKeys30, indices30);
-        fj4 tableInfoRead30 = RoomTableInfoReader.y0(connection, "media_app_playback_segments");
+        LinkedHashSet<RoomTableIndex> indices30 = new LinkedHashSet<>();
+        indices30.add(new RoomTableIndex("index_media_app_playback_segments_package_name", false, ca5.T("package_name"), ca5.T("ASC")));
+        indices30.add(new RoomTableIndex("index_media_app_playback_segments_playback_date", false, ca5.T("playback_date"), ca5.T("ASC")));
+        indices30.add(new RoomTableIndex("index_media_app_playback_segments_package_name_start_millis", false, ca5.U(new String[]{"package_name", "start_millis"}), ca5.U(new String[]{"ASC", "ASC"})));
+        indices30.add(new RoomTableIndex("index_media_app_playback_segments_package_name_end_millis", false, ca5.U(new String[]{"package_name", "end_millis"}), ca5.U(new String[]{"ASC", "ASC"})));
+        RoomTableInfo tableInfo30 = new RoomTableInfo("media_app_playback_segments", mutableMap30, foreignKeys30, indices30);
+        RoomTableInfo tableInfoRead30 = RoomTableInfoReader.y0(connection, "media_app_playback_segments");
         if (!tableInfo30.equals(tableInfoRead30)) {
             return new SchemaValidationResult(0, HashUtil.mismatchMessage("media_app_playback_segments(com.mimetro.tinyvow.data.db.MediaAppPlaybackSegmentEntity).\n Expected:\n", tableInfo30, "\n Found:\n", tableInfoRead30), false);
         }
@@ -986,9 +986,9 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         mutableMap31.put("enabled", new cj4("enabled", "INTEGER", true, 0, null, 1));
         mutableMap31.put("created_at", new cj4("created_at", "INTEGER", true, 0, null, 1));
         LinkedHashSet foreignKeys31 = SchemaHelper.putColumn(mutableMap31, "updated_at", new cj4("updated_at", "INTEGER", true, 0, null, 1));
-        LinkedHashSet<ej4> indices31 = new LinkedHashSet<>();
-        fj4 tableInfo31 = new fj4("lock_screen_timer_app_configs", mutableMap31, foreignKeys31, indices31);
-        fj4 tableInfoRead31 = RoomTableInfoReader.y0(connection, "lock_screen_timer_app_configs");
+        LinkedHashSet<RoomTableIndex> indices31 = new LinkedHashSet<>();
+        RoomTableInfo tableInfo31 = new RoomTableInfo("lock_screen_timer_app_configs", mutableMap31, foreignKeys31, indices31);
+        RoomTableInfo tableInfoRead31 = RoomTableInfoReader.y0(connection, "lock_screen_timer_app_configs");
         if (!tableInfo31.equals(tableInfoRead31)) {
             return new SchemaValidationResult(0, HashUtil.mismatchMessage("lock_screen_timer_app_configs(com.mimetro.tinyvow.data.db.LockScreenTimerAppConfigEntity).\n Expected:\n", tableInfo31, "\n Found:\n", tableInfoRead31), false);
         }
@@ -1000,12 +1000,12 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         mutableMap32.put("active_started_at", new cj4("active_started_at", "INTEGER", false, 0, null, 1));
         mutableMap32.put("last_status", new cj4("last_status", "TEXT", true, 0, null, 1));
         LinkedHashSet foreignKeys32 = SchemaHelper.putColumn(mutableMap32, "updated_at", new cj4("updated_at", "INTEGER", true, 0, null, 1));
-        LinkedHashSet<ej4> indices32 = new LinkedHashSet<>();
-        indices32.add(new ej4("index_lock_screen_timer_app_days_timer_date", false, ca5.T("timer_date"), ca5.T("ASC")));
-        indices32.add(new ej4("index_lock_screen_timer_app_days_package_name", false, ca5.T("package_name"), ca5.T("ASC")));
-        indices32.add(new ej4("index_lock_screen_timer_app_days_package_name_timer_date", false, ca5.U(new String[]{"package_name", "timer_date"}), ca5.U(new String[]{"ASC", "ASC"})));
-        fj4 tableInfo32 = new fj4("lock_screen_timer_app_days", mutableMap32, foreignKeys32, indices32);
-        fj4 tableInfoRead32 = RoomTableInfoReader.y0(connection, "lock_screen_timer_app_days");
+        LinkedHashSet<RoomTableIndex> indices32 = new LinkedHashSet<>();
+        indices32.add(new RoomTableIndex("index_lock_screen_timer_app_days_timer_date", false, ca5.T("timer_date"), ca5.T("ASC")));
+        indices32.add(new RoomTableIndex("index_lock_screen_timer_app_days_package_name", false, ca5.T("package_name"), ca5.T("ASC")));
+        indices32.add(new RoomTableIndex("index_lock_screen_timer_app_days_package_name_timer_date", false, ca5.U(new String[]{"package_name", "timer_date"}), ca5.U(new String[]{"ASC", "ASC"})));
+        RoomTableInfo tableInfo32 = new RoomTableInfo("lock_screen_timer_app_days", mutableMap32, foreignKeys32, indices32);
+        RoomTableInfo tableInfoRead32 = RoomTableInfoReader.y0(connection, "lock_screen_timer_app_days");
         if (!tableInfo32.equals(tableInfoRead32)) {
             return new SchemaValidationResult(0, HashUtil.mismatchMessage("lock_screen_timer_app_days(com.mimetro.tinyvow.data.db.LockScreenTimerAppDayEntity).\n Expected:\n", tableInfo32, "\n Found:\n", tableInfoRead32), false);
         }
@@ -1017,13 +1017,13 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         mutableMap33.put("end_millis", new cj4("end_millis", "INTEGER", true, 0, null, 1));
         mutableMap33.put("created_at", new cj4("created_at", "INTEGER", true, 0, null, 1));
         LinkedHashSet foreignKeys33 = SchemaHelper.putColumn(mutableMap33, "updated_at", new cj4("updated_at", "INTEGER", true, 0, null, 1));
-        LinkedHashSet<ej4> indices33 = new LinkedHashSet<>();
-        indices33.add(new ej4("index_lock_screen_timer_app_segments_package_name", false, ca5.T("package_name"), ca5.T("ASC")));
-        indices33.add(new ej4("index_lock_screen_timer_app_segments_timer_date", false, ca5.T("timer_date"), ca5.T("ASC")));
-        indices33.add(new ej4("index_lock_screen_timer_app_segments_package_name_start_millis", false, ca5.U(new String[]{"package_name", "start_millis"}), ca5.U(new String[]{"ASC", "ASC"})));
-        indices33.add(new ej4("index_lock_screen_timer_app_segments_package_name_end_millis", false, ca5.U(new String[]{"package_name", "end_millis"}), ca5.U(new String[]{"ASC", "ASC"})));
-        fj4 tableInfo33 = new fj4("lock_screen_timer_app_segments", mutableMap33, foreignKeys33, indices33);
-        fj4 tableInfoRead33 = RoomTableInfoReader.y0(connection, "lock_screen_timer_app_segments");
+        LinkedHashSet<RoomTableIndex> indices33 = new LinkedHashSet<>();
+        indices33.add(new RoomTableIndex("index_lock_screen_timer_app_segments_package_name", false, ca5.T("package_name"), ca5.T("ASC")));
+        indices33.add(new RoomTableIndex("index_lock_screen_timer_app_segments_timer_date", false, ca5.T("timer_date"), ca5.T("ASC")));
+        indices33.add(new RoomTableIndex("index_lock_screen_timer_app_segments_package_name_start_millis", false, ca5.U(new String[]{"package_name", "start_millis"}), ca5.U(new String[]{"ASC", "ASC"})));
+        indices33.add(new RoomTableIndex("index_lock_screen_timer_app_segments_package_name_end_millis", false, ca5.U(new String[]{"package_name", "end_millis"}), ca5.U(new String[]{"ASC", "ASC"})));
+        RoomTableInfo tableInfo33 = new RoomTableInfo("lock_screen_timer_app_segments", mutableMap33, foreignKeys33, indices33);
+        RoomTableInfo tableInfoRead33 = RoomTableInfoReader.y0(connection, "lock_screen_timer_app_segments");
         if (!tableInfo33.equals(tableInfoRead33)) {
             return new SchemaValidationResult(0, HashUtil.mismatchMessage("lock_screen_timer_app_segments(com.mimetro.tinyvow.data.db.LockScreenTimerAppSegmentEntity).\n Expected:\n", tableInfo33, "\n Found:\n", tableInfoRead33), false);
         }
@@ -1040,11 +1040,11 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         mutableMap34.put("is_deleted", new cj4("is_deleted", "INTEGER", true, 0, null, 1));
         mutableMap34.put("created_at", new cj4("created_at", "INTEGER", true, 0, null, 1));
         LinkedHashSet foreignKeys34 = SchemaHelper.putColumn(mutableMap34, "updated_at", new cj4("updated_at", "INTEGER", true, 0, null, 1));
-        LinkedHashSet<ej4> indices34 = new LinkedHashSet<>();
-        indices34.add(new ej4("index_offline_focus_categories_sort_order", false, ca5.T("sort_order"), ca5.T("ASC")));
-        indices34.add(new ej4("index_offline_focus_categories_is_archived_sort_order", false, ca5.U(new String[]{"is_archived", "sort_order"}), ca5.U(new String[]{"ASC", "ASC"})));
-        fj4 tableInfo34 = new fj4("offline_focus_categories", mutableMap34, foreignKeys34, indices34);
-        fj4 tableInfoRead34 = RoomTableInfoReader.y0(connection, "offline_focus_categories");
+        LinkedHashSet<RoomTableIndex> indices34 = new LinkedHashSet<>();
+        indices34.add(new RoomTableIndex("index_offline_focus_categories_sort_order", false, ca5.T("sort_order"), ca5.T("ASC")));
+        indices34.add(new RoomTableIndex("index_offline_focus_categories_is_archived_sort_order", false, ca5.U(new String[]{"is_archived", "sort_order"}), ca5.U(new String[]{"ASC", "ASC"})));
+        RoomTableInfo tableInfo34 = new RoomTableInfo("offline_focus_categories", mutableMap34, foreignKeys34, indices34);
+        RoomTableInfo tableInfoRead34 = RoomTableInfoReader.y0(connection, "offline_focus_categories");
         if (!tableInfo34.equals(tableInfoRead34)) {
             return new SchemaValidationResult(0, HashUtil.mismatchMessage("offline_focus_categories(com.mimetro.tinyvow.data.db.OfflineFocusCategoryEntity).\n Expected:\n", tableInfo34, "\n Found:\n", tableInfoRead34), false);
         }
@@ -1076,14 +1076,14 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         mutableMap35.put("updated_at", new cj4("updated_at", "INTEGER", true, 0, null, 1));
         // The empty-string default is written as "''", matching DEFAULT '' in a().
         LinkedHashSet foreignKeys35 = SchemaHelper.putColumn(mutableMap35, "note", new cj4("note", "TEXT", true, 0, "''", 1));
-        LinkedHashSet<ej4> indices35 = new LinkedHashSet<>();
-        indices35.add(new ej4("index_offline_focus_sessions_category_id", false, ca5.T("category_id"), ca5.T("ASC")));
-        indices35.add(new ej4("index_offline_focus_sessions_started_at", false, ca5.T("started_at"), ca5.T("ASC")));
-        indices35.add(new ej4("index_offline_focus_sessions_completed_at", false, ca5.T("completed_at"), ca5.T("ASC")));
-        indices35.add(new ej4("index_offline_focus_sessions_status_started_at", false, ca5.U(new String[]{"status", "started_at"}), ca5.U(new String[]{"ASC", "ASC"})));
-        indices35.add(new ej4("index_offline_focus_sessions_settled_ledger_id", true, ca5.T("settled_ledger_id"), ca5.T("ASC")));
-        fj4 tableInfo35 = new fj4("offline_focus_sessions", mutableMap35, foreignKeys35, indices35);
-        fj4 tableInfoRead35 = RoomTableInfoReader.y0(connection, "offline_focus_sessions");
+        LinkedHashSet<RoomTableIndex> indices35 = new LinkedHashSet<>();
+        indices35.add(new RoomTableIndex("index_offline_focus_sessions_category_id", false, ca5.T("category_id"), ca5.T("ASC")));
+        indices35.add(new RoomTableIndex("index_offline_focus_sessions_started_at", false, ca5.T("started_at"), ca5.T("ASC")));
+        indices35.add(new RoomTableIndex("index_offline_focus_sessions_completed_at", false, ca5.T("completed_at"), ca5.T("ASC")));
+        indices35.add(new RoomTableIndex("index_offline_focus_sessions_status_started_at", false, ca5.U(new String[]{"status", "started_at"}), ca5.U(new String[]{"ASC", "ASC"})));
+        indices35.add(new RoomTableIndex("index_offline_focus_sessions_settled_ledger_id", true, ca5.T("settled_ledger_id"), ca5.T("ASC")));
+        RoomTableInfo tableInfo35 = new RoomTableInfo("offline_focus_sessions", mutableMap35, foreignKeys35, indices35);
+        RoomTableInfo tableInfoRead35 = RoomTableInfoReader.y0(connection, "offline_focus_sessions");
         if (!tableInfo35.equals(tableInfoRead35)) {
             return new SchemaValidationResult(0, HashUtil.mismatchMessage("offline_focus_sessions(com.mimetro.tinyvow.data.db.OfflineFocusSessionEntity).\n Expected:\n", tableInfo35, "\n Found:\n", tableInfoRead35), false);
         }
@@ -1101,9 +1101,9 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         mutableMap36.put("zone_id", new cj4("zone_id", "TEXT", true, 0, null, 1));
         mutableMap36.put("archive_revision", new cj4("archive_revision", "INTEGER", true, 0, null, 1));
         LinkedHashSet foreignKeys36 = SchemaHelper.putColumn(mutableMap36, "updated_at", new cj4("updated_at", "INTEGER", true, 0, null, 1));
-        LinkedHashSet<ej4> indices36 = new LinkedHashSet<>();
-        fj4 tableInfo36 = new fj4("daily_archive_day_states", mutableMap36, foreignKeys36, indices36);
-        fj4 tableInfoRead36 = RoomTableInfoReader.y0(connection, "daily_archive_day_states");
+        LinkedHashSet<RoomTableIndex> indices36 = new LinkedHashSet<>();
+        RoomTableInfo tableInfo36 = new RoomTableInfo("daily_archive_day_states", mutableMap36, foreignKeys36, indices36);
+        RoomTableInfo tableInfoRead36 = RoomTableInfoReader.y0(connection, "daily_archive_day_states");
         if (!tableInfo36.equals(tableInfoRead36)) {
             return new SchemaValidationResult(0, HashUtil.mismatchMessage("daily_archive_day_states(com.mimetro.tinyvow.data.db.DailyArchiveDayStateEntity).\n Expected:\n", tableInfo36, "\n Found:\n", tableInfoRead36), false);
         }
@@ -1113,9 +1113,9 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         mutableMap37.put("baseline_usage_millis", new cj4("baseline_usage_millis", "INTEGER", true, 0, null, 1));
         mutableMap37.put("interval_minutes_snapshot", new cj4("interval_minutes_snapshot", "INTEGER", true, 0, null, 1));
         LinkedHashSet foreignKeys37 = SchemaHelper.putColumn(mutableMap37, "updated_at", new cj4("updated_at", "INTEGER", true, 0, null, 1));
-        LinkedHashSet<ej4> indices37 = new LinkedHashSet<>();
-        fj4 tableInfo37 = new fj4("time_awareness_cursors", mutableMap37, foreignKeys37, indices37);
-        fj4 tableInfoRead37 = RoomTableInfoReader.y0(connection, "time_awareness_cursors");
+        LinkedHashSet<RoomTableIndex> indices37 = new LinkedHashSet<>();
+        RoomTableInfo tableInfo37 = new RoomTableInfo("time_awareness_cursors", mutableMap37, foreignKeys37, indices37);
+        RoomTableInfo tableInfoRead37 = RoomTableInfoReader.y0(connection, "time_awareness_cursors");
         if (!tableInfo37.equals(tableInfoRead37)) {
             return new SchemaValidationResult(0, HashUtil.mismatchMessage("time_awareness_cursors(com.mimetro.tinyvow.data.db.TimeAwarenessCursorEntity).\n Expected:\n", tableInfo37, "\n Found:\n", tableInfoRead37), false);
         }
@@ -1125,9 +1125,9 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         mutableMap38.put("builtin_key", new cj4("builtin_key", "TEXT", false, 0, null, 1));
         mutableMap38.put("color_argb", new cj4("color_argb", "INTEGER", true, 0, null, 1));
         LinkedHashSet foreignKeys38 = SchemaHelper.putColumn(mutableMap38, "sort_order", new cj4("sort_order", "INTEGER", true, 0, null, 1));
-        LinkedHashSet<ej4> indices38 = new LinkedHashSet<>();
-        fj4 tableInfo38 = new fj4("daily_plan_categories", mutableMap38, foreignKeys38, indices38);
-        fj4 tableInfoRead38 = RoomTableInfoReader.y0(connection, "daily_plan_categories");
+        LinkedHashSet<RoomTableIndex> indices38 = new LinkedHashSet<>();
+        RoomTableInfo tableInfo38 = new RoomTableInfo("daily_plan_categories", mutableMap38, foreignKeys38, indices38);
+        RoomTableInfo tableInfoRead38 = RoomTableInfoReader.y0(connection, "daily_plan_categories");
         if (!tableInfo38.equals(tableInfoRead38)) {
             return new SchemaValidationResult(0, HashUtil.mismatchMessage("daily_plan_categories(com.mimetro.tinyvow.data.db.DailyPlanCategoryEntity).\n Expected:\n", tableInfo38, "\n Found:\n", tableInfoRead38), false);
         }
@@ -1142,10 +1142,10 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         mutableMap39.put("updated_at", new cj4("updated_at", "INTEGER", true, 0, null, 1));
         // The default keeps its single quotes, matching DEFAULT 'PLAN' in a().
         LinkedHashSet foreignKeys39 = SchemaHelper.putColumn(mutableMap39, "target_column", new cj4("target_column", "TEXT", true, 0, "'PLAN'", 1));
-        LinkedHashSet<ej4> indices39 = new LinkedHashSet<>();
-        indices39.add(new ej4("index_daily_time_plans_plan_date_start_at", false, ca5.U(new String[]{"plan_date", "start_at"}), ca5.U(new String[]{"ASC", "ASC"})));
-        fj4 tableInfo39 = new fj4("daily_time_plans", mutableMap39, foreignKeys39, indices39);
-        fj4 tableInfoRead39 = RoomTableInfoReader.y0(connection, "daily_time_plans");
+        LinkedHashSet<RoomTableIndex> indices39 = new LinkedHashSet<>();
+        indices39.add(new RoomTableIndex("index_daily_time_plans_plan_date_start_at", false, ca5.U(new String[]{"plan_date", "start_at"}), ca5.U(new String[]{"ASC", "ASC"})));
+        RoomTableInfo tableInfo39 = new RoomTableInfo("daily_time_plans", mutableMap39, foreignKeys39, indices39);
+        RoomTableInfo tableInfoRead39 = RoomTableInfoReader.y0(connection, "daily_time_plans");
         if (!tableInfo39.equals(tableInfoRead39)) {
             return new SchemaValidationResult(0, HashUtil.mismatchMessage("daily_time_plans(com.mimetro.tinyvow.data.db.DailyTimePlanEntity).\n Expected:\n", tableInfo39, "\n Found:\n", tableInfoRead39), false);
         }
@@ -1158,10 +1158,10 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
         // Unlike most tables, the last column here also has a key position, 4, because end_at
         // belongs to the primary key.
         LinkedHashSet foreignKeys40 = SchemaHelper.putColumn(mutableMap40, "end_at", new cj4("end_at", "INTEGER", true, 4, null, 1));
-        LinkedHashSet<ej4> indices40 = new LinkedHashSet<>();
-        indices40.add(new ej4("index_daily_usage_session_archives_package_name", false, ca5.T("package_name"), ca5.T("ASC")));
-        fj4 tableInfo40 = new fj4("daily_usage_session_archives", mutableMap40, foreignKeys40, indices40);
-        fj4 tableInfoRead40 = RoomTableInfoReader.y0(connection, "daily_usage_session_archives");
+        LinkedHashSet<RoomTableIndex> indices40 = new LinkedHashSet<>();
+        indices40.add(new RoomTableIndex("index_daily_usage_session_archives_package_name", false, ca5.T("package_name"), ca5.T("ASC")));
+        RoomTableInfo tableInfo40 = new RoomTableInfo("daily_usage_session_archives", mutableMap40, foreignKeys40, indices40);
+        RoomTableInfo tableInfoRead40 = RoomTableInfoReader.y0(connection, "daily_usage_session_archives");
         // The last table folds its check into the return. A mismatch yields a failing result with
         // the message. Otherwise the passing result carries no message, and it is reached only
         // when all forty tables matched.

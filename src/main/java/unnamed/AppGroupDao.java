@@ -116,7 +116,7 @@ public final class AppGroupDao {
 
    /**
     * Returns COROUTINE_SUSPENDED when the write suspends, so the caller resumes later. Otherwise
-    * it returns ku4.a.
+    * it returns KotlinUnit.a.
     */
    public final Object insertGroup(AppGroup group, Continuation2 continuation) {
       DaoTask task = new DaoTask(4, this, group);
@@ -124,6 +124,6 @@ public final class AppGroupDao {
       if (result == CoroutineMarker.COROUTINE_SUSPENDED) {
          return result;
       }
-      return ku4.a;
+      return KotlinUnit.a;
    }
 }

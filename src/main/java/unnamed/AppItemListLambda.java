@@ -88,6 +88,6 @@ public final class AppItemListLambda extends KotlinLambda implements Function4Ad
          composer.r(false);
       }
 
-      return ku4.a;
+      return KotlinUnit.a;
    }
 }

@@ -38,19 +38,19 @@ public final class AppearanceSettingsContent implements Renderer3 {
             Strings strings = Strings.a;
             String themeTitle = Strings.f("appearance_theme_mode_title");
             
-            SettingsSectionAlias.w(themeTitle, rz1.e0(2014683742, new m3(6, this.themeModeContent, this.scope), composer), composer, 48, 0);
+            SettingsSectionAlias.w(themeTitle, ResultLambdaHelpers.e0(2014683742, new m3(6, this.themeModeContent, this.scope), composer), composer, 48, 0);
             
             // Untitled rows pass null and 1 as the last argument; titled rows pass 0.
-            SettingsSectionAlias.w(null, rz1.e0(-1760927929, new m3(7, this.colorContent, this.textSizeTitle), composer), composer, 48, 1);
+            SettingsSectionAlias.w(null, ResultLambdaHelpers.e0(-1760927929, new m3(7, this.colorContent, this.textSizeTitle), composer), composer, 48, 1);
             
             String textSizeLabel = Strings.f("appearance_text_size_title");
-            SettingsSectionAlias.w(textSizeLabel, rz1.e0(36522534, new m3(8, this.textSizeContent, this.sizeOptions), composer), composer, 48, 0);
+            SettingsSectionAlias.w(textSizeLabel, ResultLambdaHelpers.e0(36522534, new m3(8, this.textSizeContent, this.sizeOptions), composer), composer, 48, 0);
             
-            SettingsSectionAlias.w(null, rz1.e0(1833972997, new ScreenContentLambda(this.isEnabled, this.previewContent, this.footerContent, 0), composer), composer, 48, 1);
+            SettingsSectionAlias.w(null, ResultLambdaHelpers.e0(1833972997, new ScreenContentLambda(this.isEnabled, this.previewContent, this.footerContent, 0), composer), composer, 48, 1);
         } else {
             composer.W();
         }
         
-        return ku4.a;
+        return KotlinUnit.a;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 import java.util.List;
-import unnamed.ku4.Unit;
+import unnamed.KotlinUnit.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**

@@ -48,7 +48,7 @@ public final class ChartRenderer implements ActionCallback {
     @Override
     public final Object invoke(Object scope) {
         int kind = this.kind;
-        ku4 unit = ku4.a;
+        KotlinUnit unit = KotlinUnit.a;
         float maxValue = this.maxValue;
         Object source = this.data;
         switch (kind) {

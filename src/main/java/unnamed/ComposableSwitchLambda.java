@@ -20,7 +20,7 @@ public final class ComposableSwitchLambda implements Function3Lambda {
         // Shared as the base modifier by the icon cases 12, 20, 21 and 22.
         ModifierCompanionAlias modifier = ModifierCompanionAlias.a;
         // Every case returns this same value, so the result carries no information for callers.
-        ku4 unit = ku4.a;
+        KotlinUnit unit = KotlinUnit.a;
         switch (this.id) {
             case 0:
                 LayoutContentScope scopeReceiver = (LayoutContentScope) obj;
@@ -37,7 +37,7 @@ public final class ComposableSwitchLambda implements Function3Lambda {
                     // Apart from the key, every plain text case passes the same zeros, nulls and
                     // 131070. Only cases 3 and 9 differ. Cases 0 and 5 share this key, so editing
                     // one leaves the other untouched.
-                    rm4.b(Strings.get("account_resend_code"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, arg2, 0, 0, 131070);
+                    TextComposablesAlias.b(Strings.get("account_resend_code"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, arg2, 0, 0, 131070);
                 } else {
                     arg2.W();
                 }
@@ -49,7 +49,7 @@ public final class ComposableSwitchLambda implements Function3Lambda {
                 scopeReceiver2.getClass();
                 if (arg22.T(1 & arg32, (arg32 & 17) != 16)) {
                     Strings strings2 = Strings.INSTANCE;
-                    rm4.b(Strings.get("account_forgot_password"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, arg22, 0, 0, 131070);
+                    TextComposablesAlias.b(Strings.get("account_forgot_password"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, arg22, 0, 0, 131070);
                 } else {
                     arg22.W();
                 }
@@ -61,7 +61,7 @@ public final class ComposableSwitchLambda implements Function3Lambda {
                 scopeReceiver3.getClass();
                 if (arg23.T(1 & arg33, (arg33 & 17) != 16)) {
                     Strings strings3 = Strings.INSTANCE;
-                    rm4.b(Strings.get("me_delete_account_only"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, arg23, 0, 0, 131070);
+                    TextComposablesAlias.b(Strings.get("me_delete_account_only"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, arg23, 0, 0, 131070);
                 } else {
                     arg23.W();
                 }
@@ -76,7 +76,7 @@ public final class ComposableSwitchLambda implements Function3Lambda {
                     // Unlike the plain text cases, the third argument is read from
                     // composer.k(ColorSchemeLocalHolder.a), and the last argument is 131066, which is 131070 minus 4.
                     // Both differences appear together here and in case 9.
-                    rm4.b(Strings.get("me_delete_account"), null, ((ColorSchemeAlias) composer.k(ColorSchemeLocalHolder.a)).w, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    TextComposablesAlias.b(Strings.get("me_delete_account"), null, ((ColorSchemeAlias) composer.k(ColorSchemeLocalHolder.a)).w, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 } else {
                     composer.W();
                 }
@@ -90,7 +90,7 @@ public final class ComposableSwitchLambda implements Function3Lambda {
                     Strings strings5 = Strings.INSTANCE;
                     // group_cancel is shown by cases 4, 7, 8, 11, 14, 16, 19 and 28. Each is a
                     // separate branch, so changing one copy does not reach the others.
-                    rm4.b(Strings.get("group_cancel"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, arg24, 0, 0, 131070);
+                    TextComposablesAlias.b(Strings.get("group_cancel"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, arg24, 0, 0, 131070);
                 } else {
                     arg24.W();
                 }
@@ -102,7 +102,7 @@ public final class ComposableSwitchLambda implements Function3Lambda {
                 scopeReceiver6.getClass();
                 if (arg25.T(1 & arg35, (arg35 & 17) != 16)) {
                     Strings strings6 = Strings.INSTANCE;
-                    rm4.b(Strings.get("account_resend_code"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, arg25, 0, 0, 131070);
+                    TextComposablesAlias.b(Strings.get("account_resend_code"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, arg25, 0, 0, 131070);
                 } else {
                     arg25.W();
                 }
@@ -114,7 +114,7 @@ public final class ComposableSwitchLambda implements Function3Lambda {
                 scopeReceiver7.getClass();
                 if (arg26.T(1 & arg36, (arg36 & 17) != 16)) {
                     Strings strings7 = Strings.INSTANCE;
-                    rm4.b(Strings.get("me_sign_out"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, arg26, 0, 0, 131070);
+                    TextComposablesAlias.b(Strings.get("me_sign_out"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, arg26, 0, 0, 131070);
                 } else {
                     arg26.W();
                 }
@@ -126,7 +126,7 @@ public final class ComposableSwitchLambda implements Function3Lambda {
                 scopeReceiver8.getClass();
                 if (arg27.T(1 & arg37, (arg37 & 17) != 16)) {
                     Strings strings8 = Strings.INSTANCE;
-                    rm4.b(Strings.get("group_cancel"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, arg27, 0, 0, 131070);
+                    TextComposablesAlias.b(Strings.get("group_cancel"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, arg27, 0, 0, 131070);
                 } else {
                     arg27.W();
                 }
@@ -138,7 +138,7 @@ public final class ComposableSwitchLambda implements Function3Lambda {
                 scopeReceiver9.getClass();
                 if (arg28.T(1 & arg38, (arg38 & 17) != 16)) {
                     Strings strings9 = Strings.INSTANCE;
-                    rm4.b(Strings.get("group_cancel"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, arg28, 0, 0, 131070);
+                    TextComposablesAlias.b(Strings.get("group_cancel"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, arg28, 0, 0, 131070);
                 } else {
                     arg28.W();
                 }
@@ -151,7 +151,7 @@ public final class ComposableSwitchLambda implements Function3Lambda {
                 if (composer2.T(1 & intValue2, (intValue2 & 17) != 16)) {
                     Strings strings10 = Strings.INSTANCE;
                     // Same shape as case 3: a supplied third argument together with 131066.
-                    rm4.b(Strings.get("me_delete_account_and_clear_local_data"), null, ((ColorSchemeAlias) composer2.k(ColorSchemeLocalHolder.a)).w, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131066);
+                    TextComposablesAlias.b(Strings.get("me_delete_account_and_clear_local_data"), null, ((ColorSchemeAlias) composer2.k(ColorSchemeLocalHolder.a)).w, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131066);
                 } else {
                     composer2.W();
                 }
@@ -163,7 +163,7 @@ public final class ComposableSwitchLambda implements Function3Lambda {
                 scopeReceiver11.getClass();
                 if (composer3.T(1 & intValue3, (intValue3 & 17) != 16)) {
                     Strings strings11 = Strings.INSTANCE;
-                    rm4.b(Strings.get("group_save"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
+                    TextComposablesAlias.b(Strings.get("group_save"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
                 } else {
                     composer3.W();
                 }
@@ -175,7 +175,7 @@ public final class ComposableSwitchLambda implements Function3Lambda {
                 scopeReceiver12.getClass();
                 if (composer4.T(1 & intValue4, (intValue4 & 17) != 16)) {
                     Strings strings12 = Strings.INSTANCE;
-                    rm4.b(Strings.get("group_cancel"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
+                    TextComposablesAlias.b(Strings.get("group_cancel"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
                 } else {
                     composer4.W();
                 }
@@ -202,7 +202,7 @@ public final class ComposableSwitchLambda implements Function3Lambda {
                 scopeReceiver13.getClass();
                 if (arg29.T(1 & arg39, (arg39 & 17) != 16)) {
                     Strings strings13 = Strings.INSTANCE;
-                    rm4.b(Strings.get("action_cancel"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, arg29, 0, 0, 131070);
+                    TextComposablesAlias.b(Strings.get("action_cancel"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, arg29, 0, 0, 131070);
                 } else {
                     arg29.W();
                 }
@@ -214,7 +214,7 @@ public final class ComposableSwitchLambda implements Function3Lambda {
                 scopeReceiver14.getClass();
                 if (arg210.T(1 & arg310, (arg310 & 17) != 16)) {
                     Strings strings14 = Strings.INSTANCE;
-                    rm4.b(Strings.get("group_cancel"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, arg210, 0, 0, 131070);
+                    TextComposablesAlias.b(Strings.get("group_cancel"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, arg210, 0, 0, 131070);
                 } else {
                     arg210.W();
                 }
@@ -226,7 +226,7 @@ public final class ComposableSwitchLambda implements Function3Lambda {
                 scopeReceiver15.getClass();
                 if (arg211.T(1 & arg311, (arg311 & 17) != 16)) {
                     Strings strings15 = Strings.INSTANCE;
-                    rm4.b(Strings.get("stats_review_save"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, arg211, 0, 0, 131070);
+                    TextComposablesAlias.b(Strings.get("stats_review_save"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, arg211, 0, 0, 131070);
                 } else {
                     arg211.W();
                 }
@@ -238,7 +238,7 @@ public final class ComposableSwitchLambda implements Function3Lambda {
                 scopeReceiver16.getClass();
                 if (arg212.T(1 & arg312, (arg312 & 17) != 16)) {
                     Strings strings16 = Strings.INSTANCE;
-                    rm4.b(Strings.get("group_cancel"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, arg212, 0, 0, 131070);
+                    TextComposablesAlias.b(Strings.get("group_cancel"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, arg212, 0, 0, 131070);
                 } else {
                     arg212.W();
                 }
@@ -250,7 +250,7 @@ public final class ComposableSwitchLambda implements Function3Lambda {
                 scopeReceiver17.getClass();
                 if (arg213.T(1 & arg313, (arg313 & 17) != 16)) {
                     Strings strings17 = Strings.INSTANCE;
-                    rm4.b(Strings.get("app_color_manual_color"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, arg213, 0, 0, 131070);
+                    TextComposablesAlias.b(Strings.get("app_color_manual_color"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, arg213, 0, 0, 131070);
                 } else {
                     arg213.W();
                 }
@@ -262,7 +262,7 @@ public final class ComposableSwitchLambda implements Function3Lambda {
                 scopeReceiver18.getClass();
                 if (arg214.T(1 & arg314, (arg314 & 17) != 16)) {
                     Strings strings18 = Strings.INSTANCE;
-                    rm4.b(Strings.get("stats_review_save"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, arg214, 0, 0, 131070);
+                    TextComposablesAlias.b(Strings.get("stats_review_save"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, arg214, 0, 0, 131070);
                 } else {
                     arg214.W();
                 }
@@ -274,7 +274,7 @@ public final class ComposableSwitchLambda implements Function3Lambda {
                 scopeReceiver19.getClass();
                 if (arg215.T(1 & arg315, (arg315 & 17) != 16)) {
                     Strings strings19 = Strings.INSTANCE;
-                    rm4.b(Strings.get("group_cancel"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, arg215, 0, 0, 131070);
+                    TextComposablesAlias.b(Strings.get("group_cancel"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, arg215, 0, 0, 131070);
                 } else {
                     arg215.W();
                 }
@@ -359,7 +359,7 @@ public final class ComposableSwitchLambda implements Function3Lambda {
                     Strings strings20 = Strings.INSTANCE;
                     // Cases 23 and 24 show the same key, and cases 15 and 18 share
                     // stats_review_save.
-                    rm4.b(Strings.get("stats_review_close"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, arg219, 0, 0, 131070);
+                    TextComposablesAlias.b(Strings.get("stats_review_close"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, arg219, 0, 0, 131070);
                 } else {
                     arg219.W();
                 }
@@ -371,7 +371,7 @@ public final class ComposableSwitchLambda implements Function3Lambda {
                 scopeReceiver24.getClass();
                 if (arg220.T(1 & arg320, (arg320 & 17) != 16)) {
                     Strings strings21 = Strings.INSTANCE;
-                    rm4.b(Strings.get("stats_review_close"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, arg220, 0, 0, 131070);
+                    TextComposablesAlias.b(Strings.get("stats_review_close"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, arg220, 0, 0, 131070);
                 } else {
                     arg220.W();
                 }
@@ -383,7 +383,7 @@ public final class ComposableSwitchLambda implements Function3Lambda {
                 scopeReceiver25.getClass();
                 if (arg221.T(1 & arg321, (arg321 & 17) != 16)) {
                     Strings strings22 = Strings.INSTANCE;
-                    rm4.b(Strings.get("stats_review_add_plan"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, arg221, 0, 0, 131070);
+                    TextComposablesAlias.b(Strings.get("stats_review_add_plan"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, arg221, 0, 0, 131070);
                 } else {
                     arg221.W();
                 }
@@ -395,7 +395,7 @@ public final class ComposableSwitchLambda implements Function3Lambda {
                 scopeReceiver26.getClass();
                 if (arg222.T(1 & arg322, (arg322 & 17) != 16)) {
                     Strings strings23 = Strings.INSTANCE;
-                    rm4.b(Strings.get("stats_review_edit_plan"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, arg222, 0, 0, 131070);
+                    TextComposablesAlias.b(Strings.get("stats_review_edit_plan"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, arg222, 0, 0, 131070);
                 } else {
                     arg222.W();
                 }
@@ -407,7 +407,7 @@ public final class ComposableSwitchLambda implements Function3Lambda {
                 scopeReceiver27.getClass();
                 if (arg223.T(1 & arg323, (arg323 & 17) != 16)) {
                     Strings strings24 = Strings.INSTANCE;
-                    rm4.b(Strings.get("stats_review_edit_focus"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, arg223, 0, 0, 131070);
+                    TextComposablesAlias.b(Strings.get("stats_review_edit_focus"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, arg223, 0, 0, 131070);
                 } else {
                     arg223.W();
                 }
@@ -419,7 +419,7 @@ public final class ComposableSwitchLambda implements Function3Lambda {
                 scopeReceiver28.getClass();
                 if (arg224.T(1 & arg324, (arg324 & 17) != 16)) {
                     Strings strings25 = Strings.INSTANCE;
-                    rm4.b(Strings.get("group_cancel"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, arg224, 0, 0, 131070);
+                    TextComposablesAlias.b(Strings.get("group_cancel"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, arg224, 0, 0, 131070);
                 } else {
                     arg224.W();
                 }
@@ -433,7 +433,7 @@ public final class ComposableSwitchLambda implements Function3Lambda {
                 scopeReceiver29.getClass();
                 if (arg225.T(1 & arg325, (arg325 & 17) != 16)) {
                     Strings strings26 = Strings.INSTANCE;
-                    rm4.b(Strings.get("me_progress_date_picker_confirm"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, arg225, 0, 0, 131070);
+                    TextComposablesAlias.b(Strings.get("me_progress_date_picker_confirm"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, arg225, 0, 0, 131070);
                 } else {
                     arg225.W();
                 }

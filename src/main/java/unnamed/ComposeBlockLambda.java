@@ -103,7 +103,7 @@ public final class ComposeBlockLambda implements rd1 {
     @Override
     public final Object j(Object obj, Object obj2) {
         ModifierCompanionAlias companion = ModifierCompanionAlias.a;
-        ku4 unit = ku4.a;
+        KotlinUnit unit = KotlinUnit.a;
         switch (this.caseIndex) {
             case 0:
                 la0 composer = (la0) obj;
@@ -131,7 +131,7 @@ public final class ComposeBlockLambda implements rd1 {
                     }
                     // The flag read from capturedD is negated before it is passed as the third
                     // argument.
-                    ne2.f((cd1) cached, null, !booleanValue, null, StateHelper.buttonContent, composer, 1572864, 58);
+                    ComposeStateModifierHelpers.f((cd1) cached, null, !booleanValue, null, StateHelper.buttonContent, composer, 1572864, 58);
                 } else {
                     composer.W();
                 }
@@ -148,7 +148,7 @@ public final class ComposeBlockLambda implements rd1 {
                     ColumnMeasurePolicyAlias columnPolicy = ColumnPoliciesAlias.a(new SpacedArrangementAlias(12.0f, true, arrangementAlignment), horizontalAlignment, composer2, 6);
                     int keyHash = CompositeKeyHashes.F(composer2);
                     PersistentCompositionLocalMapAlias localMap = composer2.m();
-                    hq2 materialized = ne2.N(composer2, scrollModifier);
+                    hq2 materialized = ComposeStateModifierHelpers.N(composer2, scrollModifier);
                     ComposeUiNodeAlias.g.getClass();
                     NodeFactoryAlias nodeFactory = aa0.b;
                     composer2.g0();
@@ -157,18 +157,18 @@ public final class ComposeBlockLambda implements rd1 {
                     } else {
                         composer2.p0();
                     }
-                    bb.z(composer2, aa0.f, columnPolicy);
-                    bb.z(composer2, aa0.e, localMap);
+                    NodeUpdaterAlias.z(composer2, aa0.f, columnPolicy);
+                    NodeUpdaterAlias.z(composer2, aa0.e, localMap);
                     if (composer2.R || !ComposeEquality.z(composer2.Q(), keyHash)) {
                         CompositeKeyHashHelpers.t(keyHash, composer2, keyHash, aa0.g);
                     }
-                    bb.z(composer2, aa0.d, materialized);
+                    NodeUpdaterAlias.z(composer2, aa0.d, materialized);
                     // Both branches call c0 with their own key, so the r(false) below always
                     // follows a c0 on every path.
                     if (list.isEmpty()) {
                         composer2.c0(267111780);
                         Strings.INSTANCE.getClass();
-                        rm4.b(Strings.get("plan_grid_slot_empty"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                        TextComposablesAlias.b(Strings.get("plan_grid_slot_empty"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                     } else {
                         composer2.c0(-342685755);
                     }
@@ -217,7 +217,7 @@ public final class ComposeBlockLambda implements rd1 {
                         ColumnMeasurePolicyAlias groupColumnPolicy = ColumnPoliciesAlias.a(new SpacedArrangementAlias(4.0f, true, arrangementAlignment), horizontalAlignment, composer2, 6);
                         int groupKeyHash = CompositeKeyHashes.F(composer2);
                         PersistentCompositionLocalMapAlias groupLocalMap = composer2.m();
-                        hq2 groupModifier = ne2.N(composer2, companion);
+                        hq2 groupModifier = ComposeStateModifierHelpers.N(composer2, companion);
                         ComposeUiNodeAlias.g.getClass();
                         NodeFactoryAlias groupNodeFactory = aa0.b;
                         composer2.g0();
@@ -226,28 +226,28 @@ public final class ComposeBlockLambda implements rd1 {
                         } else {
                             composer2.p0();
                         }
-                        bb.z(composer2, aa0.f, groupColumnPolicy);
-                        bb.z(composer2, aa0.e, groupLocalMap);
+                        NodeUpdaterAlias.z(composer2, aa0.f, groupColumnPolicy);
+                        NodeUpdaterAlias.z(composer2, aa0.e, groupLocalMap);
                         if (composer2.R || !ComposeEquality.z(composer2.Q(), groupKeyHash)) {
                             CompositeKeyHashHelpers.t(groupKeyHash, composer2, groupKeyHash, aa0.g);
                         }
-                        bb.z(composer2, aa0.d, groupModifier);
+                        NodeUpdaterAlias.z(composer2, aa0.d, groupModifier);
                         RowMeasurePolicyAlias rowPolicy = RowMeasurePoliciesAlias.b(new SpacedArrangementAlias(8.0f, true, arrangementAlignment), AlignmentCompanion.B, composer2, 54);
                         int rowKeyHash = CompositeKeyHashes.F(composer2);
                         PersistentCompositionLocalMapAlias rowLocalMap = composer2.m();
-                        hq2 rowModifier = ne2.N(composer2, companion);
+                        hq2 rowModifier = ComposeStateModifierHelpers.N(composer2, companion);
                         composer2.g0();
                         if (composer2.R) {
                             composer2.l(groupNodeFactory);
                         } else {
                             composer2.p0();
                         }
-                        bb.z(composer2, aa0.f, rowPolicy);
-                        bb.z(composer2, aa0.e, rowLocalMap);
+                        NodeUpdaterAlias.z(composer2, aa0.f, rowPolicy);
+                        NodeUpdaterAlias.z(composer2, aa0.e, rowLocalMap);
                         if (composer2.R || !ComposeEquality.z(composer2.Q(), rowKeyHash)) {
                             CompositeKeyHashHelpers.t(rowKeyHash, composer2, rowKeyHash, aa0.g);
                         }
-                        bb.z(composer2, aa0.d, rowModifier);
+                        NodeUpdaterAlias.z(composer2, aa0.d, rowModifier);
                         // The icon is drawn at size 28 only when iconKey is non-null and map holds
                         // a BitmapHolder for it; otherwise the row shows no image.
                         String iconKey = ((PlanItem) CollectionExtensions.D0(group)).iconKey;
@@ -274,7 +274,7 @@ public final class ComposeBlockLambda implements rd1 {
                         } else {
                             kindLabel = PlanScreens.planGridLabel((FocusKind) planGroupKey2.a);
                         }
-                        rm4.b(kindLabel + " · " + planGroupKey2.c, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyAlias) composer2.k(TypographyLocalHolder.a)).k, composer2, 0, 0, 65534);
+                        TextComposablesAlias.b(kindLabel + " · " + planGroupKey2.c, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyAlias) composer2.k(TypographyLocalHolder.a)).k, composer2, 0, 0, 65534);
                         composer2.r(true);
                         Iterator it = group.iterator();
                         Object foundTrack = null;
@@ -301,10 +301,10 @@ public final class ComposeBlockLambda implements rd1 {
                                     }
                                 }
                                 // With the example above this reads "08:30–11:00 · " followed by
-                                // the duration from ne2.R, which is computed over the model's
+                                // the duration from ComposeStateModifierHelpers.R, which is computed over the model's
                                 // rangeStart and rangeEnd.
-                                rm4.b(startText + "–" + SqlRunner.formatTime(end.longValue(), zoneId) + " · "
-                                        + SqlRunner.formatDuration(ne2.R(planGridModel.rangeStart, planGridModel.rangeEnd, group)), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyAlias) composer2.k(TypographyLocalHolder.a)).l, composer2, 0, 0, 65534);
+                                TextComposablesAlias.b(startText + "–" + SqlRunner.formatTime(end.longValue(), zoneId) + " · "
+                                        + SqlRunner.formatDuration(ComposeStateModifierHelpers.R(planGridModel.rangeStart, planGridModel.rangeEnd, group)), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyAlias) composer2.k(TypographyLocalHolder.a)).l, composer2, 0, 0, 65534);
                                 int size = arrayList2.size();
                                 int index = 0;
                                 Object foundRecord;
@@ -336,7 +336,7 @@ public final class ComposeBlockLambda implements rd1 {
                                         recordAction = new ActionDispatcher(3, actionCallback, dailyTimePlanRecord);
                                         composer2.m0(recordAction);
                                     }
-                                    ne2.f((cd1) recordAction, null, false, null, ControllerBase.planButtonContent, composer2, 1572864, 62);
+                                    ComposeStateModifierHelpers.f((cd1) recordAction, null, false, null, ControllerBase.planButtonContent, composer2, 1572864, 62);
                                     composer2.r(false);
                                 }
                                 // The first TrackEntry whose non-null id equals the item's trackId
@@ -362,7 +362,7 @@ public final class ComposeBlockLambda implements rd1 {
                                         trackAction = new FocusLambda(actionCallback2, trackEntry, 0);
                                         composer2.m0(trackAction);
                                     }
-                                    ne2.f((cd1) trackAction, null, false, null, ControllerBase.trackButtonContent, composer2, 1572864, 62);
+                                    ComposeStateModifierHelpers.f((cd1) trackAction, null, false, null, ControllerBase.trackButtonContent, composer2, 1572864, 62);
                                     composer2.r(false);
                                 }
                                 composer2.r(true);
@@ -397,7 +397,7 @@ public final class ComposeBlockLambda implements rd1 {
                         composer3.m0(multiStateLambda2);
                         cached2 = multiStateLambda2;
                     }
-                    ne2.c((cd1) cached2, null, false, null, ClipAndChangedFlags.e, composer3, 1572864, 62);
+                    ComposeStateModifierHelpers.c((cd1) cached2, null, false, null, ClipAndChangedFlags.e, composer3, 1572864, 62);
                 } else {
                     composer3.W();
                 }
@@ -415,7 +415,7 @@ public final class ComposeBlockLambda implements rd1 {
                     ColumnMeasurePolicyAlias columnPolicy2 = ColumnPoliciesAlias.a(columnSpacing, horizontalAlignment2, composer4, 6);
                     int keyHash4 = CompositeKeyHashes.F(composer4);
                     PersistentCompositionLocalMapAlias localMap4 = composer4.m();
-                    hq2 materialized4 = ne2.N(composer4, paddedModifier);
+                    hq2 materialized4 = ComposeStateModifierHelpers.N(composer4, paddedModifier);
                     ComposeUiNodeAlias.g.getClass();
                     NodeFactoryAlias nodeFactory2 = aa0.b;
                     composer4.g0();
@@ -424,49 +424,49 @@ public final class ComposeBlockLambda implements rd1 {
                     } else {
                         composer4.p0();
                     }
-                    bb.z(composer4, aa0.f, columnPolicy2);
-                    bb.z(composer4, aa0.e, localMap4);
+                    NodeUpdaterAlias.z(composer4, aa0.f, columnPolicy2);
+                    NodeUpdaterAlias.z(composer4, aa0.e, localMap4);
                     if (composer4.R || !ComposeEquality.z(composer4.Q(), keyHash4)) {
                         CompositeKeyHashHelpers.t(keyHash4, composer4, keyHash4, aa0.g);
                     }
-                    bb.z(composer4, aa0.d, materialized4);
+                    NodeUpdaterAlias.z(composer4, aa0.d, materialized4);
                     hq2 headerModifier = androidx.compose.foundation.layout.c.f(companion, 1.0f);
                     RowMeasurePolicyAlias headerRowPolicy = RowMeasurePoliciesAlias.b(new SpacedArrangementAlias(10.0f, true, jf.j), AlignmentCompanion.B, composer4, 54);
                     int keyHash5 = CompositeKeyHashes.F(composer4);
                     PersistentCompositionLocalMapAlias localMap5 = composer4.m();
-                    hq2 materialized5 = ne2.N(composer4, headerModifier);
+                    hq2 materialized5 = ComposeStateModifierHelpers.N(composer4, headerModifier);
                     composer4.g0();
                     if (composer4.R) {
                         composer4.l(nodeFactory2);
                     } else {
                         composer4.p0();
                     }
-                    bb.z(composer4, aa0.f, headerRowPolicy);
-                    bb.z(composer4, aa0.e, localMap5);
+                    NodeUpdaterAlias.z(composer4, aa0.f, headerRowPolicy);
+                    NodeUpdaterAlias.z(composer4, aa0.e, localMap5);
                     if (composer4.R || !ComposeEquality.z(composer4.Q(), keyHash5)) {
                         CompositeKeyHashHelpers.t(keyHash5, composer4, keyHash5, aa0.g);
                     }
-                    bb.z(composer4, aa0.d, materialized5);
+                    NodeUpdaterAlias.z(composer4, aa0.d, materialized5);
                     // Only READY picks readyColor; every other status uses pendingColor.
-                    MaterialSurfaces.a(androidx.compose.foundation.layout.c.p(companion, 34.0f), RoundedCornerShapes.a(12.0f), reliabilityMonitor.status() == ReliabilityStatus.READY ? statsColors.readyColor : statsColors.pendingColor, 0L, 0.0f, 0.0f, null, rz1.e0(-1321987685, new ContentLambda4(8, reliabilityMonitor, statsColors), composer4), composer4, 12607494, 104);
+                    MaterialSurfaces.a(androidx.compose.foundation.layout.c.p(companion, 34.0f), RoundedCornerShapes.a(12.0f), reliabilityMonitor.status() == ReliabilityStatus.READY ? statsColors.readyColor : statsColors.pendingColor, 0L, 0.0f, 0.0f, null, ResultLambdaHelpers.e0(-1321987685, new ContentLambda4(8, reliabilityMonitor, statsColors), composer4), composer4, 12607494, 104);
                     RowScopeInstance rowScope = RowScopeInstance.a;
                     hq2 weightedModifier = rowScope.a(companion, 1.0f, true);
                     ColumnMeasurePolicyAlias titleColumnPolicy = ColumnPoliciesAlias.a(FixedArrangements.c, horizontalAlignment2, composer4, 0);
                     int keyHash6 = CompositeKeyHashes.F(composer4);
                     PersistentCompositionLocalMapAlias localMap6 = composer4.m();
-                    hq2 materialized6 = ne2.N(composer4, weightedModifier);
+                    hq2 materialized6 = ComposeStateModifierHelpers.N(composer4, weightedModifier);
                     composer4.g0();
                     if (composer4.R) {
                         composer4.l(nodeFactory2);
                     } else {
                         composer4.p0();
                     }
-                    bb.z(composer4, aa0.f, titleColumnPolicy);
-                    bb.z(composer4, aa0.e, localMap6);
+                    NodeUpdaterAlias.z(composer4, aa0.f, titleColumnPolicy);
+                    NodeUpdaterAlias.z(composer4, aa0.e, localMap6);
                     if (composer4.R || !ComposeEquality.z(composer4.Q(), keyHash6)) {
                         CompositeKeyHashHelpers.t(keyHash6, composer4, keyHash6, aa0.g);
                     }
-                    bb.z(composer4, aa0.d, materialized6);
+                    NodeUpdaterAlias.z(composer4, aa0.d, materialized6);
                     Strings.INSTANCE.getClass();
                     // capturedD is a string key, resolved through Strings.get rather than shown as
                     // is.
@@ -474,7 +474,7 @@ public final class ComposeBlockLambda implements rd1 {
                     ProvidableCompositionLocalAlias typography = TypographyLocalHolder.a;
                     TextStyleAlias titleStyle = ((TypographyAlias) composer4.k(typography)).h;
                     FontWeightPresets fontWeight = FontWeightPresets.j;
-                    rm4.b(title, null, statsColors.titleColor, 0L, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer4, 196608, 0, 65498);
+                    TextComposablesAlias.b(title, null, statsColors.titleColor, 0L, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer4, 196608, 0, 65498);
                     composer4.r(true);
                     composer4.r(true);
                     String body;
@@ -486,36 +486,36 @@ public final class ComposeBlockLambda implements rd1 {
                         body = Strings.get(bodyKey);
                     }
                     TextStyleAlias bodyStyle = ((TypographyAlias) composer4.k(typography)).k;
-                    rm4.b(body, null, statsColors.bodyColor, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, bodyStyle, composer4, 0, 3120, 55290);
+                    TextComposablesAlias.b(body, null, statsColors.bodyColor, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, bodyStyle, composer4, 0, 3120, 55290);
                     hq2 buttonRowModifier = androidx.compose.foundation.layout.c.f(companion, 1.0f);
                     RowMeasurePolicyAlias buttonRowPolicy = RowMeasurePoliciesAlias.b(new SpacedArrangementAlias(8.0f, true, jf.j), AlignmentCompanion.A, composer4, 6);
                     int keyHash7 = CompositeKeyHashes.F(composer4);
                     PersistentCompositionLocalMapAlias localMap7 = composer4.m();
-                    hq2 materialized7 = ne2.N(composer4, buttonRowModifier);
+                    hq2 materialized7 = ComposeStateModifierHelpers.N(composer4, buttonRowModifier);
                     composer4.g0();
                     if (composer4.R) {
                         composer4.l(nodeFactory2);
                     } else {
                         composer4.p0();
                     }
-                    bb.z(composer4, aa0.f, buttonRowPolicy);
-                    bb.z(composer4, aa0.e, localMap7);
+                    NodeUpdaterAlias.z(composer4, aa0.f, buttonRowPolicy);
+                    NodeUpdaterAlias.z(composer4, aa0.e, localMap7);
                     if (composer4.R || !ComposeEquality.z(composer4.Q(), keyHash7)) {
                         CompositeKeyHashHelpers.t(keyHash7, composer4, keyHash7, aa0.g);
                     }
-                    bb.z(composer4, aa0.d, materialized7);
+                    NodeUpdaterAlias.z(composer4, aa0.d, materialized7);
                     cd1 action = (cd1) this.capturedE;
                     // The first button appears only when capturedE is non-null; both branches call
                     // c0 so the r(false) that follows stays paired.
                     if (action != null) {
                         composer4.c0(228637947);
-                        ne2.e(action, rowScope.a(companion, 1.0f, true), false, null, null, ClipAndChangedFlags.m, composer4, 1572864, 60);
+                        ComposeStateModifierHelpers.e(action, rowScope.a(companion, 1.0f, true), false, null, null, ClipAndChangedFlags.m, composer4, 1572864, 60);
                     } else {
                         composer4.c0(-50764309);
                     }
                     composer4.r(false);
                     // The second button is always shown, labelled with the text in capturedF.
-                    ne2.c((cd1) this.capturedG, rowScope.a(companion, 1.0f, true), false, null, rz1.e0(-245283164, new TextLambda(2, (String) this.capturedF), composer4), composer4, 1572864, 60);
+                    ComposeStateModifierHelpers.c((cd1) this.capturedG, rowScope.a(companion, 1.0f, true), false, null, ResultLambdaHelpers.e0(-245283164, new TextLambda(2, (String) this.capturedF), composer4), composer4, 1572864, 60);
                     composer4.r(true);
                     composer4.r(true);
                 } else {

@@ -3,7 +3,7 @@ package unnamed;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
-import unnamed.ku4.Unit;
+import unnamed.KotlinUnit.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 /**

@@ -20,7 +20,7 @@ public final class ContextTask implements cd1 {
     @Override
     public final Object a() {
         int index = this.index;
-        ku4 unit = ku4.a;
+        KotlinUnit unit = KotlinUnit.a;
         FocusSession session = this.session;
         Context context = this.context;
         switch (index) {

@@ -74,7 +74,7 @@ public final class CoroutineTasks extends SuspendLambdaAlias implements rd1 {
 
     @Override
     public final Object j(Object value, Object continuation) {
-        ku4 unit = ku4.a;
+        KotlinUnit unit = KotlinUnit.a;
         switch (this.label) {
             case 0: {
                 ((CoroutineTasks)this.t((ContinuationAlias)continuation, (CoroutineScopeAlias)value)).v(unit);
@@ -279,36 +279,36 @@ public final class CoroutineTasks extends SuspendLambdaAlias implements rd1 {
         try {
             switch (this.label) {
                 case 0: {
-                    rz1.j0(object);
+                    ResultLambdaHelpers.j0(object);
                     AppLimitAccessibilityService s = (AppLimitAccessibilityService)this.capture0;
                     // Runs before applyLimits, with false here, whereas case 1 passes true.
                     s.refreshBlock(false);
                     LimitConfig c = (LimitConfig)this.capture1;
                     s.applyLimits(c.limitedApps, c.dailyLimits, c.usage, c.schedules, c.mode, c.allowedApps, c.strictMode, c.paused);
-                    return ku4.a;
+                    return KotlinUnit.a;
                 }
                 case 1: {
-                    rz1.j0(object);
+                    ResultLambdaHelpers.j0(object);
                     AppLimitAccessibilityService s = (AppLimitAccessibilityService)this.capture0;
                     String packageName = s.currentPackage;
                     // When no package is current, nothing is refreshed.
                     if (packageName != null && ((ArchiveSelector)this.capture1).matches(packageName)) {
                         s.refreshBlock(true);
                     }
-                    return ku4.a;
+                    return KotlinUnit.a;
                 }
                 case 2: {
-                    rz1.j0(object);
+                    ResultLambdaHelpers.j0(object);
                     MutablePreferencesView preferences = (MutablePreferencesView)this.capture0;
                     PrefsSnapshot ps = (PrefsSnapshot)this.capture1;
-                    preferences.e(rz1.h_2, ps.enabled);
-                    preferences.e(rz1.i, ps.mode);
-                    preferences.e(rz1.j, ps.target);
-                    preferences.e(rz1.k, Long.valueOf(ps.updatedAt));
-                    return ku4.a;
+                    preferences.e(ResultLambdaHelpers.h_2, ps.enabled);
+                    preferences.e(ResultLambdaHelpers.i, ps.mode);
+                    preferences.e(ResultLambdaHelpers.j, ps.target);
+                    preferences.e(ResultLambdaHelpers.k, Long.valueOf(ps.updatedAt));
+                    return KotlinUnit.a;
                 }
                 case 3: {
-                    rz1.j0(object);
+                    ResultLambdaHelpers.j0(object);
                     AppUpdateManager manager = (AppUpdateManager)this.capture1;
                     Object result;
                     // Any failure is returned wrapped in KotlinResultFailure instead of thrown. This includes a
@@ -331,7 +331,7 @@ public final class CoroutineTasks extends SuspendLambdaAlias implements rd1 {
                         manager.autoCheck = json.optBoolean("autoCheck", true);
                         manager.lastCheckedAt = json.optLong("lastCheck", 0L);
                         manager.checkInterval = RangeCoercions.W(json.optLong("interval", 86400000L), 3600000L, 86400000L);
-                        result = ku4.a;
+                        result = KotlinUnit.a;
                     } catch (Throwable throwable) {
                         result = new KotlinResultFailure(throwable);
                     }
@@ -339,7 +339,7 @@ public final class CoroutineTasks extends SuspendLambdaAlias implements rd1 {
                 }
                 case 4: {
                     ChinaRelease release = (ChinaRelease)this.capture1;
-                    rz1.j0(object);
+                    ResultLambdaHelpers.j0(object);
                     AppUpdateManager manager = (AppUpdateManager)this.capture0;
                     File dir = new File(manager.context.getCacheDir(), "china-updates");
                     dir.mkdirs();
@@ -410,7 +410,7 @@ public final class CoroutineTasks extends SuspendLambdaAlias implements rd1 {
                     return apk;
                 }
                 case 5: {
-                    rz1.j0(object);
+                    ResultLambdaHelpers.j0(object);
                     CoroutineScopeAlias scope = (CoroutineScopeAlias)this.capture0;
                     JobHolder store = (JobHolder)this.capture1;
                     // The previous job is taken out of the slot atomically and handed to the new
@@ -430,7 +430,7 @@ public final class CoroutineTasks extends SuspendLambdaAlias implements rd1 {
                     }
                 }
                 case 6: {
-                    rz1.j0(object);
+                    ResultLambdaHelpers.j0(object);
                     List<String> packages = (List<String>)this.capture0;
                     Context context = (Context)this.capture1;
                     ArrayList list = new ArrayList<>();
@@ -452,18 +452,18 @@ public final class CoroutineTasks extends SuspendLambdaAlias implements rd1 {
                     return KotlinMaps.t0(list);
                 }
                 case 7: {
-                    rz1.j0(object);
+                    ResultLambdaHelpers.j0(object);
                     Destination destination = (Destination)this.capture0;
                     // True only for a LeftSide destination whose position is at or before the
                     // captured destination's position.
                     return destination instanceof LeftSide && destination.position <= ((Destination)this.capture1).position;
                 }
                 case 8: {
-                    rz1.j0(object);
+                    ResultLambdaHelpers.j0(object);
                     return IconLoader.INSTANCE.loadIcon((Context)this.capture0, ((AppInfoRequest)this.capture1).packageName);
                 }
                 case 9: {
-                    rz1.j0(object);
+                    ResultLambdaHelpers.j0(object);
                     RecentSnapshotStore store = (RecentSnapshotStore)this.capture0;
                     StoredSnapshots stored = WidgetUpdater.parseSnapshots(store.prefs.getString("recent_snapshots", null));
                     List snapshots = stored.snapshots;
@@ -478,19 +478,19 @@ public final class CoroutineTasks extends SuspendLambdaAlias implements rd1 {
                     return new SnapshotResult(list, resultStatus);
                 }
                 case 10: {
-                    rz1.j0(object);
+                    ResultLambdaHelpers.j0(object);
                     ((ActionCallback)this.capture0).navigate(((NavEvent)this.capture1).destination);
-                    return ku4.a;
+                    return KotlinUnit.a;
                 }
                 case 11: {
-                    rz1.j0(object);
+                    ResultLambdaHelpers.j0(object);
                     is2 state = (is2)this.capture1;
                     AchievementRecord achievementRecord = (AchievementRecord)this.capture0;
                     state.setValue(achievementRecord);
-                    return ku4.a;
+                    return KotlinUnit.a;
                 }
                 case 12: {
-                    rz1.j0(object);
+                    ResultLambdaHelpers.j0(object);
                     ze0 context = ((CoroutineScopeAlias)this.capture0).d();
                     Producer producer = (Producer)this.capture1;
                     try {
@@ -526,8 +526,8 @@ public final class CoroutineTasks extends SuspendLambdaAlias implements rd1 {
                 }
                 case 13: {
                     MainActivity activity = (MainActivity)this.capture0;
-                    ku4 unit = ku4.a;
-                    rz1.j0(object);
+                    KotlinUnit unit = KotlinUnit.a;
+                    ResultLambdaHelpers.j0(object);
                     is2 state = (is2)this.capture1;
                     CoroutineScopeRef value = (CoroutineScopeRef)state.getValue();
                     // When the state holds null, nothing is initialized and no channels are
@@ -551,21 +551,21 @@ public final class CoroutineTasks extends SuspendLambdaAlias implements rd1 {
                     return unit;
                 }
                 case 14: {
-                    rz1.j0(object);
+                    ResultLambdaHelpers.j0(object);
                     MutablePreferencesView preferences = (MutablePreferencesView)this.capture0;
                     preferences.e(FocusComposeUtils.channelConfigKey, ((ChannelConfig)this.capture1).value);
-                    return ku4.a;
+                    return KotlinUnit.a;
                 }
                 case 15: {
-                    rz1.j0(object);
+                    ResultLambdaHelpers.j0(object);
                     MutablePreferencesView preferences = (MutablePreferencesView)this.capture0;
                     // Stores the enum constant's name. Renaming a constant changes the stored
                     // value, and the old stored name no longer matches.
                     preferences.e(FocusComposeUtils.blockModeKey, ((BlockMode)this.capture1).name());
-                    return ku4.a;
+                    return KotlinUnit.a;
                 }
                 case 16: {
-                    rz1.j0(object);
+                    ResultLambdaHelpers.j0(object);
                     MutablePreferencesView preferences = (MutablePreferencesView)this.capture0;
                     Iterable<String> entries = (Set<String>)this.capture1;
                     // Each entry is first mapped with KotlinStringsTrimming.t0, and then the ones KotlinStringsTrimming.a0 matches are
@@ -581,22 +581,22 @@ public final class CoroutineTasks extends SuspendLambdaAlias implements rd1 {
                         }
                     }
                     preferences.e(FocusComposeUtils.entriesKey, CollectionExtensions.d1(nonBlank));
-                    return ku4.a;
+                    return KotlinUnit.a;
                 }
                 case 17: {
-                    rz1.j0(object);
+                    ResultLambdaHelpers.j0(object);
                     MutablePreferencesView preferences = (MutablePreferencesView)this.capture0;
                     preferences.e(FocusComposeUtils.scopeRefKey, ((CoroutineScopeRef)this.capture1).value);
-                    return ku4.a;
+                    return KotlinUnit.a;
                 }
                 case 18: {
-                    rz1.j0(object);
+                    ResultLambdaHelpers.j0(object);
                     MutablePreferencesView preferences = (MutablePreferencesView)this.capture0;
                     preferences.e(FocusComposeUtils.statusKey, ((StatusValue)this.capture1).value);
-                    return ku4.a;
+                    return KotlinUnit.a;
                 }
                 case 19: {
-                    rz1.j0(object);
+                    ResultLambdaHelpers.j0(object);
                     MediaAppPlaybackListenerService service = (MediaAppPlaybackListenerService)this.capture0;
                     ArrayList controllers = (ArrayList)this.capture1;
                     // Brings the callbacks in line with the given controllers. The map is keyed by
@@ -637,10 +637,10 @@ public final class CoroutineTasks extends SuspendLambdaAlias implements rd1 {
                             callbacks.put(controller.getSessionToken(), new CallbackRegistration(controller, callback));
                         }
                     }
-                    return ku4.a;
+                    return KotlinUnit.a;
                 }
                 case 20: {
-                    rz1.j0(object);
+                    ResultLambdaHelpers.j0(object);
                     PayTask task = new PayTask((Activity)this.capture0);
                     // This call blocks while the payment runs. If the result has no resultStatus,
                     // an empty string is returned instead of null.
@@ -648,15 +648,15 @@ public final class CoroutineTasks extends SuspendLambdaAlias implements rd1 {
                     return new PaymentResult(status == null ? "" : status);
                 }
                 case 21: {
-                    rz1.j0(object);
+                    ResultLambdaHelpers.j0(object);
                     // An update check starts only when the state says loaded.
                     if (((ChinaUpdateState)((is2)this.capture1).getValue()).loaded) {
                         ((AppUpdateManager)this.capture0).checkForUpdate(false);
                     }
-                    return ku4.a;
+                    return KotlinUnit.a;
                 }
                 case 22: {
-                    rz1.j0(object);
+                    ResultLambdaHelpers.j0(object);
                     xe0 element = ((CoroutineScopeAlias)this.capture0).d().t(AlignmentCompanion.R);
                     bf0 dispatcher = (bf0)element;
                     JobSupport blockingJob = new ActiveCompletableJob(true);
@@ -687,7 +687,7 @@ public final class CoroutineTasks extends SuspendLambdaAlias implements rd1 {
                     return null;
                 }
                 case 23: {
-                    rz1.j0(object);
+                    ResultLambdaHelpers.j0(object);
                     Context context = (Context)this.capture0;
                     Bitmap bitmap = (Bitmap)this.capture1;
                     // The name uses the current time in milliseconds, so two reports saved in
@@ -745,14 +745,14 @@ public final class CoroutineTasks extends SuspendLambdaAlias implements rd1 {
                         resolver.delete(uri, null, null);
                         throw throwable;
                     }
-                    return ku4.a;
+                    return KotlinUnit.a;
                 }
                 default: {
-                    rz1.j0(object);
+                    ResultLambdaHelpers.j0(object);
                     is2 state = (is2)this.capture1;
                     TrackEntry trackEntry = (TrackEntry)this.capture0;
                     state.setValue(trackEntry);
-                    return ku4.a;
+                    return KotlinUnit.a;
                 }
             }
         } catch (Throwable thrown) {

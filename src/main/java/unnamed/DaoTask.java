@@ -35,7 +35,7 @@ public final class DaoTask implements ActionCallback {
     public Object invoke(Object connection) {
         if (this.kind == 4) {
             new SwitchedTask(4, GroupRowsDao.INSTANCE, new ActivityMetrics(this.group)).invoke(connection);
-            return ku4.a;
+            return KotlinUnit.a;
         }
         List<AppGroup> groups = new ArrayList<>();
         for (Object row : (List) new SwitchedTask(this.sql, this.ids, null).invoke(connection)) {

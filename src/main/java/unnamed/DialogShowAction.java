@@ -31,7 +31,7 @@ public final class DialogShowAction extends FunctionBase implements ActionCallba
                 if (dialog.config.dismissible) {
                     dialog.onDismiss.invoke();
                 }
-                return ku4.a;
+                return KotlinUnit.a;
             }
         }
     }

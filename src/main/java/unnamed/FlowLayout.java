@@ -86,7 +86,7 @@ public abstract class FlowLayout extends FlowRowEntries {
             NodeMeasurePolicy measurePolicy = (NodeMeasurePolicy) rememberedPolicy;
             int compositeKeyHash = CompositeKeyHashes.F(composer);
             PersistentCompositionLocalMapAlias localMap = composer.m();
-            hq2 materializedModifier = ne2.N(composer, currentModifier);
+            hq2 materializedModifier = ComposeStateModifierHelpers.N(composer, currentModifier);
             ComposeUiNodeAlias.g.getClass();
             NodeFactoryAlias nodeFactory = aa0.b;
             composer.g0();
@@ -95,14 +95,14 @@ public abstract class FlowLayout extends FlowRowEntries {
             } else {
                 composer.p0();
             }
-            bb.z(composer, aa0.f, measurePolicy);
-            bb.z(composer, aa0.e, localMap);
+            NodeUpdaterAlias.z(composer, aa0.f, measurePolicy);
+            NodeUpdaterAlias.z(composer, aa0.e, localMap);
             jf setCompositeKeyHash = aa0.g;
             // Written when R is true or when the stored value differs from compositeKeyHash.
             if (composer.R || !ComposeEquality.z(composer.Q(), compositeKeyHash)) {
                 CompositeKeyHashHelpers.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            bb.z(composer, aa0.d, materializedModifier);
+            NodeUpdaterAlias.z(composer, aa0.d, materializedModifier);
             rememberComposableLambda.j(composer, 0);
             composer.r(true);
             // These overwrite the caller's values, so FlowLayoutRestart receives Integer.MAX_VALUE for both

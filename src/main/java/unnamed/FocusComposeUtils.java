@@ -214,7 +214,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
     public static ColorSpaceBase adaptColorSpace(ColorSpaceBase colorSpace) {
         WhitePointChromaticity whitePoint = TextUnitValues.d;
         ColorAdaptation adaptation = ColorAdaptation.j;
-        if (bb.q(colorSpace.b, 12884901888L)) {
+        if (NodeUpdaterAlias.q(colorSpace.b, 12884901888L)) {
             PrimariesRgbColorSpace rgbColor = (PrimariesRgbColorSpace) colorSpace;
             WhitePointChromaticity sourceWhite = rgbColor.d;
             if (!chromaticityEquals(sourceWhite, whitePoint)) {
@@ -264,7 +264,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         if (a == b) {
             return new IdentityColorConnector(a, a, 1);
         }
-        if (bb.q(a.b, 12884901888L) && bb.q(b.b, 12884901888L)) {
+        if (NodeUpdaterAlias.q(a.b, 12884901888L) && NodeUpdaterAlias.q(b.b, 12884901888L)) {
             return new RgbConnector((PrimariesRgbColorSpace) a, (PrimariesRgbColorSpace) b);
         }
         return new ColorSpaceConnector(a, b, 0);
@@ -566,7 +566,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
                 return result;
             }
         }
-        return ku4.a;
+        return KotlinUnit.a;
     }
 
     public static final int binarySearchOffset(SortedIntKeyTable gx, int key) {
@@ -715,14 +715,14 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
                 int presentCount = presentKeys.size();
                 for (int index = 0; index < presentCount; index++) {
                     AnimatedContentTarget key = (AnimatedContentTarget) presentKeys.get(index);
-                    entries.add(new AnimatedContentItem(key, rz1.e0(-1654683077, new AnimatedContentItemBody(key, targetState, allKeys, holder, 1), composer)));
+                    entries.add(new AnimatedContentItem(key, ResultLambdaHelpers.e0(-1654683077, new AnimatedContentItemBody(key, targetState, allKeys, holder, 1), composer)));
                 }
             }
             composer.r(false);
             NodeMeasurePolicy measurePolicy = BoxComposables.e(AlignmentCompanion.r, false);
             int compositeKeyHash = CompositeKeyHashes.F(composer);
             PersistentCompositionLocalMapAlias locals = composer.m();
-            hq2 materialized = ne2.N(composer, modifier);
+            hq2 materialized = ComposeStateModifierHelpers.N(composer, modifier);
             ComposeUiNodeAlias.g.getClass();
             NodeFactoryAlias constructor = aa0.b;
             composer.g0();
@@ -731,13 +731,13 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             } else {
                 composer.p0();
             }
-            bb.z(composer, aa0.f, measurePolicy);
-            bb.z(composer, aa0.e, locals);
+            NodeUpdaterAlias.z(composer, aa0.f, measurePolicy);
+            NodeUpdaterAlias.z(composer, aa0.e, locals);
             jf setCompositeKeyHash = aa0.g;
             if (composer.R || !ComposeEquality.z(composer.Q(), compositeKeyHash)) {
                 CompositeKeyHashHelpers.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            bb.z(composer, aa0.d, materialized);
+            NodeUpdaterAlias.z(composer, aa0.d, materialized);
             RecomposeScopeAlias recomposeScope = composer.B();
             if (recomposeScope == null) {
                 h.v("no recompose scope found");
@@ -752,7 +752,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
                 AnimatedContentTarget key = (AnimatedContentTarget) entry.a;
                 ComposableLambdaHolderAlias entryContent = entry.b;
                 composer.a0(1201076541, key);
-                entryContent.i(rz1.e0(-1135367807, new AnimatedContentKeyLambda(18, (Object) content, (Object) key), composer), composer, 6);
+                entryContent.i(ResultLambdaHelpers.e0(-1135367807, new AnimatedContentKeyLambda(18, (Object) content, (Object) key), composer), composer, 6);
                 composer.r(false);
             }
             composer.r(false);
@@ -778,7 +778,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             hq2 clickable = androidx.compose.foundation.a.e(buttonModifier2, false, null, null, onClick, 7);
 
             ComposableLambdaHolderAlias content = new LabelTextContent(colors, text, 0);
-            MaterialSurfaces.a(clickable, RoundedCornerShapes.a(11.0f), ColorValueAlias.b(0.13f, colors.C), 0L, 0.0f, 0.0f, BorderStrokesAlias.b(1.0f, ColorValueAlias.b(0.2f, colors.C)), rz1.e0(177465499, content, composer), composer, 12582912, 56);
+            MaterialSurfaces.a(clickable, RoundedCornerShapes.a(11.0f), ColorValueAlias.b(0.13f, colors.C), 0L, 0.0f, 0.0f, BorderStrokesAlias.b(1.0f, ColorValueAlias.b(0.2f, colors.C)), ResultLambdaHelpers.e0(177465499, content, composer), composer, 12582912, 56);
         } else {
             composer.W();
         }
@@ -855,7 +855,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             Object o1 = composer.Q();
             b10 empty = ComposerCompanionAlias.a;
             if (idChanged || o1 == empty) {
-                o1 = ne2.P(Boolean.FALSE);
+                o1 = ComposeStateModifierHelpers.P(Boolean.FALSE);
                 composer.m0(o1);
             }
             is2 showCategoryDialog = (is2) o1;
@@ -867,7 +867,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
                 o2 = new js1(2, 5, null);
                 composer.m0(o2);
             }
-            ReadOnlyState clock = ne2.V(now, key, (rd1) o2, composer, 0);
+            ReadOnlyState clock = ComposeStateModifierHelpers.V(now, key, (rd1) o2, composer, 0);
 
             boolean viewChanged = composer.i(view);
             Object o3 = composer.Q();
@@ -876,7 +876,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
                 composer.m0(o3);
             }
             nd1 onViewAttached = (nd1) o3;
-            ComposeEffects.h(ku4.a, onViewAttached, composer);
+            ComposeEffects.h(KotlinUnit.a, onViewAttached, composer);
 
             boolean paused = session.j == FocusState.PAUSED;
             long elapsed = FocusUtils.s(session, ((Number) clock.getValue()).longValue());
@@ -908,7 +908,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             ca5.a(
                 onDismiss,
                 new DialogProperties(false, false),
-                rz1.e0(-1721550147, new RunningSessionCardContent(session, onSecondaryClick, onDismiss, accent, progressRatio, elapsed, showCategoryDialog, changeCategoryLabel, remaining, modeLabel, paused, onDelete, onQuotaClick, onModeClick, onShowFirstConfirm, onShowSecondConfirm), composer),
+                ResultLambdaHelpers.e0(-1721550147, new RunningSessionCardContent(session, onSecondaryClick, onDismiss, accent, progressRatio, elapsed, showCategoryDialog, changeCategoryLabel, remaining, modeLabel, paused, onDelete, onQuotaClick, onModeClick, onShowFirstConfirm, onShowSecondConfirm), composer),
                 composer,
                 ((sessionDirty >> 12) & 14) | 432,
                 0
@@ -926,9 +926,9 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
                 cd1 dismissDialog = (cd1) o4;
 
                 CardsAndAlertDialogs.a(
-                    dismissDialog, rz1.e0(-1028497471, new DismissStateButton(showCategoryDialog, 19), composer), null, null, null,
-                    bb.h_2,
-                    rz1.e0(-2082327482, new FourArgContentLambda(categories, onCategoryChange, showCategoryDialog, session, 13), composer), null,
+                    dismissDialog, ResultLambdaHelpers.e0(-1028497471, new DismissStateButton(showCategoryDialog, 19), composer), null, null, null,
+                    NodeUpdaterAlias.h_2,
+                    ResultLambdaHelpers.e0(-2082327482, new FourArgContentLambda(categories, onCategoryChange, showCategoryDialog, session, 13), composer), null,
                     0L, 0L, 0L, 0L,
                     null,
                     composer, 1769520, 0, 16284
@@ -1031,21 +1031,21 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             Object o1 = composer.Q();
             b10 empty = ComposerCompanionAlias.a;
             if (o1 == empty) {
-                o1 = ne2.P(Boolean.FALSE);
+                o1 = ComposeStateModifierHelpers.P(Boolean.FALSE);
                 composer.m0(o1);
             }
             is2 showStartSheet = (is2) o1;
 
             Object o2 = composer.Q();
             if (o2 == empty) {
-                o2 = ne2.P(Boolean.FALSE);
+                o2 = ComposeStateModifierHelpers.P(Boolean.FALSE);
                 composer.m0(o2);
             }
             is2 showSessionSheet = (is2) o2;
 
             Object o3 = composer.Q();
             if (o3 == empty) {
-                o3 = ne2.P(Boolean.FALSE);
+                o3 = ComposeStateModifierHelpers.P(Boolean.FALSE);
                 composer.m0(o3);
             }
             is2 showTodaySheet = (is2) o3;
@@ -1118,7 +1118,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             }
 
             CardsAndAlertDialogs.e(androidx.compose.foundation.a.g(panelModifier, panelClick, (cd1) o8), RoundedCornerShapes.a(24.0f), 0L, 0.3f, 2.0f, 0.0f,
-                    rz1.e0(1446432732, new FocusPanelCardContent(session, restricted, onSessionClick, colors, showStartSheet, accent, showSessionSheet), composer), composer, 1575936, 36);
+                    ResultLambdaHelpers.e0(1446432732, new FocusPanelCardContent(session, restricted, onSessionClick, colors, showStartSheet, accent, showSessionSheet), composer), composer, 1575936, 36);
 
             if ((Boolean) showSessionSheet.getValue()) {
                 composer.c0(1555798621);
@@ -1261,7 +1261,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             NodeMeasurePolicy measurePolicy = BoxComposables.e(AlignmentCompanion.v, false);
             int compositeKeyHash = CompositeKeyHashes.F(composer);
             PersistentCompositionLocalMapAlias locals = composer.m();
-            hq2 materialized = ne2.N(composer, modifier);
+            hq2 materialized = ComposeStateModifierHelpers.N(composer, modifier);
             ComposeUiNodeAlias.g.getClass();
             NodeFactoryAlias constructor = aa0.b;
             composer.g0();
@@ -1270,13 +1270,13 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             } else {
                 composer.p0();
             }
-            bb.z(composer, aa0.f, measurePolicy);
-            bb.z(composer, aa0.e, locals);
+            NodeUpdaterAlias.z(composer, aa0.f, measurePolicy);
+            NodeUpdaterAlias.z(composer, aa0.e, locals);
             jf setCompositeKeyHash = aa0.g;
             if (composer.R || !ComposeEquality.z(composer.Q(), compositeKeyHash)) {
                 CompositeKeyHashHelpers.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            bb.z(composer, aa0.d, materialized);
+            NodeUpdaterAlias.z(composer, aa0.d, materialized);
 
             hq2 fillModifier = androidx.compose.foundation.layout.c.d(ModifierCompanionAlias.a, 1.0f);
             int keysChanged = ((dirty & 14) == 4 ? 1 : 0) | ((dirty & 112) == 32 ? 1 : 0);
@@ -1290,7 +1290,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             TextStyleAlias textStyle = ((TypographyAlias) composer.k(TypographyLocalHolder.a)).b;
 
             FontWeightPresets k = FontWeightPresets.k;
-            rm4.b(label, null, ((ColorSchemeAlias) composer.k(ColorSchemeLocalHolder.a)).q, 0L, k, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, textStyle, composer, ((dirty >> 6) & 14) | 196608, 0, 64986);
+            TextComposablesAlias.b(label, null, ((ColorSchemeAlias) composer.k(ColorSchemeLocalHolder.a)).q, 0L, k, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, textStyle, composer, ((dirty >> 6) & 14) | 196608, 0, 64986);
             composer.r(true);
         } else {
             composer.W();
@@ -1314,7 +1314,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
                 o = new js1(2, 6, null);
                 composer.m0(o);
             }
-            long elapsed = FocusUtils.s(session, ((Number) ne2.V(now, sessionId, (rd1) o, composer, 0).getValue()).longValue());
+            long elapsed = FocusUtils.s(session, ((Number) ComposeStateModifierHelpers.V(now, sessionId, (rd1) o, composer, 0).getValue()).longValue());
             long target = session.h;
             float progress = 0.0f;
             if (target > 0) {
@@ -1324,7 +1324,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             NodeMeasurePolicy measurePolicy = BoxComposables.e(AlignmentCompanion.v, false);
             int compositeKeyHash = CompositeKeyHashes.F(composer);
             PersistentCompositionLocalMapAlias locals = composer.m();
-            hq2 materialized = ne2.N(composer, modifier);
+            hq2 materialized = ComposeStateModifierHelpers.N(composer, modifier);
             ComposeUiNodeAlias.g.getClass();
             NodeFactoryAlias constructor = aa0.b;
             composer.g0();
@@ -1333,13 +1333,13 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             } else {
                 composer.p0();
             }
-            bb.z(composer, aa0.f, measurePolicy);
-            bb.z(composer, aa0.e, locals);
+            NodeUpdaterAlias.z(composer, aa0.f, measurePolicy);
+            NodeUpdaterAlias.z(composer, aa0.e, locals);
             jf setCompositeKeyHash = aa0.g;
             if (composer.R || !ComposeEquality.z(composer.Q(), compositeKeyHash)) {
                 CompositeKeyHashHelpers.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            bb.z(composer, aa0.d, materialized);
+            NodeUpdaterAlias.z(composer, aa0.d, materialized);
 
             String iconName = session.d;
             String iconPath = session.e;
@@ -1385,11 +1385,11 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
                 o = new js1(2, 7, null);
                 composer.m0(o);
             }
-            long elapsed = FocusUtils.s(session, ((Number) ne2.V(now, sessionId, (rd1) o, composer, 0).getValue()).longValue());
+            long elapsed = FocusUtils.s(session, ((Number) ComposeStateModifierHelpers.V(now, sessionId, (rd1) o, composer, 0).getValue()).longValue());
             ColumnMeasurePolicyAlias columnPolicy = ColumnPoliciesAlias.a(new SpacedArrangementAlias(3.0f, true, jf.j), AlignmentCompanion.D, composer, 6);
             int compositeKeyHash = CompositeKeyHashes.F(composer);
             PersistentCompositionLocalMapAlias locals = composer.m();
-            hq2 materialized = ne2.N(composer, modifier);
+            hq2 materialized = ComposeStateModifierHelpers.N(composer, modifier);
             ComposeUiNodeAlias.g.getClass();
             NodeFactoryAlias constructor = aa0.b;
             composer.g0();
@@ -1398,19 +1398,19 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             } else {
                 composer.p0();
             }
-            bb.z(composer, aa0.f, columnPolicy);
-            bb.z(composer, aa0.e, locals);
+            NodeUpdaterAlias.z(composer, aa0.f, columnPolicy);
+            NodeUpdaterAlias.z(composer, aa0.e, locals);
             jf setCompositeKeyHash = aa0.g;
             if (composer.R || !ComposeEquality.z(composer.Q(), compositeKeyHash)) {
                 CompositeKeyHashHelpers.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            bb.z(composer, aa0.d, materialized);
+            NodeUpdaterAlias.z(composer, aa0.d, materialized);
 
             String title = session.c;
             ProvidableCompositionLocalAlias typography = TypographyLocalHolder.a;
             TextStyleAlias titleStyle = TextStyleAlias.a(((TypographyAlias) composer.k(typography)).n, 0L, TextUnitValues.o(12), null, null, 0L, null, TextUnitValues.o(15), null, null, 16646141);
             FontWeightPresets titleWeight = FontWeightPresets.j;
-            rm4.b(title, null, colors.h, 0L, titleWeight, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 196608, 3120, 55258);
+            TextComposablesAlias.b(title, null, colors.h, 0L, titleWeight, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 196608, 3120, 55258);
             String elapsedText;
             if (target <= 0L) {
                 Strings strings = Strings.a;
@@ -1421,7 +1421,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             }
             TextStyleAlias elapsedStyle = TextStyleAlias.a(((TypographyAlias) composer.k(typography)).o, 0L, TextUnitValues.n(10.8), null, null, 0L, null, TextUnitValues.o(14), null, null, 16646141);
             FontWeightPresets elapsedWeight = FontWeightPresets.d;
-            rm4.b(elapsedText, null, colors.j, 0L, elapsedWeight, 0L, null, null, 0L, 2, false, 1, 0, elapsedStyle, composer, 196608, 3120, 55258);
+            TextComposablesAlias.b(elapsedText, null, colors.j, 0L, elapsedWeight, 0L, null, null, 0L, 2, false, 1, 0, elapsedStyle, composer, 196608, 3120, 55258);
             composer.r(true);
         } else {
             composer.W();
@@ -1500,14 +1500,14 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             boolean idChanged = composer.g(sessionId);
             Object o = composer.Q();
             if (idChanged || o == empty) {
-                o = ne2.P(Boolean.FALSE);
+                o = ComposeStateModifierHelpers.P(Boolean.FALSE);
                 composer.m0(o);
             }
             is2 showFirstConfirm = (is2) o;
             boolean idChanged2 = composer.g(sessionId);
             Object o1 = composer.Q();
             if (idChanged2 || o1 == empty) {
-                o1 = ne2.P(Boolean.FALSE);
+                o1 = ComposeStateModifierHelpers.P(Boolean.FALSE);
                 composer.m0(o1);
             }
             is2 showSecondConfirm = (is2) o1;
@@ -1548,10 +1548,10 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
                     composer.m0(o5);
                 }
                 cd1 closeConfirm = (cd1) o5;
-                CardsAndAlertDialogs.a(closeConfirm, rz1.e0(1703818027, new SessionConfirmRedeemCardLambdas(closeConfirm, onDismiss, firstShown, onTimerClick, onWhitelistClick), composer), null,
-                        rz1.e0(2042321197, new DialogCancelButton(26, closeConfirm), composer), null,
-                        rz1.e0(-1914142929, new SessionConfirmText(5, firstShown), composer),
-                        rz1.e0(-1744891344, new SessionConfirmText(6, firstShown), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772592, 0,
+                CardsAndAlertDialogs.a(closeConfirm, ResultLambdaHelpers.e0(1703818027, new SessionConfirmRedeemCardLambdas(closeConfirm, onDismiss, firstShown, onTimerClick, onWhitelistClick), composer), null,
+                        ResultLambdaHelpers.e0(2042321197, new DialogCancelButton(26, closeConfirm), composer), null,
+                        ResultLambdaHelpers.e0(-1914142929, new SessionConfirmText(5, firstShown), composer),
+                        ResultLambdaHelpers.e0(-1744891344, new SessionConfirmText(6, firstShown), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772592, 0,
                         16276);
             }
             composer.r(false);
@@ -1576,7 +1576,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             StatsColors colors = (StatsColors) composer.k(StatsColorsLocalAlias.d);
             MaterialSurfaces.a(androidx.compose.foundation.a.e(ClipAndChangedFlags.L(androidx.compose.foundation.layout.c.p(ModifierCompanionAlias.a, 32.0f),
                     RoundedCornerShapes.a(11.0f)), false, null, null, onClick, 7), RoundedCornerShapes.a(11.0f), ColorValueAlias.b(0.13f, colors.C), 0L, 0.0f, 0.0f,
-                    BorderStrokesAlias.b(1.0f, ColorValueAlias.b(0.2f, colors.C)), rz1.e0(-494580478, new FocusPanelActionIcon(7, colors), composer), composer, 12582912, 56);
+                    BorderStrokesAlias.b(1.0f, ColorValueAlias.b(0.2f, colors.C)), ResultLambdaHelpers.e0(-494580478, new FocusPanelActionIcon(7, colors), composer), composer, 12582912, 56);
         } else {
             composer.W();
         }
@@ -1653,7 +1653,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             boolean idChanged = composer.g(categoryId);
             Object o2 = composer.Q();
             if (idChanged || o2 == empty) {
-                o2 = ne2.P(categoryId);
+                o2 = ComposeStateModifierHelpers.P(categoryId);
                 composer.m0(o2);
             }
             is2 selectedIdState = (is2) o2;
@@ -1671,7 +1671,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             boolean textChanged = durationBits == 256 | (composer.g(categoryId) | composer.g(defaults));
             Object o4 = composer.Q();
             if (textChanged || o4 == empty) {
-                o4 = ne2.P(String.valueOf(defaults != null ? defaults.a : defaultDurationMinutes));
+                o4 = ComposeStateModifierHelpers.P(String.valueOf(defaults != null ? defaults.a : defaultDurationMinutes));
                 composer.m0(o4);
             }
             is2 durationText = (is2) o4;
@@ -1689,19 +1689,19 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
                 } else {
                     mode = defaultMode;
                 }
-                o5 = ne2.P(mode);
+                o5 = ComposeStateModifierHelpers.P(mode);
                 composer.m0(o5);
             }
             is2 modeState = (is2) o5;
             Object o6 = composer.Q();
             if (o6 == empty) {
-                o6 = ne2.P(Boolean.FALSE);
+                o6 = ComposeStateModifierHelpers.P(Boolean.FALSE);
                 composer.m0(o6);
             }
             is2 showEditDialog = (is2) o6;
             Object o7 = composer.Q();
             if (o7 == empty) {
-                o7 = ne2.P(null);
+                o7 = ComposeStateModifierHelpers.P(null);
                 composer.m0(o7);
             }
             is2 pendingAction = (is2) o7;
@@ -1727,7 +1727,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             }
             boolean canStart = (String) selectedIdState.getValue() != null && durationMinutes != null;
             ModalBottomSheets.a(onDismiss, null, sheetState, 0.0f, null, 0L, 0L, 0L, null, null, null,
-                    rz1.e0(378014059,
+                    ResultLambdaHelpers.e0(378014059,
                     new FocusStartSheetAdapter(selectedCategory, durationMinutes, selectedIdState, modeState, onStartSession, canStart, showEditDialog, categories, categoryDefaults, defaultDurationMinutes, durationState, durationText, strictModeAllowed, defaultMode, showTimer, sheetOption, onAdd, onSelect, onEdit,
                     pendingAction), composer), composer, dirty1All & 14, 4090);
             if ((Boolean) showEditDialog.getValue()) {
@@ -1771,8 +1771,8 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
                     o9 = new DismissOrOpenClick(pendingAction, 0);
                     composer.m0(o9);
                 }
-                CardsAndAlertDialogs.a((cd1) o9, rz1.e0(1808807077, new StrictStartConfirmButton(onStartSession, pending, pendingAction, 26), composer), null,
-                        rz1.e0(-2075411033, new DismissStateButton(pendingAction, 18), composer), null, bb.m, bb.n, null, 0L, 0L, 0L, 0L, null, composer,
+                CardsAndAlertDialogs.a((cd1) o9, ResultLambdaHelpers.e0(1808807077, new StrictStartConfirmButton(onStartSession, pending, pendingAction, 26), composer), null,
+                        ResultLambdaHelpers.e0(-2075411033, new DismissStateButton(pendingAction, 18), composer), null, NodeUpdaterAlias.m, NodeUpdaterAlias.n, null, 0L, 0L, 0L, 0L, null, composer,
                         1772598, 0, 16276);
             }
             composer.r(false);
@@ -1803,7 +1803,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             RowMeasurePolicyAlias rowPolicy = RowMeasurePoliciesAlias.b(new SpacedArrangementAlias(10.0f, true, spacingAlignment), centerVertically, composer, 54);
             int compositeKeyHash = CompositeKeyHashes.F(composer);
             PersistentCompositionLocalMapAlias locals = composer.m();
-            hq2 materialized = ne2.N(composer, rowFill);
+            hq2 materialized = ComposeStateModifierHelpers.N(composer, rowFill);
             ComposeUiNodeAlias.g.getClass();
             NodeFactoryAlias constructor = aa0.b;
             composer.g0();
@@ -1814,15 +1814,15 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             }
 
             jf f = aa0.f;
-            bb.z(composer, f, rowPolicy);
+            NodeUpdaterAlias.z(composer, f, rowPolicy);
             jf e = aa0.e;
-            bb.z(composer, e, locals);
+            NodeUpdaterAlias.z(composer, e, locals);
             jf g = aa0.g;
             if (composer.R || !ComposeEquality.z(composer.Q(), compositeKeyHash)) {
                 CompositeKeyHashHelpers.t(compositeKeyHash, composer, compositeKeyHash, g);
             }
             jf setModifier = aa0.d;
-            bb.z(composer, setModifier, materialized);
+            NodeUpdaterAlias.z(composer, setModifier, materialized);
 
             String iconName = stats.b;
             String iconPath = stats.c;
@@ -1838,7 +1838,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             ColumnMeasurePolicyAlias columnPolicy = ColumnPoliciesAlias.a(new SpacedArrangementAlias(5.0f, true, spacingAlignment), AlignmentCompanion.D, composer, 6);
             int columnKeyHash = CompositeKeyHashes.F(composer);
             PersistentCompositionLocalMapAlias columnLocals = composer.m();
-            hq2 columnMaterialized = ne2.N(composer, rowModifier);
+            hq2 columnMaterialized = ComposeStateModifierHelpers.N(composer, rowModifier);
 
             composer.g0();
             if (composer.R) {
@@ -1847,19 +1847,19 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
                 composer.p0();
             }
 
-            bb.z(composer, f, columnPolicy);
-            bb.z(composer, e, columnLocals);
+            NodeUpdaterAlias.z(composer, f, columnPolicy);
+            NodeUpdaterAlias.z(composer, e, columnLocals);
             if (composer.R || !ComposeEquality.z(composer.Q(), columnKeyHash)) {
                 CompositeKeyHashHelpers.t(columnKeyHash, composer, columnKeyHash, g);
             }
-            bb.z(composer, setModifier, columnMaterialized);
+            NodeUpdaterAlias.z(composer, setModifier, columnMaterialized);
 
             String title = stats.a;
 
             ProvidableCompositionLocalAlias typography = TypographyLocalHolder.a;
             TextStyleAlias titleStyle = ((TypographyAlias) composer.k(typography)).i;
             FontWeightPresets textWeight = FontWeightPresets.j;
-            rm4.b(title, null, colors.h, 0L, textWeight, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 196608, 3120, 55258);
+            TextComposablesAlias.b(title, null, colors.h, 0L, textWeight, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 196608, 3120, 55258);
 
             boolean changedProgress = composer.d(progress);
             Object o = composer.Q();
@@ -1879,7 +1879,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             ColumnMeasurePolicyAlias trailingPolicy = ColumnPoliciesAlias.a(new SpacedArrangementAlias(2.0f, true, spacingAlignment), endAlignment, composer, 54);
             int trailingKeyHash = CompositeKeyHashes.F(composer);
             PersistentCompositionLocalMapAlias trailingLocals = composer.m();
-            hq2 trailingMaterialized = ne2.N(composer, base);
+            hq2 trailingMaterialized = ComposeStateModifierHelpers.N(composer, base);
 
             composer.g0();
             if (composer.R) {
@@ -1888,21 +1888,21 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
                 composer.p0();
             }
 
-            bb.z(composer, f, trailingPolicy);
-            bb.z(composer, e, trailingLocals);
+            NodeUpdaterAlias.z(composer, f, trailingPolicy);
+            NodeUpdaterAlias.z(composer, e, trailingLocals);
             if (composer.R || !ComposeEquality.z(composer.Q(), trailingKeyHash)) {
                 CompositeKeyHashHelpers.t(trailingKeyHash, composer, trailingKeyHash, g);
             }
-            bb.z(composer, setModifier, trailingMaterialized);
+            NodeUpdaterAlias.z(composer, setModifier, trailingMaterialized);
 
             Strings strings = Strings.a;
             String minutesText = Strings.f("offline_focus_today_minutes_value", (int) (durationMs / 60000L));
             TextStyleAlias minutesStyle = ((TypographyAlias) composer.k(typography)).m;
-            rm4.b(minutesText, null, colors.i, 0L, textWeight, 0L, null, null, 0L, 0, false, 0, 0, minutesStyle, composer, 196608, 0, 65498);
+            TextComposablesAlias.b(minutesText, null, colors.i, 0L, textWeight, 0L, null, null, 0L, 0, false, 0, 0, minutesStyle, composer, 196608, 0, 65498);
 
             String sessionsText = Strings.f("offline_focus_today_sessions_value", stats.f);
             TextStyleAlias sessionsStyle = ((TypographyAlias) composer.k(typography)).l;
-            rm4.b(sessionsText, null, colors.j, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, sessionsStyle, composer, 0, 0, 65530);
+            TextComposablesAlias.b(sessionsText, null, colors.j, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, sessionsStyle, composer, 0, 0, 65530);
             composer.r(true);
             composer.r(true);
         } else {
@@ -1963,7 +1963,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             List topSessions = (List) o;
 
             ModalBottomSheets.a(onDismiss, null, sheetState, 0.0f, RoundedCornerShapes.b(24.0f, 24.0f), ((ColorSchemeAlias) composer.k(ColorSchemeLocalHolder.a)).p, 0L, 0L, null, null, null,
-                    rz1.e0(1309655056, new TodayFocusSheetContent(log, colors, topSessions, onStartNew, accent, percent, onDismiss, totalMinutes, goal, progress), composer), composer,
+                    ResultLambdaHelpers.e0(1309655056, new TodayFocusSheetContent(log, colors, topSessions, onStartNew, accent, percent, onDismiss, totalMinutes, goal, progress), composer), composer,
                     ((dirtyAll >> 6) & 14) | 12582912, 3914);
         } else {
             composer.W();
@@ -1986,7 +1986,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             RowMeasurePolicyAlias rowPolicy = RowMeasurePoliciesAlias.b(new SpacedArrangementAlias(8.0f, true, jf.j), centerVertically, composer, 54);
             int compositeKeyHash = CompositeKeyHashes.F(composer);
             PersistentCompositionLocalMapAlias locals = composer.m();
-            hq2 materialized = ne2.N(composer, rowModifier);
+            hq2 materialized = ComposeStateModifierHelpers.N(composer, rowModifier);
             ComposeUiNodeAlias.g.getClass();
             NodeFactoryAlias constructor = aa0.b;
             composer.g0();
@@ -1995,13 +1995,13 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             } else {
                 composer.p0();
             }
-            bb.z(composer, aa0.f, rowPolicy);
-            bb.z(composer, aa0.e, locals);
+            NodeUpdaterAlias.z(composer, aa0.f, rowPolicy);
+            NodeUpdaterAlias.z(composer, aa0.e, locals);
             jf setCompositeKeyHash = aa0.g;
             if (composer.R || !ComposeEquality.z(composer.Q(), compositeKeyHash)) {
                 CompositeKeyHashHelpers.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            bb.z(composer, aa0.d, materialized);
+            NodeUpdaterAlias.z(composer, aa0.d, materialized);
 
             long startedAt = session.o;
             String timeText = DateFormat.getTimeInstance(3).format(new Date(startedAt));
@@ -2011,7 +2011,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             ProvidableCompositionLocalAlias typography = TypographyLocalHolder.a;
             TextStyleAlias timeStyle = ((TypographyAlias) composer.k(typography)).l;
             FontWeightPresets textWeight = FontWeightPresets.j;
-            rm4.b(timeText, timeModifier, colors.i, 0L, textWeight, 0L, null, null, 0L, 0, false, 0, 0, timeStyle, composer, 196656, 0, 65496);
+            TextComposablesAlias.b(timeText, timeModifier, colors.i, 0L, textWeight, 0L, null, null, 0L, 0, false, 0, 0, timeStyle, composer, 196656, 0, 65496);
 
             String title = session.c;
             float weight = 1.0F;
@@ -2021,18 +2021,18 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             }
             LayoutWeightElement titleModifier = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
             TextStyleAlias titleStyle = ((TypographyAlias) composer.k(typography)).k;
-            rm4.b(title, titleModifier, colors.h, 0L, textWeight, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 196608, 3120, 55256);
+            TextComposablesAlias.b(title, titleModifier, colors.h, 0L, textWeight, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 196608, 3120, 55256);
 
             Strings strings = Strings.a;
             String minutesText = Strings.f("offline_focus_today_minutes_value", (int) (session.i / 60000L));
             TextStyleAlias minutesStyle = ((TypographyAlias) composer.k(typography)).l;
-            rm4.b(minutesText, null, colors.j, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, minutesStyle, composer, 0, 0, 65530);
+            TextComposablesAlias.b(minutesText, null, colors.j, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, minutesStyle, composer, 0, 0, 65530);
 
             String modeText = Strings.f(session.k == BlockMode.STRICT ? "offline_focus_mode_strict" : "offline_focus_mode_normal");
             TextStyleAlias modeStyle = ((TypographyAlias) composer.k(typography)).l;
-            rm4.b(modeText, null, colors.j, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, modeStyle, composer, 0, 0, 65530);
+            TextComposablesAlias.b(modeText, null, colors.j, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, modeStyle, composer, 0, 0, 65530);
 
-            rm4.b(Strings.f("offline_focus_today_points_value", IntRounding.R(session.u)), null, accent, 0L, textWeight, 0L, null, null, 0L, 0, false, 0,
+            TextComposablesAlias.b(Strings.f("offline_focus_today_points_value", IntRounding.R(session.u)), null, accent, 0L, textWeight, 0L, null, null, 0L, 0, false, 0,
                     0, ((TypographyAlias) composer.k(typography)).n, composer, 196608, 0, 65498);
             composer.r(true);
         } else {

@@ -8,7 +8,7 @@ public final class FocusDialogs {
     public static void messageInputDialog(String message, cd1 onDismiss, nd1 onConfirm, la0 composer, int changed) {
         Object remembered = composer.Q();
         if (remembered == ComposerCompanionAlias.a) {
-            remembered = ne2.P(message == null ? "" : message);
+            remembered = ComposeStateModifierHelpers.P(message == null ? "" : message);
             composer.m0(remembered);
         }
         is2 text = (is2) remembered;

@@ -154,6 +154,6 @@ public final class FocusPlanSelector implements Renderer3 {
             this.resultState.setValue(filteredRecord);
         }
         
-        return ku4.a;
+        return KotlinUnit.a;
     }
 }

@@ -58,6 +58,6 @@ public final class FontOrLazyItemAdapter extends KotlinLambda implements Suspend
                     break;
                 }
         }
-        return ku4.a;
+        return KotlinUnit.a;
     }
 }

@@ -102,7 +102,7 @@ public final class GroupEditScreen implements rd1 {
             NodeMeasurePolicy measurePolicyE = BoxComposables.e(AlignmentCompanion.r, false);
             int iF = CompositeKeyHashes.F(composer);
             PersistentCompositionLocalMapAlias compositionLocalMapM = composer.m();
-            hq2 modifierN = ne2.N(composer, modifierBackground);
+            hq2 modifierN = ComposeStateModifierHelpers.N(composer, modifierBackground);
             ComposeUiNodeAlias.g.getClass();
             NodeFactoryAlias nodeFactory = aa0.b;
             // This is the node setup pattern. When R is set a new node is made from nodeFactory;
@@ -115,9 +115,9 @@ public final class GroupEditScreen implements rd1 {
                 composer.p0();
             }
             jf setMeasurePolicy = aa0.f;
-            bb.z(composer, setMeasurePolicy, measurePolicyE);
+            NodeUpdaterAlias.z(composer, setMeasurePolicy, measurePolicyE);
             jf setLocalMap = aa0.e;
-            bb.z(composer, setLocalMap, compositionLocalMapM);
+            NodeUpdaterAlias.z(composer, setLocalMap, compositionLocalMapM);
             jf setCompositeKey = aa0.g;
             // The composite key is written only when a node is inserted or the stored value
             // differs from iF.
@@ -125,47 +125,47 @@ public final class GroupEditScreen implements rd1 {
                 CompositeKeyHashHelpers.t(iF, composer, iF, setCompositeKey);
             }
             jf setModifier = aa0.d;
-            bb.z(composer, setModifier, modifierN);
+            NodeUpdaterAlias.z(composer, setModifier, modifierN);
             hq2 modifierY = WindowInsetsPaddings.y(androidx.compose.foundation.layout.c.d(modifier, 1.0F));
-            hq2 modifierN2 = ne2.q(WindowInsetsPaddings.u(modifierY), new LimitedWindowInsets(3, 8));
+            hq2 modifierN2 = ComposeStateModifierHelpers.q(WindowInsetsPaddings.u(modifierY), new LimitedWindowInsets(3, 8));
             hq2 modifierN3 = androidx.compose.foundation.layout.a.n(modifierN2, 28.0F, 18.0F);
             SpacedArrangementAlias columnArrangement = new SpacedArrangementAlias(12.0F, true, spacingAlignment);
             ColumnHorizontalAlignment horizontalAlignment = AlignmentCompanion.D;
             ColumnMeasurePolicyAlias columnPolicyA = ColumnPoliciesAlias.a(columnArrangement, horizontalAlignment, composer, 6);
             int iF2 = CompositeKeyHashes.F(composer);
             PersistentCompositionLocalMapAlias compositionLocalMapM2 = composer.m();
-            hq2 modifierN4 = ne2.N(composer, modifierN3);
+            hq2 modifierN4 = ComposeStateModifierHelpers.N(composer, modifierN3);
             composer.g0();
             if (composer.R) {
                 composer.l(nodeFactory);
             } else {
                 composer.p0();
             }
-            bb.z(composer, setMeasurePolicy, columnPolicyA);
-            bb.z(composer, setLocalMap, compositionLocalMapM2);
+            NodeUpdaterAlias.z(composer, setMeasurePolicy, columnPolicyA);
+            NodeUpdaterAlias.z(composer, setLocalMap, compositionLocalMapM2);
             if (composer.R || !ComposeEquality.z(composer.Q(), (Object) iF2)) {
                 CompositeKeyHashHelpers.t(iF2, composer, iF2, setCompositeKey);
             }
-            bb.z(composer, setModifier, modifierN4);
+            NodeUpdaterAlias.z(composer, setModifier, modifierN4);
             hq2 modifierD = androidx.compose.foundation.layout.c.f(modifier, 1.0F);
             RowMeasurePolicyAlias rowPolicyB = RowMeasurePoliciesAlias.b(FixedArrangements.a, verticalAlignment, composer, 48);
             int iF3 = CompositeKeyHashes.F(composer);
             PersistentCompositionLocalMapAlias compositionLocalMapM3 = composer.m();
-            hq2 modifierN5 = ne2.N(composer, modifierD);
+            hq2 modifierN5 = ComposeStateModifierHelpers.N(composer, modifierD);
             composer.g0();
             if (composer.R) {
                 composer.l(nodeFactory);
             } else {
                 composer.p0();
             }
-            bb.z(composer, setMeasurePolicy, rowPolicyB);
-            bb.z(composer, setLocalMap, compositionLocalMapM3);
+            NodeUpdaterAlias.z(composer, setMeasurePolicy, rowPolicyB);
+            NodeUpdaterAlias.z(composer, setLocalMap, compositionLocalMapM3);
             if (composer.R || !ComposeEquality.z(composer.Q(), (Object) iF3)) {
                 CompositeKeyHashHelpers.t(iF3, composer, iF3, setCompositeKey);
             }
-            bb.z(composer, setModifier, modifierN5);
+            NodeUpdaterAlias.z(composer, setModifier, modifierN5);
             final long accentColor = this.accentColor;
-            ComposableLambdaHolderAlias headerContent = rz1.e0(191933441, new GroupHeaderContent(accentColor, 0), composer);
+            ComposableLambdaHolderAlias headerContent = ResultLambdaHelpers.e0(191933441, new GroupHeaderContent(accentColor, 0), composer);
             CompactIconButtons.f(this.onDismiss, null, false, null, headerContent, composer, 196608, 30);
             RowScopeInstance rowScope = RowScopeInstance.a;
             // This takes the spare width with weight 1, which pushes the delete and save buttons
@@ -187,7 +187,7 @@ public final class GroupEditScreen implements rd1 {
                     objQ = new PlaceholderAction(this.deleteDialogState, 1);
                     composer.m0(objQ);
                 }
-                CompactIconButtons.f((cd1) objQ, null, false, null, rz1.e0(-1539533178, new GroupHeaderContent(accentColor, 1), composer), composer, 196614, 30);
+                CompactIconButtons.f((cd1) objQ, null, false, null, ResultLambdaHelpers.e0(-1539533178, new GroupHeaderContent(accentColor, 1), composer), composer, 196614, 30);
             } else {
                 composer.c0(72126532);
             }
@@ -220,7 +220,7 @@ public final class GroupEditScreen implements rd1 {
             final boolean isActive = this.isActive;
             TextSaveContentCall:
             {
-                ComposableLambdaHolderAlias saveContent = rz1.e0(-577266134, new SaveButtonContent(accentColor, isActive), composer);
+                ComposableLambdaHolderAlias saveContent = ResultLambdaHelpers.e0(-577266134, new SaveButtonContent(accentColor, isActive), composer);
                 // Save is enabled only while isActive is true.
                 CompactIconButtons.f(saveAction, null, isActive, null, saveContent, composer, 196608, 26);
             }
@@ -243,7 +243,7 @@ public final class GroupEditScreen implements rd1 {
                 composer.c0(-336039330);
                 TextStyleAlias textStyle = ((TypographyAlias) composer.k(TypographyLocalHolder.a)).l;
                 long errorColor = ((ColorSchemeAlias) composer.k(ColorSchemeLocalHolder.a)).w;
-                rm4.b(strF, androidx.compose.foundation.layout.a.o(modifier, 4.0F, 0.0F, 2), errorColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 65528);
+                TextComposablesAlias.b(strF, androidx.compose.foundation.layout.a.o(modifier, 4.0F, 0.0F, 2), errorColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 65528);
             } else {
                 composer.c0(-424742048);
             }
@@ -254,19 +254,19 @@ public final class GroupEditScreen implements rd1 {
             RowMeasurePolicyAlias rowPolicyB2 = RowMeasurePoliciesAlias.b(rowArrangement, verticalAlignment, composer, 54);
             int iF4 = CompositeKeyHashes.F(composer);
             PersistentCompositionLocalMapAlias compositionLocalMapM4 = composer.m();
-            hq2 modifierN6 = ne2.N(composer, modifierD2);
+            hq2 modifierN6 = ComposeStateModifierHelpers.N(composer, modifierD2);
             composer.g0();
             if (composer.R) {
                 composer.l(nodeFactory);
             } else {
                 composer.p0();
             }
-            bb.z(composer, setMeasurePolicy, rowPolicyB2);
-            bb.z(composer, setLocalMap, compositionLocalMapM4);
+            NodeUpdaterAlias.z(composer, setMeasurePolicy, rowPolicyB2);
+            NodeUpdaterAlias.z(composer, setLocalMap, compositionLocalMapM4);
             if (composer.R || !ComposeEquality.z(composer.Q(), (Object) iF4)) {
                 CompositeKeyHashHelpers.t(iF4, composer, iF4, setCompositeKey);
             }
-            bb.z(composer, setModifier, modifierN6);
+            NodeUpdaterAlias.z(composer, setModifier, modifierN6);
             final EncourageType encourageType = EncourageType.ENCOURAGE;
             // Row weights depend on mode. In ENCOURAGE mode the selector, minutes and points
             // fields get 0.9, 0.85 and 1.25 of 3.0, about 30%, 28% and 42% of the width. Otherwise
@@ -343,8 +343,8 @@ public final class GroupEditScreen implements rd1 {
                 final StatsColors colors = this.colors;
                 long borderColor = colors.border;
                 long borderColor2 = colors.border;
-                MaterialSurfaces.a(modifierE, cardShape, surfaceColor, 0L, 0.0F, 0.0F, BorderStrokesAlias.b(1.0F, borderColor), rz1.e0(16024853, new BenefitsContent(isPro, entry, colors, timeAwarenessIntervalState, accentColor, timeAwarenessState), composer), composer, 12582912, 56);
-                MaterialSurfaces.a(androidx.compose.foundation.layout.c.f(modifier, 1.0F), RoundedCornerShapes.a(16.0F), ((ColorSchemeAlias) composer.k(localColorScheme)).p, 0L, 0.0F, 0.0F, BorderStrokesAlias.b(1.0F, borderColor2), rz1.e0(1740134654, new InsightsContent(autoRedirectState, accentColor, redirectTargetState, this.redirectOptionsState, list), composer), composer, 12582918, 56);
+                MaterialSurfaces.a(modifierE, cardShape, surfaceColor, 0L, 0.0F, 0.0F, BorderStrokesAlias.b(1.0F, borderColor), ResultLambdaHelpers.e0(16024853, new BenefitsContent(isPro, entry, colors, timeAwarenessIntervalState, accentColor, timeAwarenessState), composer), composer, 12582912, 56);
+                MaterialSurfaces.a(androidx.compose.foundation.layout.c.f(modifier, 1.0F), RoundedCornerShapes.a(16.0F), ((ColorSchemeAlias) composer.k(localColorScheme)).p, 0L, 0.0F, 0.0F, BorderStrokesAlias.b(1.0F, borderColor2), ResultLambdaHelpers.e0(1740134654, new InsightsContent(autoRedirectState, accentColor, redirectTargetState, this.redirectOptionsState, list), composer), composer, 12582918, 56);
                 // Only the low 24 bits of the mask are hours of the day.
                 String strF5 = Long.bitCount(GroupEditHelpers.readLong(blockedHoursMask) & 0xffffffL) == 0 ? Strings.get("group_blocked_hours_none") : Strings.get("group_blocked_hours_selected", Integer.valueOf(Long.bitCount(((Number) blockedHoursMask.getValue()).longValue() & 0xffffffL)));
                 final is2 blockedHoursExpanded = this.blockedHoursExpanded;
@@ -364,23 +364,23 @@ public final class GroupEditScreen implements rd1 {
                     String strF6 = Strings.get("group_blocked_hours_hint");
                     TextStyleAlias textStyle2 = ((TypographyAlias) composer.k(TypographyLocalHolder.a)).l;
                     long hintColor = colors.secondaryText;
-                    rm4.b(strF6, androidx.compose.foundation.layout.a.o(modifier, 4.0F, 0.0F, 2), hintColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer, 48, 0, 65528);
+                    TextComposablesAlias.b(strF6, androidx.compose.foundation.layout.a.o(modifier, 4.0F, 0.0F, 2), hintColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer, 48, 0, 65528);
                     ColumnMeasurePolicyAlias columnPolicyA2 = ColumnPoliciesAlias.a(new SpacedArrangementAlias(6.0F, true, spacingAlignment), horizontalAlignment, composer, 6);
                     int iF5 = CompositeKeyHashes.F(composer);
                     PersistentCompositionLocalMapAlias compositionLocalMapM5 = composer.m();
-                    hq2 modifierN7 = ne2.N(composer, modifier);
+                    hq2 modifierN7 = ComposeStateModifierHelpers.N(composer, modifier);
                     composer.g0();
                     if (composer.R) {
                         composer.l(nodeFactory);
                     } else {
                         composer.p0();
                     }
-                    bb.z(composer, setMeasurePolicy, columnPolicyA2);
-                    bb.z(composer, setLocalMap, compositionLocalMapM5);
+                    NodeUpdaterAlias.z(composer, setMeasurePolicy, columnPolicyA2);
+                    NodeUpdaterAlias.z(composer, setLocalMap, compositionLocalMapM5);
                     if (composer.R || !ComposeEquality.z(composer.Q(), (Object) iF5)) {
                         CompositeKeyHashHelpers.t(iF5, composer, iF5, setCompositeKey);
                     }
-                    bb.z(composer, setModifier, modifierN7);
+                    NodeUpdaterAlias.z(composer, setModifier, modifierN7);
                     composer.c0(1001631235);
                     // 24 hour cells laid out as 4 rows of 6.
                     for (int i = 0; i < 4; i++) {
@@ -388,19 +388,19 @@ public final class GroupEditScreen implements rd1 {
                         RowMeasurePolicyAlias rowPolicyB3 = RowMeasurePoliciesAlias.b(new SpacedArrangementAlias(6.0F, true, spacingAlignment), AlignmentCompanion.A, composer, 6);
                         int iF6 = CompositeKeyHashes.F(composer);
                         PersistentCompositionLocalMapAlias compositionLocalMapM6 = composer.m();
-                        hq2 modifierN8 = ne2.N(composer, modifierD4);
+                        hq2 modifierN8 = ComposeStateModifierHelpers.N(composer, modifierD4);
                         composer.g0();
                         if (composer.R) {
                             composer.l(nodeFactory);
                         } else {
                             composer.p0();
                         }
-                        bb.z(composer, setMeasurePolicy, rowPolicyB3);
-                        bb.z(composer, setLocalMap, compositionLocalMapM6);
+                        NodeUpdaterAlias.z(composer, setMeasurePolicy, rowPolicyB3);
+                        NodeUpdaterAlias.z(composer, setLocalMap, compositionLocalMapM6);
                         if (composer.R || !ComposeEquality.z(composer.Q(), (Object) iF6)) {
                             CompositeKeyHashHelpers.t(iF6, composer, iF6, setCompositeKey);
                         }
-                        bb.z(composer, setModifier, modifierN8);
+                        NodeUpdaterAlias.z(composer, setModifier, modifierN8);
                         composer.c0(-1666607017);
                         for (int i2 = 0; i2 < 6; i2++) {
                             // The hour index runs 0..23, row by row. For example, row 2, column 3
@@ -432,7 +432,7 @@ public final class GroupEditScreen implements rd1 {
                                 objQ10 = new HourToggle(i3, blockedHoursMask, 0);
                                 composer.m0(objQ10);
                             }
-                            MaterialSurfaces.c((cd1) objQ10, modifierA3, false, cellShape, jB, 0L, 0.0F, uwVarB, null, rz1.e0(-1458237480, new HourCellContent(i3, z5, accentColor, colors), composer), composer, 0, 740);
+                            MaterialSurfaces.c((cd1) objQ10, modifierA3, false, cellShape, jB, 0L, 0.0F, uwVarB, null, ResultLambdaHelpers.e0(-1458237480, new HourCellContent(i3, z5, accentColor, colors), composer), composer, 0, 740);
                         }
                         // The first call closes the cell loop group, the second closes the row
                         // node.
@@ -456,19 +456,19 @@ public final class GroupEditScreen implements rd1 {
             RowMeasurePolicyAlias rowPolicyB4 = RowMeasurePoliciesAlias.b(rowArrangement2, verticalAlignment, composer, 54);
             int iF7 = CompositeKeyHashes.F(composer);
             PersistentCompositionLocalMapAlias compositionLocalMapM7 = composer.m();
-            hq2 modifierN9 = ne2.N(composer, modifierD5);
+            hq2 modifierN9 = ComposeStateModifierHelpers.N(composer, modifierD5);
             composer.g0();
             if (composer.R) {
                 composer.l(nodeFactory);
             } else {
                 composer.p0();
             }
-            bb.z(composer, setMeasurePolicy, rowPolicyB4);
-            bb.z(composer, setLocalMap, compositionLocalMapM7);
+            NodeUpdaterAlias.z(composer, setMeasurePolicy, rowPolicyB4);
+            NodeUpdaterAlias.z(composer, setLocalMap, compositionLocalMapM7);
             if (composer.R || !ComposeEquality.z(composer.Q(), (Object) iF7)) {
                 CompositeKeyHashHelpers.t(iF7, composer, iF7, setCompositeKey);
             }
-            bb.z(composer, setModifier, modifierN9);
+            NodeUpdaterAlias.z(composer, setModifier, modifierN9);
             final is2 activeLast7DaysState = this.activeLast7DaysState;
             // The label and the toggle state both come from activeLast7DaysState, so they always
             // agree.
@@ -528,6 +528,6 @@ public final class GroupEditScreen implements rd1 {
         } else {
             composer.W();
         }
-        return ku4.a;
+        return KotlinUnit.a;
     }
 }

@@ -63,7 +63,7 @@ public final class HistoryContent implements rd1 {
             ColumnMeasurePolicyAlias columnPolicy = ColumnPoliciesAlias.a(FixedArrangements.c, horizontalAlignment, composer, 0);
             int keyHash = CompositeKeyHashes.F(composer);
             PersistentCompositionLocalMapAlias localMap = composer.m();
-            hq2 columnModifier = ne2.N(composer, paddedModifier);
+            hq2 columnModifier = ComposeStateModifierHelpers.N(composer, paddedModifier);
             ComposeUiNodeAlias.g.getClass();
             NodeFactoryAlias nodeFactory = aa0.b;
             composer.g0();
@@ -73,33 +73,33 @@ public final class HistoryContent implements rd1 {
                 composer.p0();
             }
             jf setMeasurePolicy = aa0.f;
-            bb.z(composer, setMeasurePolicy, columnPolicy);
+            NodeUpdaterAlias.z(composer, setMeasurePolicy, columnPolicy);
             jf setLocalMap = aa0.e;
-            bb.z(composer, setLocalMap, localMap);
+            NodeUpdaterAlias.z(composer, setLocalMap, localMap);
             jf setKeyHash = aa0.g;
             if (composer.R || !ComposeEquality.z(composer.Q(), keyHash)) {
                 CompositeKeyHashHelpers.t(keyHash, composer, keyHash, setKeyHash);
             }
             jf setModifier = aa0.d;
-            bb.z(composer, setModifier, columnModifier);
+            NodeUpdaterAlias.z(composer, setModifier, columnModifier);
             // header row with three buttons
             hq2 headerModifier = androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.c.f(modifier, 1.0f), 48.0f);
             RowMeasurePolicyAlias rowPolicy = RowMeasurePoliciesAlias.b(FixedArrangements.e, AlignmentCompanion.B, composer, 54);
             int rowKeyHash = CompositeKeyHashes.F(composer);
             PersistentCompositionLocalMapAlias rowLocalMap = composer.m();
-            hq2 rowModifier = ne2.N(composer, headerModifier);
+            hq2 rowModifier = ComposeStateModifierHelpers.N(composer, headerModifier);
             composer.g0();
             if (composer.R) {
                 composer.l(nodeFactory);
             } else {
                 composer.p0();
             }
-            bb.z(composer, setMeasurePolicy, rowPolicy);
-            bb.z(composer, setLocalMap, rowLocalMap);
+            NodeUpdaterAlias.z(composer, setMeasurePolicy, rowPolicy);
+            NodeUpdaterAlias.z(composer, setLocalMap, rowLocalMap);
             if (composer.R || !ComposeEquality.z(composer.Q(), rowKeyHash)) {
                 CompositeKeyHashHelpers.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            bb.z(composer, setModifier, rowModifier);
+            NodeUpdaterAlias.z(composer, setModifier, rowModifier);
             nd1 onSelect = this.onSelect;
             // The leading action is rebuilt only when onSelect or startDate changed, or when
             // nothing is cached yet. Otherwise the remembered lambda is reused.
@@ -123,7 +123,7 @@ public final class HistoryContent implements rd1 {
                 middleAction = new StateAction(this.state, 15);
                 composer.m0(middleAction);
             }
-            ne2.f((cd1) middleAction, null, false, null, rz1.e0(-43570172, new ChartLabelContent(2, chart), composer), composer, 1572870, 62);
+            ComposeStateModifierHelpers.f((cd1) middleAction, null, false, null, ResultLambdaHelpers.e0(-43570172, new ChartLabelContent(2, chart), composer), composer, 1572870, 62);
             boolean trailingChanged = composer.g(onSelect) | composer.i(startDate1);
             Object trailingAction = composer.Q();
             if (trailingChanged || trailingAction == empty) {
@@ -139,19 +139,19 @@ public final class HistoryContent implements rd1 {
             ColumnMeasurePolicyAlias footerPolicy = ColumnPoliciesAlias.a(spacing, horizontalAlignment, composer, 6);
             int footerKeyHash = CompositeKeyHashes.F(composer);
             PersistentCompositionLocalMapAlias footerLocalMap = composer.m();
-            hq2 footerNodeModifier = ne2.N(composer, footerModifier);
+            hq2 footerNodeModifier = ComposeStateModifierHelpers.N(composer, footerModifier);
             composer.g0();
             if (composer.R) {
                 composer.l(nodeFactory);
             } else {
                 composer.p0();
             }
-            bb.z(composer, setMeasurePolicy, footerPolicy);
-            bb.z(composer, setLocalMap, footerLocalMap);
+            NodeUpdaterAlias.z(composer, setMeasurePolicy, footerPolicy);
+            NodeUpdaterAlias.z(composer, setLocalMap, footerLocalMap);
             if (composer.R || !ComposeEquality.z(composer.Q(), footerKeyHash)) {
                 CompositeKeyHashHelpers.t(footerKeyHash, composer, footerKeyHash, setKeyHash);
             }
-            bb.z(composer, setModifier, footerNodeModifier);
+            NodeUpdaterAlias.z(composer, setModifier, footerNodeModifier);
             boolean dataPresent = this.hasData;
             cd1 expand = this.onExpand;
             LocalDate endDate1 = this.endDate;
@@ -163,13 +163,13 @@ public final class HistoryContent implements rd1 {
             if (!dataPresent) {
                 composer.c0(2077469101);
                 ComposableLambdaHolderAlias expandContent = HistoryComposableSingletons.expandButtonContent;
-                ne2.f(expand, null, false, null, expandContent, composer, 1572864, 62);
+                ComposeStateModifierHelpers.f(expand, null, false, null, expandContent, composer, 1572864, 62);
             } else if (startDate1.compareTo(endDate1) >= 0 || ignoreRange) {
                 composer.c0(-33503866);
             } else {
                 composer.c0(2077476041);
                 ComposableLambdaHolderAlias collapseContent = HistoryComposableSingletons.collapseButtonContent;
-                ne2.f(actionExpandOrSpace, null, false, null, collapseContent, composer, 1572864, 62);
+                ComposeStateModifierHelpers.f(actionExpandOrSpace, null, false, null, collapseContent, composer, 1572864, 62);
             }
             composer.r(false);
             // The unavailable message needs data present, chart.historyAvailable false and a
@@ -179,7 +179,7 @@ public final class HistoryContent implements rd1 {
                 String message = Strings.get("stats_review_history_unavailable");
                 TextStyleAlias textStyle = ((TypographyAlias) composer.k(TypographyLocalHolder.a)).l;
                 long color = ((ColorSchemeAlias) composer.k(ColorSchemeLocalHolder.a)).s;
-                rm4.b(message, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
+                TextComposablesAlias.b(message, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
             } else {
                 composer.c0(-33503866);
             }
@@ -188,7 +188,7 @@ public final class HistoryContent implements rd1 {
             // r(false) after its if/else.
             if (this.showTrend) {
                 composer.c0(2077493319);
-                ne2.f(this.onTrend, null, false, null, HistoryComposableSingletons.trendButtonContent, composer, 1572864, 62);
+                ComposeStateModifierHelpers.f(this.onTrend, null, false, null, HistoryComposableSingletons.trendButtonContent, composer, 1572864, 62);
             } else {
                 composer.c0(-33503866);
             }
@@ -232,6 +232,6 @@ public final class HistoryContent implements rd1 {
             composer.r(true);
             composer.r(true);
         }
-        return ku4.a;
+        return KotlinUnit.a;
     }
 }

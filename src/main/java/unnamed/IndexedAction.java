@@ -23,7 +23,7 @@ public final class IndexedAction implements cd1 {
     @Override
     public final Object a() {
         int i = this.kind;
-        ku4 unit = ku4.a;
+        KotlinUnit unit = KotlinUnit.a;
         StateHolder holder = this.state;
         nd1 target = this.callback;
         switch (i) {

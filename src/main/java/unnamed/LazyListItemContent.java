@@ -118,7 +118,7 @@ public final class LazyListItemContent extends KotlinLambda implements SuspendFu
                 } else {
                     composer.W();
                 }
-                return ku4.a;
+                return KotlinUnit.a;
             }
             default: {
                 androidx.compose.foundation.lazy.a $this$item = (androidx.compose.foundation.lazy.a) p1;
@@ -203,7 +203,7 @@ public final class LazyListItemContent extends KotlinLambda implements SuspendFu
                 } else {
                     composer.W();
                 }
-                return ku4.a;
+                return KotlinUnit.a;
             }
         }
     }

@@ -19,13 +19,13 @@ public final class LifecycleTask extends SuspendLambdaAlias implements rd1 {
 
     /**
      * Runs the task for value. t builds a new instance holding value in arg, and v runs on that
-     * instance, never on this one, so arg here stays unset. The MutablePreferencesView branches return ku4.a
+     * instance, never on this one, so arg here stays unset. The MutablePreferencesView branches return KotlinUnit.a
      * themselves, while the others return whatever v gives back.
      */
     @Override
     public final Object j(Object value, Object continuation) {
         int index = this.index;
-        ku4 unit = ku4.a;
+        KotlinUnit unit = KotlinUnit.a;
         switch (index) {
             case 0: {
                 MutablePreferencesView store = (MutablePreferencesView) value;
@@ -188,18 +188,18 @@ public final class LifecycleTask extends SuspendLambdaAlias implements rd1 {
     }
 
     /**
-     * Every branch hands result to rz1.j0 before reading arg. The cast of arg must match the type
+     * Every branch hands result to ResultLambdaHelpers.j0 before reading arg. The cast of arg must match the type
      * j cast value to for the same index, or a ClassCastException is thrown.
      */
     @Override
     public final Object v(Object result) {
         int index = this.index;
         boolean fallback = false;
-        ku4 unit = ku4.a;
+        KotlinUnit unit = KotlinUnit.a;
         switch (index) {
             case 0: {
                 MutablePreferencesView store = (MutablePreferencesView) this.arg;
-                rz1.j0(result);
+                ResultLambdaHelpers.j0(result);
                 // b runs before a is cleared. Cases 3, 4 and 5 repeat this pair in the same order.
                 store.b();
                 store.a.clear();
@@ -207,45 +207,45 @@ public final class LifecycleTask extends SuspendLambdaAlias implements rd1 {
             }
             case 1: {
                 ChinaUpdateState state = (ChinaUpdateState) this.arg;
-                rz1.j0(result);
+                ResultLambdaHelpers.j0(result);
                 // A null state throws here rather than yielding false.
                 return state.loaded;
             }
             case 2:
-                rz1.j0(result);
+                ResultLambdaHelpers.j0(result);
                 // True for null or any Destination that is not an ActiveDestination, and false
                 // only for ActiveDestination.
                 return !(((Destination) this.arg) instanceof ActiveDestination);
             case 3: {
                 MutablePreferencesView store = (MutablePreferencesView) this.arg;
-                rz1.j0(result);
+                ResultLambdaHelpers.j0(result);
                 store.b();
                 store.a.clear();
                 return unit;
             }
             case 4: {
                 MutablePreferencesView store = (MutablePreferencesView) this.arg;
-                rz1.j0(result);
+                ResultLambdaHelpers.j0(result);
                 store.b();
                 store.a.clear();
                 return unit;
             }
             case 5: {
                 MutablePreferencesView store = (MutablePreferencesView) this.arg;
-                rz1.j0(result);
+                ResultLambdaHelpers.j0(result);
                 store.b();
                 store.a.clear();
                 return unit;
             }
             case 6: {
                 MutablePreferencesView store = (MutablePreferencesView) this.arg;
-                rz1.j0(result);
+                ResultLambdaHelpers.j0(result);
                 store.d(FocusComposeUtils.debugProExpiresAtMillisKey);
                 return unit;
             }
             case 7: {
                 MutablePreferencesView store = (MutablePreferencesView) this.arg;
-                rz1.j0(result);
+                ResultLambdaHelpers.j0(result);
                 // The two flags are stored as false, while the remaining super mode keys below are
                 // removed outright.
                 ee3 superModeEnabledKey = FocusComposeUtils.superModeEnabledKey;
@@ -265,7 +265,7 @@ public final class LifecycleTask extends SuspendLambdaAlias implements rd1 {
             }
             case 8: {
                 MutablePreferencesView store = (MutablePreferencesView) this.arg;
-                rz1.j0(result);
+                ResultLambdaHelpers.j0(result);
                 // Cases 8 to 12 each set one flag to true, and nothing in this class sets those
                 // flags back to false.
                 store.e(FocusComposeUtils.accessibilityDisclosureAcceptedKey, Boolean.TRUE);
@@ -273,35 +273,35 @@ public final class LifecycleTask extends SuspendLambdaAlias implements rd1 {
             }
             case 9: {
                 MutablePreferencesView store = (MutablePreferencesView) this.arg;
-                rz1.j0(result);
+                ResultLambdaHelpers.j0(result);
                 store.e(FocusComposeUtils.firstRunCoachmarkCompletedKey, Boolean.TRUE);
                 return unit;
             }
             case 10: {
                 MutablePreferencesView store = (MutablePreferencesView) this.arg;
-                rz1.j0(result);
+                ResultLambdaHelpers.j0(result);
                 store.e(FocusComposeUtils.playReviewAccessEnabledKey, Boolean.TRUE);
                 return unit;
             }
             case 11: {
                 MutablePreferencesView store = (MutablePreferencesView) this.arg;
-                rz1.j0(result);
+                ResultLambdaHelpers.j0(result);
                 store.e(FocusComposeUtils.usageAccessDisclosureAcceptedKey, Boolean.TRUE);
                 return unit;
             }
             case 12: {
                 MutablePreferencesView store = (MutablePreferencesView) this.arg;
-                rz1.j0(result);
+                ResultLambdaHelpers.j0(result);
                 store.e(FocusComposeUtils.welcomeIntroCompletedKey, Boolean.TRUE);
                 return unit;
             }
             case 13:
-                rz1.j0(result);
+                ResultLambdaHelpers.j0(result);
                 // fallback is never reassigned, so this is true only for ShutDown and false for
                 // any other state, null included.
                 return (ServiceState) this.arg == ServiceState.ShutDown ? true : fallback;
             default:
-                rz1.j0(result);
+                ResultLambdaHelpers.j0(result);
                 // True for every value except START, null included, and false only for START.
                 return (SharingCommand) this.arg != SharingCommand.START ? true : fallback;
         }

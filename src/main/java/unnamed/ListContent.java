@@ -58,6 +58,6 @@ public final class ListContent implements nd1 {
         ItemTypeLambda contentType = new ItemTypeLambda(1, sortedItems);
         ItemRowContent rowContent = new ItemRowContent(sortedItems, this.sorter, this.isEnabled, this.header, this.filter, this.selection, tab, order);
         scope.p0(size, key, contentType, new ComposableLambdaHolderAlias(rowContent, true, -632812321));
-        return ku4.a;
+        return KotlinUnit.a;
     }
 }

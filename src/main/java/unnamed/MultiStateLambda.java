@@ -128,7 +128,7 @@ public final class MultiStateLambda implements Action {
                 // a() returns. The same holder is handed to the coroutine.
                 mutableState.setValue(trueValue);
                 StatsSupport.launchStateDefaults(coroutineScope, null, null, new CoroutineBlock(data, cb, this.otherState, colors, fourthState, mutableState, null), 3);
-                return ku4.a;
+                return KotlinUnit.a;
             }
             case 1: {
                 CoroutineScopeAlias coroutineScope = (CoroutineScopeAlias) this.scope;
@@ -137,7 +137,7 @@ public final class MultiStateLambda implements Action {
                 SuperModeState state = (SuperModeState) this.second;
                 SuperModeEventSource misc = (SuperModeEventSource) this.third;
                 StatsSupport.launchStateDefaults(coroutineScope, null, null, new CoroutineBlock(data, dispatcher, state, misc, this.mutableState, this.otherState, null, 6), 3);
-                return ku4.a;
+                return KotlinUnit.a;
             }
             case 2: {
                 SuperModeState state = (SuperModeState) this.scope;
@@ -149,7 +149,7 @@ public final class MultiStateLambda implements Action {
                 // The label is looked up at call time, so it follows the current string set.
                 String label = Strings.f("super_mode_enter_for_settings");
                 HomeScreenKt.updateSuperModeState(state, this.mutableState, this.otherState, fourthState, first, second, third, label, null);
-                return ku4.a;
+                return KotlinUnit.a;
             }
             case 3: {
                 CoroutineScopeAlias coroutineScope = (CoroutineScopeAlias) this.scope;
@@ -158,7 +158,7 @@ public final class MultiStateLambda implements Action {
                 MutableValue fourthState = (MutableValue) this.fourth;
                 MutableValue third = (MutableValue) this.third;
                 StatsSupport.launchStateDefaults(coroutineScope, null, null, new MultiTaskSuspendLambda(tracker, dispatcher, this.mutableState, this.otherState, fourthState, third, null, 3), 3);
-                return ku4.a;
+                return KotlinUnit.a;
             }
             case 4: {
                 FocusSession session = (FocusSession) this.first;
@@ -173,7 +173,7 @@ public final class MultiStateLambda implements Action {
                     this.mutableState.setValue(null);
                     StatsSupport.launchStateDefaults(coroutineScope, null, null, new MultiStepCoroutine(repository, session, utils, this.otherState, fourthState, null, 10), 3);
                 }
-                return ku4.a;
+                return KotlinUnit.a;
             }
             case 5: {
                 CategoryFormFields model = (CategoryFormFields) this.scope;
@@ -195,7 +195,7 @@ public final class MultiStateLambda implements Action {
                 // Stored as text for an editable field.
                 second.setValue(String.valueOf(model.e));
                 third.setValue(BitmapImageAndDecimal.f1(model.f));
-                return ku4.a;
+                return KotlinUnit.a;
             }
             case 6: {
                 CoroutineScopeAlias coroutineScope = (CoroutineScopeAlias) this.scope;
@@ -205,7 +205,7 @@ public final class MultiStateLambda implements Action {
                 MutableValue fourthState = (MutableValue) this.fourth;
                 // The scope is passed both to the launcher and into the task itself.
                 StatsSupport.launchStateDefaults(coroutineScope, null, null, new MultiTaskSuspendLambda(repository, params, coroutineScope, sink, this.mutableState, this.otherState, fourthState, null, 9), 3);
-                return ku4.a;
+                return KotlinUnit.a;
             }
             default: {
                 CoroutineScopeAlias coroutineScope = (CoroutineScopeAlias) this.scope;
@@ -214,7 +214,7 @@ public final class MultiStateLambda implements Action {
                 Context context = (Context) this.third;
                 MutableValue fourthState = (MutableValue) this.fourth;
                 StatsSupport.launchStateDefaults(coroutineScope, null, null, new MultiTaskSuspendLambda(settings, appPackageToIdsMap, coroutineScope, context, this.mutableState, this.otherState, fourthState, null, 11), 3);
-                return ku4.a;
+                return KotlinUnit.a;
             }
         }
     }

@@ -567,7 +567,7 @@ abstract class OfflineFocusContent implements rd1, Function3Lambda {
     static is2 remember(la0 composer, Object initial) {
         Object value = composer.Q();
         if (value == ComposerCompanionAlias.a) {
-            value = ne2.P(initial);
+            value = ComposeStateModifierHelpers.P(initial);
             composer.m0(value);
         }
         return (is2) value;

@@ -64,7 +64,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
         if (!composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
             composer.W();
         } else {
-            MaterialSurfaces.a(androidx.compose.foundation.a.e(ClipAndChangedFlags.L(androidx.compose.foundation.layout.c.p(ModifierCompanionAlias.a, 30.0F), RoundedCornerShapes.a(10.0F)), false, null, null, onClick, 7), RoundedCornerShapes.a(10.0F), ColorValueAlias.b(0.08F, color), 0L, 0.0F, 0.0F, BorderStrokesAlias.b(1.0F, ColorValueAlias.b(0.52F, color)), rz1.e0(-611055494, new ProgressTimeCardRestart(icon, contentDescription, color, 3), composer), composer, 12582912, 56);
+            MaterialSurfaces.a(androidx.compose.foundation.a.e(ClipAndChangedFlags.L(androidx.compose.foundation.layout.c.p(ModifierCompanionAlias.a, 30.0F), RoundedCornerShapes.a(10.0F)), false, null, null, onClick, 7), RoundedCornerShapes.a(10.0F), ColorValueAlias.b(0.08F, color), 0L, 0.0F, 0.0F, BorderStrokesAlias.b(1.0F, ColorValueAlias.b(0.52F, color)), ResultLambdaHelpers.e0(-611055494, new ProgressTimeCardRestart(icon, contentDescription, color, 3), composer), composer, 12582912, 56);
         }
         RecomposeScopeAlias scope = composer.v();
         if (scope != null) {
@@ -81,7 +81,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
         } else {
             String title = Strings.get("offline_focus_settings_categories");
             String description = Strings.get("offline_focus_settings_categories_desc");
-            settingsSection(384, rz1.e0(2017285576, new ComposeContentLambda2(onAddCategory, categories, selectedCategoryId, onCategoryClick, onCategoryUpdate, onCategoryMove, onCategoryDelete, 4), composer), composer, title, description);
+            settingsSection(384, ResultLambdaHelpers.e0(2017285576, new ComposeContentLambda2(onAddCategory, categories, selectedCategoryId, onCategoryClick, onCategoryUpdate, onCategoryMove, onCategoryDelete, 4), composer), composer, title, description);
         }
         RecomposeScopeAlias scope = composer.v();
         if (scope != null) {
@@ -102,7 +102,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             NodeMeasurePolicy measurePolicy = BoxComposables.e(AlignmentCompanion.v, false);
             int compositeKeyHash = CompositeKeyHashes.F(composer);
             PersistentCompositionLocalMapAlias localMap = composer.m();
-            hq2 materialized = ne2.N(composer, boxModifier);
+            hq2 materialized = ComposeStateModifierHelpers.N(composer, boxModifier);
             NodeFactoryAlias constructor = aa0.b;
             composer.g0();
             if (composer.R) {
@@ -110,13 +110,13 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             } else {
                 composer.p0();
             }
-            bb.z(composer, aa0.f, measurePolicy);
-            bb.z(composer, aa0.e, localMap);
+            NodeUpdaterAlias.z(composer, aa0.f, measurePolicy);
+            NodeUpdaterAlias.z(composer, aa0.e, localMap);
             jf setCompositeKeyHash = aa0.g;
             if (composer.R || !ComposeEquality.z(composer.Q(), compositeKeyHash)) {
                 CompositeKeyHashHelpers.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            bb.z(composer, aa0.d, materialized);
+            NodeUpdaterAlias.z(composer, aa0.d, materialized);
             BackgroundShape fillShape = RectangleShapes.a;
             // A selected swatch gets an outer ring behind the smaller color dot.
             if (selected) {
@@ -145,7 +145,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
         } else {
             hq2 sizeModifier = androidx.compose.foundation.layout.c.p(ModifierCompanionAlias.a, 30.0F);
             ComposeShape circleShape = RoundedCornerShapes.a;
-            MaterialSurfaces.a(androidx.compose.foundation.a.e(ClipAndChangedFlags.L(sizeModifier, circleShape), false, null, null, onClick, 7), circleShape, ColorValueAlias.b(0.1F, color), 0L, 0.0F, 0.0F, BorderStrokesAlias.b(1.0F, ColorValueAlias.b(0.55F, color)), rz1.e0(-307329902, new ColorButtonMark(color, 7), composer), composer, 12582912, 56);
+            MaterialSurfaces.a(androidx.compose.foundation.a.e(ClipAndChangedFlags.L(sizeModifier, circleShape), false, null, null, onClick, 7), circleShape, ColorValueAlias.b(0.1F, color), 0L, 0.0F, 0.0F, BorderStrokesAlias.b(1.0F, ColorValueAlias.b(0.55F, color)), ResultLambdaHelpers.e0(-307329902, new ColorButtonMark(color, 7), composer), composer, 12582912, 56);
         }
         RecomposeScopeAlias scope = composer.v();
         if (scope != null) {
@@ -168,7 +168,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             int minutesChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object remembered = composer.Q();
             if (minutesChanged != 0 || remembered == ComposerCompanionAlias.a) {
-                remembered = ne2.P(String.valueOf(defaultMinutes));
+                remembered = ComposeStateModifierHelpers.P(String.valueOf(defaultMinutes));
                 composer.m0(remembered);
             }
             is2 minutesText = (is2) remembered;
@@ -176,7 +176,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             ScheduleRecord schedule = selectedId != null ? (ScheduleRecord) schedules.get(selectedId) : null;
             String title = Strings.get("offline_focus_settings_defaults");
             String description = Strings.get("offline_focus_settings_defaults_desc");
-            settingsSection(384, rz1.e0(1611505044, new f03(schedule, minutesText, onDefaultMinutesChange, defaultMode, onDefaultModeChange, activeCategories, onDefaultSelect, selectedId, defaultMinutes), composer), composer, title, description);
+            settingsSection(384, ResultLambdaHelpers.e0(1611505044, new f03(schedule, minutesText, onDefaultMinutesChange, defaultMode, onDefaultModeChange, activeCategories, onDefaultSelect, selectedId, defaultMinutes), composer), composer, title, description);
         }
         RecomposeScopeAlias scope = composer.v();
         if (scope != null) {
@@ -212,7 +212,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
                 borderColor = ColorValueAlias.b(0.55F, ((ColorSchemeAlias) composer.k(ColorSchemeLocalHolder.a)).B);
                 composer.r(false);
             }
-            MaterialSurfaces.a(modifier, shape, background, 0L, 0.0F, 0.0F, BorderStrokesAlias.b(1.0F, borderColor), rz1.e0(1778826487, new ChoiceChipLabel(label, color, 2), composer), composer, 12582912, 56);
+            MaterialSurfaces.a(modifier, shape, background, 0L, 0.0F, 0.0F, BorderStrokesAlias.b(1.0F, borderColor), ResultLambdaHelpers.e0(1778826487, new ChoiceChipLabel(label, color, 2), composer), composer, 12582912, 56);
         }
         RecomposeScopeAlias scope = composer.v();
         if (scope != null) {
@@ -248,7 +248,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
                 borderColor = ColorValueAlias.b(0.55F, ((ColorSchemeAlias) composer.k(ColorSchemeLocalHolder.a)).B);
                 composer.r(false);
             }
-            MaterialSurfaces.a(modifier, shape, background, 0L, 0.0F, 0.0F, BorderStrokesAlias.b(1.0F, borderColor), rz1.e0(-553936813, new ChoiceChipLabel(label, color, 3), composer), composer, 12582912, 56);
+            MaterialSurfaces.a(modifier, shape, background, 0L, 0.0F, 0.0F, BorderStrokesAlias.b(1.0F, borderColor), ResultLambdaHelpers.e0(-553936813, new ChoiceChipLabel(label, color, 3), composer), composer, 12582912, 56);
         }
         RecomposeScopeAlias scope = composer.v();
         if (scope != null) {
@@ -263,7 +263,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             composer.W();
         } else {
             TextStyleAlias style = ((TypographyAlias) composer.k(TypographyLocalHolder.a)).m;
-            rm4.b(text, null, ((ColorSchemeAlias) composer.k(ColorSchemeLocalHolder.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, dirty & 0xe, 0, 65530);
+            TextComposablesAlias.b(text, null, ((ColorSchemeAlias) composer.k(ColorSchemeLocalHolder.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, dirty & 0xe, 0, 65530);
         }
         RecomposeScopeAlias scope = composer.v();
         if (scope != null) {
@@ -281,7 +281,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
         if (!composer.T(dirty & 1, (dirty & 0x13) != 18)) {
             composer.W();
         } else {
-            FlowRowComposable.a(null, new SpacedArrangementAlias(8.0F, true, alignment), new SpacedArrangementAlias(8.0F, true, alignment), 0, 0, null, rz1.e0(1416644964, new m3(13, onModeChange, mode), composer), composer, 1573296, 57);
+            FlowRowComposable.a(null, new SpacedArrangementAlias(8.0F, true, alignment), new SpacedArrangementAlias(8.0F, true, alignment), 0, 0, null, ResultLambdaHelpers.e0(1416644964, new m3(13, onModeChange, mode), composer), composer, 1573296, 57);
             int ordinal = mode.ordinal();
             String description;
             // Only ordinals 0 and 1 have a description; any other mode returns at once.
@@ -295,7 +295,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
                 description = Strings.get("offline_focus_mode_normal_desc");
             }
             TextStyleAlias style = ((TypographyAlias) composer.k(TypographyLocalHolder.a)).l;
-            rm4.b(description, null, ((ColorSchemeAlias) composer.k(ColorSchemeLocalHolder.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
+            TextComposablesAlias.b(description, null, ((ColorSchemeAlias) composer.k(ColorSchemeLocalHolder.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
         }
         RecomposeScopeAlias scope = composer.v();
         if (scope != null) {
@@ -349,7 +349,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             Object remembered = composer.Q();
             b10 empty = ComposerCompanionAlias.a;
             if (remembered == empty) {
-                remembered = ne2.P(Boolean.FALSE);
+                remembered = ComposeStateModifierHelpers.P(Boolean.FALSE);
                 composer.m0(remembered);
             }
             is2 showMessageDialog = (is2) remembered;
@@ -357,13 +357,13 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             int minutesChanged = (dirtyAll & 0x70) == 32 ? 1 : 0;
             Object rememberedText = composer.Q();
             if (minutesChanged != 0 || rememberedText == empty) {
-                rememberedText = ne2.P(String.valueOf(reminderMinutes));
+                rememberedText = ComposeStateModifierHelpers.P(String.valueOf(reminderMinutes));
                 composer.m0(rememberedText);
             }
             is2 minutesText = (is2) rememberedText;
             String title = Strings.get("offline_focus_rest_reminder_settings");
             String description = Strings.get("offline_focus_rest_reminder_settings_desc");
-            settingsSection(384, rz1.e0(1557924318, new sz2(reminderEnabled, onReminderEnabledChange, soundEnabled, onSoundEnabledChange, vibrationEnabled, onVibrationEnabledChange, minutesText, onReminderMinutesChange, reminderMinutes, showMessageDialog, context, reminderMessage), composer), composer, title, description);
+            settingsSection(384, ResultLambdaHelpers.e0(1557924318, new sz2(reminderEnabled, onReminderEnabledChange, soundEnabled, onSoundEnabledChange, vibrationEnabled, onVibrationEnabledChange, minutesText, onReminderMinutesChange, reminderMinutes, showMessageDialog, context, reminderMessage), composer), composer, title, description);
             // The message dialog appears only while showMessageDialog holds true. That holder
             // starts false and keeps its value across calls.
             if ((Boolean) showMessageDialog.getValue()) {
@@ -408,7 +408,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
         if (!composer.T(dirty & 1, (dirty & 0x93) != 146)) {
             composer.W();
         } else {
-            ComposeEquality.r(null, rz1.e0(-1662367991, new FocusStartOrSectionLambda(content, title, description, 8), composer), composer, 48);
+            ComposeEquality.r(null, ResultLambdaHelpers.e0(-1662367991, new FocusStartOrSectionLambda(content, title, description, 8), composer), composer, 48);
         }
         RecomposeScopeAlias scope = composer.v();
         if (scope != null) {
@@ -458,7 +458,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             ColumnMeasurePolicyAlias columnPolicy = ColumnPoliciesAlias.a(new SpacedArrangementAlias(18.0F, true, jf.j), AlignmentCompanion.D, composer, 0);
             int compositeKeyHash = CompositeKeyHashes.F(composer);
             PersistentCompositionLocalMapAlias localMap = composer.m();
-            hq2 materialized = ne2.N(composer, ModifierCompanionAlias.a);
+            hq2 materialized = ComposeStateModifierHelpers.N(composer, ModifierCompanionAlias.a);
             NodeFactoryAlias constructor = aa0.b;
             composer.g0();
             if (composer.R) {
@@ -466,16 +466,16 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             } else {
                 composer.p0();
             }
-            bb.z(composer, aa0.f, columnPolicy);
-            bb.z(composer, aa0.e, localMap);
+            NodeUpdaterAlias.z(composer, aa0.f, columnPolicy);
+            NodeUpdaterAlias.z(composer, aa0.e, localMap);
             jf setCompositeKeyHash = aa0.g;
             if (composer.R || !ComposeEquality.z(composer.Q(), compositeKeyHash)) {
                 CompositeKeyHashHelpers.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            bb.z(composer, aa0.d, materialized);
+            NodeUpdaterAlias.z(composer, aa0.d, materialized);
             String rulesTitle = Strings.get("offline_focus_settings_rules");
             String rulesDescription = Strings.get("offline_focus_settings_rules_desc");
-            settingsSection(384, rz1.e0(-215006265, new FaceDownSettingsSectionAdapter(sensorAvailable, sensorTriggerEnabled, onSensorTriggerChange, categories, lockEnabled, onLockEnabledToggle, rulesEnabled, onRulesEnabledChange, ruleMinutesText, onRuleMinutesTextChange, onRuleAction, onRuleCategoryChange, ruleCategoryId), composer), composer, rulesTitle, rulesDescription);
+            settingsSection(384, ResultLambdaHelpers.e0(-215006265, new FaceDownSettingsSectionAdapter(sensorAvailable, sensorTriggerEnabled, onSensorTriggerChange, categories, lockEnabled, onLockEnabledToggle, rulesEnabled, onRulesEnabledChange, ruleMinutesText, onRuleMinutesTextChange, onRuleAction, onRuleCategoryChange, ruleCategoryId), composer), composer, rulesTitle, rulesDescription);
             int shiftedLeft = dirty1 << 6;
             int shiftedRight = dirty1 >> 3;
             // Repacks the reminder slots into the layout restReminderSection expects.
@@ -519,7 +519,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
         if (!composer.T(dirty & 1, (dirty & 147) != 146)) {
             composer.W();
         } else {
-            CardsAndAlertDialogs.e(null, RoundedCornerShapes.a(24.0F), 0L, 0.0F, 0.0F, 0.0F, rz1.e0(-263044643, new SettingsNavCardBody(onClick, title, description, 2), composer), composer, 1572864, 61);
+            CardsAndAlertDialogs.e(null, RoundedCornerShapes.a(24.0F), 0L, 0.0F, 0.0F, 0.0F, ResultLambdaHelpers.e0(-263044643, new SettingsNavCardBody(onClick, title, description, 2), composer), composer, 1572864, 61);
         }
         RecomposeScopeAlias scope = composer.v();
         if (scope != null) {
@@ -556,7 +556,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             RowMeasurePolicyAlias rowPolicy = RowMeasurePoliciesAlias.b(FixedArrangements.g, centerVertically, composer, 54);
             int rowKeyHash = CompositeKeyHashes.F(composer);
             PersistentCompositionLocalMapAlias rowLocalMap = composer.m();
-            hq2 rowMaterialized = ne2.N(composer, rowModifier);
+            hq2 rowMaterialized = ComposeStateModifierHelpers.N(composer, rowModifier);
             NodeFactoryAlias constructor = aa0.b;
             composer.g0();
             if (composer.R) {
@@ -565,15 +565,15 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
                 composer.p0();
             }
             jf setMeasurePolicy = aa0.f;
-            bb.z(composer, setMeasurePolicy, rowPolicy);
+            NodeUpdaterAlias.z(composer, setMeasurePolicy, rowPolicy);
             jf setLocalMap = aa0.e;
-            bb.z(composer, setLocalMap, rowLocalMap);
+            NodeUpdaterAlias.z(composer, setLocalMap, rowLocalMap);
             jf setCompositeKeyHash = aa0.g;
             if (composer.R || !ComposeEquality.z(composer.Q(), rowKeyHash)) {
                 CompositeKeyHashHelpers.t(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
             jf setModifier = aa0.d;
-            bb.z(composer, setModifier, rowMaterialized);
+            NodeUpdaterAlias.z(composer, setModifier, rowMaterialized);
             if (!(1.0F > 0.0)) {
                 h.i(CompositeKeyHashHelpers.i(1.0F, "invalid weight ", "; must be greater than zero"));
                 return;
@@ -582,25 +582,25 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             ColumnMeasurePolicyAlias columnPolicy = ColumnPoliciesAlias.a(new SpacedArrangementAlias(4.0F, true, jf.j), AlignmentCompanion.D, composer, 6);
             int columnKeyHash = CompositeKeyHashes.F(composer);
             PersistentCompositionLocalMapAlias columnLocalMap = composer.m();
-            hq2 columnMaterialized = ne2.N(composer, weightElement);
+            hq2 columnMaterialized = ComposeStateModifierHelpers.N(composer, weightElement);
             composer.g0();
             if (composer.R) {
                 composer.l(constructor);
             } else {
                 composer.p0();
             }
-            bb.z(composer, setMeasurePolicy, columnPolicy);
-            bb.z(composer, setLocalMap, columnLocalMap);
+            NodeUpdaterAlias.z(composer, setMeasurePolicy, columnPolicy);
+            NodeUpdaterAlias.z(composer, setLocalMap, columnLocalMap);
             if (composer.R || !ComposeEquality.z(composer.Q(), columnKeyHash)) {
                 CompositeKeyHashHelpers.t(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
-            bb.z(composer, setModifier, columnMaterialized);
+            NodeUpdaterAlias.z(composer, setModifier, columnMaterialized);
             ProvidableCompositionLocalAlias typographyLocal = TypographyLocalHolder.a;
             // The title slot (bits 1-2) is passed on unchanged.
-            rm4.b(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyAlias) composer.k(typographyLocal)).i, composer, dirtyAll & 0xe, 0, 65534);
+            TextComposablesAlias.b(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyAlias) composer.k(typographyLocal)).i, composer, dirtyAll & 0xe, 0, 65534);
             TextStyleAlias descriptionStyle = ((TypographyAlias) composer.k(typographyLocal)).l;
             // description's slot moves from 32/16 down 3 bits to 4/2.
-            rm4.b(description, null, ((ColorSchemeAlias) composer.k(ColorSchemeLocalHolder.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, descriptionStyle, composer, dirtyAll >> 3 & 0xe, 0, 65530);
+            TextComposablesAlias.b(description, null, ((ColorSchemeAlias) composer.k(ColorSchemeLocalHolder.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, descriptionStyle, composer, dirtyAll >> 3 & 0xe, 0, 65530);
             composer.r(true);
             // checked moves from 256/128 down 6 bits to 4/2, and onCheckedChange from 16384/8192
             // down 9 bits to 32/16.
@@ -619,7 +619,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
         if (!composer.T(dirty & 1, (dirty & 0x13) != 18)) {
             composer.W();
         } else {
-            MaterialSurfaces.a(androidx.compose.foundation.a.e(ClipAndChangedFlags.L(androidx.compose.foundation.layout.c.p(ModifierCompanionAlias.a, 48.0F), RoundedCornerShapes.a(14.0F)), false, null, null, onClick, 7), RoundedCornerShapes.a(14.0F), ColorValueAlias.b(0.08F, color), 0L, 0.0F, 0.0F, BorderStrokesAlias.b(1.0F, ColorValueAlias.b(0.55F, color)), rz1.e0(448800416, new ColorButtonMark(color, 6), composer), composer, 12582912, 56);
+            MaterialSurfaces.a(androidx.compose.foundation.a.e(ClipAndChangedFlags.L(androidx.compose.foundation.layout.c.p(ModifierCompanionAlias.a, 48.0F), RoundedCornerShapes.a(14.0F)), false, null, null, onClick, 7), RoundedCornerShapes.a(14.0F), ColorValueAlias.b(0.08F, color), 0L, 0.0F, 0.0F, BorderStrokesAlias.b(1.0F, ColorValueAlias.b(0.55F, color)), ResultLambdaHelpers.e0(448800416, new ColorButtonMark(color, 6), composer), composer, 12582912, 56);
         }
         RecomposeScopeAlias scope = composer.v();
         if (scope != null) {
@@ -652,7 +652,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             Object remembered = composer.Q();
             b10 empty = ComposerCompanionAlias.a;
             if (remembered == empty) {
-                remembered = ne2.P("");
+                remembered = ComposeStateModifierHelpers.P("");
                 composer.m0(remembered);
             }
             ReadOnlyState query = (is2) remembered;
@@ -706,7 +706,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
                 rememberedFiltered = available;
             }
             List filtered = (List) rememberedFiltered;
-            CardsAndAlertDialogs.a(onDismiss, FocusComposables.appPickerConfirmButton, null, rz1.e0(-1038463425, new DialogCancelButton(27, onDismiss), composer), null, FocusComposables.appPickerTitle, rz1.e0(1807005762, new FourArgContentLambda(apps, filtered, onAppSelected, query, 15), composer), null, 0L, 0L, 0L, 0L, null, composer, dirtyAll >> 6 & 0xe | 0x1b0c30, 0, 16276);
+            CardsAndAlertDialogs.a(onDismiss, FocusComposables.appPickerConfirmButton, null, ResultLambdaHelpers.e0(-1038463425, new DialogCancelButton(27, onDismiss), composer), null, FocusComposables.appPickerTitle, ResultLambdaHelpers.e0(1807005762, new FourArgContentLambda(apps, filtered, onAppSelected, query, 15), composer), null, 0L, 0L, 0L, 0L, null, composer, dirtyAll >> 6 & 0xe | 0x1b0c30, 0, 16276);
         }
         RecomposeScopeAlias scope = composer.v();
         if (scope != null) {
@@ -727,7 +727,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             Object remembered = composer.Q();
             b10 empty = ComposerCompanionAlias.a;
             if (packageChanged || remembered == empty) {
-                remembered = ne2.P(null);
+                remembered = ComposeStateModifierHelpers.P(null);
                 composer.m0(remembered);
             }
             is2 iconState = (is2) remembered;
@@ -742,7 +742,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
                 rememberedEffect = loadIcon;
             }
             ComposeEffects.m(composer, (rd1) rememberedEffect, packageName);
-            MaterialSurfaces.a(modifier, RoundedCornerShapes.a(12.0F), ColorValueAlias.b(0.5F, ((ColorSchemeAlias) composer.k(ColorSchemeLocalHolder.a)).r), 0L, 0.0F, 0.0F, null, rz1.e0(-2024734499, new FocusPartsRestart(22, app, iconState), composer), composer, 12582918, 120);
+            MaterialSurfaces.a(modifier, RoundedCornerShapes.a(12.0F), ColorValueAlias.b(0.5F, ((ColorSchemeAlias) composer.k(ColorSchemeLocalHolder.a)).r), 0L, 0.0F, 0.0F, null, ResultLambdaHelpers.e0(-2024734499, new FocusPartsRestart(22, app, iconState), composer), composer, 12582918, 120);
         }
         RecomposeScopeAlias scope = composer.v();
         if (scope != null) {
@@ -813,7 +813,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             ColumnMeasurePolicyAlias columnPolicy = ColumnPoliciesAlias.a(new SpacedArrangementAlias(8.0F, true, jf.j), AlignmentCompanion.D, composer, 6);
             int compositeKeyHash = CompositeKeyHashes.F(composer);
             PersistentCompositionLocalMapAlias localMap = composer.m();
-            hq2 materialized = ne2.N(composer, ModifierCompanionAlias.a);
+            hq2 materialized = ComposeStateModifierHelpers.N(composer, ModifierCompanionAlias.a);
             NodeFactoryAlias constructor = aa0.b;
             composer.g0();
             if (composer.R) {
@@ -821,13 +821,13 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             } else {
                 composer.p0();
             }
-            bb.z(composer, aa0.f, columnPolicy);
-            bb.z(composer, aa0.e, localMap);
+            NodeUpdaterAlias.z(composer, aa0.f, columnPolicy);
+            NodeUpdaterAlias.z(composer, aa0.e, localMap);
             jf setCompositeKeyHash = aa0.g;
             if (composer.R || !ComposeEquality.z(composer.Q(), compositeKeyHash)) {
                 CompositeKeyHashHelpers.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            bb.z(composer, aa0.d, materialized);
+            NodeUpdaterAlias.z(composer, aa0.d, materialized);
             composer.c0(1169039149);
             int size = entries.size();
             int index = 0;
@@ -864,7 +864,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
         } else {
             ComposeShape shape = RoundedCornerShapes.a(14.0F);
             ProvidableCompositionLocalAlias colorsLocal = ColorSchemeLocalHolder.a;
-            MaterialSurfaces.a(null, shape, ((ColorSchemeAlias) composer.k(colorsLocal)).I, 0L, 0.0F, 0.0F, BorderStrokesAlias.b(1.0F, ColorValueAlias.b(0.35F, ((ColorSchemeAlias) composer.k(colorsLocal)).B)), rz1.e0(1169290247, new ce2(app, onRemove), composer), composer, 12582912, 57);
+            MaterialSurfaces.a(null, shape, ((ColorSchemeAlias) composer.k(colorsLocal)).I, 0L, 0.0F, 0.0F, BorderStrokesAlias.b(1.0F, ColorValueAlias.b(0.35F, ((ColorSchemeAlias) composer.k(colorsLocal)).B)), ResultLambdaHelpers.e0(1169290247, new ce2(app, onRemove), composer), composer, 12582912, 57);
         }
         RecomposeScopeAlias scope = composer.v();
         if (scope != null) {
@@ -885,7 +885,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             RowMeasurePolicyAlias rowPolicy = RowMeasurePoliciesAlias.b(new SpacedArrangementAlias(12.0F, true, alignment), AlignmentCompanion.B, composer, 54);
             int rowKeyHash = CompositeKeyHashes.F(composer);
             PersistentCompositionLocalMapAlias rowLocalMap = composer.m();
-            hq2 rowMaterialized = ne2.N(composer, rowModifier);
+            hq2 rowMaterialized = ComposeStateModifierHelpers.N(composer, rowModifier);
             NodeFactoryAlias constructor = aa0.b;
             composer.g0();
             if (composer.R) {
@@ -894,15 +894,15 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
                 composer.p0();
             }
             jf setMeasurePolicy = aa0.f;
-            bb.z(composer, setMeasurePolicy, rowPolicy);
+            NodeUpdaterAlias.z(composer, setMeasurePolicy, rowPolicy);
             jf setLocalMap = aa0.e;
-            bb.z(composer, setLocalMap, rowLocalMap);
+            NodeUpdaterAlias.z(composer, setLocalMap, rowLocalMap);
             jf setCompositeKeyHash = aa0.g;
             if (composer.R || !ComposeEquality.z(composer.Q(), rowKeyHash)) {
                 CompositeKeyHashHelpers.t(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
             jf setModifier = aa0.d;
-            bb.z(composer, setModifier, rowMaterialized);
+            NodeUpdaterAlias.z(composer, setModifier, rowMaterialized);
             // The app slot passes through unchanged; 0x30 fills the modifier slot.
             appIcon(app, androidx.compose.foundation.layout.c.p(modifierCompanion, 42.0F), composer, dirty & 0xe | 0x30);
             if (!(1.0F > 0.0)) {
@@ -913,25 +913,25 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             ColumnMeasurePolicyAlias columnPolicy = ColumnPoliciesAlias.a(new SpacedArrangementAlias(2.0F, true, alignment), AlignmentCompanion.D, composer, 6);
             int columnKeyHash = CompositeKeyHashes.F(composer);
             PersistentCompositionLocalMapAlias columnLocalMap = composer.m();
-            hq2 columnMaterialized = ne2.N(composer, weightElement);
+            hq2 columnMaterialized = ComposeStateModifierHelpers.N(composer, weightElement);
             composer.g0();
             if (composer.R) {
                 composer.l(constructor);
             } else {
                 composer.p0();
             }
-            bb.z(composer, setMeasurePolicy, columnPolicy);
-            bb.z(composer, setLocalMap, columnLocalMap);
+            NodeUpdaterAlias.z(composer, setMeasurePolicy, columnPolicy);
+            NodeUpdaterAlias.z(composer, setLocalMap, columnLocalMap);
             if (composer.R || !ComposeEquality.z(composer.Q(), columnKeyHash)) {
                 CompositeKeyHashHelpers.t(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
-            bb.z(composer, setModifier, columnMaterialized);
+            NodeUpdaterAlias.z(composer, setModifier, columnMaterialized);
             String label = app.label;
             ProvidableCompositionLocalAlias typographyLocal = TypographyLocalHolder.a;
-            rm4.b(label, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, ((TypographyAlias) composer.k(typographyLocal)).i, composer, 0, 3120, 55294);
+            TextComposablesAlias.b(label, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, ((TypographyAlias) composer.k(typographyLocal)).i, composer, 0, 3120, 55294);
             String packageName = app.packageName;
             TextStyleAlias packageStyle = ((TypographyAlias) composer.k(typographyLocal)).o;
-            rm4.b(packageName, null, ((ColorSchemeAlias) composer.k(ColorSchemeLocalHolder.a)).s, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, packageStyle, composer, 0, 3120, 55290);
+            TextComposablesAlias.b(packageName, null, ((ColorSchemeAlias) composer.k(ColorSchemeLocalHolder.a)).s, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, packageStyle, composer, 0, 3120, 55290);
             composer.r(true);
             composer.r(true);
         }
@@ -949,7 +949,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
         } else {
             String title = Strings.get("offline_focus_whitelist");
             String description = Strings.get("offline_focus_whitelist_desc");
-            settingsSection(384, rz1.e0(-1421326493, new sm(onAdd, apps, whitelistedPackages, onRemove, 5), composer), composer, title, description);
+            settingsSection(384, ResultLambdaHelpers.e0(-1421326493, new sm(onAdd, apps, whitelistedPackages, onRemove, 5), composer), composer, title, description);
         }
         RecomposeScopeAlias scope = composer.v();
         if (scope != null) {
@@ -984,7 +984,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
                 composer.m0(rememberedScope);
             }
             CoroutineScopeAlias coroutineScope = (CoroutineScopeAlias) rememberedScope;
-            is2 storeState = ne2.o(store.dataFlow, EmptyListHolder.a, null, composer, 48, 2);
+            is2 storeState = ComposeStateModifierHelpers.o(store.dataFlow, EmptyListHolder.a, null, composer, 48, 2);
             String nameIdKey = category != null ? category.id : null;
             String nameKey = category != null ? category.name : null;
             // Each edited field below is rebuilt when the category id or that field changes.
@@ -999,7 +999,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
                 } else {
                     name = null;
                 }
-                rememberedName = ne2.P(name == null ? "" : name);
+                rememberedName = ComposeStateModifierHelpers.P(name == null ? "" : name);
                 composer.m0(rememberedName);
             }
             is2 nameText = (is2) rememberedName;
@@ -1012,7 +1012,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
                 if (category == null || (icon = category.icon) == null) {
                     icon = (String) CollectionExtensions.D0(CategoryIcons.ICON_NAMES);
                 }
-                rememberedIcon = ne2.P(icon);
+                rememberedIcon = ComposeStateModifierHelpers.P(icon);
                 composer.m0(rememberedIcon);
             }
             is2 selectedIcon = (is2) rememberedIcon;
@@ -1021,7 +1021,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             boolean imageKeysChanged = composer.g(imageIdKey) | composer.g(imageKey);
             Object rememberedImage = composer.Q();
             if (imageKeysChanged || rememberedImage == empty) {
-                rememberedImage = ne2.P(category != null ? category.imagePath : null);
+                rememberedImage = ComposeStateModifierHelpers.P(category != null ? category.imagePath : null);
                 composer.m0(rememberedImage);
             }
             is2 imagePath = (is2) rememberedImage;
@@ -1033,7 +1033,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             if (colorKeysChanged || rememberedColor == empty) {
                 // A new category takes its starting color from PRESET_COLORS. The hex text uses
                 // the same expression, so the two start out matching.
-                rememberedColor = ne2.P(category != null ? category.color : ((Number) CollectionExtensions.D0(presetColors)).intValue());
+                rememberedColor = ComposeStateModifierHelpers.P(category != null ? category.color : ((Number) CollectionExtensions.D0(presetColors)).intValue());
                 composer.m0(rememberedColor);
             }
             is2 selectedColor = (is2) rememberedColor;
@@ -1043,7 +1043,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             boolean hexKeysChanged = composer.g(hexColorKey) | hexIdChanged;
             Object rememberedHex = composer.Q();
             if (hexKeysChanged || rememberedHex == empty) {
-                rememberedHex = ne2.P(toHexColor(category != null ? category.color : ((Number) CollectionExtensions.D0(presetColors)).intValue()));
+                rememberedHex = ComposeStateModifierHelpers.P(toHexColor(category != null ? category.color : ((Number) CollectionExtensions.D0(presetColors)).intValue()));
                 composer.m0(rememberedHex);
             }
             is2 hexText = (is2) rememberedHex;
@@ -1052,7 +1052,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             boolean pickerKeyChanged = composer.g(category != null ? category.id : null);
             Object rememberedPicker = composer.Q();
             if (pickerKeyChanged || rememberedPicker == empty) {
-                rememberedPicker = ne2.P(null);
+                rememberedPicker = ComposeStateModifierHelpers.P(null);
                 composer.m0(rememberedPicker);
             }
             is2 colorPicker = (is2) rememberedPicker;
@@ -1062,14 +1062,14 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             Object rememberedMultiplier = composer.Q();
             if (multiplierKeysChanged || rememberedMultiplier == empty) {
                 // With no category, the multiplier text starts as formatNumber(1.0), which is "1".
-                rememberedMultiplier = ne2.P(formatNumber(category != null ? category.multiplier : 1.0));
+                rememberedMultiplier = ComposeStateModifierHelpers.P(formatNumber(category != null ? category.multiplier : 1.0));
                 composer.m0(rememberedMultiplier);
             }
             is2 multiplierText = (is2) rememberedMultiplier;
             boolean expandedKeyChanged = composer.g(category != null ? category.id : null);
             Object rememberedExpanded = composer.Q();
             if (expandedKeyChanged || rememberedExpanded == empty) {
-                rememberedExpanded = ne2.P(Boolean.FALSE);
+                rememberedExpanded = ComposeStateModifierHelpers.P(Boolean.FALSE);
                 composer.m0(rememberedExpanded);
             }
             is2 expanded = (is2) rememberedExpanded;
@@ -1128,7 +1128,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
                 Float yFraction = pickerState.yFraction;
                 ColorPickerSource selection = pickerState.selection;
                 AndroidImageBitmap imageBitmap = bitmap != null ? new AndroidImageBitmap(bitmap) : null;
-                ComposableLambdaHolderAlias previewContent = rz1.e0(243822846, new sm(pickerState, selectedIcon, imagePath, selectedColor), composer);
+                ComposableLambdaHolderAlias previewContent = ResultLambdaHelpers.e0(243822846, new sm(pickerState, selectedIcon, imagePath, selectedColor), composer);
                 boolean pickerChanged = composer.g(colorPicker);
                 Object rememberedColorChange = composer.Q();
                 if (pickerChanged || rememberedColorChange == empty) {
@@ -1177,7 +1177,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             }
             ComposeShape cardShape = RoundedCornerShapes.a(18.0F);
             ProvidableCompositionLocalAlias colorsLocal = ColorSchemeLocalHolder.a;
-            MaterialSurfaces.a(null, cardShape, ((ColorSchemeAlias) composer.k(colorsLocal)).I, 0L, 0.0F, 0.0F, BorderStrokesAlias.b(1.0F, ColorValueAlias.b(0.28F, ((ColorSchemeAlias) composer.k(colorsLocal)).B)), rz1.e0(807806680, new FocusCategoryContentAdapter(nameBlank, nameText, multiplierInvalid, multiplierText, expanded, category, imageLauncher, selectedIcon, imagePath, selectedColor, storeState, hexText, colorPicker, onSave, multiplier, onDeleteRequest), composer), composer, 12582912, 57);
+            MaterialSurfaces.a(null, cardShape, ((ColorSchemeAlias) composer.k(colorsLocal)).I, 0L, 0.0F, 0.0F, BorderStrokesAlias.b(1.0F, ColorValueAlias.b(0.28F, ((ColorSchemeAlias) composer.k(colorsLocal)).B)), ResultLambdaHelpers.e0(807806680, new FocusCategoryContentAdapter(nameBlank, nameText, multiplierInvalid, multiplierText, expanded, category, imageLauncher, selectedIcon, imagePath, selectedColor, storeState, hexText, colorPicker, onSave, multiplier, onDeleteRequest), composer), composer, 12582912, 57);
         }
         RecomposeScopeAlias scope = composer.v();
         if (scope != null) {
@@ -1212,7 +1212,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
                 background = ((ColorSchemeAlias) composer.k(ColorSchemeLocalHolder.a)).I;
             }
             composer.r(false);
-            MaterialSurfaces.a(modifier, shape, background, 0L, 0.0F, 0.0F, BorderStrokesAlias.b(1.0F, ColorValueAlias.b(selected ? 0.7F : 0.3F, color)), rz1.e0(-958170356, new zz2(category, color, onCategoryUpdate, onClick, onCategoryMove, onDelete), composer), composer, 12582912, 56);
+            MaterialSurfaces.a(modifier, shape, background, 0L, 0.0F, 0.0F, BorderStrokesAlias.b(1.0F, ColorValueAlias.b(selected ? 0.7F : 0.3F, color)), ResultLambdaHelpers.e0(-958170356, new zz2(category, color, onCategoryUpdate, onClick, onCategoryMove, onDelete), composer), composer, 12582912, 56);
         }
         RecomposeScopeAlias scope = composer.v();
         if (scope != null) {
@@ -1232,7 +1232,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
         if (!composer.T(dirty & 1, (dirty & 9363) != 9362)) {
             composer.W();
         } else {
-            ca5.a(onDismiss, null, rz1.e0(-813981408, new lz2(category, onSave, onPickImage, onDeleteRequest, onDismiss, 1), composer), composer, 390, 2);
+            ca5.a(onDismiss, null, ResultLambdaHelpers.e0(-813981408, new lz2(category, onSave, onPickImage, onDeleteRequest, onDismiss, 1), composer), composer, 390, 2);
         }
         RecomposeScopeAlias scope = composer.v();
         if (scope != null) {
@@ -1258,45 +1258,45 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             Object remembered = composer.Q();
             b10 empty = ComposerCompanionAlias.a;
             if (ruleMinutesChanged != 0 || remembered == empty) {
-                remembered = ne2.P(String.valueOf(ruleMinutes));
+                remembered = ComposeStateModifierHelpers.P(String.valueOf(ruleMinutes));
                 composer.m0(remembered);
             }
             is2 ruleMinutesText = (is2) remembered;
             Object rememberedEditing = composer.Q();
             Object found = null;
             if (rememberedEditing == empty) {
-                rememberedEditing = ne2.P(null);
+                rememberedEditing = ComposeStateModifierHelpers.P(null);
                 composer.m0(rememberedEditing);
             }
             is2 editingCategoryId = (is2) rememberedEditing;
             Object rememberedCreating = composer.Q();
             if (rememberedCreating == empty) {
-                rememberedCreating = ne2.P(Boolean.FALSE);
+                rememberedCreating = ComposeStateModifierHelpers.P(Boolean.FALSE);
                 composer.m0(rememberedCreating);
             }
             is2 creatingCategory = (is2) rememberedCreating;
             Object rememberedAppPicker = composer.Q();
             if (rememberedAppPicker == empty) {
-                rememberedAppPicker = ne2.P(Boolean.FALSE);
+                rememberedAppPicker = ComposeStateModifierHelpers.P(Boolean.FALSE);
                 composer.m0(rememberedAppPicker);
             }
             is2 showAppPicker = (is2) rememberedAppPicker;
             Object rememberedPage = composer.Q();
             SettingsPage mainPage = SettingsPage.MAIN;
             if (rememberedPage == empty) {
-                rememberedPage = ne2.P(mainPage);
+                rememberedPage = ComposeStateModifierHelpers.P(mainPage);
                 composer.m0(rememberedPage);
             }
             is2 currentPage = (is2) rememberedPage;
             Object rememberedImageTarget = composer.Q();
             if (rememberedImageTarget == empty) {
-                rememberedImageTarget = ne2.P(null);
+                rememberedImageTarget = ComposeStateModifierHelpers.P(null);
                 composer.m0(rememberedImageTarget);
             }
             is2 imageTargetId = (is2) rememberedImageTarget;
             Object rememberedPendingDelete = composer.Q();
             if (rememberedPendingDelete == empty) {
-                rememberedPendingDelete = ne2.P(null);
+                rememberedPendingDelete = ComposeStateModifierHelpers.P(null);
                 composer.m0(rememberedPendingDelete);
             }
             is2 pendingDelete = (is2) rememberedPendingDelete;
@@ -1366,7 +1366,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
                 composer.m0(rememberedTopBack);
             }
             cd1 onTopBarBack = (cd1) rememberedTopBack;
-            ComposeEquality.j(title, onTopBarBack, null, Strings.get("group_back"), null, rz1.e0(2063656145, new kz2(categories, rulesEnabled, sensorTriggerEnabled, onSensorTriggerChange, ruleCategoryId, onRuleCategoryChange, lockEnabled, onLockEnabledToggle, reminderEnabled, reminderMinutes, soundEnabled, vibrationEnabled, reminderMessage, ruleMinutesText, onRulesEnabledChange, onReminderEnabledChange, onReminderMinutesChange, onSoundEnabledChange, onVibrationEnabledChange, onReminderMessageChange, onRuleAction, activeCategories, defaultSelectedId, defaultMinutes, defaultMode, schedules, onDefaultSelect, onDefaultMinutesChange, onDefaultModeChange, installedApps, whitelistedPackages, onWhitelistChange, onCategoryUpdate, onCategoryMove, currentPage, showAppPicker, editingCategoryId, creatingCategory, pendingDelete), composer), composer, 196608, 20);
+            ComposeEquality.j(title, onTopBarBack, null, Strings.get("group_back"), null, ResultLambdaHelpers.e0(2063656145, new kz2(categories, rulesEnabled, sensorTriggerEnabled, onSensorTriggerChange, ruleCategoryId, onRuleCategoryChange, lockEnabled, onLockEnabledToggle, reminderEnabled, reminderMinutes, soundEnabled, vibrationEnabled, reminderMessage, ruleMinutesText, onRulesEnabledChange, onReminderEnabledChange, onReminderMinutesChange, onSoundEnabledChange, onVibrationEnabledChange, onReminderMessageChange, onRuleAction, activeCategories, defaultSelectedId, defaultMinutes, defaultMode, schedules, onDefaultSelect, onDefaultMinutesChange, onDefaultModeChange, installedApps, whitelistedPackages, onWhitelistChange, onCategoryUpdate, onCategoryMove, currentPage, showAppPicker, editingCategoryId, creatingCategory, pendingDelete), composer), composer, 196608, 20);
             if ((Boolean) creatingCategory.getValue()) {
                 composer.c0(-2045652678);
                 Object rememberedDismiss = composer.Q();
@@ -1480,7 +1480,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
                     rememberedDismiss = new DismissOrOpenClick(pendingDelete, 23);
                     composer.m0(rememberedDismiss);
                 }
-                CardsAndAlertDialogs.a((cd1) rememberedDismiss, rz1.e0(-1135525949, new FourArgContentLambda(onDeleteCategory, toDelete, editingCategoryId, pendingDelete, 14), composer), null, rz1.e0(996365697, new DismissStateButton(pendingDelete, 20), composer), null, FocusComposables.deleteDialogTitle, rz1.e0(2046719518, new DeleteCategoryDialogText(toDelete, 3), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276);
+                CardsAndAlertDialogs.a((cd1) rememberedDismiss, ResultLambdaHelpers.e0(-1135525949, new FourArgContentLambda(onDeleteCategory, toDelete, editingCategoryId, pendingDelete, 14), composer), null, ResultLambdaHelpers.e0(996365697, new DismissStateButton(pendingDelete, 20), composer), null, FocusComposables.deleteDialogTitle, ResultLambdaHelpers.e0(2046719518, new DeleteCategoryDialogText(toDelete, 3), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276);
                 composer.r(false);
             }
         }

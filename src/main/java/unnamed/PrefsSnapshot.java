@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * One saved setting with its on/off flag, mode, target and the time it was saved, as CoroutineTasks
- * kind 2 writes it into the settings (keys rz1.h_2, i, j, k).
+ * kind 2 writes it into the settings (keys ResultLambdaHelpers.h_2, i, j, k).
  */
 public final class PrefsSnapshot {
     public final boolean enabled;

@@ -89,6 +89,6 @@ public final class ProgressChartContent implements Renderer3 {
         } else {
             composer.W();
         }
-        return ku4.a;
+        return KotlinUnit.a;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Runs one fixed write to a MutableValue, chosen by kind, then returns the shared unit value
- * ku4.a.
+ * KotlinUnit.a.
  */
 public final class ResetStateAction implements Action {
     public final int kind;
@@ -16,7 +16,7 @@ public final class ResetStateAction implements Action {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        ku4 unit = ku4.a;
+        KotlinUnit unit = KotlinUnit.a;
         MutableValue mutableValue = this.state;
         switch (i) {
             case 0:

@@ -15,6 +15,6 @@ public final class SaveRedemptionTask implements ActionCallback {
     @Override
     public Object invoke(Object connection) {
         this.helper.delegate.insert(connection, this.redemption);
-        return ku4.a;
+        return KotlinUnit.a;
     }
 }

@@ -107,12 +107,12 @@ public final class ScreenContentLambda3 implements Function3 {
                     final ColumnMeasurePolicyAlias measurePolicy = ColumnPoliciesAlias.a(new SpacedArrangementAlias(14.0f, true, jf.j), AlignmentCompanion.D, composer, 6);
                     final int keyHash = CompositeKeyHashes.F(composer);
                     final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    final Modifier modifier = ne2.N(composer, ModifierCompanionAlias.a);
+                    final Modifier modifier = ComposeStateModifierHelpers.N(composer, ModifierCompanionAlias.a);
                     ComposeUiNodeAlias.g.getClass();
                     final NodeFactoryAlias factory = aa0.b;
                     composer.startReusableNode();
                     // A node is created only on first insertion. Later passes reuse the existing
-                    // node, and the bb.z updates must come between startReusableNode and
+                    // node, and the NodeUpdaterAlias.z updates must come between startReusableNode and
                     // end(true).
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -120,16 +120,16 @@ public final class ScreenContentLambda3 implements Function3 {
                     else {
                         composer.useNode();
                     }
-                    bb.z(composer, aa0.f, measurePolicy);
-                    bb.z(composer, aa0.e, localMap);
+                    NodeUpdaterAlias.z(composer, aa0.f, measurePolicy);
+                    NodeUpdaterAlias.z(composer, aa0.e, localMap);
                     final jf setKeyHash = aa0.g;
                     // The composite key hash is written only on insertion or when the remembered
                     // value differs, which avoids rewriting an unchanged node.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         InlineHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    bb.z(composer, aa0.d, modifier);
-                    StatsWidgets.SectionHeader(CompositeKeyHashes.D(), Strings.get("stats_app_focus"), Strings.get("stats_yearly_app_trend_description"), ((StatsColors) composer.consume(StatsColorsRef.LocalStatsColors)).appFocusAccent, rz1.e0(-337833786, new HeaderAction(mutableValue, 26), composer), composer, 24576, 0);
+                    NodeUpdaterAlias.z(composer, aa0.d, modifier);
+                    StatsWidgets.SectionHeader(CompositeKeyHashes.D(), Strings.get("stats_app_focus"), Strings.get("stats_yearly_app_trend_description"), ((StatsColors) composer.consume(StatsColorsRef.LocalStatsColors)).appFocusAccent, ResultLambdaHelpers.e0(-337833786, new HeaderAction(mutableValue, 26), composer), composer, 24576, 0);
                     // An empty trend list shows a single placeholder text instead of rows. Each
                     // branch opens its own replace group with a distinct key and closes it before
                     // the node ends.
@@ -137,7 +137,7 @@ public final class ScreenContentLambda3 implements Function3 {
                         composer.startReplaceGroup(-741252068);
                         final String emptyText = Strings.get("stats_no_usage_records");
                         final TextStyle emptyStyle = ((Typography) composer.consume(TypographyLocalHolder.a)).k;
-                        rm4.b(emptyText, null, ((ColorScheme) composer.consume(ColorSchemeLocalHolder.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, emptyStyle, composer, 0, 0, 65530);
+                        TextComposablesAlias.b(emptyText, null, ((ColorScheme) composer.consume(ColorSchemeLocalHolder.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, emptyStyle, composer, 0, 0, 65530);
                         composer.end(false);
                     }
                     else {
@@ -155,7 +155,7 @@ public final class ScreenContentLambda3 implements Function3 {
                             }
                             // The row background uses the app colour at 0.055 alpha and the border
                             // uses it at 0.18 alpha, so each row is tinted to match its app.
-                            MaterialSurfaces.a(androidx.compose.foundation.layout.c.f(ModifierCompanionAlias.a, 1.0f), RoundedCornerShapes.a(17.0f), Color.b(0.055f, color), 0L, 0.0f, 0.0f, BorderStrokesAlias.b(1.0f, Color.b(0.18f, color)), rz1.e0(-1561666808, new AppTrendRow(appTrend, color, mutableValue), composer), composer, 12582918, 56);
+                            MaterialSurfaces.a(androidx.compose.foundation.layout.c.f(ModifierCompanionAlias.a, 1.0f), RoundedCornerShapes.a(17.0f), Color.b(0.055f, color), 0L, 0.0f, 0.0f, BorderStrokesAlias.b(1.0f, Color.b(0.18f, color)), ResultLambdaHelpers.e0(-1561666808, new AppTrendRow(appTrend, color, mutableValue), composer), composer, 12582918, 56);
                         }
                         composer.end(false);
                     }
@@ -179,7 +179,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     final ColumnMeasurePolicyAlias measurePolicy = ColumnPoliciesAlias.a(new SpacedArrangementAlias(14.0f, true, jf.j), AlignmentCompanion.D, composer2, 6);
                     final int keyHash = CompositeKeyHashes.F(composer2);
                     final CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                    final Modifier modifier = ne2.N(composer2, ModifierCompanionAlias.a);
+                    final Modifier modifier = ComposeStateModifierHelpers.N(composer2, ModifierCompanionAlias.a);
                     ComposeUiNodeAlias.g.getClass();
                     final NodeFactoryAlias factory = aa0.b;
                     composer2.startReusableNode();
@@ -189,19 +189,19 @@ public final class ScreenContentLambda3 implements Function3 {
                     else {
                         composer2.useNode();
                     }
-                    bb.z(composer2, aa0.f, measurePolicy);
-                    bb.z(composer2, aa0.e, localMap);
+                    NodeUpdaterAlias.z(composer2, aa0.f, measurePolicy);
+                    NodeUpdaterAlias.z(composer2, aa0.e, localMap);
                     final jf setKeyHash = aa0.g;
                     if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
                         InlineHelpers.setCompositeKeyHash(keyHash, composer2, keyHash, setKeyHash);
                     }
-                    bb.z(composer2, aa0.d, modifier);
+                    NodeUpdaterAlias.z(composer2, aa0.d, modifier);
                     StatsWidgets.SectionHeader(ButtonKt.trajectoryIcon(), Strings.get("stats_weekly_points_trajectory"), Strings.get("stats_weekly_points_trajectory_description"), statsColors.trajectoryAccent, null, composer2, 0, 16);
                     final Modifier f = androidx.compose.foundation.layout.c.f(ModifierCompanionAlias.a, 1.0f);
                     final RoundedCornerShape shape = RoundedCornerShapes.a(18.0f);
                     final ProvidableCompositionLocalAlias localColors = ColorSchemeLocalHolder.a;
                     SurfaceCall: {
-                        MaterialSurfaces.a(f, shape, Color.b(0.38f, ((ColorScheme) composer2.consume(localColors)).r), 0L, 0.0f, 0.0f, null, rz1.e0(1166243930, new Painter2(12, statsColors, statsWeekly), composer2), composer2, 12582918, 120);
+                        MaterialSurfaces.a(f, shape, Color.b(0.38f, ((ColorScheme) composer2.consume(localColors)).r), 0L, 0.0f, 0.0f, null, ResultLambdaHelpers.e0(1166243930, new Painter2(12, statsColors, statsWeekly), composer2), composer2, 12582918, 120);
                     }
                     final ArrayList days = statsWeekly.days;
                     final Integer selected = (Integer) mutableValue.getValue();
@@ -233,7 +233,7 @@ public final class ScreenContentLambda3 implements Function3 {
                         StatsSupport.DayDetailsCard(dayDetail, composer2, 0);
                     }
                     composer2.end(false);
-                    MaterialSurfaces.a(androidx.compose.foundation.layout.c.f(ModifierCompanionAlias.a, 1.0f), RoundedCornerShapes.a(18.0f), Color.b(0.055f, statsColors.trajectoryAccent), 0L, 0.0f, 0.0f, BorderStrokesAlias.b(1.0f, Color.b(0.45f, ((ColorScheme) composer2.consume(localColors)).B)), rz1.e0(2003049681, new ColorPalette(statsColors, statsWeekly, trajectoryData, 9), composer2), composer2, 12582918, 56);
+                    MaterialSurfaces.a(androidx.compose.foundation.layout.c.f(ModifierCompanionAlias.a, 1.0f), RoundedCornerShapes.a(18.0f), Color.b(0.055f, statsColors.trajectoryAccent), 0L, 0.0f, 0.0f, BorderStrokesAlias.b(1.0f, Color.b(0.45f, ((ColorScheme) composer2.consume(localColors)).B)), ResultLambdaHelpers.e0(2003049681, new ColorPalette(statsColors, statsWeekly, trajectoryData, 9), composer2), composer2, 12582918, 56);
                     composer2.end(true);
                 }
                 else {
@@ -336,12 +336,12 @@ public final class ScreenContentLambda3 implements Function3 {
                     final ProvidableCompositionLocalAlias localTypography = TypographyLocalHolder.a;
                     final TextStyle introStyle = ((Typography) composer4.consume(localTypography)).l;
                     final ProvidableCompositionLocalAlias localColors = ColorSchemeLocalHolder.a;
-                    rm4.b(intro, null, ((ColorScheme) composer4.consume(localColors)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, introStyle, composer4, 0, 0, 65530);
+                    TextComposablesAlias.b(intro, null, ((ColorScheme) composer4.consume(localColors)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, introStyle, composer4, 0, 0, 65530);
                     SpecialAppWidgets.ConfigSummary((SpecialAppConfig) configState.getValue(), composer4, 0);
                     final RowMeasurePolicyAlias rowPolicy = RowMeasurePoliciesAlias.b(new SpacedArrangementAlias(10.0f, true, jf.j), AlignmentCompanion.A, composer4, 6);
                     final int keyHash = CompositeKeyHashes.F(composer4);
                     final CompositionLocalMap localMap = composer4.getCurrentCompositionLocalMap();
-                    final Modifier modifier = ne2.N(composer4, ModifierCompanionAlias.a);
+                    final Modifier modifier = ComposeStateModifierHelpers.N(composer4, ModifierCompanionAlias.a);
                     ComposeUiNodeAlias.g.getClass();
                     final NodeFactoryAlias factory = aa0.b;
                     composer4.startReusableNode();
@@ -351,13 +351,13 @@ public final class ScreenContentLambda3 implements Function3 {
                     else {
                         composer4.useNode();
                     }
-                    bb.z(composer4, aa0.f, rowPolicy);
-                    bb.z(composer4, aa0.e, localMap);
+                    NodeUpdaterAlias.z(composer4, aa0.f, rowPolicy);
+                    NodeUpdaterAlias.z(composer4, aa0.e, localMap);
                     final jf setKeyHash = aa0.g;
                     if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), keyHash)) {
                         InlineHelpers.setCompositeKeyHash(keyHash, composer4, keyHash, setKeyHash);
                     }
-                    bb.z(composer4, aa0.d, modifier);
+                    NodeUpdaterAlias.z(composer4, aa0.d, modifier);
                     final SpecialAppConfig specialAppConfig = (SpecialAppConfig) configState.getValue();
                     SpecialAppConfigEntity a5;
                     UsagePreference preference;
@@ -474,7 +474,7 @@ public final class ScreenContentLambda3 implements Function3 {
                         composer4.startReplaceGroup(-653418164);
                         final String s7 = Strings.get("special_app_switches_need_key");
                         final TextStyle keyStyle = ((Typography) composer4.consume(localTypography)).l;
-                        rm4.b(s7, null, ((ColorScheme) composer4.consume(localColors)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, keyStyle, composer4, 0, 0, 65530);
+                        TextComposablesAlias.b(s7, null, ((ColorScheme) composer4.consume(localColors)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, keyStyle, composer4, 0, 0, 65530);
                     }
                     composer4.end(false);
                 }
@@ -786,7 +786,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     final TextStyle typography3 = (TextStyle) fittedStyle;
                     // The same padding value that was subtracted twice from the measuring width is
                     // passed here, so the drawn text fits the width it was fitted against.
-                    rm4.b(text, androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c.f(ModifierCompanionAlias.a, 1.0f), padding, 0.0f, 2), Color.d, 0L, null, 0L, null, null, 0L, 2, true, 8, 0, typography3, composer8, 384, 3504, 51192);
+                    TextComposablesAlias.b(text, androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c.f(ModifierCompanionAlias.a, 1.0f), padding, 0.0f, 2), Color.d, 0L, null, 0L, null, null, 0L, 2, true, 8, 0, typography3, composer8, 384, 3504, 51192);
                 }
                 else {
                     composer8.skipToGroupEnd();
@@ -807,7 +807,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     final ColumnMeasurePolicyAlias measurePolicy = ColumnPoliciesAlias.a(new SpacedArrangementAlias(8.0f, true, jf.j), AlignmentCompanion.D, composer9, 6);
                     final int keyHash = CompositeKeyHashes.F(composer9);
                     final CompositionLocalMap localMap = composer9.getCurrentCompositionLocalMap();
-                    final Modifier modifier = ne2.N(composer9, padded);
+                    final Modifier modifier = ComposeStateModifierHelpers.N(composer9, padded);
                     ComposeUiNodeAlias.g.getClass();
                     final NodeFactoryAlias factory = aa0.b;
                     composer9.startReusableNode();
@@ -817,20 +817,20 @@ public final class ScreenContentLambda3 implements Function3 {
                     else {
                         composer9.useNode();
                     }
-                    bb.z(composer9, aa0.f, measurePolicy);
-                    bb.z(composer9, aa0.e, localMap);
+                    NodeUpdaterAlias.z(composer9, aa0.f, measurePolicy);
+                    NodeUpdaterAlias.z(composer9, aa0.e, localMap);
                     final jf setKeyHash = aa0.g;
                     if (composer9.inserting || !Intrinsics.areEqual(composer9.rememberedValue(), keyHash)) {
                         InlineHelpers.setCompositeKeyHash(keyHash, composer9, keyHash, setKeyHash);
                     }
-                    bb.z(composer9, aa0.d, modifier);
+                    NodeUpdaterAlias.z(composer9, aa0.d, modifier);
                     final String description = Strings.get("app_privacy_description");
                     final ProvidableCompositionLocalAlias localTypography = TypographyLocalHolder.a;
-                    rm4.b(description, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer9.consume(localTypography)).k, composer9, 0, 0, 65534);
+                    TextComposablesAlias.b(description, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer9.consume(localTypography)).k, composer9, 0, 0, 65534);
                     final String retentionNote = Strings.get("app_privacy_retention_note");
                     final TextStyle noteStyle = ((Typography) composer9.consume(localTypography)).l;
                     final ProvidableCompositionLocalAlias localColors = ColorSchemeLocalHolder.a;
-                    rm4.b(retentionNote, null, ((ColorScheme) composer9.consume(localColors)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composer9, 0, 0, 65530);
+                    TextComposablesAlias.b(retentionNote, null, ((ColorScheme) composer9.consume(localColors)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composer9, 0, 0, 65530);
                     final String query = (String) queryState.getValue();
                     Object onQueryChange = composer9.rememberedValue();
                     // The handler is remembered with no keys, so it keeps the queryState captured
@@ -847,7 +847,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     }
                     else {
                         composer9.startReplaceGroup(1200629331);
-                        rm4.b(Strings.get("special_app_request_running"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 131070);
+                        TextComposablesAlias.b(Strings.get("special_app_request_running"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 131070);
                     }
                     composer9.end(false);
                     final String connectionError = (String) errorState.getValue();
@@ -857,7 +857,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     }
                     else {
                         composer9.startReplaceGroup(-1435121288);
-                        rm4.b(connectionError, null, ((ColorScheme) composer9.consume(localColors)).w, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer9.consume(localTypography)).l, composer9, 0, 0, 65530);
+                        TextComposablesAlias.b(connectionError, null, ((ColorScheme) composer9.consume(localColors)).w, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer9.consume(localTypography)).l, composer9, 0, 0, 65530);
                     }
                     composer9.end(false);
                     composer9.end(true);

@@ -26,7 +26,7 @@ public final class ScreenContentLambda4 implements rd1 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        ku4 unit = ku4.a;
+        KotlinUnit unit = KotlinUnit.a;
         switch (this.id) {
             case 0:
                 la0 composer0 = (la0) obj;
@@ -54,7 +54,7 @@ public final class ScreenContentLambda4 implements rd1 {
                     String notice = Strings.get("account_local_first_notice");
                     hq2 padding = androidx.compose.foundation.layout.a.m(ModifierCompanionAlias.a, 18.0f);
                     TextStyleAlias noticeStyle = ((TypographyAlias) composer2.k(TypographyLocalHolder.a)).l;
-                    rm4.b(notice, padding, ((StatsColors) composer2.k(StatsTheme.LocalStatsColors)).bodyColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, noticeStyle, composer2, 0, 0, 65528);
+                    TextComposablesAlias.b(notice, padding, ((StatsColors) composer2.k(StatsTheme.LocalStatsColors)).bodyColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, noticeStyle, composer2, 0, 0, 65528);
                 } else {
                     composer2.W();
                 }
@@ -63,7 +63,7 @@ public final class ScreenContentLambda4 implements rd1 {
                 la0 composer3 = (la0) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer3.T(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    rm4.b(Strings.get("me_profile_name"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
+                    TextComposablesAlias.b(Strings.get("me_profile_name"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
                 } else {
                     composer3.W();
                 }
@@ -81,7 +81,7 @@ public final class ScreenContentLambda4 implements rd1 {
                 la0 composer5 = (la0) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 if (composer5.T(intValue4 & 1, (intValue4 & 3) != 2)) {
-                    rm4.b(Strings.get("account_email"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
+                    TextComposablesAlias.b(Strings.get("account_email"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
                 } else {
                     composer5.W();
                 }
@@ -90,7 +90,7 @@ public final class ScreenContentLambda4 implements rd1 {
                 la0 composer6 = (la0) obj;
                 int intValue5 = ((Integer) obj2).intValue();
                 if (composer6.T(intValue5 & 1, (intValue5 & 3) != 2)) {
-                    rm4.b(Strings.get("account_confirm_password"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131070);
+                    TextComposablesAlias.b(Strings.get("account_confirm_password"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131070);
                 } else {
                     composer6.W();
                 }
@@ -99,7 +99,7 @@ public final class ScreenContentLambda4 implements rd1 {
                 la0 composer7 = (la0) obj;
                 int intValue6 = ((Integer) obj2).intValue();
                 if (composer7.T(intValue6 & 1, (intValue6 & 3) != 2)) {
-                    rm4.b(Strings.get("account_email_code"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131070);
+                    TextComposablesAlias.b(Strings.get("account_email_code"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131070);
                 } else {
                     composer7.W();
                 }
@@ -144,7 +144,7 @@ public final class ScreenContentLambda4 implements rd1 {
                 la0 composer12 = (la0) obj;
                 int intValue11 = ((Integer) obj2).intValue();
                 if (composer12.T(intValue11 & 1, (intValue11 & 3) != 2)) {
-                    rm4.b(Strings.get("me_delete_account"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 131070);
+                    TextComposablesAlias.b(Strings.get("me_delete_account"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 131070);
                 } else {
                     composer12.W();
                 }
@@ -153,7 +153,7 @@ public final class ScreenContentLambda4 implements rd1 {
                 la0 composer13 = (la0) obj;
                 int intValue12 = ((Integer) obj2).intValue();
                 if (composer13.T(intValue12 & 1, (intValue12 & 3) != 2)) {
-                    rm4.b(Strings.get("rorolo_delete_tinyvow_notice"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 131070);
+                    TextComposablesAlias.b(Strings.get("rorolo_delete_tinyvow_notice"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 131070);
                 } else {
                     composer13.W();
                 }
@@ -164,7 +164,7 @@ public final class ScreenContentLambda4 implements rd1 {
                 if (composer14.T(intValue13 & 1, (intValue13 & 3) != 2)) {
                     // Renders the same text as case 7. Each id is its own branch, so editing one
                     // leaves the other unchanged.
-                    rm4.b(Strings.get("account_email_code"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 131070);
+                    TextComposablesAlias.b(Strings.get("account_email_code"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 131070);
                 } else {
                     composer14.W();
                 }
@@ -188,7 +188,7 @@ public final class ScreenContentLambda4 implements rd1 {
                     ColumnMeasurePolicyAlias columnPolicy = ColumnPoliciesAlias.a(new SpacedArrangementAlias(8.0f, true, alignment), AlignmentCompanion.D, composer16, 6);
                     int F = CompositeKeyHashes.F(composer16);
                     PersistentCompositionLocalMapAlias m2 = composer16.m();
-                    hq2 N = ne2.N(composer16, m);
+                    hq2 N = ComposeStateModifierHelpers.N(composer16, m);
                     NodeFactoryAlias factory = aa0.b;
                     // Every node here follows the same order: g0, then l(factory) when R is set or
                     // p0 otherwise, then policy, locals, hash and modifier. The hash is written
@@ -200,46 +200,46 @@ public final class ScreenContentLambda4 implements rd1 {
                         composer16.p0();
                     }
                     jf setPolicy = aa0.f;
-                    bb.z(composer16, setPolicy, columnPolicy);
+                    NodeUpdaterAlias.z(composer16, setPolicy, columnPolicy);
                     jf setLocals = aa0.e;
-                    bb.z(composer16, setLocals, m2);
+                    NodeUpdaterAlias.z(composer16, setLocals, m2);
                     jf setHash = aa0.g;
                     if (composer16.R || !ComposeEquality.z(composer16.Q(), F)) {
                         CompositeKeyHashHelpers.t(F, composer16, F, setHash);
                     }
                     jf setModifier = aa0.d;
-                    bb.z(composer16, setModifier, N);
+                    NodeUpdaterAlias.z(composer16, setModifier, N);
                     // Inner row node holding the icon and the title
                     RowMeasurePolicyAlias rowPolicy = RowMeasurePoliciesAlias.b(new SpacedArrangementAlias(10.0f, true, alignment), AlignmentCompanion.B, composer16, 54);
                     // The row repeats the column's node steps with its own hash F2 and a plain
                     // modifier. It reuses the same factory and setters.
                     int F2 = CompositeKeyHashes.F(composer16);
                     PersistentCompositionLocalMapAlias m3 = composer16.m();
-                    hq2 N2 = ne2.N(composer16, ModifierCompanionAlias.a);
+                    hq2 N2 = ComposeStateModifierHelpers.N(composer16, ModifierCompanionAlias.a);
                     composer16.g0();
                     if (composer16.R) {
                         composer16.l(factory);
                     } else {
                         composer16.p0();
                     }
-                    bb.z(composer16, setPolicy, rowPolicy);
-                    bb.z(composer16, setLocals, m3);
+                    NodeUpdaterAlias.z(composer16, setPolicy, rowPolicy);
+                    NodeUpdaterAlias.z(composer16, setLocals, m3);
                     if (composer16.R || !ComposeEquality.z(composer16.Q(), F2)) {
                         CompositeKeyHashHelpers.t(F2, composer16, F2, setHash);
                     }
-                    bb.z(composer16, setModifier, N2);
+                    NodeUpdaterAlias.z(composer16, setModifier, N2);
                     ComposeEquality.l(AccountPrivacyIcon.t2(), null, 0.0f, 0.0f, 0L, 0L, composer16, 48, 124);
                     String title = Strings.get("google_account_privacy_title");
                     ProvidableCompositionLocalAlias typographyLocal = TypographyLocalHolder.a;
                     TextStyleAlias titleStyle = ((TypographyAlias) composer16.k(typographyLocal)).h;
                     ProvidableCompositionLocalAlias colorsLocal = StatsTheme.LocalStatsColors;
-                    rm4.b(title, null, ((StatsColors) composer16.k(colorsLocal)).titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer16, 0, 0, 65530);
+                    TextComposablesAlias.b(title, null, ((StatsColors) composer16.k(colorsLocal)).titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer16, 0, 0, 65530);
                     // Closes the row, so the body text below goes into the outer column under the
                     // icon and title rather than beside them.
                     composer16.r(true);
                     String body = Strings.get("google_account_privacy_body");
                     TextStyleAlias bodyStyle = ((TypographyAlias) composer16.k(typographyLocal)).l;
-                    rm4.b(body, null, ((StatsColors) composer16.k(colorsLocal)).bodyColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer16, 0, 0, 65530);
+                    TextComposablesAlias.b(body, null, ((StatsColors) composer16.k(colorsLocal)).bodyColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer16, 0, 0, 65530);
                     // Closes the outer column. The two r(true) calls must match the two nodes
                     // opened above, one each.
                     composer16.r(true);
@@ -304,7 +304,7 @@ public final class ScreenContentLambda4 implements rd1 {
                 la0 composer18 = (la0) obj;
                 int intValue17 = ((Integer) obj2).intValue();
                 if (composer18.T(intValue17 & 1, (intValue17 & 3) != 2)) {
-                    rm4.b(Strings.get("google_account_sign_out_title"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 131070);
+                    TextComposablesAlias.b(Strings.get("google_account_sign_out_title"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 131070);
                 } else {
                     composer18.W();
                 }
@@ -313,7 +313,7 @@ public final class ScreenContentLambda4 implements rd1 {
                 la0 composer19 = (la0) obj;
                 int intValue18 = ((Integer) obj2).intValue();
                 if (composer19.T(intValue18 & 1, (intValue18 & 3) != 2)) {
-                    rm4.b(Strings.get("google_account_sign_out_body"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 131070);
+                    TextComposablesAlias.b(Strings.get("google_account_sign_out_body"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 131070);
                 } else {
                     composer19.W();
                 }
@@ -322,7 +322,7 @@ public final class ScreenContentLambda4 implements rd1 {
                 la0 composer20 = (la0) obj;
                 int intValue19 = ((Integer) obj2).intValue();
                 if (composer20.T(intValue19 & 1, (intValue19 & 3) != 2)) {
-                    rm4.b(Strings.get("me_delete_account"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 131070);
+                    TextComposablesAlias.b(Strings.get("me_delete_account"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 131070);
                 } else {
                     composer20.W();
                 }
@@ -333,7 +333,7 @@ public final class ScreenContentLambda4 implements rd1 {
                 if (composer21.T(intValue20 & 1, (intValue20 & 3) != 2)) {
                     // Renders the same text as cases 3 and 22. Each id is its own branch, so
                     // editing one text leaves the others as they are.
-                    rm4.b(Strings.get("me_profile_name"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 131070);
+                    TextComposablesAlias.b(Strings.get("me_profile_name"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 131070);
                 } else {
                     composer21.W();
                 }
@@ -342,7 +342,7 @@ public final class ScreenContentLambda4 implements rd1 {
                 la0 composer22 = (la0) obj;
                 int intValue21 = ((Integer) obj2).intValue();
                 if (composer22.T(intValue21 & 1, (intValue21 & 3) != 2)) {
-                    rm4.b(Strings.get("me_profile_name"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 131070);
+                    TextComposablesAlias.b(Strings.get("me_profile_name"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 131070);
                 } else {
                     composer22.W();
                 }
@@ -351,7 +351,7 @@ public final class ScreenContentLambda4 implements rd1 {
                 la0 composer23 = (la0) obj;
                 int intValue22 = ((Integer) obj2).intValue();
                 if (composer23.T(intValue22 & 1, (intValue22 & 3) != 2)) {
-                    rm4.b(Strings.get("me_profile_name_placeholder"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 131070);
+                    TextComposablesAlias.b(Strings.get("me_profile_name_placeholder"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 131070);
                 } else {
                     composer23.W();
                 }
@@ -369,7 +369,7 @@ public final class ScreenContentLambda4 implements rd1 {
                 la0 composer25 = (la0) obj;
                 int intValue24 = ((Integer) obj2).intValue();
                 if (composer25.T(intValue24 & 1, (intValue24 & 3) != 2)) {
-                    rm4.b(Strings.get("media_app_search_hint"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 131070);
+                    TextComposablesAlias.b(Strings.get("media_app_search_hint"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 131070);
                 } else {
                     composer25.W();
                 }
@@ -378,7 +378,7 @@ public final class ScreenContentLambda4 implements rd1 {
                 la0 composer26 = (la0) obj;
                 int intValue25 = ((Integer) obj2).intValue();
                 if (composer26.T(intValue25 & 1, (intValue25 & 3) != 2)) {
-                    rm4.b(Strings.get("plan_grid_add_type"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 131070);
+                    TextComposablesAlias.b(Strings.get("plan_grid_add_type"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 131070);
                 } else {
                     composer26.W();
                 }
@@ -387,7 +387,7 @@ public final class ScreenContentLambda4 implements rd1 {
                 la0 composer27 = (la0) obj;
                 int intValue26 = ((Integer) obj2).intValue();
                 if (composer27.T(intValue26 & 1, (intValue26 & 3) != 2)) {
-                    rm4.b(Strings.get("plan_grid_type_name"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer27, 0, 0, 131070);
+                    TextComposablesAlias.b(Strings.get("plan_grid_type_name"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer27, 0, 0, 131070);
                 } else {
                     composer27.W();
                 }
@@ -396,7 +396,7 @@ public final class ScreenContentLambda4 implements rd1 {
                 la0 composer28 = (la0) obj;
                 int intValue27 = ((Integer) obj2).intValue();
                 if (composer28.T(intValue27 & 1, (intValue27 & 3) != 2)) {
-                    rm4.b(Strings.get("plan_grid_apps_picker"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer28, 0, 0, 131070);
+                    TextComposablesAlias.b(Strings.get("plan_grid_apps_picker"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer28, 0, 0, 131070);
                 } else {
                     composer28.W();
                 }

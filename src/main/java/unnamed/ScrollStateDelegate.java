@@ -10,8 +10,8 @@ public final class ScrollStateDelegate implements ScrollableState {
 
         // Forward uses check index 1 and backward uses index 0. Only c and a read these states;
         // scrolling and b() go straight to the delegate.
-        canScrollForwardState = ne2.w(new ScrollBoundsCheck(bounds, 1));
-        canScrollBackwardState = ne2.w(new ScrollBoundsCheck(bounds, 0));
+        canScrollForwardState = ComposeStateModifierHelpers.w(new ScrollBoundsCheck(bounds, 1));
+        canScrollBackwardState = ComposeStateModifierHelpers.w(new ScrollBoundsCheck(bounds, 0));
     }
 
     @Override

@@ -115,7 +115,7 @@ public final class SensorAndListEffect implements ActionCallback {
                     RedeemRewardItem redeemRewardItem = new RedeemRewardItem(list2, list2, enabled, actionCallback, actionCallback2);
                     builder.addItems(list2.size(), itemKeys2, itemTypes2, new ComposableLambdaHolderAlias(redeemRewardItem, true, -632812321));
                 }
-                return ku4.a;
+                return KotlinUnit.a;
         }
     }
 

@@ -69,7 +69,7 @@ class ServiceCheckJob(private val service: AppLimitAccessibilityService, private
             4 -> {
                 val sessionStore = service.sessionStore()
                 val dao = sessionStore.dao
-                val sessions = ne2.s(dao.db, arrayOf("offline_focus_sessions"), QueryCallable(15, dao))
+                val sessions = ComposeStateModifierHelpers.s(dao.db, arrayOf("offline_focus_sessions"), QueryCallable(15, dao))
                 val collector = ServiceCollector(service, 1)
                 sessions.collect(MappingCollector(collector, sessionStore, 20))
             }

@@ -44,7 +44,7 @@ public final class SettingsActionLambda implements Action {
 
    @Override
    public final Object invoke() {
-      ku4 unit = ku4.a;
+      KotlinUnit unit = KotlinUnit.a;
       switch(this.kind) {
          case 0: {
             PlanItem plan = (PlanItem)this.first;
@@ -58,7 +58,7 @@ public final class SettingsActionLambda implements Action {
             FocusKind focusKind = FocusKind.FOCUS;
             // The focus kind is always FOCUS here.
             PlanScreens.updateSelectedPlan(items, context, this.primaryState, this.secondaryState, stateA, stateB, stateC, start, end, focusKind);
-            // Only kind 0 returns Boolean true; the other kinds return ku4.a.
+            // Only kind 0 returns Boolean true; the other kinds return KotlinUnit.a.
             return true;
          }
          case 1: {

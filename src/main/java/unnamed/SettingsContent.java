@@ -15,7 +15,7 @@ public final class SettingsContent implements rd1 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        ku4 unit = ku4.a;
+        KotlinUnit unit = KotlinUnit.a;
         ModifierCompanionAlias baseModifier = ModifierCompanionAlias.a;
         int id = this.classId;
         boolean z = false;
@@ -39,10 +39,10 @@ public final class SettingsContent implements rd1 {
                 la0 composer = (la0) obj;
                 int changed = ((Integer) obj2).intValue();
                 // Every text case from here on follows one pattern. It looks up a string key,
-                // passes it to rm4.b with null or default arguments, and ends with a mask of
+                // passes it to TextComposablesAlias.b with null or default arguments, and ends with a mask of
                 // 131070.
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
-                    rm4.b(Strings.get("offline_focus_whitelist_add_app"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposablesAlias.b(Strings.get("offline_focus_whitelist_add_app"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.W();
                 }
@@ -52,7 +52,7 @@ public final class SettingsContent implements rd1 {
                 la0 composer = (la0) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
-                    rm4.b(Strings.get("offline_focus_whitelist_search_hint"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposablesAlias.b(Strings.get("offline_focus_whitelist_search_hint"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.W();
                 }
@@ -64,7 +64,7 @@ public final class SettingsContent implements rd1 {
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     // Cases 3 and 13 are identical: the same icon with the same flags (48, 12).
                     // Changing one does not change the other.
-                    MaterialIcon.a(ne2.J(), null, null, 0L, composer, 48, 12);
+                    MaterialIcon.a(ComposeStateModifierHelpers.J(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.W();
                 }
@@ -74,7 +74,7 @@ public final class SettingsContent implements rd1 {
                 la0 composer = (la0) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
-                    rm4.b(Strings.get("app_update_install_permission_title"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposablesAlias.b(Strings.get("app_update_install_permission_title"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.W();
                 }
@@ -84,7 +84,7 @@ public final class SettingsContent implements rd1 {
                 la0 composer = (la0) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
-                    rm4.b(Strings.get("app_update_install_permission_body"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposablesAlias.b(Strings.get("app_update_install_permission_body"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.W();
                 }
@@ -94,7 +94,7 @@ public final class SettingsContent implements rd1 {
                 la0 composer = (la0) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
-                    rm4.b(Strings.get("redeem_choose_target_group"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposablesAlias.b(Strings.get("redeem_choose_target_group"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.W();
                 }
@@ -104,7 +104,7 @@ public final class SettingsContent implements rd1 {
                 la0 composer = (la0) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
-                    rm4.b(Strings.get("redeem_archive_custom_reward"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposablesAlias.b(Strings.get("redeem_archive_custom_reward"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.W();
                 }
@@ -114,7 +114,7 @@ public final class SettingsContent implements rd1 {
                 la0 composer = (la0) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
-                    rm4.b(Strings.get("redeem_purchase_confirm_title"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposablesAlias.b(Strings.get("redeem_purchase_confirm_title"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.W();
                 }
@@ -141,7 +141,7 @@ public final class SettingsContent implements rd1 {
                     NodeMeasurePolicy boxPolicy = BoxComposables.e(AlignmentCompanion.v, false);
                     int keyHash = CompositeKeyHashes.F(composer);
                     PersistentCompositionLocalMapAlias locals = composer.m();
-                    hq2 materialized = ne2.N(composer, baseModifier);
+                    hq2 materialized = ComposeStateModifierHelpers.N(composer, baseModifier);
                     ComposeUiNodeAlias.g.getClass();
                     NodeFactoryAlias factory = aa0.b;
                     // Emit the layout node, then apply its measure policy, locals, key hash and modifier.
@@ -151,15 +151,15 @@ public final class SettingsContent implements rd1 {
                     } else {
                         composer.p0();
                     }
-                    bb.z(composer, aa0.f, boxPolicy);
-                    bb.z(composer, aa0.e, locals);
+                    NodeUpdaterAlias.z(composer, aa0.f, boxPolicy);
+                    NodeUpdaterAlias.z(composer, aa0.e, locals);
                     jf setKeyHash = aa0.g;
                     // The key hash is written only when R is set or the stored value differs from
                     // keyHash, so an unchanged hash is not written again.
                     if (composer.R || !ComposeEquality.z(composer.Q(), keyHash)) {
                         CompositeKeyHashHelpers.t(keyHash, composer, keyHash, setKeyHash);
                     }
-                    bb.z(composer, aa0.d, materialized);
+                    NodeUpdaterAlias.z(composer, aa0.d, materialized);
                     MaterialIcon.a(ConstraintsPacking.w(), null, null, ((ColorSchemeAlias) composer.k(ColorSchemeLocalHolder.a)).d, composer, 48, 4);
                     // Closes the node opened by g0 above. g0 and r(true) must stay paired, or
                     // later nodes nest under the wrong parent.
@@ -173,7 +173,7 @@ public final class SettingsContent implements rd1 {
                 la0 composer = (la0) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
-                    rm4.b(Strings.get("block_redirect_settings_title"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposablesAlias.b(Strings.get("block_redirect_settings_title"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.W();
                 }
@@ -183,7 +183,7 @@ public final class SettingsContent implements rd1 {
                 la0 composer = (la0) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
-                    rm4.b(Strings.get("block_redirect_settings_search"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposablesAlias.b(Strings.get("block_redirect_settings_search"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.W();
                 }
@@ -193,7 +193,7 @@ public final class SettingsContent implements rd1 {
                 la0 composer = (la0) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
-                    MaterialIcon.a(ne2.J(), null, null, 0L, composer, 48, 12);
+                    MaterialIcon.a(ComposeStateModifierHelpers.J(), null, null, 0L, composer, 48, 12);
                 } else {
                     composer.W();
                 }
@@ -203,7 +203,7 @@ public final class SettingsContent implements rd1 {
                 la0 composer = (la0) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
-                    rm4.b(Strings.get("special_app_weread_api_key"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposablesAlias.b(Strings.get("special_app_weread_api_key"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.W();
                 }
@@ -213,7 +213,7 @@ public final class SettingsContent implements rd1 {
                 la0 composer = (la0) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
-                    rm4.b(Strings.get("special_app_clear_key_title"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposablesAlias.b(Strings.get("special_app_clear_key_title"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.W();
                 }
@@ -226,7 +226,7 @@ public final class SettingsContent implements rd1 {
                     // The mask 65534 differs from 131070 only in bit 16 (65536). That matches this
                     // call passing a style from TypographyLocalHolder.a where the other text calls pass null. Keep
                     // the two in step if the style argument changes.
-                    rm4.b(Strings.get("special_app_clear_key_description"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyAlias) composer.k(TypographyLocalHolder.a)).k, composer, 0, 0, 65534);
+                    TextComposablesAlias.b(Strings.get("special_app_clear_key_description"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyAlias) composer.k(TypographyLocalHolder.a)).k, composer, 0, 0, 65534);
                 } else {
                     composer.W();
                 }
@@ -236,7 +236,7 @@ public final class SettingsContent implements rd1 {
                 la0 composer = (la0) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
-                    rm4.b(Strings.get("special_app_api_key_placeholder"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposablesAlias.b(Strings.get("special_app_api_key_placeholder"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.W();
                 }
@@ -246,7 +246,7 @@ public final class SettingsContent implements rd1 {
                 la0 composer = (la0) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
-                    rm4.b(Strings.get("special_app_api_key_hint"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposablesAlias.b(Strings.get("special_app_api_key_hint"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.W();
                 }
@@ -256,7 +256,7 @@ public final class SettingsContent implements rd1 {
                 la0 composer = (la0) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
-                    rm4.b(Strings.get("special_app_target_date"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposablesAlias.b(Strings.get("special_app_target_date"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.W();
                 }
@@ -266,7 +266,7 @@ public final class SettingsContent implements rd1 {
                 la0 composer = (la0) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
-                    rm4.b(Strings.get("special_app_target_date_hint"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComposablesAlias.b(Strings.get("special_app_target_date_hint"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.W();
                 }
@@ -303,7 +303,7 @@ public final class SettingsContent implements rd1 {
                     NodeMeasurePolicy boxPolicy = BoxComposables.e(AlignmentCompanion.v, false);
                     int keyHash = CompositeKeyHashes.F(composer);
                     PersistentCompositionLocalMapAlias locals = composer.m();
-                    hq2 materialized = ne2.N(composer, baseModifier);
+                    hq2 materialized = ComposeStateModifierHelpers.N(composer, baseModifier);
                     ComposeUiNodeAlias.g.getClass();
                     NodeFactoryAlias factory = aa0.b;
                     // Emit the layout node, then apply its measure policy, locals, key hash and modifier.
@@ -313,13 +313,13 @@ public final class SettingsContent implements rd1 {
                     } else {
                         composer.p0();
                     }
-                    bb.z(composer, aa0.f, boxPolicy);
-                    bb.z(composer, aa0.e, locals);
+                    NodeUpdaterAlias.z(composer, aa0.f, boxPolicy);
+                    NodeUpdaterAlias.z(composer, aa0.e, locals);
                     jf setKeyHash = aa0.g;
                     if (composer.R || !ComposeEquality.z(composer.Q(), keyHash)) {
                         CompositeKeyHashHelpers.t(keyHash, composer, keyHash, setKeyHash);
                     }
-                    bb.z(composer, aa0.d, materialized);
+                    NodeUpdaterAlias.z(composer, aa0.d, materialized);
                     ImageVectorAlias icon = ca5.L();
                     long tint = ((ColorSchemeAlias) composer.k(ColorSchemeLocalHolder.a)).a;
                     // Unlike case 10, the icon here gets an explicit modifier built from 18.0f and
@@ -344,7 +344,7 @@ public final class SettingsContent implements rd1 {
                     RowMeasurePolicyAlias rowPolicy = RowMeasurePoliciesAlias.b(new SpacedArrangementAlias(12.0f, true, alignment), AlignmentCompanion.B, composer, 54);
                     int rowKeyHash = CompositeKeyHashes.F(composer);
                     PersistentCompositionLocalMapAlias rowLocals = composer.m();
-                    hq2 rowMaterialized = ne2.N(composer, rowModifier);
+                    hq2 rowMaterialized = ComposeStateModifierHelpers.N(composer, rowModifier);
                     ComposeUiNodeAlias.g.getClass();
                     NodeFactoryAlias factory = aa0.b;
                     // Row node.
@@ -355,15 +355,15 @@ public final class SettingsContent implements rd1 {
                         composer.p0();
                     }
                     jf setMeasurePolicy = aa0.f;
-                    bb.z(composer, setMeasurePolicy, rowPolicy);
+                    NodeUpdaterAlias.z(composer, setMeasurePolicy, rowPolicy);
                     jf setLocals = aa0.e;
-                    bb.z(composer, setLocals, rowLocals);
+                    NodeUpdaterAlias.z(composer, setLocals, rowLocals);
                     jf setKeyHash = aa0.g;
                     if (composer.R || !ComposeEquality.z(composer.Q(), rowKeyHash)) {
                         CompositeKeyHashHelpers.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     jf setModifier = aa0.d;
-                    bb.z(composer, setModifier, rowMaterialized);
+                    NodeUpdaterAlias.z(composer, setModifier, rowMaterialized);
                     MaterialSurfaces.a(androidx.compose.foundation.layout.c.p(baseModifier, 34.0f), RoundedCornerShapes.a, ColorValueAlias.b(0.13f, ((ColorSchemeAlias) composer.k(ColorSchemeLocalHolder.a)).a), 0L, 0.0f, 0.0f, null, IntRounding.x, composer, 12582918, 120);
                     // The weight is a constant 1.0f, clamped to Float.MAX_VALUE and checked to be
                     // greater than zero before use. The column therefore takes the row width left
@@ -374,7 +374,7 @@ public final class SettingsContent implements rd1 {
                         ColumnMeasurePolicyAlias columnPolicy = ColumnPoliciesAlias.a(new SpacedArrangementAlias(2.0f, true, alignment), AlignmentCompanion.D, composer, 6);
                         int columnKeyHash = CompositeKeyHashes.F(composer);
                         PersistentCompositionLocalMapAlias columnLocals = composer.m();
-                        hq2 columnMaterialized = ne2.N(composer, weightElement);
+                        hq2 columnMaterialized = ComposeStateModifierHelpers.N(composer, weightElement);
                         // Column node taking the remaining width.
                         composer.g0();
                         if (composer.R) {
@@ -382,21 +382,21 @@ public final class SettingsContent implements rd1 {
                         } else {
                             composer.p0();
                         }
-                        bb.z(composer, setMeasurePolicy, columnPolicy);
-                        bb.z(composer, setLocals, columnLocals);
+                        NodeUpdaterAlias.z(composer, setMeasurePolicy, columnPolicy);
+                        NodeUpdaterAlias.z(composer, setLocals, columnLocals);
                         if (composer.R || !ComposeEquality.z(composer.Q(), columnKeyHash)) {
                             CompositeKeyHashHelpers.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
-                        bb.z(composer, setModifier, columnMaterialized);
+                        NodeUpdaterAlias.z(composer, setModifier, columnMaterialized);
                         String title = Strings.get("pro_locked_preview_title");
                         TextStyleAlias titleStyle = ((TypographyAlias) composer.k(TypographyLocalHolder.a)).i;
                         // Title and subtitle each pass 2 in the same argument slot. The title
                         // passes 1 and the subtitle 2 in a later slot. Both share the extra mask
                         // 3120.
-                        rm4.b(title, null, 0L, 0L, FontWeightPresets.j, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 196608, 3120, 55262);
+                        TextComposablesAlias.b(title, null, 0L, 0L, FontWeightPresets.j, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 196608, 3120, 55262);
                         String subtitle = Strings.get("pro_locked_preview_subtitle");
                         TextStyleAlias subtitleStyle = ((TypographyAlias) composer.k(TypographyLocalHolder.a)).l;
-                        rm4.b(subtitle, null, ((ColorSchemeAlias) composer.k(ColorSchemeLocalHolder.a)).s, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, subtitleStyle, composer, 0, 3120, 55290);
+                        TextComposablesAlias.b(subtitle, null, ((ColorSchemeAlias) composer.k(ColorSchemeLocalHolder.a)).s, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, subtitleStyle, composer, 0, 3120, 55290);
                         // Two closing calls are needed here. The first matches the column's g0 and
                         // the second the row's g0, in that order.
                         composer.r(true);
@@ -416,7 +416,7 @@ public final class SettingsContent implements rd1 {
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     // Cases 26, 27, 28 and default differ only in the string key. All use the
                     // style field g and mask 65534.
-                    rm4.b(Strings.get("stats_choose_week"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyAlias) composer.k(TypographyLocalHolder.a)).g, composer, 0, 0, 65534);
+                    TextComposablesAlias.b(Strings.get("stats_choose_week"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyAlias) composer.k(TypographyLocalHolder.a)).g, composer, 0, 0, 65534);
                 } else {
                     composer.W();
                 }
@@ -426,7 +426,7 @@ public final class SettingsContent implements rd1 {
                 la0 composer = (la0) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
-                    rm4.b(Strings.get("stats_choose_month"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyAlias) composer.k(TypographyLocalHolder.a)).g, composer, 0, 0, 65534);
+                    TextComposablesAlias.b(Strings.get("stats_choose_month"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyAlias) composer.k(TypographyLocalHolder.a)).g, composer, 0, 0, 65534);
                 } else {
                     composer.W();
                 }
@@ -436,7 +436,7 @@ public final class SettingsContent implements rd1 {
                 la0 composer = (la0) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
-                    rm4.b(Strings.get("stats_choose_year"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyAlias) composer.k(TypographyLocalHolder.a)).g, composer, 0, 0, 65534);
+                    TextComposablesAlias.b(Strings.get("stats_choose_year"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyAlias) composer.k(TypographyLocalHolder.a)).g, composer, 0, 0, 65534);
                 } else {
                     composer.W();
                 }
@@ -446,7 +446,7 @@ public final class SettingsContent implements rd1 {
                 la0 composer = (la0) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
-                    rm4.b(Strings.get("stats_choose_archive_date"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyAlias) composer.k(TypographyLocalHolder.a)).g, composer, 0, 0, 65534);
+                    TextComposablesAlias.b(Strings.get("stats_choose_archive_date"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyAlias) composer.k(TypographyLocalHolder.a)).g, composer, 0, 0, 65534);
                 } else {
                     composer.W();
                 }

@@ -85,7 +85,7 @@ public final class SpecialAppKeyContent implements rd1 {
             la0 composer = (la0)p1;
             int changed = (Integer)p2;
             if(composer.T(changed & 1, (changed & 3) != 2)) {
-               ComposableContent label = rz1.e0(-253546217, new TextContent(2, this.apiKey), composer);
+               ComposableContent label = ResultLambdaHelpers.e0(-253546217, new TextContent(2, this.apiKey), composer);
                StateHelper.button(this.content, null, false, null, label, composer, 196608, 30);
             } else {
                composer.W();
@@ -93,7 +93,7 @@ public final class SpecialAppKeyContent implements rd1 {
          }
       }
 
-      return ku4.a;
+      return KotlinUnit.a;
    }
 
    public SpecialAppKeyContent(String apiKey, Action content) {

@@ -40,7 +40,7 @@ public final class StatRowContent implements rd1 {
     @Override
     public final Object j(Object composerObj, Object changedObj) {
         int i = this.variant;
-        ku4 unit = ku4.a;
+        KotlinUnit unit = KotlinUnit.a;
         // variant 0 draws the row, variant 1 restarts it through statRow
         switch (i) {
             case 0:
@@ -54,7 +54,7 @@ public final class StatRowContent implements rd1 {
                     RowMeasurePolicyAlias rowPolicy = RowMeasurePoliciesAlias.b(new SpacedArrangementAlias(10.0f, true, jf.j), verticalAlignment, composer, 54);
                     int keyHash = CompositeKeyHashes.F(composer);
                     PersistentCompositionLocalMapAlias localMap = composer.m();
-                    hq2 rowModifier = ne2.N(composer, paddingModifier);
+                    hq2 rowModifier = ComposeStateModifierHelpers.N(composer, paddingModifier);
                     ComposeUiNodeAlias.g.getClass();
                     NodeFactoryAlias nodeFactory = aa0.b;
                     // Each node is either created with the factory on first composition (R true)
@@ -66,9 +66,9 @@ public final class StatRowContent implements rd1 {
                         composer.p0();
                     }
                     jf setMeasurePolicy = aa0.f;
-                    bb.z(composer, setMeasurePolicy, rowPolicy);
+                    NodeUpdaterAlias.z(composer, setMeasurePolicy, rowPolicy);
                     jf setLocalMap = aa0.e;
-                    bb.z(composer, setLocalMap, localMap);
+                    NodeUpdaterAlias.z(composer, setLocalMap, localMap);
                     jf setKeyHash = aa0.g;
                     // The key hash is written only for a new node or when the stored value
                     // differs, so unchanged recompositions skip the write.
@@ -76,7 +76,7 @@ public final class StatRowContent implements rd1 {
                         CompositeKeyHashHelpers.t(keyHash, composer, keyHash, setKeyHash);
                     }
                     jf setModifier = aa0.d;
-                    bb.z(composer, setModifier, rowModifier);
+                    NodeUpdaterAlias.z(composer, setModifier, rowModifier);
                     float weight = 1.0f;
                     if (!(weight > 0.0d)) {
                         h.i(CompositeKeyHashHelpers.i(weight, "invalid weight ", "; must be greater than zero"));
@@ -90,35 +90,35 @@ public final class StatRowContent implements rd1 {
                         ColumnMeasurePolicyAlias columnPolicy = ColumnPoliciesAlias.a(FixedArrangements.c, AlignmentCompanion.D, composer, 0);
                         int columnKeyHash = CompositeKeyHashes.F(composer);
                         PersistentCompositionLocalMapAlias columnLocalMap = composer.m();
-                        hq2 columnModifier = ne2.N(composer, layoutWeightElement);
+                        hq2 columnModifier = ComposeStateModifierHelpers.N(composer, layoutWeightElement);
                         composer.g0();
                         if (composer.R) {
                             composer.l(nodeFactory);
                         } else {
                             composer.p0();
                         }
-                        bb.z(composer, setMeasurePolicy, columnPolicy);
-                        bb.z(composer, setLocalMap, columnLocalMap);
+                        NodeUpdaterAlias.z(composer, setMeasurePolicy, columnPolicy);
+                        NodeUpdaterAlias.z(composer, setLocalMap, columnLocalMap);
                         if (composer.R || !ComposeEquality.z(composer.Q(), columnKeyHash)) {
                             CompositeKeyHashHelpers.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
-                        bb.z(composer, setModifier, columnModifier);
+                        NodeUpdaterAlias.z(composer, setModifier, columnModifier);
                         TextStyleAlias textStyle = ((TypographyAlias) composer.k(TypographyLocalHolder.a)).j;
                         // Amount, unit and hint stack in this order inside the column. Unit and
                         // hint take theme colors; the amount keeps the text style's default.
-                        rm4.b(this.amount, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65534);
+                        TextComposablesAlias.b(this.amount, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65534);
                         TextStyleAlias textStyle2 = ((TypographyAlias) composer.k(TypographyLocalHolder.a)).o;
                         long unitColor = ((ColorSchemeAlias) composer.k(ColorSchemeLocalHolder.a)).s;
-                        rm4.b(this.unit, null, unitColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 65530);
+                        TextComposablesAlias.b(this.unit, null, unitColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 65530);
                         TextStyleAlias textStyle3 = ((TypographyAlias) composer.k(TypographyLocalHolder.a)).o;
                         long hintColor = ((ColorSchemeAlias) composer.k(ColorSchemeLocalHolder.a)).a;
-                        rm4.b(this.hint, null, hintColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle3, composer, 0, 0, 65530);
+                        TextComposablesAlias.b(this.hint, null, hintColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle3, composer, 0, 0, 65530);
                         // This closes the column before the label is drawn, so the label becomes
                         // the row's second child beside the column, not a fourth line in it.
                         composer.r(true);
                         TextStyleAlias textStyle4 = ((TypographyAlias) composer.k(TypographyLocalHolder.a)).m;
                         long labelColor = this.color;
-                        rm4.b(this.label, null, labelColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle4, composer, 0, 0, 65530);
+                        TextComposablesAlias.b(this.label, null, labelColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle4, composer, 0, 0, 65530);
                         // This closes the row opened above. Every g0 needs a matching r, or later
                         // nodes attach to the wrong parent.
                         composer.r(true);

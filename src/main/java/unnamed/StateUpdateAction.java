@@ -19,7 +19,7 @@ public final class StateUpdateAction implements ActionCallback {
 
    @Override
    public final Object invoke(Object arg0) {
-      ku4 unit = ku4.a;
+      KotlinUnit unit = KotlinUnit.a;
       switch(this.mode) {
          // Keeps at most 40 characters and clears the secondary state.
          case 0: {

@@ -22,7 +22,7 @@ public final class StatsComposable implements Renderer3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
-        ku4 unit = ku4.a;
+        KotlinUnit unit = KotlinUnit.a;
         StatsSummary summary = this.summary;
         StatsColors stats = this.stats;
         switch (kind) {
@@ -69,7 +69,7 @@ public final class StatsComposable implements Renderer3 {
                     ComposeShape shape = RoundedCornerShapes.a(18.0F);
                     ProvidableCompositionLocalAlias colorsLocal = ColorSchemeLocalHolder.a;
                     MaterialSurfaces.a(chartModifier, shape, ColorValueAlias.b(0.38F, ((AppColors) composer.k(colorsLocal)).containerColor), 0L, 0.0F, 0.0F, null,
-                            rz1.e0(1703180975, new ScreenContentLambda2(11, stats, summary), composer), composer, 12582918, 120);
+                            ResultLambdaHelpers.e0(1703180975, new ScreenContentLambda2(11, stats, summary), composer), composer, 12582918, 120);
                     String netChange = Strings.get("history_net_points_change");
                     ProvidableCompositionLocalAlias typographyLocal = TypographyLocalHolder.a;
                     TextStyleAlias netChangeStyle = ((TextStyleSet) composer.k(typographyLocal)).captionStyle;

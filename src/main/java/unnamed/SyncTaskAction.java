@@ -17,7 +17,7 @@ public final class SyncTaskAction implements rd1 {
 
    @Override
    public final Object j(Object arg0, Object arg1) {
-      ku4 unit = ku4.a;
+      KotlinUnit unit = KotlinUnit.a;
       switch(this.kind) {
          case 0: {
             la0 composer = (la0)arg0;

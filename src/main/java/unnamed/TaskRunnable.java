@@ -72,7 +72,7 @@ public final class TaskRunnable implements cd1 {
     public final Object a() {
         int i = this.kind;
         int changed = 1;
-        ku4 unit = ku4.a;
+        KotlinUnit unit = KotlinUnit.a;
         Object sixth = this.sixth;
         Object fifth = this.fifth;
         Object fourth = this.fourth;

@@ -101,6 +101,6 @@ final class TextFieldPlacementBlock extends FunctionBase implements ActionCallba
             // Supporting text starts directly below the field area.
             PlacementContext.place(scope, supportingText, 0, height);
         }
-        return ku4.a;
+        return KotlinUnit.a;
     }
 }

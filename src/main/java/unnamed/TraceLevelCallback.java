@@ -17,7 +17,7 @@ public final class TraceLevelCallback implements nd1 {
     @Override
     public final Object n(Object value) {
         int i = this.level;
-        ku4 unit = ku4.a;
+        KotlinUnit unit = KotlinUnit.a;
         rd1 target = this.content;
         // A value that is not SummaryOptions fails here with ClassCastException before content is
         // called.

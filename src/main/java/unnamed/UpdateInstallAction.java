@@ -36,6 +36,6 @@ public final class UpdateInstallAction extends FunctionAdapter implements Action
             RunLoop runLoop = new RunLoop(this.updateManager, this.lifecycle, this.context, this.launcher, this.installState, installing, null, 9);
             StatsSupport.launchStateDefaults(this.scope, null, null, runLoop, 3);
         }
-        return ku4.a;
+        return KotlinUnit.a;
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.io.Serializable;
 import java.util.ArrayList;
-import unnamed.ku4.Unit;
+import unnamed.KotlinUnit.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -78,7 +78,7 @@ public final class WeightedRow implements Function2
                     final ColumnMeasurePolicyAlias columnPolicy = ColumnPoliciesAlias.a(new SpacedArrangementAlias(8.0F, true, spacingAlignment), columnAlignment, composer, 6);
                     final int columnKey = CompositeKeyHashes.F(composer);
                     final PersistentCompositionLocalMapAlias columnLocals = composer.m();
-                    final hq2 columnModifier = ne2.N(composer, padded);
+                    final hq2 columnModifier = ComposeStateModifierHelpers.N(composer, padded);
                     ComposeUiNodeAlias.g.getClass();
                     final NodeFactoryAlias factory = aa0.b;
                     composer.g0();
@@ -91,9 +91,9 @@ public final class WeightedRow implements Function2
                         composer.p0();
                     }
                     final jf setPolicy = aa0.f;
-                    bb.z(composer, setPolicy, columnPolicy);
+                    NodeUpdaterAlias.z(composer, setPolicy, columnPolicy);
                     final jf setLocals = aa0.e;
-                    bb.z(composer, setLocals, columnLocals);
+                    NodeUpdaterAlias.z(composer, setLocals, columnLocals);
                     final jf setKey = aa0.g;
                     // The key is written when inserting or when the stored one differs from
                     // columnKey.
@@ -101,12 +101,12 @@ public final class WeightedRow implements Function2
                         CompositeKeyHashHelpers.t(columnKey, composer, columnKey, setKey);
                     }
                     final jf setModifier = aa0.d;
-                    bb.z(composer, setModifier, columnModifier);
+                    NodeUpdaterAlias.z(composer, setModifier, columnModifier);
                     final hq2 fullWidth = androidx.compose.foundation.layout.c.f(base, 1.0F);
                     final RowMeasurePolicyAlias rowPolicy = RowMeasurePoliciesAlias.b(new SpacedArrangementAlias(8.0F, true, spacingAlignment), rowAlignment, composer, 54);
                     final int rowKey = CompositeKeyHashes.F(composer);
                     final PersistentCompositionLocalMapAlias rowLocals = composer.m();
-                    final hq2 rowModifier = ne2.N(composer, fullWidth);
+                    final hq2 rowModifier = ComposeStateModifierHelpers.N(composer, fullWidth);
                     composer.g0();
                     if (composer.R) {
                         composer.l(factory);
@@ -114,12 +114,12 @@ public final class WeightedRow implements Function2
                     else {
                         composer.p0();
                     }
-                    bb.z(composer, setPolicy, rowPolicy);
-                    bb.z(composer, setLocals, rowLocals);
+                    NodeUpdaterAlias.z(composer, setPolicy, rowPolicy);
+                    NodeUpdaterAlias.z(composer, setLocals, rowLocals);
                     if (composer.R || !ComposeEquality.z(composer.Q(), rowKey)) {
                         CompositeKeyHashHelpers.t(rowKey, composer, rowKey, setKey);
                     }
-                    bb.z(composer, setModifier, rowModifier);
+                    NodeUpdaterAlias.z(composer, setModifier, rowModifier);
                     final ProvidableCompositionLocalAlias colorsLocal = ColorSchemeLocalHolder.a;
                     final long iconTint = ((ColorSchemeAlias)composer.k(colorsLocal)).a;
                     MaterialIcon.a(icon, null, androidx.compose.foundation.layout.c.p(base, 16.0F), iconTint, composer, 432, 0);
@@ -131,12 +131,12 @@ public final class WeightedRow implements Function2
                         final ProvidableCompositionLocalAlias typographyLocal = TypographyLocalHolder.a;
                         final TextStyleAlias titleStyle = ((TypographyAlias)composer.k(typographyLocal)).n;
                         final long titleColor = ((ColorSchemeAlias)composer.k(colorsLocal)).s;
-                        rm4.b(this.title, element, titleColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 3120,
+                        TextComposablesAlias.b(this.title, element, titleColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 3120,
                                 55288);
                         // Closes the row opened above, so the subtitle sits in the column beneath
                         // it.
                         composer.r(true);
-                        rm4.b(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyAlias)composer.k(typographyLocal)).h, composer, 0,
+                        TextComposablesAlias.b(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyAlias)composer.k(typographyLocal)).h, composer, 0,
                                 0, 65534);
                         // With a null progress no bar is drawn, but a group with another key is
                         // still opened, so the r(false) after it is matched either way.

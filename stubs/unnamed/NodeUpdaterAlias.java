@@ -2,8 +2,8 @@
  * node updater (Updater.set) and the composite-key-hash write. Members other areas need are added by them. */
 package unnamed;
 
-public final class bb {
-    private bb() {
+public final class NodeUpdaterAlias {
+    private NodeUpdaterAlias() {
     }
 
     /** Updater.set */

@@ -2,8 +2,8 @@
  * (ComposeStates, ComposableLambdas and Composer do the work). Other members are added by their users. */
 package unnamed;
 
-public final class ne2 {
-    private ne2() {
+public final class ComposeStateModifierHelpers {
+    private ComposeStateModifierHelpers() {
     }
 
     /** mutableStateOf */

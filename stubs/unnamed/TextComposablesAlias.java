@@ -1,8 +1,8 @@
 /* A stand-in for Material 3's Text composable under an invented or shortened name (see TextComposables). */
 package unnamed;
 
-public final class rm4 {
-    private rm4() {
+public final class TextComposablesAlias {
+    private TextComposablesAlias() {
     }
 
     public static void b(Object text, Object modifier, long color, long fontSize, Object fontWeight, long letterSpacing,

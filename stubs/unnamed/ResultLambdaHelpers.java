@@ -2,8 +2,8 @@
 // through it: j0 is kotlin.ResultKt.throwOnFailure; e0 is Compose's rememberComposableLambda.
 package unnamed;
 
-public final class rz1 {
-    private rz1() {
+public final class ResultLambdaHelpers {
+    private ResultLambdaHelpers() {
     }
 
     /** The settings keys CoroutineTasks kind 2 writes a PrefsSnapshot under (names not in the code: chosen here). */

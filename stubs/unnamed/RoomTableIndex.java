@@ -3,13 +3,13 @@ package unnamed;
 
 import java.util.List;
 
-public final class ej4 {
+public final class RoomTableIndex {
     public final String name;
     public final boolean unique;
     public final List columns;
     public final List orders;
 
-    public ej4(String name, boolean unique, List columns, List orders) {
+    public RoomTableIndex(String name, boolean unique, List columns, List orders) {
         this.name = name;
         this.unique = unique;
         this.columns = columns;
@@ -21,10 +21,10 @@ public final class ej4 {
         if (this == o) {
             return true;
         }
-        if (!(o instanceof ej4)) {
+        if (!(o instanceof RoomTableIndex)) {
             return false;
         }
-        ej4 other = (ej4) o;
+        RoomTableIndex other = (RoomTableIndex) o;
         return unique == other.unique && name.equals(other.name) && columns.equals(other.columns) && orders.equals(other.orders);
     }
 

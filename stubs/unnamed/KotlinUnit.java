@@ -2,10 +2,10 @@
 // the same value under the name some code imports, for code that reads Unit.a.
 package unnamed;
 
-public class ku4 {
-    public static final ku4 a = new Unit();
+public class KotlinUnit {
+    public static final KotlinUnit a = new Unit();
 
-    ku4() {
+    KotlinUnit() {
     }
 
     @Override
@@ -13,8 +13,8 @@ public class ku4 {
         return "kotlin.Unit";
     }
 
-    public static final class Unit extends ku4 {
-        public static final Unit a = (Unit) ku4.a;
+    public static final class Unit extends KotlinUnit {
+        public static final Unit a = (Unit) KotlinUnit.a;
         public static final Unit INSTANCE = a;
 
         private Unit() {

@@ -4,13 +4,13 @@ package unnamed;
 import java.util.Map;
 import java.util.Set;
 
-public final class fj4 {
+public final class RoomTableInfo {
     public final String name;
     public final Map columns;
     public final Set foreignKeys;
     public final Set indices;
 
-    public fj4(String name, Map columns, Set foreignKeys, Set indices) {
+    public RoomTableInfo(String name, Map columns, Set foreignKeys, Set indices) {
         this.name = name;
         this.columns = columns;
         this.foreignKeys = foreignKeys;
@@ -22,10 +22,10 @@ public final class fj4 {
         if (this == o) {
             return true;
         }
-        if (!(o instanceof fj4)) {
+        if (!(o instanceof RoomTableInfo)) {
             return false;
         }
-        fj4 other = (fj4) o;
+        RoomTableInfo other = (RoomTableInfo) o;
         if (!name.equals(other.name) || !columns.equals(other.columns) || !foreignKeys.equals(other.foreignKeys)) {
             return false;
         }
