@@ -8,6 +8,6 @@ public final class ColumnScopes {
     }
 
     public static ModifierChain fillRemaining(Object modifier) {
-        return ((hq2) modifier).then(new LayoutWeightElement(1.0f, true));
+        return ((ModifierRoot) modifier).then(new LayoutWeightElement(1.0f, true));
     }
 }

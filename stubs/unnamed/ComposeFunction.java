@@ -1,7 +1,7 @@
-/* A stand-in for a compiled Compose UI lambda class under an invented name (a twin of jf). */
+/* A stand-in for a compiled Compose UI lambda class under an invented name (a twin of NodeSetterLambda). */
 package unnamed;
 
 public interface ComposeFunction {
-    ComposeFunction SPACED_ALIGNMENT = jf.j;
-    ComposeFunction startAlignment = jf.j;
+    ComposeFunction SPACED_ALIGNMENT = NodeSetterLambda.j;
+    ComposeFunction startAlignment = NodeSetterLambda.j;
 }

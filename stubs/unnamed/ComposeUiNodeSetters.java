@@ -14,34 +14,34 @@ public final class ComposeUiNodeSetters implements Defaults {
     public static final ComposeUiNodeFactory CREATE = CONSTRUCTOR;
     public static final ComposeUiNodeFactory b = CONSTRUCTOR;
 
-    public static final jf setModifier = jf.setModifier;
-    public static final jf SET_MODIFIER = setModifier;
-    public static final jf SetModifier = setModifier;
-    public static final jf d = setModifier;
+    public static final NodeSetterLambda setModifier = NodeSetterLambda.setModifier;
+    public static final NodeSetterLambda SET_MODIFIER = setModifier;
+    public static final NodeSetterLambda SetModifier = setModifier;
+    public static final NodeSetterLambda d = setModifier;
 
-    public static final jf setMeasurePolicy = jf.setMeasurePolicy;
-    public static final jf SET_MEASURE_POLICY = setMeasurePolicy;
-    public static final jf SetMeasurePolicy = setMeasurePolicy;
-    public static final jf SET_CONTENT = setMeasurePolicy;
-    public static final jf f = setMeasurePolicy;
+    public static final NodeSetterLambda setMeasurePolicy = NodeSetterLambda.setMeasurePolicy;
+    public static final NodeSetterLambda SET_MEASURE_POLICY = setMeasurePolicy;
+    public static final NodeSetterLambda SetMeasurePolicy = setMeasurePolicy;
+    public static final NodeSetterLambda SET_CONTENT = setMeasurePolicy;
+    public static final NodeSetterLambda f = setMeasurePolicy;
 
-    public static final jf setLocals = jf.setLocals;
-    public static final jf setLocalMap = setLocals;
-    public static final jf setCompositionLocalMap = setLocals;
-    public static final jf SET_LOCALS = setLocals;
-    public static final jf SET_LOCAL_MAP = setLocals;
-    public static final jf SET_COMPOSITION_LOCAL_MAP = setLocals;
-    public static final jf SetCompositionLocals = setLocals;
-    public static final jf SetResolvedCompositionLocals = setLocals;
-    public static final jf e = setLocals;
+    public static final NodeSetterLambda setLocals = NodeSetterLambda.setLocals;
+    public static final NodeSetterLambda setLocalMap = setLocals;
+    public static final NodeSetterLambda setCompositionLocalMap = setLocals;
+    public static final NodeSetterLambda SET_LOCALS = setLocals;
+    public static final NodeSetterLambda SET_LOCAL_MAP = setLocals;
+    public static final NodeSetterLambda SET_COMPOSITION_LOCAL_MAP = setLocals;
+    public static final NodeSetterLambda SetCompositionLocals = setLocals;
+    public static final NodeSetterLambda SetResolvedCompositionLocals = setLocals;
+    public static final NodeSetterLambda e = setLocals;
 
-    public static final jf setCompositeKeyHash = jf.setCompositeKeyHash;
-    public static final jf setKeyHash = setCompositeKeyHash;
-    public static final jf SET_KEY_HASH = setCompositeKeyHash;
-    public static final jf SET_COMPOSITE_KEY_HASH = setCompositeKeyHash;
-    public static final jf SetCompositeKeyHash = setCompositeKeyHash;
-    public static final jf SET_KEY = setCompositeKeyHash;
-    public static final jf g = setCompositeKeyHash;
+    public static final NodeSetterLambda setCompositeKeyHash = NodeSetterLambda.setCompositeKeyHash;
+    public static final NodeSetterLambda setKeyHash = setCompositeKeyHash;
+    public static final NodeSetterLambda SET_KEY_HASH = setCompositeKeyHash;
+    public static final NodeSetterLambda SET_COMPOSITE_KEY_HASH = setCompositeKeyHash;
+    public static final NodeSetterLambda SetCompositeKeyHash = setCompositeKeyHash;
+    public static final NodeSetterLambda SET_KEY = setCompositeKeyHash;
+    public static final NodeSetterLambda g = setCompositeKeyHash;
 
     private ComposeUiNodeSetters() {
     }

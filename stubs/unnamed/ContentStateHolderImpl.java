@@ -1,6 +1,6 @@
 /* A stand-in for the Compose runtime-saveable SaveableStateHolder (rememberSaveableStateHolder's
  * implementation) under an invented name: each key's content runs in its own group keyed by the key,
- * so what it remembers is its own. What its content keeps by rememberSaveable (ca5.Y) is kept by key and
+ * so what it remembers is its own. What its content keeps by rememberSaveable (KotlinListBuilders.Y) is kept by key and
  * place while the key is not shown, and comes back when it is shown again; nothing else is kept. */
 package unnamed;
 

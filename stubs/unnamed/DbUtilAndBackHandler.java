@@ -46,7 +46,7 @@ public final class DbUtilAndBackHandler {
         }
         for (String trigger : triggers) {
             if (trigger.startsWith("room_fts_content_sync_")) {
-                q65.x(connection, "DROP TRIGGER IF EXISTS " + trigger);
+                SqliteExecSql.x(connection, "DROP TRIGGER IF EXISTS " + trigger);
             }
         }
     }

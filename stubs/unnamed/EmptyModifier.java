@@ -13,12 +13,12 @@ public class EmptyModifier implements ModifierChain {
     }
 
     @Override
-    public ModifierChain l(hq2 other) {
+    public ModifierChain l(ModifierRoot other) {
         return ModifierList.orEmpty(other);
     }
 
     @Override
-    public ModifierChain then(hq2 other) {
+    public ModifierChain then(ModifierRoot other) {
         return ModifierList.orEmpty(other);
     }
 

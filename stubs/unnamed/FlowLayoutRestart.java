@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class FlowLayoutRestart implements rd1 {
-    private final hq2 modifier;
+    private final ModifierRoot modifier;
     private final HorizontalArrangement horizontalArrangement;
     private final VerticalSpacingArrangement verticalArrangement;
     private final int maxWidth;
@@ -13,7 +13,7 @@ public final class FlowLayoutRestart implements rd1 {
     private final int changed;
     private final int defaults;
 
-    public FlowLayoutRestart(hq2 modifier, HorizontalArrangement horizontalArrangement, VerticalSpacingArrangement verticalArrangement, int maxWidth, int maxHeight, AlignmentCompanion layoutMode, ComposableLambdaHolderAlias content,
+    public FlowLayoutRestart(ModifierRoot modifier, HorizontalArrangement horizontalArrangement, VerticalSpacingArrangement verticalArrangement, int maxWidth, int maxHeight, AlignmentCompanion layoutMode, ComposableLambdaHolderAlias content,
             int changed, int defaults) {
         this.modifier = modifier;
         this.horizontalArrangement = horizontalArrangement;

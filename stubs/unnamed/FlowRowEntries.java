@@ -5,7 +5,7 @@ package unnamed;
 public abstract class FlowRowEntries {
     public static void layout(Object modifier, Object horizontalArrangement, Object verticalArrangement, int maxItemsInEachRow, int maxLines,
             Object overflow, Object content, Object composer, int changed, int defaults) {
-        FlowLayout.FlowLayout((hq2) modifier, (HorizontalArrangement) horizontalArrangement, (VerticalSpacingArrangement) verticalArrangement, maxItemsInEachRow, maxLines, (AlignmentCompanion) overflow,
+        FlowLayout.FlowLayout((ModifierRoot) modifier, (HorizontalArrangement) horizontalArrangement, (VerticalSpacingArrangement) verticalArrangement, maxItemsInEachRow, maxLines, (AlignmentCompanion) overflow,
                 content instanceof ComposableLambdaHolderAlias ? (ComposableLambdaHolderAlias) content : new ComposableLambdaHolderAlias(content, true, 0), (la0) composer, changed, defaults);
     }
 

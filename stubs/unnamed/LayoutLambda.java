@@ -1,8 +1,8 @@
-/* A stand-in for a compiled Compose UI lambda class under an invented name (a twin of jf). */
+/* A stand-in for a compiled Compose UI lambda class under an invented name (a twin of NodeSetterLambda). */
 package unnamed;
 
 public interface LayoutLambda {
-    LayoutLambda DEFAULT = jf.j;
-    LayoutLambda ALIGN = jf.j;
-    LayoutLambda SPACED_ALIGN = jf.j;
+    LayoutLambda DEFAULT = NodeSetterLambda.j;
+    LayoutLambda ALIGN = NodeSetterLambda.j;
+    LayoutLambda SPACED_ALIGN = NodeSetterLambda.j;
 }

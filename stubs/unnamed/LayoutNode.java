@@ -59,8 +59,8 @@ public class LayoutNode {
         this.modifier = modifier;
         if (modifier instanceof NodeSemantics) {
             ((NodeSemantics) modifier).applySemantics(this);
-        } else if (modifier instanceof hq2) {
-            for (Object e : ((hq2) modifier).elements()) {
+        } else if (modifier instanceof ModifierRoot) {
+            for (Object e : ((ModifierRoot) modifier).elements()) {
                 if (e instanceof NodeSemantics) ((NodeSemantics) e).applySemantics(this);
             }
         }

@@ -1,5 +1,5 @@
-/* A stand-in for the Compose UI Modifier interface under another name (a twin of hq2). */
+/* A stand-in for the Compose UI Modifier interface under another name (a twin of ModifierRoot). */
 package unnamed;
 
-public interface Modifier6 extends hq2, UiModifier {
+public interface Modifier6 extends ModifierRoot, UiModifier {
 }

@@ -2,5 +2,5 @@
  * of the modifier names the code declares. */
 package unnamed;
 
-public interface ModifierChain extends hq2, Modifier, UiModifier, Modifier6, Modifier4, Modifier7, ContentModifier {
+public interface ModifierChain extends ModifierRoot, Modifier, UiModifier, Modifier6, Modifier4, Modifier7, ContentModifier {
 }

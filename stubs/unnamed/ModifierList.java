@@ -30,14 +30,14 @@ public final class ModifierList implements ModifierChain {
 
     /** The elements of any modifier value (null: none). */
     public static List<Object> of(Object modifier) {
-        if (modifier instanceof hq2) return ((hq2) modifier).elements();
+        if (modifier instanceof ModifierRoot) return ((ModifierRoot) modifier).elements();
         return Collections.emptyList();
     }
 
     /** The modifier itself, or the empty modifier for null. */
     public static ModifierChain orEmpty(Object modifier) {
         if (modifier instanceof ModifierChain) return (ModifierChain) modifier;
-        if (modifier instanceof hq2) return new ModifierList(((hq2) modifier).elements());
+        if (modifier instanceof ModifierRoot) return new ModifierList(((ModifierRoot) modifier).elements());
         return EmptyModifier.INSTANCE;
     }
 

@@ -25,12 +25,12 @@ public class MutablePreferencesView {
     }
 
     /** remove(key) */
-    public Object d(ee3 key) {
+    public Object d(PrefKeyAlias key) {
         return preferences.remove(new Preferences.Key(key.a));
     }
 
     /** set(key, value); a null value removes the key. */
-    public void e(ee3 key, Object value) {
+    public void e(PrefKeyAlias key, Object value) {
         if (value == null) {
             preferences.remove(new Preferences.Key(key.a));
         } else {

@@ -5,14 +5,14 @@ package unnamed;
 public final class NodeOps {
     public static final ComposeUiNodeFactory constructor = ComposeUiNodeFactory.CASE_27;
     public static final ComposeUiNodeFactory FACTORY = ComposeUiNodeFactory.CASE_27;
-    public static final jf setModifier = jf.setModifier;
-    public static final jf setMeasurePolicy = jf.setMeasurePolicy;
-    public static final jf setLocalMap = jf.setLocals;
-    public static final jf setKeyHash = jf.setCompositeKeyHash;
-    public static final jf SET_POLICY = jf.setMeasurePolicy;
-    public static final jf SET_MODIFIER = jf.setModifier;
-    public static final jf SET_LOCALS = jf.setLocals;
-    public static final jf SET_HASH = jf.setCompositeKeyHash;
+    public static final NodeSetterLambda setModifier = NodeSetterLambda.setModifier;
+    public static final NodeSetterLambda setMeasurePolicy = NodeSetterLambda.setMeasurePolicy;
+    public static final NodeSetterLambda setLocalMap = NodeSetterLambda.setLocals;
+    public static final NodeSetterLambda setKeyHash = NodeSetterLambda.setCompositeKeyHash;
+    public static final NodeSetterLambda SET_POLICY = NodeSetterLambda.setMeasurePolicy;
+    public static final NodeSetterLambda SET_MODIFIER = NodeSetterLambda.setModifier;
+    public static final NodeSetterLambda SET_LOCALS = NodeSetterLambda.setLocals;
+    public static final NodeSetterLambda SET_HASH = NodeSetterLambda.setCompositeKeyHash;
 
     private NodeOps() {
     }

@@ -4,10 +4,10 @@ package unnamed;
 
 public final class NodeSetters {
     public static final ComposeUiNodeFactory CONSTRUCTOR = ComposeUiNodeFactory.CASE_27;
-    public static final jf SET_MODIFIER = jf.setModifier;
-    public static final jf SET_MEASURE_POLICY = jf.setMeasurePolicy;
-    public static final jf SET_LOCAL_MAP = jf.setLocals;
-    public static final jf SET_COMPOSITE_KEY_HASH = jf.setCompositeKeyHash;
+    public static final NodeSetterLambda SET_MODIFIER = NodeSetterLambda.setModifier;
+    public static final NodeSetterLambda SET_MEASURE_POLICY = NodeSetterLambda.setMeasurePolicy;
+    public static final NodeSetterLambda SET_LOCAL_MAP = NodeSetterLambda.setLocals;
+    public static final NodeSetterLambda SET_COMPOSITE_KEY_HASH = NodeSetterLambda.setCompositeKeyHash;
 
     private NodeSetters() {
     }

@@ -139,7 +139,7 @@ public final class ObjectsUtil {
 
     /** (also under this name) Compose's Modifier.then: the modifier followed by the other. */
     public static ModifierChain applyModifier(Object modifier, Object other) {
-        return ((hq2) modifier).then((hq2) other);
+        return ((ModifierRoot) modifier).then((ModifierRoot) other);
     }
 
     /** (also under this name) The default modifier a box adds (ReviewStatsLambda); what it holds only the renderer reads. */

@@ -7,17 +7,17 @@ public final class ResultLambdaHelpers {
     }
 
     /** The settings keys CoroutineTasks kind 2 writes a PrefsSnapshot under (names not in the code: chosen here). */
-    public static final ee3 h_2 = new ee3("snapshot_enabled");
-    public static final ee3 i = new ee3("snapshot_mode");
-    public static final ee3 j = new ee3("snapshot_target");
-    public static final ee3 k = new ee3("snapshot_updated_at");
+    public static final PrefKeyAlias h_2 = new PrefKeyAlias("snapshot_enabled");
+    public static final PrefKeyAlias i = new PrefKeyAlias("snapshot_mode");
+    public static final PrefKeyAlias j = new PrefKeyAlias("snapshot_target");
+    public static final PrefKeyAlias k = new PrefKeyAlias("snapshot_updated_at");
 
     /** The settings keys ActionContinuation kind 2 stores a signed-in account under (names not in the code: chosen here). */
-    public static final ee3 c_2 = new ee3("account_token");
-    public static final ee3 d = new ee3("account_user_id");
-    public static final ee3 e = new ee3("account_email");
-    public static final ee3 f = new ee3("account_display_name");
-    public static final ee3 p = new ee3("account_auth");
+    public static final PrefKeyAlias c_2 = new PrefKeyAlias("account_token");
+    public static final PrefKeyAlias d = new PrefKeyAlias("account_user_id");
+    public static final PrefKeyAlias e = new PrefKeyAlias("account_email");
+    public static final PrefKeyAlias f = new PrefKeyAlias("account_display_name");
+    public static final PrefKeyAlias p = new PrefKeyAlias("account_auth");
 
     /** Rethrows the exception of a failed result. */
     public static void j0(Object result) {

@@ -19,12 +19,12 @@ public final class RoomTableInfoReader {
 
     public static RoomTableInfo y0(DatabaseConnectionAlias connection, String tableName) {
         DatabaseConnection db = (DatabaseConnection) connection;
-        LinkedHashMap<String, cj4> columns = new LinkedHashMap<>();
+        LinkedHashMap<String, RoomTableColumn> columns = new LinkedHashMap<>();
         SqliteStatement st = db.prepare("PRAGMA table_info(`" + tableName + "`)");
         try {
             while (st.step()) {
                 String name = st.getText(1);
-                columns.put(name, new cj4(name, st.getText(2), st.getLong(3) != 0, (int) st.getLong(5),
+                columns.put(name, new RoomTableColumn(name, st.getText(2), st.getLong(3) != 0, (int) st.getLong(5),
                         st.isNull(4) ? null : st.getText(4), 2));
             }
         } finally {

@@ -9,7 +9,7 @@ public final class SchemaHelper {
     private SchemaHelper() {
     }
 
-    public static LinkedHashSet putColumn(Map columns, String name, cj4 column) {
+    public static LinkedHashSet putColumn(Map columns, String name, RoomTableColumn column) {
         columns.put(name, column);
         return new LinkedHashSet();
     }

@@ -1,9 +1,9 @@
-/* A stand-in for a compiled Compose UI lambda class under an invented name (a twin of jf). */
+/* A stand-in for a compiled Compose UI lambda class under an invented name (a twin of NodeSetterLambda). */
 package unnamed;
 
 public interface SharedLambda {
-    SharedLambda SPACING_ALIGNMENT = jf.j;
-    SharedLambda j = jf.j;
-    SharedLambda DEFAULT = jf.j;
-    SharedLambda DEFAULT_ALIGNMENT = jf.j;
+    SharedLambda SPACING_ALIGNMENT = NodeSetterLambda.j;
+    SharedLambda j = NodeSetterLambda.j;
+    SharedLambda DEFAULT = NodeSetterLambda.j;
+    SharedLambda DEFAULT_ALIGNMENT = NodeSetterLambda.j;
 }

@@ -1,6 +1,6 @@
-/* A stand-in for a compiled Compose UI lambda class under an invented name (a twin of jf). */
+/* A stand-in for a compiled Compose UI lambda class under an invented name (a twin of NodeSetterLambda). */
 package unnamed;
 
 public interface UiLambda {
-    UiLambda spacedAlignment = jf.j;
+    UiLambda spacedAlignment = NodeSetterLambda.j;
 }

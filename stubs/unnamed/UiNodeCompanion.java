@@ -5,10 +5,10 @@ package unnamed;
 public final class UiNodeCompanion {
     public static final ComposeUiNodeSetters INSTANCE = ComposeUiNodeSetters.INSTANCE;
     public static final ComposeUiNodeFactory nodeFactory = ComposeUiNodeFactory.CASE_27;
-    public static final jf setModifier = jf.setModifier;
-    public static final jf setMeasurePolicy = jf.setMeasurePolicy;
-    public static final jf setLocalMap = jf.setLocals;
-    public static final jf setKeyHash = jf.setCompositeKeyHash;
+    public static final NodeSetterLambda setModifier = NodeSetterLambda.setModifier;
+    public static final NodeSetterLambda setMeasurePolicy = NodeSetterLambda.setMeasurePolicy;
+    public static final NodeSetterLambda setLocalMap = NodeSetterLambda.setLocals;
+    public static final NodeSetterLambda setKeyHash = NodeSetterLambda.setCompositeKeyHash;
 
     private UiNodeCompanion() {
     }

@@ -5,14 +5,14 @@ package unnamed;
 public final class UiNodeOps {
     public static final ComposeUiNodeFactory create = ComposeUiNodeFactory.CASE_27;
     public static final ComposeUiNodeFactory CONSTRUCTOR = ComposeUiNodeFactory.CASE_27;
-    public static final jf setModifier = jf.setModifier;
-    public static final jf setMeasurePolicy = jf.setMeasurePolicy;
-    public static final jf setLocals = jf.setLocals;
-    public static final jf setKeyHash = jf.setCompositeKeyHash;
-    public static final jf SET_MODIFIER = jf.setModifier;
-    public static final jf SET_MEASURE_POLICY = jf.setMeasurePolicy;
-    public static final jf SET_LOCALS = jf.setLocals;
-    public static final jf SET_KEY_HASH = jf.setCompositeKeyHash;
+    public static final NodeSetterLambda setModifier = NodeSetterLambda.setModifier;
+    public static final NodeSetterLambda setMeasurePolicy = NodeSetterLambda.setMeasurePolicy;
+    public static final NodeSetterLambda setLocals = NodeSetterLambda.setLocals;
+    public static final NodeSetterLambda setKeyHash = NodeSetterLambda.setCompositeKeyHash;
+    public static final NodeSetterLambda SET_MODIFIER = NodeSetterLambda.setModifier;
+    public static final NodeSetterLambda SET_MEASURE_POLICY = NodeSetterLambda.setMeasurePolicy;
+    public static final NodeSetterLambda SET_LOCALS = NodeSetterLambda.setLocals;
+    public static final NodeSetterLambda SET_KEY_HASH = NodeSetterLambda.setCompositeKeyHash;
 
     private UiNodeOps() {
     }

@@ -4,11 +4,11 @@ package unnamed;
 
 public final class UiNodeSetters {
     public static final ComposeUiNodeFactory CONSTRUCTOR = ComposeUiNodeFactory.CASE_27;
-    public static final jf SET_MODIFIER = jf.setModifier;
-    public static final jf SET_LOCALS = jf.setLocals;
-    public static final jf SET_KEY_HASH = jf.setCompositeKeyHash;
-    public static final jf SET_POLICY = jf.setMeasurePolicy;
-    public static final jf SET_MEASURE_POLICY = jf.setMeasurePolicy;
+    public static final NodeSetterLambda SET_MODIFIER = NodeSetterLambda.setModifier;
+    public static final NodeSetterLambda SET_LOCALS = NodeSetterLambda.setLocals;
+    public static final NodeSetterLambda SET_KEY_HASH = NodeSetterLambda.setCompositeKeyHash;
+    public static final NodeSetterLambda SET_POLICY = NodeSetterLambda.setMeasurePolicy;
+    public static final NodeSetterLambda SET_MEASURE_POLICY = NodeSetterLambda.setMeasurePolicy;
 
     private UiNodeSetters() {
     }

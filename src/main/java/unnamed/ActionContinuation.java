@@ -263,7 +263,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                 PrefsHolder prefsHolder = (PrefsHolder) first;
                 ResultLambdaHelpers.j0(result);
                 prefsHolder.e(ResultLambdaHelpers.c_2, (String) second);
-                ee3 key = ResultLambdaHelpers.d;
+                PrefKeyAlias key = ResultLambdaHelpers.d;
                 as as = (as) third;
                 prefsHolder.e(key, as.a);
                 prefsHolder.e(ResultLambdaHelpers.e, as.b);
@@ -323,7 +323,7 @@ public final class ActionContinuation extends SuspendLambda implements Function2
                 owner.getClass();
                 // One preference key per suffix, so each suffix keeps its own module list.
                 String keyName = "share_poster_modules_" + suffix;
-                ee3 key = new ee3(keyName);
+                PrefKeyAlias key = new PrefKeyAlias(keyName);
                 ArrayList modules = (ArrayList) fourth;
                 // Each module is trimmed first, and the loop below drops blank ones, so [" a ", "
                 // ", "b"] keeps only "a" and "b".

@@ -43,7 +43,7 @@ public final class AnimatedGlowContent extends Lambda implements Function2 {
       composer.skipToGroupEnd();
     } else {
       on0 alignment = on0.k;
-      hq2 listModifier = SemanticsModifiers.b(ModifierCompanionAlias.a, false, alignment);
+      ModifierRoot listModifier = SemanticsModifiers.b(ModifierCompanionAlias.a, false, alignment);
       xp0 initMarker = xp0.a;
       b71 decayBase = new b71();
       lr0 decay = new lr0(decayBase);

@@ -3,12 +3,12 @@ package unnamed;
 /** Runs a focus animated-content group (kind 4: AnimatedStateContent, 5: AnimatedStateHost) again with the arguments of its last pass (its recompose block). */
 public final class AnimatedStateRestart implements rd1 {
     private final Object target;
-    private final hq2 modifier;
+    private final ModifierRoot modifier;
     private final ComposableLambdaHolderAlias content;
     private final int changed;
     private final int kind;
 
-    public AnimatedStateRestart(Object target, hq2 modifier, ComposableLambdaHolderAlias content, int changed, int kind) {
+    public AnimatedStateRestart(Object target, ModifierRoot modifier, ComposableLambdaHolderAlias content, int changed, int kind) {
         this.target = target;
         this.modifier = modifier;
         this.content = content;

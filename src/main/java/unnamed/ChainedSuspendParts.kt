@@ -14,9 +14,9 @@ interface PrefsHolder {
     operator fun get(key: PrefKey): Any?
 
     /** MutablePreferences.set, under its two shortened names. */
-    fun e(key: ee3, value: Any?)
+    fun e(key: PrefKeyAlias, value: Any?)
 
-    fun f(key: ee3, value: String?)
+    fun f(key: PrefKeyAlias, value: String?)
 }
 
 /** A reader page's state: its index and url. */

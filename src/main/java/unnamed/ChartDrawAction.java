@@ -98,7 +98,7 @@ public final class ChartDrawAction implements Function1
                 final DrawScopeCalls drawScope = (DrawScopeCalls)o;
                 drawScope.getClass();
                 // One 24-by-6 set of cells is drawn for each index of list.
-                final IntProgressionIteratorAlias indices = ca5.K(list).iterator();
+                final IntProgressionIteratorAlias indices = KotlinListBuilders.K(list).iterator();
                 while (indices.c) {
                     final int n = indices.nextInt();
                     for (int i = 0; i < 24; ++i) {
@@ -113,11 +113,11 @@ public final class ChartDrawAction implements Function1
                             final long fillColor = statsColors.d;
                             // Each cell is a gap-by-gap square, filled first and then outlined
                             // with a 0.5 stroke.
-                            final long size = ca5.l(gap, gap);
+                            final long size = KotlinListBuilders.l(gap, gap);
                             final float radius = drawScope.D(2.0F);
                             DrawScopeCalls.a0(drawScope, fillColor, topLeft, size, ClipAndChangedFlags.a(radius, radius), null, 240);
                             final long strokeColor = statsColors.f;
-                            final long strokeSize = ca5.l(gap, gap);
+                            final long strokeSize = KotlinListBuilders.l(gap, gap);
                             final float strokeRadius = drawScope.D(2.0F);
                             DrawScopeCalls.a0(drawScope, strokeColor, topLeft, strokeSize, ClipAndChangedFlags.a(strokeRadius, strokeRadius), new Stroke(drawScope.D(0.5F), 0.0F, 0, 0, 30), 224);
                         }

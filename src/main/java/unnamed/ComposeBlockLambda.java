@@ -143,26 +143,26 @@ public final class ComposeBlockLambda implements rd1 {
                 List list = planGridModel.items;
                 if (composer2.T(intValue2 & 1, (intValue2 & 3) != 2)) {
                     ColumnHorizontalAlignment horizontalAlignment = AlignmentCompanion.D;
-                    jf arrangementAlignment = jf.j;
-                    hq2 scrollModifier = ComposeEquality.c0(androidx.compose.foundation.layout.c.j(companion, 0.0f, 440.0f, 1), ComposeEquality.U(composer2));
+                    NodeSetterLambda arrangementAlignment = NodeSetterLambda.j;
+                    ModifierRoot scrollModifier = ComposeEquality.c0(androidx.compose.foundation.layout.c.j(companion, 0.0f, 440.0f, 1), ComposeEquality.U(composer2));
                     ColumnMeasurePolicyAlias columnPolicy = ColumnPoliciesAlias.a(new SpacedArrangementAlias(12.0f, true, arrangementAlignment), horizontalAlignment, composer2, 6);
                     int keyHash = CompositeKeyHashes.F(composer2);
                     PersistentCompositionLocalMapAlias localMap = composer2.m();
-                    hq2 materialized = ComposeStateModifierHelpers.N(composer2, scrollModifier);
+                    ModifierRoot materialized = ComposeStateModifierHelpers.N(composer2, scrollModifier);
                     ComposeUiNodeAlias.g.getClass();
-                    NodeFactoryAlias nodeFactory = aa0.b;
+                    NodeFactoryAlias nodeFactory = ComposeUiNodeSettersAlias.b;
                     composer2.g0();
                     if (composer2.R) {
                         composer2.l(nodeFactory);
                     } else {
                         composer2.p0();
                     }
-                    NodeUpdaterAlias.z(composer2, aa0.f, columnPolicy);
-                    NodeUpdaterAlias.z(composer2, aa0.e, localMap);
+                    NodeUpdaterAlias.z(composer2, ComposeUiNodeSettersAlias.f, columnPolicy);
+                    NodeUpdaterAlias.z(composer2, ComposeUiNodeSettersAlias.e, localMap);
                     if (composer2.R || !ComposeEquality.z(composer2.Q(), keyHash)) {
-                        CompositeKeyHashHelpers.t(keyHash, composer2, keyHash, aa0.g);
+                        CompositeKeyHashHelpers.t(keyHash, composer2, keyHash, ComposeUiNodeSettersAlias.g);
                     }
-                    NodeUpdaterAlias.z(composer2, aa0.d, materialized);
+                    NodeUpdaterAlias.z(composer2, ComposeUiNodeSettersAlias.d, materialized);
                     // Both branches call c0 with their own key, so the r(false) below always
                     // follows a c0 on every path.
                     if (list.isEmpty()) {
@@ -217,37 +217,37 @@ public final class ComposeBlockLambda implements rd1 {
                         ColumnMeasurePolicyAlias groupColumnPolicy = ColumnPoliciesAlias.a(new SpacedArrangementAlias(4.0f, true, arrangementAlignment), horizontalAlignment, composer2, 6);
                         int groupKeyHash = CompositeKeyHashes.F(composer2);
                         PersistentCompositionLocalMapAlias groupLocalMap = composer2.m();
-                        hq2 groupModifier = ComposeStateModifierHelpers.N(composer2, companion);
+                        ModifierRoot groupModifier = ComposeStateModifierHelpers.N(composer2, companion);
                         ComposeUiNodeAlias.g.getClass();
-                        NodeFactoryAlias groupNodeFactory = aa0.b;
+                        NodeFactoryAlias groupNodeFactory = ComposeUiNodeSettersAlias.b;
                         composer2.g0();
                         if (composer2.R) {
                             composer2.l(groupNodeFactory);
                         } else {
                             composer2.p0();
                         }
-                        NodeUpdaterAlias.z(composer2, aa0.f, groupColumnPolicy);
-                        NodeUpdaterAlias.z(composer2, aa0.e, groupLocalMap);
+                        NodeUpdaterAlias.z(composer2, ComposeUiNodeSettersAlias.f, groupColumnPolicy);
+                        NodeUpdaterAlias.z(composer2, ComposeUiNodeSettersAlias.e, groupLocalMap);
                         if (composer2.R || !ComposeEquality.z(composer2.Q(), groupKeyHash)) {
-                            CompositeKeyHashHelpers.t(groupKeyHash, composer2, groupKeyHash, aa0.g);
+                            CompositeKeyHashHelpers.t(groupKeyHash, composer2, groupKeyHash, ComposeUiNodeSettersAlias.g);
                         }
-                        NodeUpdaterAlias.z(composer2, aa0.d, groupModifier);
+                        NodeUpdaterAlias.z(composer2, ComposeUiNodeSettersAlias.d, groupModifier);
                         RowMeasurePolicyAlias rowPolicy = RowMeasurePoliciesAlias.b(new SpacedArrangementAlias(8.0f, true, arrangementAlignment), AlignmentCompanion.B, composer2, 54);
                         int rowKeyHash = CompositeKeyHashes.F(composer2);
                         PersistentCompositionLocalMapAlias rowLocalMap = composer2.m();
-                        hq2 rowModifier = ComposeStateModifierHelpers.N(composer2, companion);
+                        ModifierRoot rowModifier = ComposeStateModifierHelpers.N(composer2, companion);
                         composer2.g0();
                         if (composer2.R) {
                             composer2.l(groupNodeFactory);
                         } else {
                             composer2.p0();
                         }
-                        NodeUpdaterAlias.z(composer2, aa0.f, rowPolicy);
-                        NodeUpdaterAlias.z(composer2, aa0.e, rowLocalMap);
+                        NodeUpdaterAlias.z(composer2, ComposeUiNodeSettersAlias.f, rowPolicy);
+                        NodeUpdaterAlias.z(composer2, ComposeUiNodeSettersAlias.e, rowLocalMap);
                         if (composer2.R || !ComposeEquality.z(composer2.Q(), rowKeyHash)) {
-                            CompositeKeyHashHelpers.t(rowKeyHash, composer2, rowKeyHash, aa0.g);
+                            CompositeKeyHashHelpers.t(rowKeyHash, composer2, rowKeyHash, ComposeUiNodeSettersAlias.g);
                         }
-                        NodeUpdaterAlias.z(composer2, aa0.d, rowModifier);
+                        NodeUpdaterAlias.z(composer2, ComposeUiNodeSettersAlias.d, rowModifier);
                         // The icon is drawn at size 28 only when iconKey is non-null and map holds
                         // a BitmapHolder for it; otherwise the row shows no image.
                         String iconKey = ((PlanItem) CollectionExtensions.D0(group)).iconKey;
@@ -409,64 +409,64 @@ public final class ComposeBlockLambda implements rd1 {
                     String bodyKey = (String) this.capturedA;
                     ReliabilityMonitor reliabilityMonitor = (ReliabilityMonitor) this.capturedB;
                     StatsColors statsColors = (StatsColors) this.capturedC;
-                    hq2 paddedModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c.f(companion, 1.0f), 18.0f, 18.0f);
-                    SpacedArrangementAlias columnSpacing = new SpacedArrangementAlias(10.0f, true, jf.j);
+                    ModifierRoot paddedModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c.f(companion, 1.0f), 18.0f, 18.0f);
+                    SpacedArrangementAlias columnSpacing = new SpacedArrangementAlias(10.0f, true, NodeSetterLambda.j);
                     ColumnHorizontalAlignment horizontalAlignment2 = AlignmentCompanion.D;
                     ColumnMeasurePolicyAlias columnPolicy2 = ColumnPoliciesAlias.a(columnSpacing, horizontalAlignment2, composer4, 6);
                     int keyHash4 = CompositeKeyHashes.F(composer4);
                     PersistentCompositionLocalMapAlias localMap4 = composer4.m();
-                    hq2 materialized4 = ComposeStateModifierHelpers.N(composer4, paddedModifier);
+                    ModifierRoot materialized4 = ComposeStateModifierHelpers.N(composer4, paddedModifier);
                     ComposeUiNodeAlias.g.getClass();
-                    NodeFactoryAlias nodeFactory2 = aa0.b;
+                    NodeFactoryAlias nodeFactory2 = ComposeUiNodeSettersAlias.b;
                     composer4.g0();
                     if (composer4.R) {
                         composer4.l(nodeFactory2);
                     } else {
                         composer4.p0();
                     }
-                    NodeUpdaterAlias.z(composer4, aa0.f, columnPolicy2);
-                    NodeUpdaterAlias.z(composer4, aa0.e, localMap4);
+                    NodeUpdaterAlias.z(composer4, ComposeUiNodeSettersAlias.f, columnPolicy2);
+                    NodeUpdaterAlias.z(composer4, ComposeUiNodeSettersAlias.e, localMap4);
                     if (composer4.R || !ComposeEquality.z(composer4.Q(), keyHash4)) {
-                        CompositeKeyHashHelpers.t(keyHash4, composer4, keyHash4, aa0.g);
+                        CompositeKeyHashHelpers.t(keyHash4, composer4, keyHash4, ComposeUiNodeSettersAlias.g);
                     }
-                    NodeUpdaterAlias.z(composer4, aa0.d, materialized4);
-                    hq2 headerModifier = androidx.compose.foundation.layout.c.f(companion, 1.0f);
-                    RowMeasurePolicyAlias headerRowPolicy = RowMeasurePoliciesAlias.b(new SpacedArrangementAlias(10.0f, true, jf.j), AlignmentCompanion.B, composer4, 54);
+                    NodeUpdaterAlias.z(composer4, ComposeUiNodeSettersAlias.d, materialized4);
+                    ModifierRoot headerModifier = androidx.compose.foundation.layout.c.f(companion, 1.0f);
+                    RowMeasurePolicyAlias headerRowPolicy = RowMeasurePoliciesAlias.b(new SpacedArrangementAlias(10.0f, true, NodeSetterLambda.j), AlignmentCompanion.B, composer4, 54);
                     int keyHash5 = CompositeKeyHashes.F(composer4);
                     PersistentCompositionLocalMapAlias localMap5 = composer4.m();
-                    hq2 materialized5 = ComposeStateModifierHelpers.N(composer4, headerModifier);
+                    ModifierRoot materialized5 = ComposeStateModifierHelpers.N(composer4, headerModifier);
                     composer4.g0();
                     if (composer4.R) {
                         composer4.l(nodeFactory2);
                     } else {
                         composer4.p0();
                     }
-                    NodeUpdaterAlias.z(composer4, aa0.f, headerRowPolicy);
-                    NodeUpdaterAlias.z(composer4, aa0.e, localMap5);
+                    NodeUpdaterAlias.z(composer4, ComposeUiNodeSettersAlias.f, headerRowPolicy);
+                    NodeUpdaterAlias.z(composer4, ComposeUiNodeSettersAlias.e, localMap5);
                     if (composer4.R || !ComposeEquality.z(composer4.Q(), keyHash5)) {
-                        CompositeKeyHashHelpers.t(keyHash5, composer4, keyHash5, aa0.g);
+                        CompositeKeyHashHelpers.t(keyHash5, composer4, keyHash5, ComposeUiNodeSettersAlias.g);
                     }
-                    NodeUpdaterAlias.z(composer4, aa0.d, materialized5);
+                    NodeUpdaterAlias.z(composer4, ComposeUiNodeSettersAlias.d, materialized5);
                     // Only READY picks readyColor; every other status uses pendingColor.
                     MaterialSurfaces.a(androidx.compose.foundation.layout.c.p(companion, 34.0f), RoundedCornerShapes.a(12.0f), reliabilityMonitor.status() == ReliabilityStatus.READY ? statsColors.readyColor : statsColors.pendingColor, 0L, 0.0f, 0.0f, null, ResultLambdaHelpers.e0(-1321987685, new ContentLambda4(8, reliabilityMonitor, statsColors), composer4), composer4, 12607494, 104);
                     RowScopeInstance rowScope = RowScopeInstance.a;
-                    hq2 weightedModifier = rowScope.a(companion, 1.0f, true);
+                    ModifierRoot weightedModifier = rowScope.a(companion, 1.0f, true);
                     ColumnMeasurePolicyAlias titleColumnPolicy = ColumnPoliciesAlias.a(FixedArrangements.c, horizontalAlignment2, composer4, 0);
                     int keyHash6 = CompositeKeyHashes.F(composer4);
                     PersistentCompositionLocalMapAlias localMap6 = composer4.m();
-                    hq2 materialized6 = ComposeStateModifierHelpers.N(composer4, weightedModifier);
+                    ModifierRoot materialized6 = ComposeStateModifierHelpers.N(composer4, weightedModifier);
                     composer4.g0();
                     if (composer4.R) {
                         composer4.l(nodeFactory2);
                     } else {
                         composer4.p0();
                     }
-                    NodeUpdaterAlias.z(composer4, aa0.f, titleColumnPolicy);
-                    NodeUpdaterAlias.z(composer4, aa0.e, localMap6);
+                    NodeUpdaterAlias.z(composer4, ComposeUiNodeSettersAlias.f, titleColumnPolicy);
+                    NodeUpdaterAlias.z(composer4, ComposeUiNodeSettersAlias.e, localMap6);
                     if (composer4.R || !ComposeEquality.z(composer4.Q(), keyHash6)) {
-                        CompositeKeyHashHelpers.t(keyHash6, composer4, keyHash6, aa0.g);
+                        CompositeKeyHashHelpers.t(keyHash6, composer4, keyHash6, ComposeUiNodeSettersAlias.g);
                     }
-                    NodeUpdaterAlias.z(composer4, aa0.d, materialized6);
+                    NodeUpdaterAlias.z(composer4, ComposeUiNodeSettersAlias.d, materialized6);
                     Strings.INSTANCE.getClass();
                     // capturedD is a string key, resolved through Strings.get rather than shown as
                     // is.
@@ -487,23 +487,23 @@ public final class ComposeBlockLambda implements rd1 {
                     }
                     TextStyleAlias bodyStyle = ((TypographyAlias) composer4.k(typography)).k;
                     TextComposablesAlias.b(body, null, statsColors.bodyColor, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, bodyStyle, composer4, 0, 3120, 55290);
-                    hq2 buttonRowModifier = androidx.compose.foundation.layout.c.f(companion, 1.0f);
-                    RowMeasurePolicyAlias buttonRowPolicy = RowMeasurePoliciesAlias.b(new SpacedArrangementAlias(8.0f, true, jf.j), AlignmentCompanion.A, composer4, 6);
+                    ModifierRoot buttonRowModifier = androidx.compose.foundation.layout.c.f(companion, 1.0f);
+                    RowMeasurePolicyAlias buttonRowPolicy = RowMeasurePoliciesAlias.b(new SpacedArrangementAlias(8.0f, true, NodeSetterLambda.j), AlignmentCompanion.A, composer4, 6);
                     int keyHash7 = CompositeKeyHashes.F(composer4);
                     PersistentCompositionLocalMapAlias localMap7 = composer4.m();
-                    hq2 materialized7 = ComposeStateModifierHelpers.N(composer4, buttonRowModifier);
+                    ModifierRoot materialized7 = ComposeStateModifierHelpers.N(composer4, buttonRowModifier);
                     composer4.g0();
                     if (composer4.R) {
                         composer4.l(nodeFactory2);
                     } else {
                         composer4.p0();
                     }
-                    NodeUpdaterAlias.z(composer4, aa0.f, buttonRowPolicy);
-                    NodeUpdaterAlias.z(composer4, aa0.e, localMap7);
+                    NodeUpdaterAlias.z(composer4, ComposeUiNodeSettersAlias.f, buttonRowPolicy);
+                    NodeUpdaterAlias.z(composer4, ComposeUiNodeSettersAlias.e, localMap7);
                     if (composer4.R || !ComposeEquality.z(composer4.Q(), keyHash7)) {
-                        CompositeKeyHashHelpers.t(keyHash7, composer4, keyHash7, aa0.g);
+                        CompositeKeyHashHelpers.t(keyHash7, composer4, keyHash7, ComposeUiNodeSettersAlias.g);
                     }
-                    NodeUpdaterAlias.z(composer4, aa0.d, materialized7);
+                    NodeUpdaterAlias.z(composer4, ComposeUiNodeSettersAlias.d, materialized7);
                     cd1 action = (cd1) this.capturedE;
                     // The first button appears only when capturedE is non-null; both branches call
                     // c0 so the r(false) that follows stays paired.

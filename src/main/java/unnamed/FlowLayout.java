@@ -10,12 +10,12 @@ import java.util.List;
 public abstract class FlowLayout extends FlowRowEntries {
     public static final TopCrossAxisAlignment measurePolicy = new TopCrossAxisAlignment();
 
-    public static final void FlowLayout(hq2 modifier, HorizontalArrangement horizontalArrangement, VerticalSpacingArrangement verticalArrangement, int maxWidth, int maxHeight, AlignmentCompanion layoutMode, ComposableLambdaHolderAlias content, la0 composer, int changed, int defaults) {
+    public static final void FlowLayout(ModifierRoot modifier, HorizontalArrangement horizontalArrangement, VerticalSpacingArrangement verticalArrangement, int maxWidth, int maxHeight, AlignmentCompanion layoutMode, ComposableLambdaHolderAlias content, la0 composer, int changed, int defaults) {
         composer.e0(437853230);
         // Bit 0 of defaults marks modifier as not supplied. It is then replaced with ModifierCompanionAlias.a below.
         int modifierDefault = defaults & 1;
         int dirty;
-        hq2 currentModifier;
+        ModifierRoot currentModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
@@ -86,23 +86,23 @@ public abstract class FlowLayout extends FlowRowEntries {
             NodeMeasurePolicy measurePolicy = (NodeMeasurePolicy) rememberedPolicy;
             int compositeKeyHash = CompositeKeyHashes.F(composer);
             PersistentCompositionLocalMapAlias localMap = composer.m();
-            hq2 materializedModifier = ComposeStateModifierHelpers.N(composer, currentModifier);
+            ModifierRoot materializedModifier = ComposeStateModifierHelpers.N(composer, currentModifier);
             ComposeUiNodeAlias.g.getClass();
-            NodeFactoryAlias nodeFactory = aa0.b;
+            NodeFactoryAlias nodeFactory = ComposeUiNodeSettersAlias.b;
             composer.g0();
             if (composer.R) {
                 composer.l(nodeFactory);
             } else {
                 composer.p0();
             }
-            NodeUpdaterAlias.z(composer, aa0.f, measurePolicy);
-            NodeUpdaterAlias.z(composer, aa0.e, localMap);
-            jf setCompositeKeyHash = aa0.g;
+            NodeUpdaterAlias.z(composer, ComposeUiNodeSettersAlias.f, measurePolicy);
+            NodeUpdaterAlias.z(composer, ComposeUiNodeSettersAlias.e, localMap);
+            NodeSetterLambda setCompositeKeyHash = ComposeUiNodeSettersAlias.g;
             // Written when R is true or when the stored value differs from compositeKeyHash.
             if (composer.R || !ComposeEquality.z(composer.Q(), compositeKeyHash)) {
                 CompositeKeyHashHelpers.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            NodeUpdaterAlias.z(composer, aa0.d, materializedModifier);
+            NodeUpdaterAlias.z(composer, ComposeUiNodeSettersAlias.d, materializedModifier);
             rememberComposableLambda.j(composer, 0);
             composer.r(true);
             // These overwrite the caller's values, so FlowLayoutRestart receives Integer.MAX_VALUE for both

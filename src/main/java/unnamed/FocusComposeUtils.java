@@ -44,82 +44,82 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
     public static final ComposableLambdaHolderAlias composableLambdaB;
     public static final ComposableLambdaHolderAlias composableLambdaC;
     public static final ComposableLambdaHolderAlias composableLambdaD;
-    public static final ee3 BLOCK_REDIRECT_PACKAGE_NAME;
-    public static final ee3 USER_POINTS;
-    public static final ee3 LAST_SUMMARY_SHOWN_DATE;
-    public static final ee3 SELECTED_THEME;
-    public static final ee3 CUSTOM_SEED_COLOR;
-    public static final ee3 CUSTOM_SEED_COLOR_ENABLED;
-    public static final ee3 SELECTED_THEME_ID;
-    public static final ee3 APP_THEME_MODE;
-    public static final ee3 CUSTOM_THEMES_JSON;
-    public static final ee3 TODAY_POINTS;
-    public static final ee3 LAST_POINTS_RESET_DATE;
-    public static final ee3 DISMISSED_PERMISSION_PROMPTS;
-    public static final ee3 USAGE_ACCESS_DISCLOSURE_ACCEPTED;
-    public static final ee3 ACCESSIBILITY_DISCLOSURE_ACCEPTED;
-    public static final ee3 ACCESSIBILITY_SERVICE_HEARTBEAT_AT_MILLIS;
-    public static final ee3 WELCOME_INTRO_COMPLETED;
-    public static final ee3 FIRST_RUN_COACHMARK_COMPLETED;
-    public static final ee3 SELECTED_APP_LANGUAGE;
-    public static final ee3 SELECTED_APP_TEXT_SIZE;
-    public static final ee3 DAY_BOUNDARY_HOUR;
-    public static final ee3 PROFILE_DISPLAY_NAME;
-    public static final ee3 PROFILE_AVATAR_URI;
-    public static final ee3 DEBUG_PRO_EXPIRES_AT_MILLIS;
-    public static final ee3 PLAY_REVIEW_ACCESS_ENABLED;
-    public static final ee3 SUPER_MODE_ENABLED;
-    public static final ee3 SUPER_MODE_PASSWORD_HASH;
-    public static final ee3 SUPER_MODE_PASSWORD_SALT;
-    public static final ee3 SUPER_MODE_RECOVERY_QUESTION;
-    public static final ee3 SUPER_MODE_RECOVERY_ANSWER_HASH;
-    public static final ee3 SUPER_MODE_RECOVERY_ANSWER_SALT;
-    public static final ee3 SUPER_MODE_DEBUG_BYPASS_ACTIVE;
-    public static final ee3 SUPER_MODE_ACTIVE;
-    public static final ee3 SUPER_MODE_LAST_ACTIVE_AT_MILLIS;
-    public static final ee3 SUPER_MODE_WINDOW_START_MINUTES;
-    public static final ee3 SUPER_MODE_WINDOW_END_MINUTES;
-    public static final ee3 ENCRYPTED_WEREAD_API_KEY;
-    public static final ee3 NOTIFICATION_REMINDERS_ENABLED;
-    public static final ee3 CONTROL_REMAINING_REMINDER_MINUTES;
-    public static final ee3 ENCOURAGE_REMINDER_TIMES_MINUTES;
-    public static final ee3 SENT_REMINDER_KEYS;
-    public static final ee3 APP_COLOR_DEFAULT_ALGORITHM;
-    public static final ee3 APP_COLOR_CHOICES_JSON;
-    public static final ee3 DAILY_RHYTHM_CELL_ICONS_ENABLED;
-    public static final ee3 FOCUS_ICON_LIBRARY_PATHS;
-    public static final ee3 REWARD_ICON_LIBRARY_PATHS;
-    public static final ee3 STEP_POINTS_PER_STEP;
-    public static final ee3 STEP_POINTS_REWARD_THRESHOLD;
-    public static final ee3 HOME_ACTIVITY_RING_OUTER;
-    public static final ee3 HOME_ACTIVITY_RING_MIDDLE;
-    public static final ee3 HOME_ACTIVITY_RING_INNER;
-    public static final ee3 HOME_ACTIVITY_RING_COLOR_CONTROL_SOURCE;
-    public static final ee3 HOME_ACTIVITY_RING_COLOR_CONTROL_CUSTOM;
-    public static final ee3 HOME_ACTIVITY_RING_COLOR_ENCOURAGE_SOURCE;
-    public static final ee3 HOME_ACTIVITY_RING_COLOR_ENCOURAGE_CUSTOM;
-    public static final ee3 HOME_ACTIVITY_RING_COLOR_GROWTH_SOURCE;
-    public static final ee3 HOME_ACTIVITY_RING_COLOR_GROWTH_CUSTOM;
-    public static final ee3 HOME_ACTIVITY_RING_COLOR_STEPS_SOURCE;
-    public static final ee3 HOME_ACTIVITY_RING_COLOR_STEPS_CUSTOM;
-    public static final ee3 HOME_ACTIVITY_RING_COLOR_FOCUS_SOURCE;
-    public static final ee3 HOME_ACTIVITY_RING_COLOR_FOCUS_CUSTOM;
-    public static final ee3 OFFLINE_FOCUS_DAILY_TARGET_MINUTES;
-    public static final ee3 OFFLINE_FOCUS_FACE_DOWN_START;
-    public static final ee3 OFFLINE_FOCUS_FACE_DOWN_CATEGORY_ID;
-    public static final ee3 OFFLINE_FOCUS_FACE_DOWN_SESSION_ID;
-    public static final ee3 OFFLINE_FOCUS_DEFAULT_CATEGORY_ID;
-    public static final ee3 OFFLINE_FOCUS_DEFAULT_DURATION_MINUTES;
-    public static final ee3 OFFLINE_FOCUS_DEFAULT_MODE;
-    public static final ee3 OFFLINE_FOCUS_CATEGORY_DEFAULTS_JSON;
-    public static final ee3 OFFLINE_FOCUS_WHITELIST_PACKAGES;
-    public static final ee3 OFFLINE_FOCUS_CONTINUE_ON_LOCK;
-    public static final ee3 OFFLINE_FOCUS_DAILY_POINT_CAP;
-    public static final ee3 OFFLINE_FOCUS_REST_REMINDER_ENABLED;
-    public static final ee3 OFFLINE_FOCUS_REST_REMINDER_MINUTES;
-    public static final ee3 OFFLINE_FOCUS_REST_REMINDER_SOUND_ENABLED;
-    public static final ee3 OFFLINE_FOCUS_REST_REMINDER_VIBRATION_ENABLED;
-    public static final ee3 OFFLINE_FOCUS_REST_REMINDER_RINGTONE_URI;
+    public static final PrefKeyAlias BLOCK_REDIRECT_PACKAGE_NAME;
+    public static final PrefKeyAlias USER_POINTS;
+    public static final PrefKeyAlias LAST_SUMMARY_SHOWN_DATE;
+    public static final PrefKeyAlias SELECTED_THEME;
+    public static final PrefKeyAlias CUSTOM_SEED_COLOR;
+    public static final PrefKeyAlias CUSTOM_SEED_COLOR_ENABLED;
+    public static final PrefKeyAlias SELECTED_THEME_ID;
+    public static final PrefKeyAlias APP_THEME_MODE;
+    public static final PrefKeyAlias CUSTOM_THEMES_JSON;
+    public static final PrefKeyAlias TODAY_POINTS;
+    public static final PrefKeyAlias LAST_POINTS_RESET_DATE;
+    public static final PrefKeyAlias DISMISSED_PERMISSION_PROMPTS;
+    public static final PrefKeyAlias USAGE_ACCESS_DISCLOSURE_ACCEPTED;
+    public static final PrefKeyAlias ACCESSIBILITY_DISCLOSURE_ACCEPTED;
+    public static final PrefKeyAlias ACCESSIBILITY_SERVICE_HEARTBEAT_AT_MILLIS;
+    public static final PrefKeyAlias WELCOME_INTRO_COMPLETED;
+    public static final PrefKeyAlias FIRST_RUN_COACHMARK_COMPLETED;
+    public static final PrefKeyAlias SELECTED_APP_LANGUAGE;
+    public static final PrefKeyAlias SELECTED_APP_TEXT_SIZE;
+    public static final PrefKeyAlias DAY_BOUNDARY_HOUR;
+    public static final PrefKeyAlias PROFILE_DISPLAY_NAME;
+    public static final PrefKeyAlias PROFILE_AVATAR_URI;
+    public static final PrefKeyAlias DEBUG_PRO_EXPIRES_AT_MILLIS;
+    public static final PrefKeyAlias PLAY_REVIEW_ACCESS_ENABLED;
+    public static final PrefKeyAlias SUPER_MODE_ENABLED;
+    public static final PrefKeyAlias SUPER_MODE_PASSWORD_HASH;
+    public static final PrefKeyAlias SUPER_MODE_PASSWORD_SALT;
+    public static final PrefKeyAlias SUPER_MODE_RECOVERY_QUESTION;
+    public static final PrefKeyAlias SUPER_MODE_RECOVERY_ANSWER_HASH;
+    public static final PrefKeyAlias SUPER_MODE_RECOVERY_ANSWER_SALT;
+    public static final PrefKeyAlias SUPER_MODE_DEBUG_BYPASS_ACTIVE;
+    public static final PrefKeyAlias SUPER_MODE_ACTIVE;
+    public static final PrefKeyAlias SUPER_MODE_LAST_ACTIVE_AT_MILLIS;
+    public static final PrefKeyAlias SUPER_MODE_WINDOW_START_MINUTES;
+    public static final PrefKeyAlias SUPER_MODE_WINDOW_END_MINUTES;
+    public static final PrefKeyAlias ENCRYPTED_WEREAD_API_KEY;
+    public static final PrefKeyAlias NOTIFICATION_REMINDERS_ENABLED;
+    public static final PrefKeyAlias CONTROL_REMAINING_REMINDER_MINUTES;
+    public static final PrefKeyAlias ENCOURAGE_REMINDER_TIMES_MINUTES;
+    public static final PrefKeyAlias SENT_REMINDER_KEYS;
+    public static final PrefKeyAlias APP_COLOR_DEFAULT_ALGORITHM;
+    public static final PrefKeyAlias APP_COLOR_CHOICES_JSON;
+    public static final PrefKeyAlias DAILY_RHYTHM_CELL_ICONS_ENABLED;
+    public static final PrefKeyAlias FOCUS_ICON_LIBRARY_PATHS;
+    public static final PrefKeyAlias REWARD_ICON_LIBRARY_PATHS;
+    public static final PrefKeyAlias STEP_POINTS_PER_STEP;
+    public static final PrefKeyAlias STEP_POINTS_REWARD_THRESHOLD;
+    public static final PrefKeyAlias HOME_ACTIVITY_RING_OUTER;
+    public static final PrefKeyAlias HOME_ACTIVITY_RING_MIDDLE;
+    public static final PrefKeyAlias HOME_ACTIVITY_RING_INNER;
+    public static final PrefKeyAlias HOME_ACTIVITY_RING_COLOR_CONTROL_SOURCE;
+    public static final PrefKeyAlias HOME_ACTIVITY_RING_COLOR_CONTROL_CUSTOM;
+    public static final PrefKeyAlias HOME_ACTIVITY_RING_COLOR_ENCOURAGE_SOURCE;
+    public static final PrefKeyAlias HOME_ACTIVITY_RING_COLOR_ENCOURAGE_CUSTOM;
+    public static final PrefKeyAlias HOME_ACTIVITY_RING_COLOR_GROWTH_SOURCE;
+    public static final PrefKeyAlias HOME_ACTIVITY_RING_COLOR_GROWTH_CUSTOM;
+    public static final PrefKeyAlias HOME_ACTIVITY_RING_COLOR_STEPS_SOURCE;
+    public static final PrefKeyAlias HOME_ACTIVITY_RING_COLOR_STEPS_CUSTOM;
+    public static final PrefKeyAlias HOME_ACTIVITY_RING_COLOR_FOCUS_SOURCE;
+    public static final PrefKeyAlias HOME_ACTIVITY_RING_COLOR_FOCUS_CUSTOM;
+    public static final PrefKeyAlias OFFLINE_FOCUS_DAILY_TARGET_MINUTES;
+    public static final PrefKeyAlias OFFLINE_FOCUS_FACE_DOWN_START;
+    public static final PrefKeyAlias OFFLINE_FOCUS_FACE_DOWN_CATEGORY_ID;
+    public static final PrefKeyAlias OFFLINE_FOCUS_FACE_DOWN_SESSION_ID;
+    public static final PrefKeyAlias OFFLINE_FOCUS_DEFAULT_CATEGORY_ID;
+    public static final PrefKeyAlias OFFLINE_FOCUS_DEFAULT_DURATION_MINUTES;
+    public static final PrefKeyAlias OFFLINE_FOCUS_DEFAULT_MODE;
+    public static final PrefKeyAlias OFFLINE_FOCUS_CATEGORY_DEFAULTS_JSON;
+    public static final PrefKeyAlias OFFLINE_FOCUS_WHITELIST_PACKAGES;
+    public static final PrefKeyAlias OFFLINE_FOCUS_CONTINUE_ON_LOCK;
+    public static final PrefKeyAlias OFFLINE_FOCUS_DAILY_POINT_CAP;
+    public static final PrefKeyAlias OFFLINE_FOCUS_REST_REMINDER_ENABLED;
+    public static final PrefKeyAlias OFFLINE_FOCUS_REST_REMINDER_MINUTES;
+    public static final PrefKeyAlias OFFLINE_FOCUS_REST_REMINDER_SOUND_ENABLED;
+    public static final PrefKeyAlias OFFLINE_FOCUS_REST_REMINDER_VIBRATION_ENABLED;
+    public static final PrefKeyAlias OFFLINE_FOCUS_REST_REMINDER_RINGTONE_URI;
 
     static {
         IconSlotLambda firstContent = new IconSlotLambda(15);
@@ -130,85 +130,85 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         composableLambdaC = new ComposableLambdaHolderAlias(thirdContent, false, -2010470866);
         RowIconSlotLambda fourthContent = new RowIconSlotLambda(16);
         composableLambdaD = new ComposableLambdaHolderAlias(fourthContent, false, 1922734207);
-        new ee3("selected_package_name");
-        BLOCK_REDIRECT_PACKAGE_NAME = new ee3("block_redirect_package_name");
-        USER_POINTS = new ee3("user_points");
-        LAST_SUMMARY_SHOWN_DATE = new ee3("last_summary_shown_date");
-        SELECTED_THEME = new ee3("selected_theme");
-        CUSTOM_SEED_COLOR = new ee3("custom_seed_color");
-        CUSTOM_SEED_COLOR_ENABLED = new ee3("custom_seed_color_enabled");
-        SELECTED_THEME_ID = new ee3("selected_theme_id");
-        APP_THEME_MODE = new ee3("app_theme_mode");
-        CUSTOM_THEMES_JSON = new ee3("custom_themes_json");
-        TODAY_POINTS = new ee3("today_points");
-        LAST_POINTS_RESET_DATE = new ee3("last_points_reset_date");
-        DISMISSED_PERMISSION_PROMPTS = new ee3("dismissed_permission_prompts");
-        USAGE_ACCESS_DISCLOSURE_ACCEPTED = new ee3("usage_access_disclosure_accepted");
-        ACCESSIBILITY_DISCLOSURE_ACCEPTED = new ee3("accessibility_disclosure_accepted");
-        ACCESSIBILITY_SERVICE_HEARTBEAT_AT_MILLIS = new ee3("accessibility_service_heartbeat_at_millis");
-        WELCOME_INTRO_COMPLETED = new ee3("welcome_intro_completed");
-        FIRST_RUN_COACHMARK_COMPLETED = new ee3("first_run_coachmark_completed");
-        SELECTED_APP_LANGUAGE = new ee3("selected_app_language");
-        SELECTED_APP_TEXT_SIZE = new ee3("selected_app_text_size");
-        DAY_BOUNDARY_HOUR = new ee3("day_boundary_hour");
-        PROFILE_DISPLAY_NAME = new ee3("profile_display_name");
-        PROFILE_AVATAR_URI = new ee3("profile_avatar_uri");
-        DEBUG_PRO_EXPIRES_AT_MILLIS = new ee3("debug_pro_expires_at_millis");
-        PLAY_REVIEW_ACCESS_ENABLED = new ee3("play_review_access_enabled");
-        SUPER_MODE_ENABLED = new ee3("super_mode_enabled");
-        SUPER_MODE_PASSWORD_HASH = new ee3("super_mode_password_hash");
-        SUPER_MODE_PASSWORD_SALT = new ee3("super_mode_password_salt");
-        SUPER_MODE_RECOVERY_QUESTION = new ee3("super_mode_recovery_question");
-        SUPER_MODE_RECOVERY_ANSWER_HASH = new ee3("super_mode_recovery_answer_hash");
-        SUPER_MODE_RECOVERY_ANSWER_SALT = new ee3("super_mode_recovery_answer_salt");
-        SUPER_MODE_DEBUG_BYPASS_ACTIVE = new ee3("super_mode_debug_bypass_active");
-        SUPER_MODE_ACTIVE = new ee3("super_mode_active");
-        SUPER_MODE_LAST_ACTIVE_AT_MILLIS = new ee3("super_mode_last_active_at_millis");
-        SUPER_MODE_WINDOW_START_MINUTES = new ee3("super_mode_window_start_minutes");
-        SUPER_MODE_WINDOW_END_MINUTES = new ee3("super_mode_window_end_minutes");
-        ENCRYPTED_WEREAD_API_KEY = new ee3("encrypted_weread_api_key");
-        NOTIFICATION_REMINDERS_ENABLED = new ee3("notification_reminders_enabled");
-        CONTROL_REMAINING_REMINDER_MINUTES = new ee3("control_remaining_reminder_minutes");
-        ENCOURAGE_REMINDER_TIMES_MINUTES = new ee3("encourage_reminder_times_minutes");
-        SENT_REMINDER_KEYS = new ee3("sent_reminder_keys");
-        APP_COLOR_DEFAULT_ALGORITHM = new ee3("app_color_default_algorithm");
-        APP_COLOR_CHOICES_JSON = new ee3("app_color_choices_json");
-        DAILY_RHYTHM_CELL_ICONS_ENABLED = new ee3("daily_rhythm_cell_icons_enabled");
-        new ee3("daily_focus_marks_cell_icons_enabled");
-        FOCUS_ICON_LIBRARY_PATHS = new ee3("focus_icon_library_paths");
-        REWARD_ICON_LIBRARY_PATHS = new ee3("reward_icon_library_paths");
-        STEP_POINTS_PER_STEP = new ee3("step_points_per_step");
-        STEP_POINTS_REWARD_THRESHOLD = new ee3("step_points_reward_threshold");
-        HOME_ACTIVITY_RING_OUTER = new ee3("home_activity_ring_outer");
-        HOME_ACTIVITY_RING_MIDDLE = new ee3("home_activity_ring_middle");
-        HOME_ACTIVITY_RING_INNER = new ee3("home_activity_ring_inner");
-        HOME_ACTIVITY_RING_COLOR_CONTROL_SOURCE = new ee3("home_activity_ring_color_control_source");
-        HOME_ACTIVITY_RING_COLOR_CONTROL_CUSTOM = new ee3("home_activity_ring_color_control_custom");
-        HOME_ACTIVITY_RING_COLOR_ENCOURAGE_SOURCE = new ee3("home_activity_ring_color_encourage_source");
-        HOME_ACTIVITY_RING_COLOR_ENCOURAGE_CUSTOM = new ee3("home_activity_ring_color_encourage_custom");
-        HOME_ACTIVITY_RING_COLOR_GROWTH_SOURCE = new ee3("home_activity_ring_color_growth_source");
-        HOME_ACTIVITY_RING_COLOR_GROWTH_CUSTOM = new ee3("home_activity_ring_color_growth_custom");
-        HOME_ACTIVITY_RING_COLOR_STEPS_SOURCE = new ee3("home_activity_ring_color_steps_source");
-        HOME_ACTIVITY_RING_COLOR_STEPS_CUSTOM = new ee3("home_activity_ring_color_steps_custom");
-        HOME_ACTIVITY_RING_COLOR_FOCUS_SOURCE = new ee3("home_activity_ring_color_focus_source");
-        HOME_ACTIVITY_RING_COLOR_FOCUS_CUSTOM = new ee3("home_activity_ring_color_focus_custom");
-        OFFLINE_FOCUS_DAILY_TARGET_MINUTES = new ee3("offline_focus_daily_target_minutes");
-        new ee3("offline_focus_enabled");
-        OFFLINE_FOCUS_FACE_DOWN_START = new ee3("offline_focus_face_down_start");
-        OFFLINE_FOCUS_FACE_DOWN_CATEGORY_ID = new ee3("offline_focus_face_down_category_id");
-        OFFLINE_FOCUS_FACE_DOWN_SESSION_ID = new ee3("offline_focus_face_down_session_id");
-        OFFLINE_FOCUS_DEFAULT_CATEGORY_ID = new ee3("offline_focus_default_category_id");
-        OFFLINE_FOCUS_DEFAULT_DURATION_MINUTES = new ee3("offline_focus_default_duration_minutes");
-        OFFLINE_FOCUS_DEFAULT_MODE = new ee3("offline_focus_default_mode");
-        OFFLINE_FOCUS_CATEGORY_DEFAULTS_JSON = new ee3("offline_focus_category_defaults_json");
-        OFFLINE_FOCUS_WHITELIST_PACKAGES = new ee3("offline_focus_whitelist_packages");
-        OFFLINE_FOCUS_CONTINUE_ON_LOCK = new ee3("offline_focus_continue_on_lock");
-        OFFLINE_FOCUS_DAILY_POINT_CAP = new ee3("offline_focus_daily_point_cap");
-        OFFLINE_FOCUS_REST_REMINDER_ENABLED = new ee3("offline_focus_rest_reminder_enabled");
-        OFFLINE_FOCUS_REST_REMINDER_MINUTES = new ee3("offline_focus_rest_reminder_minutes");
-        OFFLINE_FOCUS_REST_REMINDER_SOUND_ENABLED = new ee3("offline_focus_rest_reminder_sound_enabled");
-        OFFLINE_FOCUS_REST_REMINDER_VIBRATION_ENABLED = new ee3("offline_focus_rest_reminder_vibration_enabled");
-        OFFLINE_FOCUS_REST_REMINDER_RINGTONE_URI = new ee3("offline_focus_rest_reminder_ringtone_uri");
+        new PrefKeyAlias("selected_package_name");
+        BLOCK_REDIRECT_PACKAGE_NAME = new PrefKeyAlias("block_redirect_package_name");
+        USER_POINTS = new PrefKeyAlias("user_points");
+        LAST_SUMMARY_SHOWN_DATE = new PrefKeyAlias("last_summary_shown_date");
+        SELECTED_THEME = new PrefKeyAlias("selected_theme");
+        CUSTOM_SEED_COLOR = new PrefKeyAlias("custom_seed_color");
+        CUSTOM_SEED_COLOR_ENABLED = new PrefKeyAlias("custom_seed_color_enabled");
+        SELECTED_THEME_ID = new PrefKeyAlias("selected_theme_id");
+        APP_THEME_MODE = new PrefKeyAlias("app_theme_mode");
+        CUSTOM_THEMES_JSON = new PrefKeyAlias("custom_themes_json");
+        TODAY_POINTS = new PrefKeyAlias("today_points");
+        LAST_POINTS_RESET_DATE = new PrefKeyAlias("last_points_reset_date");
+        DISMISSED_PERMISSION_PROMPTS = new PrefKeyAlias("dismissed_permission_prompts");
+        USAGE_ACCESS_DISCLOSURE_ACCEPTED = new PrefKeyAlias("usage_access_disclosure_accepted");
+        ACCESSIBILITY_DISCLOSURE_ACCEPTED = new PrefKeyAlias("accessibility_disclosure_accepted");
+        ACCESSIBILITY_SERVICE_HEARTBEAT_AT_MILLIS = new PrefKeyAlias("accessibility_service_heartbeat_at_millis");
+        WELCOME_INTRO_COMPLETED = new PrefKeyAlias("welcome_intro_completed");
+        FIRST_RUN_COACHMARK_COMPLETED = new PrefKeyAlias("first_run_coachmark_completed");
+        SELECTED_APP_LANGUAGE = new PrefKeyAlias("selected_app_language");
+        SELECTED_APP_TEXT_SIZE = new PrefKeyAlias("selected_app_text_size");
+        DAY_BOUNDARY_HOUR = new PrefKeyAlias("day_boundary_hour");
+        PROFILE_DISPLAY_NAME = new PrefKeyAlias("profile_display_name");
+        PROFILE_AVATAR_URI = new PrefKeyAlias("profile_avatar_uri");
+        DEBUG_PRO_EXPIRES_AT_MILLIS = new PrefKeyAlias("debug_pro_expires_at_millis");
+        PLAY_REVIEW_ACCESS_ENABLED = new PrefKeyAlias("play_review_access_enabled");
+        SUPER_MODE_ENABLED = new PrefKeyAlias("super_mode_enabled");
+        SUPER_MODE_PASSWORD_HASH = new PrefKeyAlias("super_mode_password_hash");
+        SUPER_MODE_PASSWORD_SALT = new PrefKeyAlias("super_mode_password_salt");
+        SUPER_MODE_RECOVERY_QUESTION = new PrefKeyAlias("super_mode_recovery_question");
+        SUPER_MODE_RECOVERY_ANSWER_HASH = new PrefKeyAlias("super_mode_recovery_answer_hash");
+        SUPER_MODE_RECOVERY_ANSWER_SALT = new PrefKeyAlias("super_mode_recovery_answer_salt");
+        SUPER_MODE_DEBUG_BYPASS_ACTIVE = new PrefKeyAlias("super_mode_debug_bypass_active");
+        SUPER_MODE_ACTIVE = new PrefKeyAlias("super_mode_active");
+        SUPER_MODE_LAST_ACTIVE_AT_MILLIS = new PrefKeyAlias("super_mode_last_active_at_millis");
+        SUPER_MODE_WINDOW_START_MINUTES = new PrefKeyAlias("super_mode_window_start_minutes");
+        SUPER_MODE_WINDOW_END_MINUTES = new PrefKeyAlias("super_mode_window_end_minutes");
+        ENCRYPTED_WEREAD_API_KEY = new PrefKeyAlias("encrypted_weread_api_key");
+        NOTIFICATION_REMINDERS_ENABLED = new PrefKeyAlias("notification_reminders_enabled");
+        CONTROL_REMAINING_REMINDER_MINUTES = new PrefKeyAlias("control_remaining_reminder_minutes");
+        ENCOURAGE_REMINDER_TIMES_MINUTES = new PrefKeyAlias("encourage_reminder_times_minutes");
+        SENT_REMINDER_KEYS = new PrefKeyAlias("sent_reminder_keys");
+        APP_COLOR_DEFAULT_ALGORITHM = new PrefKeyAlias("app_color_default_algorithm");
+        APP_COLOR_CHOICES_JSON = new PrefKeyAlias("app_color_choices_json");
+        DAILY_RHYTHM_CELL_ICONS_ENABLED = new PrefKeyAlias("daily_rhythm_cell_icons_enabled");
+        new PrefKeyAlias("daily_focus_marks_cell_icons_enabled");
+        FOCUS_ICON_LIBRARY_PATHS = new PrefKeyAlias("focus_icon_library_paths");
+        REWARD_ICON_LIBRARY_PATHS = new PrefKeyAlias("reward_icon_library_paths");
+        STEP_POINTS_PER_STEP = new PrefKeyAlias("step_points_per_step");
+        STEP_POINTS_REWARD_THRESHOLD = new PrefKeyAlias("step_points_reward_threshold");
+        HOME_ACTIVITY_RING_OUTER = new PrefKeyAlias("home_activity_ring_outer");
+        HOME_ACTIVITY_RING_MIDDLE = new PrefKeyAlias("home_activity_ring_middle");
+        HOME_ACTIVITY_RING_INNER = new PrefKeyAlias("home_activity_ring_inner");
+        HOME_ACTIVITY_RING_COLOR_CONTROL_SOURCE = new PrefKeyAlias("home_activity_ring_color_control_source");
+        HOME_ACTIVITY_RING_COLOR_CONTROL_CUSTOM = new PrefKeyAlias("home_activity_ring_color_control_custom");
+        HOME_ACTIVITY_RING_COLOR_ENCOURAGE_SOURCE = new PrefKeyAlias("home_activity_ring_color_encourage_source");
+        HOME_ACTIVITY_RING_COLOR_ENCOURAGE_CUSTOM = new PrefKeyAlias("home_activity_ring_color_encourage_custom");
+        HOME_ACTIVITY_RING_COLOR_GROWTH_SOURCE = new PrefKeyAlias("home_activity_ring_color_growth_source");
+        HOME_ACTIVITY_RING_COLOR_GROWTH_CUSTOM = new PrefKeyAlias("home_activity_ring_color_growth_custom");
+        HOME_ACTIVITY_RING_COLOR_STEPS_SOURCE = new PrefKeyAlias("home_activity_ring_color_steps_source");
+        HOME_ACTIVITY_RING_COLOR_STEPS_CUSTOM = new PrefKeyAlias("home_activity_ring_color_steps_custom");
+        HOME_ACTIVITY_RING_COLOR_FOCUS_SOURCE = new PrefKeyAlias("home_activity_ring_color_focus_source");
+        HOME_ACTIVITY_RING_COLOR_FOCUS_CUSTOM = new PrefKeyAlias("home_activity_ring_color_focus_custom");
+        OFFLINE_FOCUS_DAILY_TARGET_MINUTES = new PrefKeyAlias("offline_focus_daily_target_minutes");
+        new PrefKeyAlias("offline_focus_enabled");
+        OFFLINE_FOCUS_FACE_DOWN_START = new PrefKeyAlias("offline_focus_face_down_start");
+        OFFLINE_FOCUS_FACE_DOWN_CATEGORY_ID = new PrefKeyAlias("offline_focus_face_down_category_id");
+        OFFLINE_FOCUS_FACE_DOWN_SESSION_ID = new PrefKeyAlias("offline_focus_face_down_session_id");
+        OFFLINE_FOCUS_DEFAULT_CATEGORY_ID = new PrefKeyAlias("offline_focus_default_category_id");
+        OFFLINE_FOCUS_DEFAULT_DURATION_MINUTES = new PrefKeyAlias("offline_focus_default_duration_minutes");
+        OFFLINE_FOCUS_DEFAULT_MODE = new PrefKeyAlias("offline_focus_default_mode");
+        OFFLINE_FOCUS_CATEGORY_DEFAULTS_JSON = new PrefKeyAlias("offline_focus_category_defaults_json");
+        OFFLINE_FOCUS_WHITELIST_PACKAGES = new PrefKeyAlias("offline_focus_whitelist_packages");
+        OFFLINE_FOCUS_CONTINUE_ON_LOCK = new PrefKeyAlias("offline_focus_continue_on_lock");
+        OFFLINE_FOCUS_DAILY_POINT_CAP = new PrefKeyAlias("offline_focus_daily_point_cap");
+        OFFLINE_FOCUS_REST_REMINDER_ENABLED = new PrefKeyAlias("offline_focus_rest_reminder_enabled");
+        OFFLINE_FOCUS_REST_REMINDER_MINUTES = new PrefKeyAlias("offline_focus_rest_reminder_minutes");
+        OFFLINE_FOCUS_REST_REMINDER_SOUND_ENABLED = new PrefKeyAlias("offline_focus_rest_reminder_sound_enabled");
+        OFFLINE_FOCUS_REST_REMINDER_VIBRATION_ENABLED = new PrefKeyAlias("offline_focus_rest_reminder_vibration_enabled");
+        OFFLINE_FOCUS_REST_REMINDER_RINGTONE_URI = new PrefKeyAlias("offline_focus_rest_reminder_ringtone_uri");
     }
 
     public static ColorSpaceBase adaptColorSpace(ColorSpaceBase colorSpace) {
@@ -662,7 +662,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         values[15] = v8;
     }
 
-    public static final void AnimatedStateContent(AnimatedContentTarget targetState, hq2 modifier, ComposableLambdaHolderAlias content, la0 composer, int changed) {
+    public static final void AnimatedStateContent(AnimatedContentTarget targetState, ModifierRoot modifier, ComposableLambdaHolderAlias content, la0 composer, int changed) {
         composer.e0(-1316639904);
         int dirty;
         if ((changed & 6) == 0) {
@@ -722,22 +722,22 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             NodeMeasurePolicy measurePolicy = BoxComposables.e(AlignmentCompanion.r, false);
             int compositeKeyHash = CompositeKeyHashes.F(composer);
             PersistentCompositionLocalMapAlias locals = composer.m();
-            hq2 materialized = ComposeStateModifierHelpers.N(composer, modifier);
+            ModifierRoot materialized = ComposeStateModifierHelpers.N(composer, modifier);
             ComposeUiNodeAlias.g.getClass();
-            NodeFactoryAlias constructor = aa0.b;
+            NodeFactoryAlias constructor = ComposeUiNodeSettersAlias.b;
             composer.g0();
             if (composer.R) {
                 composer.l(constructor);
             } else {
                 composer.p0();
             }
-            NodeUpdaterAlias.z(composer, aa0.f, measurePolicy);
-            NodeUpdaterAlias.z(composer, aa0.e, locals);
-            jf setCompositeKeyHash = aa0.g;
+            NodeUpdaterAlias.z(composer, ComposeUiNodeSettersAlias.f, measurePolicy);
+            NodeUpdaterAlias.z(composer, ComposeUiNodeSettersAlias.e, locals);
+            NodeSetterLambda setCompositeKeyHash = ComposeUiNodeSettersAlias.g;
             if (composer.R || !ComposeEquality.z(composer.Q(), compositeKeyHash)) {
                 CompositeKeyHashHelpers.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            NodeUpdaterAlias.z(composer, aa0.d, materialized);
+            NodeUpdaterAlias.z(composer, ComposeUiNodeSettersAlias.d, materialized);
             RecomposeScopeAlias recomposeScope = composer.B();
             if (recomposeScope == null) {
                 h.v("no recompose scope found");
@@ -773,9 +773,9 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         int dirty = (composer.g(text) ? 4 : 2) | changed;
         if (composer.T(dirty & 1, (dirty & 19) != 18)) {
             StatsColors colors = (StatsColors) composer.k(StatsColorsLocalAlias.d);
-            hq2 buttonModifier = androidx.compose.foundation.layout.c.u(androidx.compose.foundation.layout.c.h(ModifierCompanionAlias.a, 30.0f), 42.0f, 88.0f);
-            hq2 buttonModifier2 = ClipAndChangedFlags.L(buttonModifier, RoundedCornerShapes.a(11.0f));
-            hq2 clickable = androidx.compose.foundation.a.e(buttonModifier2, false, null, null, onClick, 7);
+            ModifierRoot buttonModifier = androidx.compose.foundation.layout.c.u(androidx.compose.foundation.layout.c.h(ModifierCompanionAlias.a, 30.0f), 42.0f, 88.0f);
+            ModifierRoot buttonModifier2 = ClipAndChangedFlags.L(buttonModifier, RoundedCornerShapes.a(11.0f));
+            ModifierRoot clickable = androidx.compose.foundation.a.e(buttonModifier2, false, null, null, onClick, 7);
 
             ComposableLambdaHolderAlias content = new LabelTextContent(colors, text, 0);
             MaterialSurfaces.a(clickable, RoundedCornerShapes.a(11.0f), ColorValueAlias.b(0.13f, colors.C), 0L, 0.0f, 0.0f, BorderStrokesAlias.b(1.0f, ColorValueAlias.b(0.2f, colors.C)), ResultLambdaHelpers.e0(177465499, content, composer), composer, 12582912, 56);
@@ -905,7 +905,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
                 return;
             }
 
-            ca5.a(
+            KotlinListBuilders.a(
                 onDismiss,
                 new DialogProperties(false, false),
                 ResultLambdaHelpers.e0(-1721550147, new RunningSessionCardContent(session, onSecondaryClick, onDismiss, accent, progressRatio, elapsed, showCategoryDialog, changeCategoryLabel, remaining, modeLabel, paused, onDelete, onQuotaClick, onModeClick, onShowFirstConfirm, onShowSecondConfirm), composer),
@@ -948,7 +948,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         }
     }
 
-    public static final hq2 applyZIndex(hq2 modifier, float zIndex) {
+    public static final ModifierRoot applyZIndex(ModifierRoot modifier, float zIndex) {
         return modifier.l(new ZIndexElement(zIndex));
     }
 
@@ -978,7 +978,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         nd1 onWhitelistChange,
         nd1 onDelete,
         rd1 onCategoryChange,
-        hq2 modifier,
+        ModifierRoot modifier,
         la0 composer,
         int changed
     ) {
@@ -1056,7 +1056,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
                 o4 = new SavedCounterInitializer(1);
                 composer.m0(o4);
             }
-            SnapshotMutableIntStateAlias savedCounter = (SnapshotMutableIntStateAlias) ca5.Y(inputs, (cd1) o4, composer, 48);
+            SnapshotMutableIntStateAlias savedCounter = (SnapshotMutableIntStateAlias) KotlinListBuilders.Y(inputs, (cd1) o4, composer, 48);
 
             StatsColors colors = (StatsColors) composer.k(StatsColorsLocalAlias.d);
 
@@ -1093,7 +1093,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             }
             ComposeEffects.n(effectKey, sessionId, (rd1) o6, composer);
 
-            hq2 panelModifier = androidx.compose.foundation.layout.c.f(modifier, 1.0f);
+            ModifierRoot panelModifier = androidx.compose.foundation.layout.c.f(modifier, 1.0f);
             int restrictedBits = dirty1 & 896;
             boolean restrictedChanged = restrictedBits == 256;
             boolean clickKeys = composer.i(session) | restrictedChanged | composer.g(selectedItem) | composer.i(categoryDefaults)
@@ -1253,7 +1253,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         state.setValue(value);
     }
 
-    public static final void StatItemCard(long color, float progress, String label, hq2 modifier, la0 composer, int changed) {
+    public static final void StatItemCard(long color, float progress, String label, ModifierRoot modifier, la0 composer, int changed) {
         composer.e0(1454895756);
         int dirty = changed | (composer.f(color) ? 4 : 2) | (composer.d(progress) ? 32 : 16) | (composer.g(label) ? 256 : 128);
 
@@ -1261,24 +1261,24 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             NodeMeasurePolicy measurePolicy = BoxComposables.e(AlignmentCompanion.v, false);
             int compositeKeyHash = CompositeKeyHashes.F(composer);
             PersistentCompositionLocalMapAlias locals = composer.m();
-            hq2 materialized = ComposeStateModifierHelpers.N(composer, modifier);
+            ModifierRoot materialized = ComposeStateModifierHelpers.N(composer, modifier);
             ComposeUiNodeAlias.g.getClass();
-            NodeFactoryAlias constructor = aa0.b;
+            NodeFactoryAlias constructor = ComposeUiNodeSettersAlias.b;
             composer.g0();
             if (composer.R) {
                 composer.l(constructor);
             } else {
                 composer.p0();
             }
-            NodeUpdaterAlias.z(composer, aa0.f, measurePolicy);
-            NodeUpdaterAlias.z(composer, aa0.e, locals);
-            jf setCompositeKeyHash = aa0.g;
+            NodeUpdaterAlias.z(composer, ComposeUiNodeSettersAlias.f, measurePolicy);
+            NodeUpdaterAlias.z(composer, ComposeUiNodeSettersAlias.e, locals);
+            NodeSetterLambda setCompositeKeyHash = ComposeUiNodeSettersAlias.g;
             if (composer.R || !ComposeEquality.z(composer.Q(), compositeKeyHash)) {
                 CompositeKeyHashHelpers.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            NodeUpdaterAlias.z(composer, aa0.d, materialized);
+            NodeUpdaterAlias.z(composer, ComposeUiNodeSettersAlias.d, materialized);
 
-            hq2 fillModifier = androidx.compose.foundation.layout.c.d(ModifierCompanionAlias.a, 1.0f);
+            ModifierRoot fillModifier = androidx.compose.foundation.layout.c.d(ModifierCompanionAlias.a, 1.0f);
             int keysChanged = ((dirty & 14) == 4 ? 1 : 0) | ((dirty & 112) == 32 ? 1 : 0);
             Object o = composer.Q();
             if (keysChanged != 0 || o == ComposerCompanionAlias.a) {
@@ -1301,7 +1301,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         }
     }
 
-    public static final void ProgressTimeCard(FocusSession session, long accent, hq2 modifier, la0 composer, int changed) {
+    public static final void ProgressTimeCard(FocusSession session, long accent, ModifierRoot modifier, la0 composer, int changed) {
         composer.e0(-2008624905);
         int dirty = changed | (composer.i(session) ? 4 : 2) | (composer.f(accent) ? 32 : 16);
 
@@ -1324,22 +1324,22 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             NodeMeasurePolicy measurePolicy = BoxComposables.e(AlignmentCompanion.v, false);
             int compositeKeyHash = CompositeKeyHashes.F(composer);
             PersistentCompositionLocalMapAlias locals = composer.m();
-            hq2 materialized = ComposeStateModifierHelpers.N(composer, modifier);
+            ModifierRoot materialized = ComposeStateModifierHelpers.N(composer, modifier);
             ComposeUiNodeAlias.g.getClass();
-            NodeFactoryAlias constructor = aa0.b;
+            NodeFactoryAlias constructor = ComposeUiNodeSettersAlias.b;
             composer.g0();
             if (composer.R) {
                 composer.l(constructor);
             } else {
                 composer.p0();
             }
-            NodeUpdaterAlias.z(composer, aa0.f, measurePolicy);
-            NodeUpdaterAlias.z(composer, aa0.e, locals);
-            jf setCompositeKeyHash = aa0.g;
+            NodeUpdaterAlias.z(composer, ComposeUiNodeSettersAlias.f, measurePolicy);
+            NodeUpdaterAlias.z(composer, ComposeUiNodeSettersAlias.e, locals);
+            NodeSetterLambda setCompositeKeyHash = ComposeUiNodeSettersAlias.g;
             if (composer.R || !ComposeEquality.z(composer.Q(), compositeKeyHash)) {
                 CompositeKeyHashHelpers.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            NodeUpdaterAlias.z(composer, aa0.d, materialized);
+            NodeUpdaterAlias.z(composer, ComposeUiNodeSettersAlias.d, materialized);
 
             String iconName = session.d;
             String iconPath = session.e;
@@ -1353,7 +1353,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
                 iconPath
             );
 
-            hq2 fillModifier = androidx.compose.foundation.layout.c.d(base, 1.0f);
+            ModifierRoot fillModifier = androidx.compose.foundation.layout.c.d(base, 1.0f);
             boolean accentChanged = (dirty & 112) == 32;
             boolean changedProgress = composer.d(progress) | accentChanged;
             Object o1 = composer.Q();
@@ -1372,7 +1372,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         }
     }
 
-    public static final void SessionElapsedText(FocusSession session, hq2 modifier, la0 composer, int changed) {
+    public static final void SessionElapsedText(FocusSession session, ModifierRoot modifier, la0 composer, int changed) {
         composer.e0(-420379322);
         int dirty = changed | (composer.i(session) ? 4 : 2) | (composer.g(modifier) ? 32 : 16);
         if (composer.T(dirty & 1, (dirty & 19) != 18)) {
@@ -1386,25 +1386,25 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
                 composer.m0(o);
             }
             long elapsed = FocusUtils.s(session, ((Number) ComposeStateModifierHelpers.V(now, sessionId, (rd1) o, composer, 0).getValue()).longValue());
-            ColumnMeasurePolicyAlias columnPolicy = ColumnPoliciesAlias.a(new SpacedArrangementAlias(3.0f, true, jf.j), AlignmentCompanion.D, composer, 6);
+            ColumnMeasurePolicyAlias columnPolicy = ColumnPoliciesAlias.a(new SpacedArrangementAlias(3.0f, true, NodeSetterLambda.j), AlignmentCompanion.D, composer, 6);
             int compositeKeyHash = CompositeKeyHashes.F(composer);
             PersistentCompositionLocalMapAlias locals = composer.m();
-            hq2 materialized = ComposeStateModifierHelpers.N(composer, modifier);
+            ModifierRoot materialized = ComposeStateModifierHelpers.N(composer, modifier);
             ComposeUiNodeAlias.g.getClass();
-            NodeFactoryAlias constructor = aa0.b;
+            NodeFactoryAlias constructor = ComposeUiNodeSettersAlias.b;
             composer.g0();
             if (composer.R) {
                 composer.l(constructor);
             } else {
                 composer.p0();
             }
-            NodeUpdaterAlias.z(composer, aa0.f, columnPolicy);
-            NodeUpdaterAlias.z(composer, aa0.e, locals);
-            jf setCompositeKeyHash = aa0.g;
+            NodeUpdaterAlias.z(composer, ComposeUiNodeSettersAlias.f, columnPolicy);
+            NodeUpdaterAlias.z(composer, ComposeUiNodeSettersAlias.e, locals);
+            NodeSetterLambda setCompositeKeyHash = ComposeUiNodeSettersAlias.g;
             if (composer.R || !ComposeEquality.z(composer.Q(), compositeKeyHash)) {
                 CompositeKeyHashHelpers.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            NodeUpdaterAlias.z(composer, aa0.d, materialized);
+            NodeUpdaterAlias.z(composer, ComposeUiNodeSettersAlias.d, materialized);
 
             String title = session.c;
             ProvidableCompositionLocalAlias typography = TypographyLocalHolder.a;
@@ -1786,7 +1786,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
     }
 
     public static final void StatsSummaryCard(CategoryDayStats stats, long maxDurationMillis, la0 composer, int changed) {
-        jf spacingAlignment = jf.j;
+        NodeSetterLambda spacingAlignment = NodeSetterLambda.j;
         composer.e0(1386820197);
         int dirty = changed | (composer.g(stats) ? 4 : 2) | (composer.f(maxDurationMillis) ? 32 : 16);
         if (composer.T(dirty & 1, (dirty & 19) != 18)) {
@@ -1798,14 +1798,14 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             float progress = (float) durationMs / (maxDurationMillis >= 1L ? maxDurationMillis : 1L);
 
             ModifierCompanionAlias base = ModifierCompanionAlias.a;
-            hq2 rowFill = androidx.compose.foundation.layout.c.f(base, 1.0f);
+            ModifierRoot rowFill = androidx.compose.foundation.layout.c.f(base, 1.0f);
             RowVerticalAlignment centerVertically = AlignmentCompanion.B;
             RowMeasurePolicyAlias rowPolicy = RowMeasurePoliciesAlias.b(new SpacedArrangementAlias(10.0f, true, spacingAlignment), centerVertically, composer, 54);
             int compositeKeyHash = CompositeKeyHashes.F(composer);
             PersistentCompositionLocalMapAlias locals = composer.m();
-            hq2 materialized = ComposeStateModifierHelpers.N(composer, rowFill);
+            ModifierRoot materialized = ComposeStateModifierHelpers.N(composer, rowFill);
             ComposeUiNodeAlias.g.getClass();
-            NodeFactoryAlias constructor = aa0.b;
+            NodeFactoryAlias constructor = ComposeUiNodeSettersAlias.b;
             composer.g0();
             if (composer.R) {
                 composer.l(constructor);
@@ -1813,15 +1813,15 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
                 composer.p0();
             }
 
-            jf f = aa0.f;
+            NodeSetterLambda f = ComposeUiNodeSettersAlias.f;
             NodeUpdaterAlias.z(composer, f, rowPolicy);
-            jf e = aa0.e;
+            NodeSetterLambda e = ComposeUiNodeSettersAlias.e;
             NodeUpdaterAlias.z(composer, e, locals);
-            jf g = aa0.g;
+            NodeSetterLambda g = ComposeUiNodeSettersAlias.g;
             if (composer.R || !ComposeEquality.z(composer.Q(), compositeKeyHash)) {
                 CompositeKeyHashHelpers.t(compositeKeyHash, composer, compositeKeyHash, g);
             }
-            jf setModifier = aa0.d;
+            NodeSetterLambda setModifier = ComposeUiNodeSettersAlias.d;
             NodeUpdaterAlias.z(composer, setModifier, materialized);
 
             String iconName = stats.b;
@@ -1838,7 +1838,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             ColumnMeasurePolicyAlias columnPolicy = ColumnPoliciesAlias.a(new SpacedArrangementAlias(5.0f, true, spacingAlignment), AlignmentCompanion.D, composer, 6);
             int columnKeyHash = CompositeKeyHashes.F(composer);
             PersistentCompositionLocalMapAlias columnLocals = composer.m();
-            hq2 columnMaterialized = ComposeStateModifierHelpers.N(composer, rowModifier);
+            ModifierRoot columnMaterialized = ComposeStateModifierHelpers.N(composer, rowModifier);
 
             composer.g0();
             if (composer.R) {
@@ -1869,7 +1869,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             }
             cd1 progressCallback = (cd1) o;
 
-            hq2 progressModifier = ClipAndChangedFlags.L(androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.c.f(base, 1.0f), 5.0f), RoundedCornerShapes.a);
+            ModifierRoot progressModifier = ClipAndChangedFlags.L(androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.c.f(base, 1.0f), 5.0f), RoundedCornerShapes.a);
 
             long trackColor = ColorValueAlias.b(0.12f, accent);
             LinearProgressIndicator.b(progressCallback, progressModifier, accent, trackColor, 0, 0.0f, null, composer, 0, 112);
@@ -1879,7 +1879,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             ColumnMeasurePolicyAlias trailingPolicy = ColumnPoliciesAlias.a(new SpacedArrangementAlias(2.0f, true, spacingAlignment), endAlignment, composer, 54);
             int trailingKeyHash = CompositeKeyHashes.F(composer);
             PersistentCompositionLocalMapAlias trailingLocals = composer.m();
-            hq2 trailingMaterialized = ComposeStateModifierHelpers.N(composer, base);
+            ModifierRoot trailingMaterialized = ComposeStateModifierHelpers.N(composer, base);
 
             composer.g0();
             if (composer.R) {
@@ -1981,33 +1981,33 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
             StatsColors colors = (StatsColors) composer.k(StatsColorsLocalAlias.d);
             long accent = ColorStringAesUtils.n(session.f);
             ModifierCompanionAlias base = ModifierCompanionAlias.a;
-            hq2 rowModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c.f(base, 1.0f), 0.0f, 10.0f, 1);
+            ModifierRoot rowModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c.f(base, 1.0f), 0.0f, 10.0f, 1);
             RowVerticalAlignment centerVertically = AlignmentCompanion.B;
-            RowMeasurePolicyAlias rowPolicy = RowMeasurePoliciesAlias.b(new SpacedArrangementAlias(8.0f, true, jf.j), centerVertically, composer, 54);
+            RowMeasurePolicyAlias rowPolicy = RowMeasurePoliciesAlias.b(new SpacedArrangementAlias(8.0f, true, NodeSetterLambda.j), centerVertically, composer, 54);
             int compositeKeyHash = CompositeKeyHashes.F(composer);
             PersistentCompositionLocalMapAlias locals = composer.m();
-            hq2 materialized = ComposeStateModifierHelpers.N(composer, rowModifier);
+            ModifierRoot materialized = ComposeStateModifierHelpers.N(composer, rowModifier);
             ComposeUiNodeAlias.g.getClass();
-            NodeFactoryAlias constructor = aa0.b;
+            NodeFactoryAlias constructor = ComposeUiNodeSettersAlias.b;
             composer.g0();
             if (composer.R) {
                 composer.l(constructor);
             } else {
                 composer.p0();
             }
-            NodeUpdaterAlias.z(composer, aa0.f, rowPolicy);
-            NodeUpdaterAlias.z(composer, aa0.e, locals);
-            jf setCompositeKeyHash = aa0.g;
+            NodeUpdaterAlias.z(composer, ComposeUiNodeSettersAlias.f, rowPolicy);
+            NodeUpdaterAlias.z(composer, ComposeUiNodeSettersAlias.e, locals);
+            NodeSetterLambda setCompositeKeyHash = ComposeUiNodeSettersAlias.g;
             if (composer.R || !ComposeEquality.z(composer.Q(), compositeKeyHash)) {
                 CompositeKeyHashHelpers.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            NodeUpdaterAlias.z(composer, aa0.d, materialized);
+            NodeUpdaterAlias.z(composer, ComposeUiNodeSettersAlias.d, materialized);
 
             long startedAt = session.o;
             String timeText = DateFormat.getTimeInstance(3).format(new Date(startedAt));
             timeText.getClass();
 
-            hq2 timeModifier = androidx.compose.foundation.layout.c.v(base, 44.0f, 0.0f, 2);
+            ModifierRoot timeModifier = androidx.compose.foundation.layout.c.v(base, 44.0f, 0.0f, 2);
             ProvidableCompositionLocalAlias typography = TypographyLocalHolder.a;
             TextStyleAlias timeStyle = ((TypographyAlias) composer.k(typography)).l;
             FontWeightPresets textWeight = FontWeightPresets.j;
@@ -2044,7 +2044,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         }
     }
 
-    public static final void AnimatedStateHost(MutableTransitionState stateHolder, hq2 modifier, ComposableLambdaHolderAlias content, la0 composer, int changed) {
+    public static final void AnimatedStateHost(MutableTransitionState stateHolder, ModifierRoot modifier, ComposableLambdaHolderAlias content, la0 composer, int changed) {
         composer.e0(464178177);
 
         int dirty;
@@ -2132,7 +2132,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         if (originsArray == null) {
             originPackages = EmptyListHolder.a;
         } else {
-            ArrayListBuilder list = ca5.E();
+            ArrayListBuilder list = KotlinListBuilders.E();
             int count = originsArray.length();
             for (int i = 0; i < count; i++) {
                 String pkg = originsArray.optString(i);
@@ -2144,7 +2144,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
                     list.add(pkg);
                 }
             }
-            originPackages = ca5.B(list);
+            originPackages = KotlinListBuilders.B(list);
         }
 
         int rawRecordCount = object.optInt("rawRecordCount", 0);
@@ -2156,12 +2156,12 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         if (methodsArray == null) {
             recordingMethods = EmptyListHolder.a;
         } else {
-            ArrayListBuilder list = ca5.E();
+            ArrayListBuilder list = KotlinListBuilders.E();
             int count = methodsArray.length();
             for (int i = 0; i < count; i++) {
                 list.add(Integer.valueOf(methodsArray.optInt(i)));
             }
-            recordingMethods = ca5.B(list);
+            recordingMethods = KotlinListBuilders.B(list);
         }
 
         Long latestXiaomi = optLongOrNull(object, "latestXiaomiRecordEndMillis");

@@ -4,12 +4,12 @@ package unnamed;
 public final class FocusPartsRestart implements rd1 {
     private final int changed;
     private final FocusSession session;
-    private final hq2 modifier;
+    private final ModifierRoot modifier;
 
     private final AppInfo app;
     private final is2 iconState;
 
-    public FocusPartsRestart(int changed, int kind, FocusSession session, hq2 modifier) {
+    public FocusPartsRestart(int changed, int kind, FocusSession session, ModifierRoot modifier) {
         this.changed = changed;
         this.session = session;
         this.modifier = modifier;

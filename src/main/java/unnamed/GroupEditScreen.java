@@ -89,7 +89,7 @@ public final class GroupEditScreen implements rd1 {
         la0 composer = (la0) obj;
         int changed = (Integer) obj2;
         RowVerticalAlignment verticalAlignment = AlignmentCompanion.B;
-        jf spacingAlignment = jf.j;
+        NodeSetterLambda spacingAlignment = NodeSetterLambda.j;
         // When T returns false the body is skipped and W runs instead. The low bits of changed
         // carry the caller's change state.
         if (composer.T(changed & 1, (changed & 3) != 2)) {
@@ -98,13 +98,13 @@ public final class GroupEditScreen implements rd1 {
             // drawn.
             GroupEditHelpers.applySystemBarColor(backgroundColor, composer, 0);
             ModifierCompanionAlias modifier = ModifierCompanionAlias.a;
-            hq2 modifierBackground = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.d(modifier, 1.0F), backgroundColor, RectangleShapes.a);
+            ModifierRoot modifierBackground = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.d(modifier, 1.0F), backgroundColor, RectangleShapes.a);
             NodeMeasurePolicy measurePolicyE = BoxComposables.e(AlignmentCompanion.r, false);
             int iF = CompositeKeyHashes.F(composer);
             PersistentCompositionLocalMapAlias compositionLocalMapM = composer.m();
-            hq2 modifierN = ComposeStateModifierHelpers.N(composer, modifierBackground);
+            ModifierRoot modifierN = ComposeStateModifierHelpers.N(composer, modifierBackground);
             ComposeUiNodeAlias.g.getClass();
-            NodeFactoryAlias nodeFactory = aa0.b;
+            NodeFactoryAlias nodeFactory = ComposeUiNodeSettersAlias.b;
             // This is the node setup pattern. When R is set a new node is made from nodeFactory;
             // otherwise the existing node is reused. The measure policy, locals and modifier are
             // then written in that order.
@@ -114,27 +114,27 @@ public final class GroupEditScreen implements rd1 {
             } else {
                 composer.p0();
             }
-            jf setMeasurePolicy = aa0.f;
+            NodeSetterLambda setMeasurePolicy = ComposeUiNodeSettersAlias.f;
             NodeUpdaterAlias.z(composer, setMeasurePolicy, measurePolicyE);
-            jf setLocalMap = aa0.e;
+            NodeSetterLambda setLocalMap = ComposeUiNodeSettersAlias.e;
             NodeUpdaterAlias.z(composer, setLocalMap, compositionLocalMapM);
-            jf setCompositeKey = aa0.g;
+            NodeSetterLambda setCompositeKey = ComposeUiNodeSettersAlias.g;
             // The composite key is written only when a node is inserted or the stored value
             // differs from iF.
             if (composer.R || !ComposeEquality.z(composer.Q(), (Object) iF)) {
                 CompositeKeyHashHelpers.t(iF, composer, iF, setCompositeKey);
             }
-            jf setModifier = aa0.d;
+            NodeSetterLambda setModifier = ComposeUiNodeSettersAlias.d;
             NodeUpdaterAlias.z(composer, setModifier, modifierN);
-            hq2 modifierY = WindowInsetsPaddings.y(androidx.compose.foundation.layout.c.d(modifier, 1.0F));
-            hq2 modifierN2 = ComposeStateModifierHelpers.q(WindowInsetsPaddings.u(modifierY), new LimitedWindowInsets(3, 8));
-            hq2 modifierN3 = androidx.compose.foundation.layout.a.n(modifierN2, 28.0F, 18.0F);
+            ModifierRoot modifierY = WindowInsetsPaddings.y(androidx.compose.foundation.layout.c.d(modifier, 1.0F));
+            ModifierRoot modifierN2 = ComposeStateModifierHelpers.q(WindowInsetsPaddings.u(modifierY), new LimitedWindowInsets(3, 8));
+            ModifierRoot modifierN3 = androidx.compose.foundation.layout.a.n(modifierN2, 28.0F, 18.0F);
             SpacedArrangementAlias columnArrangement = new SpacedArrangementAlias(12.0F, true, spacingAlignment);
             ColumnHorizontalAlignment horizontalAlignment = AlignmentCompanion.D;
             ColumnMeasurePolicyAlias columnPolicyA = ColumnPoliciesAlias.a(columnArrangement, horizontalAlignment, composer, 6);
             int iF2 = CompositeKeyHashes.F(composer);
             PersistentCompositionLocalMapAlias compositionLocalMapM2 = composer.m();
-            hq2 modifierN4 = ComposeStateModifierHelpers.N(composer, modifierN3);
+            ModifierRoot modifierN4 = ComposeStateModifierHelpers.N(composer, modifierN3);
             composer.g0();
             if (composer.R) {
                 composer.l(nodeFactory);
@@ -147,11 +147,11 @@ public final class GroupEditScreen implements rd1 {
                 CompositeKeyHashHelpers.t(iF2, composer, iF2, setCompositeKey);
             }
             NodeUpdaterAlias.z(composer, setModifier, modifierN4);
-            hq2 modifierD = androidx.compose.foundation.layout.c.f(modifier, 1.0F);
+            ModifierRoot modifierD = androidx.compose.foundation.layout.c.f(modifier, 1.0F);
             RowMeasurePolicyAlias rowPolicyB = RowMeasurePoliciesAlias.b(FixedArrangements.a, verticalAlignment, composer, 48);
             int iF3 = CompositeKeyHashes.F(composer);
             PersistentCompositionLocalMapAlias compositionLocalMapM3 = composer.m();
-            hq2 modifierN5 = ComposeStateModifierHelpers.N(composer, modifierD);
+            ModifierRoot modifierN5 = ComposeStateModifierHelpers.N(composer, modifierD);
             composer.g0();
             if (composer.R) {
                 composer.l(nodeFactory);
@@ -249,12 +249,12 @@ public final class GroupEditScreen implements rd1 {
             }
             // This closes the group opened by whichever error branch ran.
             composer.r(false);
-            hq2 modifierD2 = androidx.compose.foundation.layout.c.f(modifier, 1.0F);
+            ModifierRoot modifierD2 = androidx.compose.foundation.layout.c.f(modifier, 1.0F);
             SpacedArrangementAlias rowArrangement = new SpacedArrangementAlias(10.0F, true, spacingAlignment);
             RowMeasurePolicyAlias rowPolicyB2 = RowMeasurePoliciesAlias.b(rowArrangement, verticalAlignment, composer, 54);
             int iF4 = CompositeKeyHashes.F(composer);
             PersistentCompositionLocalMapAlias compositionLocalMapM4 = composer.m();
-            hq2 modifierN6 = ComposeStateModifierHelpers.N(composer, modifierD2);
+            ModifierRoot modifierN6 = ComposeStateModifierHelpers.N(composer, modifierD2);
             composer.g0();
             if (composer.R) {
                 composer.l(nodeFactory);
@@ -285,7 +285,7 @@ public final class GroupEditScreen implements rd1 {
             GroupEditHelpers.limitPeriodSelector(limitPeriod, mode, (nd1) objQ4, rowScope.a(modifier, f, true), accentColor, composer, 0);
             String str2 = (String) minutesState.getValue();
             String strF2 = Strings.get("group_minutes");
-            hq2 modifierA = rowScope.a(modifier, f2, true);
+            ModifierRoot modifierA = rowScope.a(modifier, f2, true);
             boolean zG3 = composer.g(minutesState);
             Object objQ5 = composer.Q();
             if (zG3 || objQ5 == empty) {
@@ -298,7 +298,7 @@ public final class GroupEditScreen implements rd1 {
                 String str3 = (String) pointsState.getValue();
                 String strF3 = Strings.get("group_minutes_2");
                 String strF4 = Strings.get("group_pts");
-                hq2 modifierA2 = rowScope.a(modifier, 1.25F, true);
+                ModifierRoot modifierA2 = rowScope.a(modifier, 1.25F, true);
                 boolean zG4 = composer.g(pointsState);
                 Object objQ6 = composer.Q();
                 if (zG4 || objQ6 == empty) {
@@ -318,14 +318,14 @@ public final class GroupEditScreen implements rd1 {
             // mode.
             if (mode == encourageType3) {
                 composer.c0(-333311516);
-                hq2 modifierD3 = androidx.compose.foundation.layout.c.f(modifier, 1.0F);
+                ModifierRoot modifierD3 = androidx.compose.foundation.layout.c.f(modifier, 1.0F);
                 boolean zH2 = composer.h(isPro);
                 Object objQ7 = composer.Q();
                 if (zH2 || objQ7 == empty) {
                     objQ7 = new ClickHandler(0, isPro);
                     composer.m0(objQ7);
                 }
-                hq2 modifierSemantics = SemanticsModifiers.b(modifierD3, false, (nd1) objQ7);
+                ModifierRoot modifierSemantics = SemanticsModifiers.b(modifierD3, false, (nd1) objQ7);
                 boolean z4 = !isPro;
                 String strBenefits = Strings.get("pro_view_benefits");
                 boolean zG4 = composer.g(onEvent);
@@ -336,7 +336,7 @@ public final class GroupEditScreen implements rd1 {
                 }
                 // The flag passed here is !isPro, together with the benefits label and the
                 // EventAction that sends to onEvent.
-                hq2 modifierE = androidx.compose.foundation.a.e(modifierSemantics, z4, strBenefits, null, (cd1) objQ8, 4);
+                ModifierRoot modifierE = androidx.compose.foundation.a.e(modifierSemantics, z4, strBenefits, null, (cd1) objQ8, 4);
                 ComposeShape cardShape = RoundedCornerShapes.a(16.0F);
                 ProvidableCompositionLocalAlias localColorScheme = ColorSchemeLocalHolder.a;
                 long surfaceColor = ((ColorSchemeAlias) composer.k(localColorScheme)).p;
@@ -368,7 +368,7 @@ public final class GroupEditScreen implements rd1 {
                     ColumnMeasurePolicyAlias columnPolicyA2 = ColumnPoliciesAlias.a(new SpacedArrangementAlias(6.0F, true, spacingAlignment), horizontalAlignment, composer, 6);
                     int iF5 = CompositeKeyHashes.F(composer);
                     PersistentCompositionLocalMapAlias compositionLocalMapM5 = composer.m();
-                    hq2 modifierN7 = ComposeStateModifierHelpers.N(composer, modifier);
+                    ModifierRoot modifierN7 = ComposeStateModifierHelpers.N(composer, modifier);
                     composer.g0();
                     if (composer.R) {
                         composer.l(nodeFactory);
@@ -384,11 +384,11 @@ public final class GroupEditScreen implements rd1 {
                     composer.c0(1001631235);
                     // 24 hour cells laid out as 4 rows of 6.
                     for (int i = 0; i < 4; i++) {
-                        hq2 modifierD4 = androidx.compose.foundation.layout.c.f(modifier, 1.0F);
+                        ModifierRoot modifierD4 = androidx.compose.foundation.layout.c.f(modifier, 1.0F);
                         RowMeasurePolicyAlias rowPolicyB3 = RowMeasurePoliciesAlias.b(new SpacedArrangementAlias(6.0F, true, spacingAlignment), AlignmentCompanion.A, composer, 6);
                         int iF6 = CompositeKeyHashes.F(composer);
                         PersistentCompositionLocalMapAlias compositionLocalMapM6 = composer.m();
-                        hq2 modifierN8 = ComposeStateModifierHelpers.N(composer, modifierD4);
+                        ModifierRoot modifierN8 = ComposeStateModifierHelpers.N(composer, modifierD4);
                         composer.g0();
                         if (composer.R) {
                             composer.l(nodeFactory);
@@ -417,7 +417,7 @@ public final class GroupEditScreen implements rd1 {
                             // Bit n of the mask marks hour n. For example, a mask of 0x8001
                             // selects hours 0 and 15.
                             boolean z5 = (jLongValue & (1L << i3)) != 0L;
-                            hq2 modifierA3 = rowScope.a(modifier, 1.0F, true);
+                            ModifierRoot modifierA3 = rowScope.a(modifier, 1.0F, true);
                             ComposeShape cellShape = RoundedCornerShapes.a(16.0F);
                             // A selected cell takes its fill and border from accentColor with
                             // factors 0.16 and 0.52. An unselected cell uses cardBackground and
@@ -451,12 +451,12 @@ public final class GroupEditScreen implements rd1 {
             }
             // This closes the CONTROL mode group opened in either branch above.
             composer.r(false);
-            hq2 modifierD5 = androidx.compose.foundation.layout.c.f(modifier, 1.0F);
+            ModifierRoot modifierD5 = androidx.compose.foundation.layout.c.f(modifier, 1.0F);
             SpacedArrangementAlias rowArrangement2 = new SpacedArrangementAlias(12.0F, true, spacingAlignment);
             RowMeasurePolicyAlias rowPolicyB4 = RowMeasurePoliciesAlias.b(rowArrangement2, verticalAlignment, composer, 54);
             int iF7 = CompositeKeyHashes.F(composer);
             PersistentCompositionLocalMapAlias compositionLocalMapM7 = composer.m();
-            hq2 modifierN9 = ComposeStateModifierHelpers.N(composer, modifierD5);
+            ModifierRoot modifierN9 = ComposeStateModifierHelpers.N(composer, modifierD5);
             composer.g0();
             if (composer.R) {
                 composer.l(nodeFactory);
@@ -519,7 +519,7 @@ public final class GroupEditScreen implements rd1 {
                 composer.m0(objQ15);
             }
             rd1 onItemUpdate = (rd1) objQ15;
-            hq2 modifierB = ColumnScopeInstance.b(modifier);
+            ModifierRoot modifierB = ColumnScopeInstance.b(modifier);
             // insights is passed through as list, the same list given to InsightsContent above.
             GroupEditHelpers.appSelectionList(list2, this.topApps, list, this.usageMap, this.onAppClick, accentColor, maxApps, onAppToggle, onSelectionChange, onItemUpdate, modifierB, composer, 0);
             // The first call closes the main column, the second the outer background box.

@@ -58,36 +58,36 @@ public final class HistoryContent implements rd1 {
             composer.W();
         } else {
             ModifierCompanionAlias modifier = ModifierCompanionAlias.a;
-            hq2 paddedModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c.d(modifier, 1.0f), 12.0f, 0.0f, 2);
+            ModifierRoot paddedModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c.d(modifier, 1.0f), 12.0f, 0.0f, 2);
             ColumnHorizontalAlignment horizontalAlignment = AlignmentCompanion.D;
             ColumnMeasurePolicyAlias columnPolicy = ColumnPoliciesAlias.a(FixedArrangements.c, horizontalAlignment, composer, 0);
             int keyHash = CompositeKeyHashes.F(composer);
             PersistentCompositionLocalMapAlias localMap = composer.m();
-            hq2 columnModifier = ComposeStateModifierHelpers.N(composer, paddedModifier);
+            ModifierRoot columnModifier = ComposeStateModifierHelpers.N(composer, paddedModifier);
             ComposeUiNodeAlias.g.getClass();
-            NodeFactoryAlias nodeFactory = aa0.b;
+            NodeFactoryAlias nodeFactory = ComposeUiNodeSettersAlias.b;
             composer.g0();
             if (composer.R) {
                 composer.l(nodeFactory);
             } else {
                 composer.p0();
             }
-            jf setMeasurePolicy = aa0.f;
+            NodeSetterLambda setMeasurePolicy = ComposeUiNodeSettersAlias.f;
             NodeUpdaterAlias.z(composer, setMeasurePolicy, columnPolicy);
-            jf setLocalMap = aa0.e;
+            NodeSetterLambda setLocalMap = ComposeUiNodeSettersAlias.e;
             NodeUpdaterAlias.z(composer, setLocalMap, localMap);
-            jf setKeyHash = aa0.g;
+            NodeSetterLambda setKeyHash = ComposeUiNodeSettersAlias.g;
             if (composer.R || !ComposeEquality.z(composer.Q(), keyHash)) {
                 CompositeKeyHashHelpers.t(keyHash, composer, keyHash, setKeyHash);
             }
-            jf setModifier = aa0.d;
+            NodeSetterLambda setModifier = ComposeUiNodeSettersAlias.d;
             NodeUpdaterAlias.z(composer, setModifier, columnModifier);
             // header row with three buttons
-            hq2 headerModifier = androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.c.f(modifier, 1.0f), 48.0f);
+            ModifierRoot headerModifier = androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.c.f(modifier, 1.0f), 48.0f);
             RowMeasurePolicyAlias rowPolicy = RowMeasurePoliciesAlias.b(FixedArrangements.e, AlignmentCompanion.B, composer, 54);
             int rowKeyHash = CompositeKeyHashes.F(composer);
             PersistentCompositionLocalMapAlias rowLocalMap = composer.m();
-            hq2 rowModifier = ComposeStateModifierHelpers.N(composer, headerModifier);
+            ModifierRoot rowModifier = ComposeStateModifierHelpers.N(composer, headerModifier);
             composer.g0();
             if (composer.R) {
                 composer.l(nodeFactory);
@@ -134,12 +134,12 @@ public final class HistoryContent implements rd1 {
             // This closes the header row before the footer column opens, keeping the footer a
             // sibling of the header.
             composer.r(true);
-            hq2 footerModifier = androidx.compose.foundation.layout.a.q(ColumnScopeInstance.b(modifier), 0.0f, 0.0f, 0.0f, 8.0f, 7);
-            SpacedArrangementAlias spacing = new SpacedArrangementAlias(8.0f, true, jf.j);
+            ModifierRoot footerModifier = androidx.compose.foundation.layout.a.q(ColumnScopeInstance.b(modifier), 0.0f, 0.0f, 0.0f, 8.0f, 7);
+            SpacedArrangementAlias spacing = new SpacedArrangementAlias(8.0f, true, NodeSetterLambda.j);
             ColumnMeasurePolicyAlias footerPolicy = ColumnPoliciesAlias.a(spacing, horizontalAlignment, composer, 6);
             int footerKeyHash = CompositeKeyHashes.F(composer);
             PersistentCompositionLocalMapAlias footerLocalMap = composer.m();
-            hq2 footerNodeModifier = ComposeStateModifierHelpers.N(composer, footerModifier);
+            ModifierRoot footerNodeModifier = ComposeStateModifierHelpers.N(composer, footerModifier);
             composer.g0();
             if (composer.R) {
                 composer.l(nodeFactory);
@@ -222,7 +222,7 @@ public final class HistoryContent implements rd1 {
             } else if (!dataPresent) {
                 actionExpandOrSpace = expand;
             }
-            hq2 chartModifier = ColumnScopeInstance.b(modifier);
+            ModifierRoot chartModifier = ColumnScopeInstance.b(modifier);
             // This is true only in the same case as the unavailable message, except that
             // historyAvailable must be true instead of false.
             boolean historyShown = dataPresent && chart.historyAvailable && (startDate1.compareTo(endDate1) >= 0 || ignoreRange);

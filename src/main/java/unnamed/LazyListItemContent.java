@@ -49,8 +49,8 @@ public final class LazyListItemContent extends KotlinLambda implements SuspendFu
                     // items must be an ArrayList in this slot; another List type fails here.
                     String domain = (String) ((ArrayList) this.items).get(index);
                     composer.c0(225051065);
-                    hq2 modifier = Modifier3.a;
-                    hq2 fillModifier = androidx.compose.foundation.layout.c.f(modifier, 1.0f);
+                    ModifierRoot modifier = Modifier3.a;
+                    ModifierRoot fillModifier = androidx.compose.foundation.layout.c.f(modifier, 1.0f);
                     
                     boolean changedDomain = composer.g(domain);
                     // The click action is remembered across recompositions. It is rebuilt only
@@ -61,12 +61,12 @@ public final class LazyListItemContent extends KotlinLambda implements SuspendFu
                         composer.m0(action);
                     }
                     
-                    hq2 clickableModifier = androidx.compose.foundation.a.e(fillModifier, false, null, null, (Action) action, 7);
+                    ModifierRoot clickableModifier = androidx.compose.foundation.a.e(fillModifier, false, null, null, (Action) action, 7);
                     
                     RowMeasurePolicyAlias columnPolicy = TsUnit.b(FixedArrangements.a, Alignment2.B, composer, 48);
                     int currentComposerKey = BitmapUtils.F(composer);
                     PersistentCompositionLocalMapAlias composerLocalMap = composer.m();
-                    hq2 composedModifier = BuildersKt2.N(composer, clickableModifier);
+                    ModifierRoot composedModifier = BuildersKt2.N(composer, clickableModifier);
                     
                     ComposeUiNodeAlias.g.getClass();
                     ComposeUiNodeFactory factory = ComposeUiNodeSetters.b;
@@ -82,7 +82,7 @@ public final class LazyListItemContent extends KotlinLambda implements SuspendFu
                     AppUpdateComposables.z(composer, ComposeUiNodeSetters.f, columnPolicy);
                     AppUpdateComposables.z(composer, ComposeUiNodeSetters.e, composerLocalMap);
                     
-                    jf alignmentSetter = ComposeUiNodeSetters.g;
+                    NodeSetterLambda alignmentSetter = ComposeUiNodeSetters.g;
                     // The key setter runs when R is set or when the stored slot value differs from
                     // currentComposerKey.
                     if (composer.R || !ObjectsUtil.z(composer.Q(), currentComposerKey)) {
@@ -146,15 +146,15 @@ public final class LazyListItemContent extends KotlinLambda implements SuspendFu
                         composer.m0(action);
                     }
                     
-                    hq2 modifier = Modifier3.a;
-                    hq2 clickModifier = androidx.compose.foundation.a.e(androidx.compose.foundation.layout.c.f(modifier, 1.0f), false, null, null, (Action) action, 7);
+                    ModifierRoot modifier = Modifier3.a;
+                    ModifierRoot clickModifier = androidx.compose.foundation.a.e(androidx.compose.foundation.layout.c.f(modifier, 1.0f), false, null, null, (Action) action, 7);
                     // Adds 4 units of vertical padding around the clickable row.
-                    hq2 paddedModifier = androidx.compose.foundation.layout.a.o(clickModifier, 0.0f, 4.0f, 1);
+                    ModifierRoot paddedModifier = androidx.compose.foundation.layout.a.o(clickModifier, 0.0f, 4.0f, 1);
                     
                     RowMeasurePolicyAlias rowPolicy = TsUnit.b(FixedArrangements.a, Alignment2.B, composer, 48);
                     int currentComposerKey = BitmapUtils.F(composer);
                     PersistentCompositionLocalMapAlias composerLocalMap = composer.m();
-                    hq2 composedModifier = BuildersKt2.N(composer, paddedModifier);
+                    ModifierRoot composedModifier = BuildersKt2.N(composer, paddedModifier);
                     
                     ComposeUiNodeAlias.g.getClass();
                     ComposeUiNodeFactory factory = ComposeUiNodeSetters.b;
@@ -168,7 +168,7 @@ public final class LazyListItemContent extends KotlinLambda implements SuspendFu
                     AppUpdateComposables.z(composer, ComposeUiNodeSetters.f, rowPolicy);
                     AppUpdateComposables.z(composer, ComposeUiNodeSetters.e, composerLocalMap);
                     
-                    jf alignmentSetter = ComposeUiNodeSetters.g;
+                    NodeSetterLambda alignmentSetter = ComposeUiNodeSetters.g;
                     if (composer.R || !ObjectsUtil.z(composer.Q(), currentComposerKey)) {
                         ColumnMapBuilder.t(currentComposerKey, composer, currentComposerKey, alignmentSetter);
                     }

@@ -248,7 +248,7 @@ public final class LifecycleTask extends SuspendLambdaAlias implements rd1 {
                 ResultLambdaHelpers.j0(result);
                 // The two flags are stored as false, while the remaining super mode keys below are
                 // removed outright.
-                ee3 superModeEnabledKey = FocusComposeUtils.superModeEnabledKey;
+                PrefKeyAlias superModeEnabledKey = FocusComposeUtils.superModeEnabledKey;
                 Boolean falseValue = Boolean.FALSE;
                 store.e(superModeEnabledKey, falseValue);
                 store.e(FocusComposeUtils.superModeActiveKey, falseValue);

@@ -27,10 +27,10 @@ public final class OfflineFocusPanelRestart implements rd1 {
     private final nd1 onWhitelistChange;
     private final nd1 onDelete;
     private final rd1 onCategoryChange;
-    private final hq2 modifier;
+    private final ModifierRoot modifier;
     private final int changed;
 
-    public OfflineFocusPanelRestart(java.util.List categories, FocusSession session, int launchKey, ActivityLog todayLog, int dailyTargetMinutes, String selectedCategoryId, int defaultDurationMinutes, BlockMode defaultMode, boolean showTimer, int sheetOption, java.util.Map categoryDefaults, boolean strictModeAllowed, boolean restricted, Function3Lambda onStartSession, nd1 onAdd, nd1 onSelect, cd1 onSessionClick, cd1 onEdit, Function4Lambda onCategoryUpdate, nd1 onTimerChange, nd1 onModeChange, nd1 onQuotaChange, nd1 onWhitelistChange, nd1 onDelete, rd1 onCategoryChange, hq2 modifier, int changed) {
+    public OfflineFocusPanelRestart(java.util.List categories, FocusSession session, int launchKey, ActivityLog todayLog, int dailyTargetMinutes, String selectedCategoryId, int defaultDurationMinutes, BlockMode defaultMode, boolean showTimer, int sheetOption, java.util.Map categoryDefaults, boolean strictModeAllowed, boolean restricted, Function3Lambda onStartSession, nd1 onAdd, nd1 onSelect, cd1 onSessionClick, cd1 onEdit, Function4Lambda onCategoryUpdate, nd1 onTimerChange, nd1 onModeChange, nd1 onQuotaChange, nd1 onWhitelistChange, nd1 onDelete, rd1 onCategoryChange, ModifierRoot modifier, int changed) {
         this.categories = categories;
         this.session = session;
         this.launchKey = launchKey;

@@ -916,7 +916,7 @@ final class OfflineFocusJoins {
         if (kind == 21) {
             OfflineFocusScreensKt.blockModeSelector((BlockMode) a, (nd1) b, (la0) composer, ComposeHelpers.updateChangedFlags(changed | 1));
         } else {
-            OfflineFocusScreensKt.appIcon((AppInfo) a, (hq2) b, (la0) composer, ComposeHelpers.updateChangedFlags(changed | 1));
+            OfflineFocusScreensKt.appIcon((AppInfo) a, (ModifierRoot) b, (la0) composer, ComposeHelpers.updateChangedFlags(changed | 1));
         }
         return kotlin.Unit.INSTANCE;
     }

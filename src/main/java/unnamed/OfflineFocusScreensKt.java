@@ -24,7 +24,7 @@ import java.util.Set;
  */
 public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
     /** Preset ARGB colors offered in the category editor. */
-    public static final List PRESET_COLORS = ca5.U(new Integer[]{-9483463, -3299453, -1920708, -931765, -12998936, -11567161, -10719104, -13652324, -13659023, -10306186, -7625109, -9514048, -897475, -1103051, -763289, -824173, -2793360, -823530, -10331177, -8892717, -5076267});
+    public static final List PRESET_COLORS = KotlinListBuilders.U(new Integer[]{-9483463, -3299453, -1920708, -931765, -12998936, -11567161, -10719104, -13652324, -13659023, -10306186, -7625109, -9514048, -897475, -1103051, -763289, -824173, -2793360, -823530, -10331177, -8892717, -5076267});
 
     /**
      * Formats the low 24 bits of an ARGB int as "#RRGGBB".
@@ -96,27 +96,27 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             composer.W();
         } else {
             ModifierCompanionAlias modifierCompanion = ModifierCompanionAlias.a;
-            hq2 sizeModifier = androidx.compose.foundation.layout.c.p(modifierCompanion, 30.0F);
+            ModifierRoot sizeModifier = androidx.compose.foundation.layout.c.p(modifierCompanion, 30.0F);
             ComposeShape circleShape = RoundedCornerShapes.a;
-            hq2 boxModifier = androidx.compose.foundation.a.e(ClipAndChangedFlags.L(sizeModifier, circleShape), false, null, null, onClick, 7);
+            ModifierRoot boxModifier = androidx.compose.foundation.a.e(ClipAndChangedFlags.L(sizeModifier, circleShape), false, null, null, onClick, 7);
             NodeMeasurePolicy measurePolicy = BoxComposables.e(AlignmentCompanion.v, false);
             int compositeKeyHash = CompositeKeyHashes.F(composer);
             PersistentCompositionLocalMapAlias localMap = composer.m();
-            hq2 materialized = ComposeStateModifierHelpers.N(composer, boxModifier);
-            NodeFactoryAlias constructor = aa0.b;
+            ModifierRoot materialized = ComposeStateModifierHelpers.N(composer, boxModifier);
+            NodeFactoryAlias constructor = ComposeUiNodeSettersAlias.b;
             composer.g0();
             if (composer.R) {
                 composer.l(constructor);
             } else {
                 composer.p0();
             }
-            NodeUpdaterAlias.z(composer, aa0.f, measurePolicy);
-            NodeUpdaterAlias.z(composer, aa0.e, localMap);
-            jf setCompositeKeyHash = aa0.g;
+            NodeUpdaterAlias.z(composer, ComposeUiNodeSettersAlias.f, measurePolicy);
+            NodeUpdaterAlias.z(composer, ComposeUiNodeSettersAlias.e, localMap);
+            NodeSetterLambda setCompositeKeyHash = ComposeUiNodeSettersAlias.g;
             if (composer.R || !ComposeEquality.z(composer.Q(), compositeKeyHash)) {
                 CompositeKeyHashHelpers.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            NodeUpdaterAlias.z(composer, aa0.d, materialized);
+            NodeUpdaterAlias.z(composer, ComposeUiNodeSettersAlias.d, materialized);
             BackgroundShape fillShape = RectangleShapes.a;
             // A selected swatch gets an outer ring behind the smaller color dot.
             if (selected) {
@@ -143,7 +143,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
         if (!composer.T(dirty & 1, (dirty & 0x13) != 18)) {
             composer.W();
         } else {
-            hq2 sizeModifier = androidx.compose.foundation.layout.c.p(ModifierCompanionAlias.a, 30.0F);
+            ModifierRoot sizeModifier = androidx.compose.foundation.layout.c.p(ModifierCompanionAlias.a, 30.0F);
             ComposeShape circleShape = RoundedCornerShapes.a;
             MaterialSurfaces.a(androidx.compose.foundation.a.e(ClipAndChangedFlags.L(sizeModifier, circleShape), false, null, null, onClick, 7), circleShape, ColorValueAlias.b(0.1F, color), 0L, 0.0F, 0.0F, BorderStrokesAlias.b(1.0F, ColorValueAlias.b(0.55F, color)), ResultLambdaHelpers.e0(-307329902, new ColorButtonMark(color, 7), composer), composer, 12582912, 56);
         }
@@ -190,7 +190,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
         if (!composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
             composer.W();
         } else {
-            hq2 modifier = androidx.compose.foundation.a.e(ClipAndChangedFlags.L(androidx.compose.foundation.layout.c.p(ModifierCompanionAlias.a, 48.0F), RoundedCornerShapes.a(14.0F)), false, null, null, onClick, 7);
+            ModifierRoot modifier = androidx.compose.foundation.a.e(ClipAndChangedFlags.L(androidx.compose.foundation.layout.c.p(ModifierCompanionAlias.a, 48.0F), RoundedCornerShapes.a(14.0F)), false, null, null, onClick, 7);
             ComposeShape shape = RoundedCornerShapes.a(14.0F);
             long background;
             if (selected) {
@@ -226,7 +226,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
         if (!composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
             composer.W();
         } else {
-            hq2 modifier = androidx.compose.foundation.a.e(ClipAndChangedFlags.L(androidx.compose.foundation.layout.c.p(ModifierCompanionAlias.a, 48.0F), RoundedCornerShapes.a(14.0F)), false, null, null, onClick, 7);
+            ModifierRoot modifier = androidx.compose.foundation.a.e(ClipAndChangedFlags.L(androidx.compose.foundation.layout.c.p(ModifierCompanionAlias.a, 48.0F), RoundedCornerShapes.a(14.0F)), false, null, null, onClick, 7);
             ComposeShape shape = RoundedCornerShapes.a(14.0F);
             long background;
             if (selected) {
@@ -275,7 +275,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
      * Shows the mode choices and a description of the current mode.
      */
     public static final void blockModeSelector(BlockMode mode, nd1 onModeChange, la0 composer, int changed) {
-        jf alignment = jf.j;
+        NodeSetterLambda alignment = NodeSetterLambda.j;
         composer.e0(320097215);
         int dirty = changed | (composer.e(mode.ordinal()) ? 4 : 2) | (composer.i(onModeChange) ? 32 : 16);
         if (!composer.T(dirty & 1, (dirty & 0x13) != 18)) {
@@ -455,24 +455,24 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
                 composer.m0(remembered);
             }
             boolean sensorAvailable = (Boolean) remembered;
-            ColumnMeasurePolicyAlias columnPolicy = ColumnPoliciesAlias.a(new SpacedArrangementAlias(18.0F, true, jf.j), AlignmentCompanion.D, composer, 0);
+            ColumnMeasurePolicyAlias columnPolicy = ColumnPoliciesAlias.a(new SpacedArrangementAlias(18.0F, true, NodeSetterLambda.j), AlignmentCompanion.D, composer, 0);
             int compositeKeyHash = CompositeKeyHashes.F(composer);
             PersistentCompositionLocalMapAlias localMap = composer.m();
-            hq2 materialized = ComposeStateModifierHelpers.N(composer, ModifierCompanionAlias.a);
-            NodeFactoryAlias constructor = aa0.b;
+            ModifierRoot materialized = ComposeStateModifierHelpers.N(composer, ModifierCompanionAlias.a);
+            NodeFactoryAlias constructor = ComposeUiNodeSettersAlias.b;
             composer.g0();
             if (composer.R) {
                 composer.l(constructor);
             } else {
                 composer.p0();
             }
-            NodeUpdaterAlias.z(composer, aa0.f, columnPolicy);
-            NodeUpdaterAlias.z(composer, aa0.e, localMap);
-            jf setCompositeKeyHash = aa0.g;
+            NodeUpdaterAlias.z(composer, ComposeUiNodeSettersAlias.f, columnPolicy);
+            NodeUpdaterAlias.z(composer, ComposeUiNodeSettersAlias.e, localMap);
+            NodeSetterLambda setCompositeKeyHash = ComposeUiNodeSettersAlias.g;
             if (composer.R || !ComposeEquality.z(composer.Q(), compositeKeyHash)) {
                 CompositeKeyHashHelpers.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            NodeUpdaterAlias.z(composer, aa0.d, materialized);
+            NodeUpdaterAlias.z(composer, ComposeUiNodeSettersAlias.d, materialized);
             String rulesTitle = Strings.get("offline_focus_settings_rules");
             String rulesDescription = Strings.get("offline_focus_settings_rules_desc");
             settingsSection(384, ResultLambdaHelpers.e0(-215006265, new FaceDownSettingsSectionAdapter(sensorAvailable, sensorTriggerEnabled, onSensorTriggerChange, categories, lockEnabled, onLockEnabledToggle, rulesEnabled, onRulesEnabledChange, ruleMinutesText, onRuleMinutesTextChange, onRuleAction, onRuleCategoryChange, ruleCategoryId), composer), composer, rulesTitle, rulesDescription);
@@ -551,38 +551,38 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             }
             ModifierCompanionAlias modifierCompanion = ModifierCompanionAlias.a;
             float weight = 1.0F;
-            hq2 rowModifier = ClipAndChangedFlags.C(androidx.compose.foundation.layout.c.f(modifierCompanion, 1.0F), enabled ? 1.0F : 0.52F);
+            ModifierRoot rowModifier = ClipAndChangedFlags.C(androidx.compose.foundation.layout.c.f(modifierCompanion, 1.0F), enabled ? 1.0F : 0.52F);
             RowVerticalAlignment centerVertically = AlignmentCompanion.B;
             RowMeasurePolicyAlias rowPolicy = RowMeasurePoliciesAlias.b(FixedArrangements.g, centerVertically, composer, 54);
             int rowKeyHash = CompositeKeyHashes.F(composer);
             PersistentCompositionLocalMapAlias rowLocalMap = composer.m();
-            hq2 rowMaterialized = ComposeStateModifierHelpers.N(composer, rowModifier);
-            NodeFactoryAlias constructor = aa0.b;
+            ModifierRoot rowMaterialized = ComposeStateModifierHelpers.N(composer, rowModifier);
+            NodeFactoryAlias constructor = ComposeUiNodeSettersAlias.b;
             composer.g0();
             if (composer.R) {
                 composer.l(constructor);
             } else {
                 composer.p0();
             }
-            jf setMeasurePolicy = aa0.f;
+            NodeSetterLambda setMeasurePolicy = ComposeUiNodeSettersAlias.f;
             NodeUpdaterAlias.z(composer, setMeasurePolicy, rowPolicy);
-            jf setLocalMap = aa0.e;
+            NodeSetterLambda setLocalMap = ComposeUiNodeSettersAlias.e;
             NodeUpdaterAlias.z(composer, setLocalMap, rowLocalMap);
-            jf setCompositeKeyHash = aa0.g;
+            NodeSetterLambda setCompositeKeyHash = ComposeUiNodeSettersAlias.g;
             if (composer.R || !ComposeEquality.z(composer.Q(), rowKeyHash)) {
                 CompositeKeyHashHelpers.t(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
-            jf setModifier = aa0.d;
+            NodeSetterLambda setModifier = ComposeUiNodeSettersAlias.d;
             NodeUpdaterAlias.z(composer, setModifier, rowMaterialized);
             if (!(1.0F > 0.0)) {
                 h.i(CompositeKeyHashHelpers.i(1.0F, "invalid weight ", "; must be greater than zero"));
                 return;
             }
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-            ColumnMeasurePolicyAlias columnPolicy = ColumnPoliciesAlias.a(new SpacedArrangementAlias(4.0F, true, jf.j), AlignmentCompanion.D, composer, 6);
+            ColumnMeasurePolicyAlias columnPolicy = ColumnPoliciesAlias.a(new SpacedArrangementAlias(4.0F, true, NodeSetterLambda.j), AlignmentCompanion.D, composer, 6);
             int columnKeyHash = CompositeKeyHashes.F(composer);
             PersistentCompositionLocalMapAlias columnLocalMap = composer.m();
-            hq2 columnMaterialized = ComposeStateModifierHelpers.N(composer, weightElement);
+            ModifierRoot columnMaterialized = ComposeStateModifierHelpers.N(composer, weightElement);
             composer.g0();
             if (composer.R) {
                 composer.l(constructor);
@@ -714,7 +714,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
         }
     }
 
-    public static final void appIcon(AppInfo app, hq2 modifier, la0 composer, int changed) {
+    public static final void appIcon(AppInfo app, ModifierRoot modifier, la0 composer, int changed) {
         composer.e0(1497740162);
         int dirty = (composer.g(app) ? 4 : 2) | changed;
         if (!composer.T(dirty & 1, (dirty & 19) != 18)) {
@@ -810,24 +810,24 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             }
             composer.c0(-803242097);
             composer.r(false);
-            ColumnMeasurePolicyAlias columnPolicy = ColumnPoliciesAlias.a(new SpacedArrangementAlias(8.0F, true, jf.j), AlignmentCompanion.D, composer, 6);
+            ColumnMeasurePolicyAlias columnPolicy = ColumnPoliciesAlias.a(new SpacedArrangementAlias(8.0F, true, NodeSetterLambda.j), AlignmentCompanion.D, composer, 6);
             int compositeKeyHash = CompositeKeyHashes.F(composer);
             PersistentCompositionLocalMapAlias localMap = composer.m();
-            hq2 materialized = ComposeStateModifierHelpers.N(composer, ModifierCompanionAlias.a);
-            NodeFactoryAlias constructor = aa0.b;
+            ModifierRoot materialized = ComposeStateModifierHelpers.N(composer, ModifierCompanionAlias.a);
+            NodeFactoryAlias constructor = ComposeUiNodeSettersAlias.b;
             composer.g0();
             if (composer.R) {
                 composer.l(constructor);
             } else {
                 composer.p0();
             }
-            NodeUpdaterAlias.z(composer, aa0.f, columnPolicy);
-            NodeUpdaterAlias.z(composer, aa0.e, localMap);
-            jf setCompositeKeyHash = aa0.g;
+            NodeUpdaterAlias.z(composer, ComposeUiNodeSettersAlias.f, columnPolicy);
+            NodeUpdaterAlias.z(composer, ComposeUiNodeSettersAlias.e, localMap);
+            NodeSetterLambda setCompositeKeyHash = ComposeUiNodeSettersAlias.g;
             if (composer.R || !ComposeEquality.z(composer.Q(), compositeKeyHash)) {
                 CompositeKeyHashHelpers.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            NodeUpdaterAlias.z(composer, aa0.d, materialized);
+            NodeUpdaterAlias.z(composer, ComposeUiNodeSettersAlias.d, materialized);
             composer.c0(1169039149);
             int size = entries.size();
             int index = 0;
@@ -873,7 +873,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
     }
 
     public static final void appRow(AppInfo app, cd1 onClick, la0 composer, int changed) {
-        jf alignment = jf.j;
+        NodeSetterLambda alignment = NodeSetterLambda.j;
         composer.e0(1501400142);
         int dirty = changed | (composer.g(app) ? 4 : 2) | (composer.i(onClick) ? 32 : 16);
         if (!composer.T(dirty & 1, (dirty & 0x13) != 18)) {
@@ -881,27 +881,27 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
         } else {
             ModifierCompanionAlias modifierCompanion = ModifierCompanionAlias.a;
             float weight = 1.0F;
-            hq2 rowModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.c.f(modifierCompanion, 1.0F), false, null, null, onClick, 7), 0.0F, 5.0F, 1);
+            ModifierRoot rowModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.a.e(androidx.compose.foundation.layout.c.f(modifierCompanion, 1.0F), false, null, null, onClick, 7), 0.0F, 5.0F, 1);
             RowMeasurePolicyAlias rowPolicy = RowMeasurePoliciesAlias.b(new SpacedArrangementAlias(12.0F, true, alignment), AlignmentCompanion.B, composer, 54);
             int rowKeyHash = CompositeKeyHashes.F(composer);
             PersistentCompositionLocalMapAlias rowLocalMap = composer.m();
-            hq2 rowMaterialized = ComposeStateModifierHelpers.N(composer, rowModifier);
-            NodeFactoryAlias constructor = aa0.b;
+            ModifierRoot rowMaterialized = ComposeStateModifierHelpers.N(composer, rowModifier);
+            NodeFactoryAlias constructor = ComposeUiNodeSettersAlias.b;
             composer.g0();
             if (composer.R) {
                 composer.l(constructor);
             } else {
                 composer.p0();
             }
-            jf setMeasurePolicy = aa0.f;
+            NodeSetterLambda setMeasurePolicy = ComposeUiNodeSettersAlias.f;
             NodeUpdaterAlias.z(composer, setMeasurePolicy, rowPolicy);
-            jf setLocalMap = aa0.e;
+            NodeSetterLambda setLocalMap = ComposeUiNodeSettersAlias.e;
             NodeUpdaterAlias.z(composer, setLocalMap, rowLocalMap);
-            jf setCompositeKeyHash = aa0.g;
+            NodeSetterLambda setCompositeKeyHash = ComposeUiNodeSettersAlias.g;
             if (composer.R || !ComposeEquality.z(composer.Q(), rowKeyHash)) {
                 CompositeKeyHashHelpers.t(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
-            jf setModifier = aa0.d;
+            NodeSetterLambda setModifier = ComposeUiNodeSettersAlias.d;
             NodeUpdaterAlias.z(composer, setModifier, rowMaterialized);
             // The app slot passes through unchanged; 0x30 fills the modifier slot.
             appIcon(app, androidx.compose.foundation.layout.c.p(modifierCompanion, 42.0F), composer, dirty & 0xe | 0x30);
@@ -913,7 +913,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
             ColumnMeasurePolicyAlias columnPolicy = ColumnPoliciesAlias.a(new SpacedArrangementAlias(2.0F, true, alignment), AlignmentCompanion.D, composer, 6);
             int columnKeyHash = CompositeKeyHashes.F(composer);
             PersistentCompositionLocalMapAlias columnLocalMap = composer.m();
-            hq2 columnMaterialized = ComposeStateModifierHelpers.N(composer, weightElement);
+            ModifierRoot columnMaterialized = ComposeStateModifierHelpers.N(composer, weightElement);
             composer.g0();
             if (composer.R) {
                 composer.l(constructor);
@@ -1201,7 +1201,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
         } else {
             long color = ColorStringAesUtils.n(category.color);
             float alpha = category.disabled ? 0.58F : 1.0F;
-            hq2 modifier = ClipAndChangedFlags.C(ModifierCompanionAlias.a, alpha);
+            ModifierRoot modifier = ClipAndChangedFlags.C(ModifierCompanionAlias.a, alpha);
             ComposeShape shape = RoundedCornerShapes.a(14.0F);
             long background;
             if (selected) {
@@ -1232,7 +1232,7 @@ public abstract class OfflineFocusScreensKt extends OfflineFocusScreenLinks {
         if (!composer.T(dirty & 1, (dirty & 9363) != 9362)) {
             composer.W();
         } else {
-            ca5.a(onDismiss, null, ResultLambdaHelpers.e0(-813981408, new lz2(category, onSave, onPickImage, onDeleteRequest, onDismiss, 1), composer), composer, 390, 2);
+            KotlinListBuilders.a(onDismiss, null, ResultLambdaHelpers.e0(-813981408, new lz2(category, onSave, onPickImage, onDeleteRequest, onDismiss, 1), composer), composer, 390, 2);
         }
         RecomposeScopeAlias scope = composer.v();
         if (scope != null) {

@@ -4,8 +4,8 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringPreferencesKey
 
 /** The name of one setting in the app's settings store; two keys with one name are the same setting. */
-/* It is also the key under its shortened name ee3, which the code hands to MutablePreferencesView edits. */
-class PrefKey(val name: String) : ee3(name) {
+/* It is also the key under its shortened name PrefKeyAlias, which the code hands to MutablePreferencesView edits. */
+class PrefKey(val name: String) : PrefKeyAlias(name) {
     /** The same setting as a DataStore key. */
     val key: Preferences.Key<Any> = anyKey(name)
 

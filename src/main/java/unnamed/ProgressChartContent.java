@@ -57,10 +57,10 @@ public final class ProgressChartContent implements Renderer3 {
                 composer.r(false);
             } else {
                 composer.c0(1934322862);
-                hq2 modifier = Modifier3.a;
-                hq2 fillModifier = androidx.compose.foundation.layout.c.f(modifier, 1.0f);
+                ModifierRoot modifier = Modifier3.a;
+                ModifierRoot fillModifier = androidx.compose.foundation.layout.c.f(modifier, 1.0f);
                 // The chart takes the full width and a fixed height of 176.
-                hq2 chartModifier = androidx.compose.foundation.layout.c.h(fillModifier, 176.0f);
+                ModifierRoot chartModifier = androidx.compose.foundation.layout.c.h(fillModifier, 176.0f);
                 
                 ArrayList markersRef = this.markers;
                 

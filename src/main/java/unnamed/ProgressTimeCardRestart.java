@@ -4,13 +4,13 @@ package unnamed;
 public final class ProgressTimeCardRestart implements rd1 {
     private final FocusSession session;
     private final long accent;
-    private final hq2 modifier;
+    private final ModifierRoot modifier;
     private final int changed;
 
     private final ImageVectorAlias icon;
     private final String description;
 
-    public ProgressTimeCardRestart(FocusSession session, long accent, hq2 modifier, int changed) {
+    public ProgressTimeCardRestart(FocusSession session, long accent, ModifierRoot modifier, int changed) {
         this.session = session;
         this.accent = accent;
         this.modifier = modifier;

@@ -115,7 +115,7 @@ public abstract class RedeemComposablesKt extends RedeemComposablesParts {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             BaseModifier base = BaseModifier.INSTANCE;
             UiModifier rowModifier = androidx.compose.foundation.layout.c.f(base, 1.0f);
-            RowPolicy policy = RowLayouts.measurePolicy(new SpacedArrangement(8.0f, true, jf.j),
+            RowPolicy policy = RowLayouts.measurePolicy(new SpacedArrangement(8.0f, true, NodeSetterLambda.j),
                     AlignmentValues.centerVertically, composer, 6);
             int keyHash = ComposeSupport.currentKeyHash(composer);
             LocalMap localMap = composer.currentLocalMap();
@@ -131,7 +131,7 @@ public abstract class RedeemComposablesKt extends RedeemComposablesParts {
             }
             NodeUpdater.set(composer, NodeOps.setMeasurePolicy, policy);
             NodeUpdater.set(composer, NodeOps.setLocalMap, localMap);
-            jf setKeyHash = NodeOps.setKeyHash;
+            NodeSetterLambda setKeyHash = NodeOps.setKeyHash;
             // The key hash is applied only when inserting or when it differs from the remembered
             // one.
             if (composer.inserting || !ComposeHelpers.areEqual(composer.rememberedValue(), keyHash)) {

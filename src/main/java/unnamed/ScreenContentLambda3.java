@@ -104,12 +104,12 @@ public final class ScreenContentLambda3 implements Function3 {
                 // When this test fails, the body is skipped with skipToGroupEnd and nothing below
                 // is emitted.
                 if (composer.T(intValue & 0x1, (intValue & 0x11) != 0x10)) {
-                    final ColumnMeasurePolicyAlias measurePolicy = ColumnPoliciesAlias.a(new SpacedArrangementAlias(14.0f, true, jf.j), AlignmentCompanion.D, composer, 6);
+                    final ColumnMeasurePolicyAlias measurePolicy = ColumnPoliciesAlias.a(new SpacedArrangementAlias(14.0f, true, NodeSetterLambda.j), AlignmentCompanion.D, composer, 6);
                     final int keyHash = CompositeKeyHashes.F(composer);
                     final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     final Modifier modifier = ComposeStateModifierHelpers.N(composer, ModifierCompanionAlias.a);
                     ComposeUiNodeAlias.g.getClass();
-                    final NodeFactoryAlias factory = aa0.b;
+                    final NodeFactoryAlias factory = ComposeUiNodeSettersAlias.b;
                     composer.startReusableNode();
                     // A node is created only on first insertion. Later passes reuse the existing
                     // node, and the NodeUpdaterAlias.z updates must come between startReusableNode and
@@ -120,15 +120,15 @@ public final class ScreenContentLambda3 implements Function3 {
                     else {
                         composer.useNode();
                     }
-                    NodeUpdaterAlias.z(composer, aa0.f, measurePolicy);
-                    NodeUpdaterAlias.z(composer, aa0.e, localMap);
-                    final jf setKeyHash = aa0.g;
+                    NodeUpdaterAlias.z(composer, ComposeUiNodeSettersAlias.f, measurePolicy);
+                    NodeUpdaterAlias.z(composer, ComposeUiNodeSettersAlias.e, localMap);
+                    final NodeSetterLambda setKeyHash = ComposeUiNodeSettersAlias.g;
                     // The composite key hash is written only on insertion or when the remembered
                     // value differs, which avoids rewriting an unchanged node.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         InlineHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    NodeUpdaterAlias.z(composer, aa0.d, modifier);
+                    NodeUpdaterAlias.z(composer, ComposeUiNodeSettersAlias.d, modifier);
                     StatsWidgets.SectionHeader(CompositeKeyHashes.D(), Strings.get("stats_app_focus"), Strings.get("stats_yearly_app_trend_description"), ((StatsColors) composer.consume(StatsColorsRef.LocalStatsColors)).appFocusAccent, ResultLambdaHelpers.e0(-337833786, new HeaderAction(mutableValue, 26), composer), composer, 24576, 0);
                     // An empty trend list shows a single placeholder text instead of rows. Each
                     // branch opens its own replace group with a distinct key and closes it before
@@ -176,12 +176,12 @@ public final class ScreenContentLambda3 implements Function3 {
                 final int intValue2 = (Integer) o;
                 layoutScope2.getClass();
                 if (composer2.T(intValue2 & 0x1, (intValue2 & 0x11) != 0x10)) {
-                    final ColumnMeasurePolicyAlias measurePolicy = ColumnPoliciesAlias.a(new SpacedArrangementAlias(14.0f, true, jf.j), AlignmentCompanion.D, composer2, 6);
+                    final ColumnMeasurePolicyAlias measurePolicy = ColumnPoliciesAlias.a(new SpacedArrangementAlias(14.0f, true, NodeSetterLambda.j), AlignmentCompanion.D, composer2, 6);
                     final int keyHash = CompositeKeyHashes.F(composer2);
                     final CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     final Modifier modifier = ComposeStateModifierHelpers.N(composer2, ModifierCompanionAlias.a);
                     ComposeUiNodeAlias.g.getClass();
-                    final NodeFactoryAlias factory = aa0.b;
+                    final NodeFactoryAlias factory = ComposeUiNodeSettersAlias.b;
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(factory);
@@ -189,13 +189,13 @@ public final class ScreenContentLambda3 implements Function3 {
                     else {
                         composer2.useNode();
                     }
-                    NodeUpdaterAlias.z(composer2, aa0.f, measurePolicy);
-                    NodeUpdaterAlias.z(composer2, aa0.e, localMap);
-                    final jf setKeyHash = aa0.g;
+                    NodeUpdaterAlias.z(composer2, ComposeUiNodeSettersAlias.f, measurePolicy);
+                    NodeUpdaterAlias.z(composer2, ComposeUiNodeSettersAlias.e, localMap);
+                    final NodeSetterLambda setKeyHash = ComposeUiNodeSettersAlias.g;
                     if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
                         InlineHelpers.setCompositeKeyHash(keyHash, composer2, keyHash, setKeyHash);
                     }
-                    NodeUpdaterAlias.z(composer2, aa0.d, modifier);
+                    NodeUpdaterAlias.z(composer2, ComposeUiNodeSettersAlias.d, modifier);
                     StatsWidgets.SectionHeader(ButtonKt.trajectoryIcon(), Strings.get("stats_weekly_points_trajectory"), Strings.get("stats_weekly_points_trajectory_description"), statsColors.trajectoryAccent, null, composer2, 0, 16);
                     final Modifier f = androidx.compose.foundation.layout.c.f(ModifierCompanionAlias.a, 1.0f);
                     final RoundedCornerShape shape = RoundedCornerShapes.a(18.0f);
@@ -338,12 +338,12 @@ public final class ScreenContentLambda3 implements Function3 {
                     final ProvidableCompositionLocalAlias localColors = ColorSchemeLocalHolder.a;
                     TextComposablesAlias.b(intro, null, ((ColorScheme) composer4.consume(localColors)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, introStyle, composer4, 0, 0, 65530);
                     SpecialAppWidgets.ConfigSummary((SpecialAppConfig) configState.getValue(), composer4, 0);
-                    final RowMeasurePolicyAlias rowPolicy = RowMeasurePoliciesAlias.b(new SpacedArrangementAlias(10.0f, true, jf.j), AlignmentCompanion.A, composer4, 6);
+                    final RowMeasurePolicyAlias rowPolicy = RowMeasurePoliciesAlias.b(new SpacedArrangementAlias(10.0f, true, NodeSetterLambda.j), AlignmentCompanion.A, composer4, 6);
                     final int keyHash = CompositeKeyHashes.F(composer4);
                     final CompositionLocalMap localMap = composer4.getCurrentCompositionLocalMap();
                     final Modifier modifier = ComposeStateModifierHelpers.N(composer4, ModifierCompanionAlias.a);
                     ComposeUiNodeAlias.g.getClass();
-                    final NodeFactoryAlias factory = aa0.b;
+                    final NodeFactoryAlias factory = ComposeUiNodeSettersAlias.b;
                     composer4.startReusableNode();
                     if (composer4.inserting) {
                         composer4.createNode(factory);
@@ -351,13 +351,13 @@ public final class ScreenContentLambda3 implements Function3 {
                     else {
                         composer4.useNode();
                     }
-                    NodeUpdaterAlias.z(composer4, aa0.f, rowPolicy);
-                    NodeUpdaterAlias.z(composer4, aa0.e, localMap);
-                    final jf setKeyHash = aa0.g;
+                    NodeUpdaterAlias.z(composer4, ComposeUiNodeSettersAlias.f, rowPolicy);
+                    NodeUpdaterAlias.z(composer4, ComposeUiNodeSettersAlias.e, localMap);
+                    final NodeSetterLambda setKeyHash = ComposeUiNodeSettersAlias.g;
                     if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), keyHash)) {
                         InlineHelpers.setCompositeKeyHash(keyHash, composer4, keyHash, setKeyHash);
                     }
-                    NodeUpdaterAlias.z(composer4, aa0.d, modifier);
+                    NodeUpdaterAlias.z(composer4, ComposeUiNodeSettersAlias.d, modifier);
                     final SpecialAppConfig specialAppConfig = (SpecialAppConfig) configState.getValue();
                     SpecialAppConfigEntity a5;
                     UsagePreference preference;
@@ -804,12 +804,12 @@ public final class ScreenContentLambda3 implements Function3 {
                 wheelPicker2.getClass();
                 if (composer9.T(intValue9 & 0x1, (intValue9 & 0x11) != 0x10)) {
                     final Modifier padded = androidx.compose.foundation.layout.a.o(ModifierCompanionAlias.a, 0.0f, 14.0f, 1);
-                    final ColumnMeasurePolicyAlias measurePolicy = ColumnPoliciesAlias.a(new SpacedArrangementAlias(8.0f, true, jf.j), AlignmentCompanion.D, composer9, 6);
+                    final ColumnMeasurePolicyAlias measurePolicy = ColumnPoliciesAlias.a(new SpacedArrangementAlias(8.0f, true, NodeSetterLambda.j), AlignmentCompanion.D, composer9, 6);
                     final int keyHash = CompositeKeyHashes.F(composer9);
                     final CompositionLocalMap localMap = composer9.getCurrentCompositionLocalMap();
                     final Modifier modifier = ComposeStateModifierHelpers.N(composer9, padded);
                     ComposeUiNodeAlias.g.getClass();
-                    final NodeFactoryAlias factory = aa0.b;
+                    final NodeFactoryAlias factory = ComposeUiNodeSettersAlias.b;
                     composer9.startReusableNode();
                     if (composer9.inserting) {
                         composer9.createNode(factory);
@@ -817,13 +817,13 @@ public final class ScreenContentLambda3 implements Function3 {
                     else {
                         composer9.useNode();
                     }
-                    NodeUpdaterAlias.z(composer9, aa0.f, measurePolicy);
-                    NodeUpdaterAlias.z(composer9, aa0.e, localMap);
-                    final jf setKeyHash = aa0.g;
+                    NodeUpdaterAlias.z(composer9, ComposeUiNodeSettersAlias.f, measurePolicy);
+                    NodeUpdaterAlias.z(composer9, ComposeUiNodeSettersAlias.e, localMap);
+                    final NodeSetterLambda setKeyHash = ComposeUiNodeSettersAlias.g;
                     if (composer9.inserting || !Intrinsics.areEqual(composer9.rememberedValue(), keyHash)) {
                         InlineHelpers.setCompositeKeyHash(keyHash, composer9, keyHash, setKeyHash);
                     }
-                    NodeUpdaterAlias.z(composer9, aa0.d, modifier);
+                    NodeUpdaterAlias.z(composer9, ComposeUiNodeSettersAlias.d, modifier);
                     final String description = Strings.get("app_privacy_description");
                     final ProvidableCompositionLocalAlias localTypography = TypographyLocalHolder.a;
                     TextComposablesAlias.b(description, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer9.consume(localTypography)).k, composer9, 0, 0, 65534);

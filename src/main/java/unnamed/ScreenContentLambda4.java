@@ -52,7 +52,7 @@ public final class ScreenContentLambda4 implements rd1 {
                 // calls W() instead of emitting content. Every branch below repeats this check.
                 if (composer2.T(intValue & 1, (intValue & 3) != 2)) {
                     String notice = Strings.get("account_local_first_notice");
-                    hq2 padding = androidx.compose.foundation.layout.a.m(ModifierCompanionAlias.a, 18.0f);
+                    ModifierRoot padding = androidx.compose.foundation.layout.a.m(ModifierCompanionAlias.a, 18.0f);
                     TextStyleAlias noticeStyle = ((TypographyAlias) composer2.k(TypographyLocalHolder.a)).l;
                     TextComposablesAlias.b(notice, padding, ((StatsColors) composer2.k(StatsTheme.LocalStatsColors)).bodyColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, noticeStyle, composer2, 0, 0, 65528);
                 } else {
@@ -181,15 +181,15 @@ public final class ScreenContentLambda4 implements rd1 {
             case 16:
                 la0 composer16 = (la0) obj;
                 int intValue15 = ((Integer) obj2).intValue();
-                jf alignment = jf.j;
+                NodeSetterLambda alignment = NodeSetterLambda.j;
                 if (composer16.T(intValue15 & 1, (intValue15 & 3) != 2)) {
-                    hq2 m = androidx.compose.foundation.layout.a.m(ModifierCompanionAlias.a, 18.0f);
+                    ModifierRoot m = androidx.compose.foundation.layout.a.m(ModifierCompanionAlias.a, 18.0f);
                     // Outer column node
                     ColumnMeasurePolicyAlias columnPolicy = ColumnPoliciesAlias.a(new SpacedArrangementAlias(8.0f, true, alignment), AlignmentCompanion.D, composer16, 6);
                     int F = CompositeKeyHashes.F(composer16);
                     PersistentCompositionLocalMapAlias m2 = composer16.m();
-                    hq2 N = ComposeStateModifierHelpers.N(composer16, m);
-                    NodeFactoryAlias factory = aa0.b;
+                    ModifierRoot N = ComposeStateModifierHelpers.N(composer16, m);
+                    NodeFactoryAlias factory = ComposeUiNodeSettersAlias.b;
                     // Every node here follows the same order: g0, then l(factory) when R is set or
                     // p0 otherwise, then policy, locals, hash and modifier. The hash is written
                     // only when R is set or the stored value differs from F.
@@ -199,15 +199,15 @@ public final class ScreenContentLambda4 implements rd1 {
                     } else {
                         composer16.p0();
                     }
-                    jf setPolicy = aa0.f;
+                    NodeSetterLambda setPolicy = ComposeUiNodeSettersAlias.f;
                     NodeUpdaterAlias.z(composer16, setPolicy, columnPolicy);
-                    jf setLocals = aa0.e;
+                    NodeSetterLambda setLocals = ComposeUiNodeSettersAlias.e;
                     NodeUpdaterAlias.z(composer16, setLocals, m2);
-                    jf setHash = aa0.g;
+                    NodeSetterLambda setHash = ComposeUiNodeSettersAlias.g;
                     if (composer16.R || !ComposeEquality.z(composer16.Q(), F)) {
                         CompositeKeyHashHelpers.t(F, composer16, F, setHash);
                     }
-                    jf setModifier = aa0.d;
+                    NodeSetterLambda setModifier = ComposeUiNodeSettersAlias.d;
                     NodeUpdaterAlias.z(composer16, setModifier, N);
                     // Inner row node holding the icon and the title
                     RowMeasurePolicyAlias rowPolicy = RowMeasurePoliciesAlias.b(new SpacedArrangementAlias(10.0f, true, alignment), AlignmentCompanion.B, composer16, 54);
@@ -215,7 +215,7 @@ public final class ScreenContentLambda4 implements rd1 {
                     // modifier. It reuses the same factory and setters.
                     int F2 = CompositeKeyHashes.F(composer16);
                     PersistentCompositionLocalMapAlias m3 = composer16.m();
-                    hq2 N2 = ComposeStateModifierHelpers.N(composer16, ModifierCompanionAlias.a);
+                    ModifierRoot N2 = ComposeStateModifierHelpers.N(composer16, ModifierCompanionAlias.a);
                     composer16.g0();
                     if (composer16.R) {
                         composer16.l(factory);

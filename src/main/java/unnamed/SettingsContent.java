@@ -141,9 +141,9 @@ public final class SettingsContent implements rd1 {
                     NodeMeasurePolicy boxPolicy = BoxComposables.e(AlignmentCompanion.v, false);
                     int keyHash = CompositeKeyHashes.F(composer);
                     PersistentCompositionLocalMapAlias locals = composer.m();
-                    hq2 materialized = ComposeStateModifierHelpers.N(composer, baseModifier);
+                    ModifierRoot materialized = ComposeStateModifierHelpers.N(composer, baseModifier);
                     ComposeUiNodeAlias.g.getClass();
-                    NodeFactoryAlias factory = aa0.b;
+                    NodeFactoryAlias factory = ComposeUiNodeSettersAlias.b;
                     // Emit the layout node, then apply its measure policy, locals, key hash and modifier.
                     composer.g0();
                     if (composer.R) {
@@ -151,15 +151,15 @@ public final class SettingsContent implements rd1 {
                     } else {
                         composer.p0();
                     }
-                    NodeUpdaterAlias.z(composer, aa0.f, boxPolicy);
-                    NodeUpdaterAlias.z(composer, aa0.e, locals);
-                    jf setKeyHash = aa0.g;
+                    NodeUpdaterAlias.z(composer, ComposeUiNodeSettersAlias.f, boxPolicy);
+                    NodeUpdaterAlias.z(composer, ComposeUiNodeSettersAlias.e, locals);
+                    NodeSetterLambda setKeyHash = ComposeUiNodeSettersAlias.g;
                     // The key hash is written only when R is set or the stored value differs from
                     // keyHash, so an unchanged hash is not written again.
                     if (composer.R || !ComposeEquality.z(composer.Q(), keyHash)) {
                         CompositeKeyHashHelpers.t(keyHash, composer, keyHash, setKeyHash);
                     }
-                    NodeUpdaterAlias.z(composer, aa0.d, materialized);
+                    NodeUpdaterAlias.z(composer, ComposeUiNodeSettersAlias.d, materialized);
                     MaterialIcon.a(ConstraintsPacking.w(), null, null, ((ColorSchemeAlias) composer.k(ColorSchemeLocalHolder.a)).d, composer, 48, 4);
                     // Closes the node opened by g0 above. g0 and r(true) must stay paired, or
                     // later nodes nest under the wrong parent.
@@ -303,9 +303,9 @@ public final class SettingsContent implements rd1 {
                     NodeMeasurePolicy boxPolicy = BoxComposables.e(AlignmentCompanion.v, false);
                     int keyHash = CompositeKeyHashes.F(composer);
                     PersistentCompositionLocalMapAlias locals = composer.m();
-                    hq2 materialized = ComposeStateModifierHelpers.N(composer, baseModifier);
+                    ModifierRoot materialized = ComposeStateModifierHelpers.N(composer, baseModifier);
                     ComposeUiNodeAlias.g.getClass();
-                    NodeFactoryAlias factory = aa0.b;
+                    NodeFactoryAlias factory = ComposeUiNodeSettersAlias.b;
                     // Emit the layout node, then apply its measure policy, locals, key hash and modifier.
                     composer.g0();
                     if (composer.R) {
@@ -313,14 +313,14 @@ public final class SettingsContent implements rd1 {
                     } else {
                         composer.p0();
                     }
-                    NodeUpdaterAlias.z(composer, aa0.f, boxPolicy);
-                    NodeUpdaterAlias.z(composer, aa0.e, locals);
-                    jf setKeyHash = aa0.g;
+                    NodeUpdaterAlias.z(composer, ComposeUiNodeSettersAlias.f, boxPolicy);
+                    NodeUpdaterAlias.z(composer, ComposeUiNodeSettersAlias.e, locals);
+                    NodeSetterLambda setKeyHash = ComposeUiNodeSettersAlias.g;
                     if (composer.R || !ComposeEquality.z(composer.Q(), keyHash)) {
                         CompositeKeyHashHelpers.t(keyHash, composer, keyHash, setKeyHash);
                     }
-                    NodeUpdaterAlias.z(composer, aa0.d, materialized);
-                    ImageVectorAlias icon = ca5.L();
+                    NodeUpdaterAlias.z(composer, ComposeUiNodeSettersAlias.d, materialized);
+                    ImageVectorAlias icon = KotlinListBuilders.L();
                     long tint = ((ColorSchemeAlias) composer.k(ColorSchemeLocalHolder.a)).a;
                     // Unlike case 10, the icon here gets an explicit modifier built from 18.0f and
                     // the tint field a, with flags 432 and 0.
@@ -336,17 +336,17 @@ public final class SettingsContent implements rd1 {
                 int changed = ((Integer) obj2).intValue();
                 // One alignment value is shared by the row arrangement and the column arrangement
                 // below.
-                jf alignment = jf.j;
+                NodeSetterLambda alignment = NodeSetterLambda.j;
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     // The row modifier uses 14.0f and 12.0f, and the row spaces its children with
                     // 12.0f. The inner column spaces its children with 2.0f.
-                    hq2 rowModifier = androidx.compose.foundation.layout.a.n(baseModifier, 14.0f, 12.0f);
+                    ModifierRoot rowModifier = androidx.compose.foundation.layout.a.n(baseModifier, 14.0f, 12.0f);
                     RowMeasurePolicyAlias rowPolicy = RowMeasurePoliciesAlias.b(new SpacedArrangementAlias(12.0f, true, alignment), AlignmentCompanion.B, composer, 54);
                     int rowKeyHash = CompositeKeyHashes.F(composer);
                     PersistentCompositionLocalMapAlias rowLocals = composer.m();
-                    hq2 rowMaterialized = ComposeStateModifierHelpers.N(composer, rowModifier);
+                    ModifierRoot rowMaterialized = ComposeStateModifierHelpers.N(composer, rowModifier);
                     ComposeUiNodeAlias.g.getClass();
-                    NodeFactoryAlias factory = aa0.b;
+                    NodeFactoryAlias factory = ComposeUiNodeSettersAlias.b;
                     // Row node.
                     composer.g0();
                     if (composer.R) {
@@ -354,15 +354,15 @@ public final class SettingsContent implements rd1 {
                     } else {
                         composer.p0();
                     }
-                    jf setMeasurePolicy = aa0.f;
+                    NodeSetterLambda setMeasurePolicy = ComposeUiNodeSettersAlias.f;
                     NodeUpdaterAlias.z(composer, setMeasurePolicy, rowPolicy);
-                    jf setLocals = aa0.e;
+                    NodeSetterLambda setLocals = ComposeUiNodeSettersAlias.e;
                     NodeUpdaterAlias.z(composer, setLocals, rowLocals);
-                    jf setKeyHash = aa0.g;
+                    NodeSetterLambda setKeyHash = ComposeUiNodeSettersAlias.g;
                     if (composer.R || !ComposeEquality.z(composer.Q(), rowKeyHash)) {
                         CompositeKeyHashHelpers.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
-                    jf setModifier = aa0.d;
+                    NodeSetterLambda setModifier = ComposeUiNodeSettersAlias.d;
                     NodeUpdaterAlias.z(composer, setModifier, rowMaterialized);
                     MaterialSurfaces.a(androidx.compose.foundation.layout.c.p(baseModifier, 34.0f), RoundedCornerShapes.a, ColorValueAlias.b(0.13f, ((ColorSchemeAlias) composer.k(ColorSchemeLocalHolder.a)).a), 0L, 0.0f, 0.0f, null, IntRounding.x, composer, 12582918, 120);
                     // The weight is a constant 1.0f, clamped to Float.MAX_VALUE and checked to be
@@ -374,7 +374,7 @@ public final class SettingsContent implements rd1 {
                         ColumnMeasurePolicyAlias columnPolicy = ColumnPoliciesAlias.a(new SpacedArrangementAlias(2.0f, true, alignment), AlignmentCompanion.D, composer, 6);
                         int columnKeyHash = CompositeKeyHashes.F(composer);
                         PersistentCompositionLocalMapAlias columnLocals = composer.m();
-                        hq2 columnMaterialized = ComposeStateModifierHelpers.N(composer, weightElement);
+                        ModifierRoot columnMaterialized = ComposeStateModifierHelpers.N(composer, weightElement);
                         // Column node taking the remaining width.
                         composer.g0();
                         if (composer.R) {

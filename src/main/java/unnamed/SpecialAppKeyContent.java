@@ -35,11 +35,11 @@ public final class SpecialAppKeyContent implements rd1 {
             la0 composer = (la0)p1;
             int changed = (Integer)p2;
             if(composer.T(changed & 1, (changed & 3) != 2)) {
-               hq2 modifier = androidx.compose.foundation.layout.a.m(ModifierCompanionAlias.a, 14.0F);
-               ColumnMeasurePolicyAlias measurePolicy = ColumnPoliciesAlias.a(new SpacedArrangementAlias(8.0F, true, jf.j), Alignment2.HORIZONTAL, composer, 6);
+               ModifierRoot modifier = androidx.compose.foundation.layout.a.m(ModifierCompanionAlias.a, 14.0F);
+               ColumnMeasurePolicyAlias measurePolicy = ColumnPoliciesAlias.a(new SpacedArrangementAlias(8.0F, true, NodeSetterLambda.j), Alignment2.HORIZONTAL, composer, 6);
                int keyHash = BitmapUtils.compositeKeyHash(composer);
                PersistentCompositionLocalMapAlias locals = composer.m();
-               hq2 resolvedModifier = BuildersKt2.resolveModifier(composer, modifier);
+               ModifierRoot resolvedModifier = BuildersKt2.resolveModifier(composer, modifier);
                ComposeUiNodeAlias.g.getClass();
                ComposeUiNodeFactory factory = ComposeUiNodeSetters.CREATE;
                composer.g0();
@@ -51,7 +51,7 @@ public final class SpecialAppKeyContent implements rd1 {
 
                ComposeUiNodeUtils.set(composer, ComposeUiNodeSetters.SET_MEASURE_POLICY, measurePolicy);
                ComposeUiNodeUtils.set(composer, ComposeUiNodeSetters.SET_LOCALS, locals);
-               jf setKeyHash = ComposeUiNodeSetters.SET_KEY_HASH;
+               NodeSetterLambda setKeyHash = ComposeUiNodeSetters.SET_KEY_HASH;
                if(composer.R || !ObjectsUtil.equal(composer.Q(), keyHash)) {
                   ComposeUiNodeSetter.updateNode(keyHash, composer, keyHash, setKeyHash);
                }

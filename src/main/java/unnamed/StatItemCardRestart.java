@@ -5,10 +5,10 @@ public final class StatItemCardRestart implements rd1 {
     private final long color;
     private final float progress;
     private final String label;
-    private final hq2 modifier;
+    private final ModifierRoot modifier;
     private final int changed;
 
-    public StatItemCardRestart(long color, float progress, String label, hq2 modifier, int changed) {
+    public StatItemCardRestart(long color, float progress, String label, ModifierRoot modifier, int changed) {
         this.color = color;
         this.progress = progress;
         this.label = label;

@@ -49,14 +49,14 @@ public final class StatRowContent implements rd1 {
                 // The low two bits of the changed mask decide whether the body runs. When T
                 // returns false, nothing is emitted and W skips the group.
                 if (composer.T(intValue & 1, (intValue & 3) != 2)) {
-                    hq2 paddingModifier = androidx.compose.foundation.layout.a.n(ModifierCompanionAlias.a, 14.0f, 12.0f);
+                    ModifierRoot paddingModifier = androidx.compose.foundation.layout.a.n(ModifierCompanionAlias.a, 14.0f, 12.0f);
                     RowVerticalAlignment verticalAlignment = AlignmentCompanion.B;
-                    RowMeasurePolicyAlias rowPolicy = RowMeasurePoliciesAlias.b(new SpacedArrangementAlias(10.0f, true, jf.j), verticalAlignment, composer, 54);
+                    RowMeasurePolicyAlias rowPolicy = RowMeasurePoliciesAlias.b(new SpacedArrangementAlias(10.0f, true, NodeSetterLambda.j), verticalAlignment, composer, 54);
                     int keyHash = CompositeKeyHashes.F(composer);
                     PersistentCompositionLocalMapAlias localMap = composer.m();
-                    hq2 rowModifier = ComposeStateModifierHelpers.N(composer, paddingModifier);
+                    ModifierRoot rowModifier = ComposeStateModifierHelpers.N(composer, paddingModifier);
                     ComposeUiNodeAlias.g.getClass();
-                    NodeFactoryAlias nodeFactory = aa0.b;
+                    NodeFactoryAlias nodeFactory = ComposeUiNodeSettersAlias.b;
                     // Each node is either created with the factory on first composition (R true)
                     // or reused. The setters below then run in the same order for both paths.
                     composer.g0();
@@ -65,17 +65,17 @@ public final class StatRowContent implements rd1 {
                     } else {
                         composer.p0();
                     }
-                    jf setMeasurePolicy = aa0.f;
+                    NodeSetterLambda setMeasurePolicy = ComposeUiNodeSettersAlias.f;
                     NodeUpdaterAlias.z(composer, setMeasurePolicy, rowPolicy);
-                    jf setLocalMap = aa0.e;
+                    NodeSetterLambda setLocalMap = ComposeUiNodeSettersAlias.e;
                     NodeUpdaterAlias.z(composer, setLocalMap, localMap);
-                    jf setKeyHash = aa0.g;
+                    NodeSetterLambda setKeyHash = ComposeUiNodeSettersAlias.g;
                     // The key hash is written only for a new node or when the stored value
                     // differs, so unchanged recompositions skip the write.
                     if (composer.R || !ComposeEquality.z(composer.Q(), keyHash)) {
                         CompositeKeyHashHelpers.t(keyHash, composer, keyHash, setKeyHash);
                     }
-                    jf setModifier = aa0.d;
+                    NodeSetterLambda setModifier = ComposeUiNodeSettersAlias.d;
                     NodeUpdaterAlias.z(composer, setModifier, rowModifier);
                     float weight = 1.0f;
                     if (!(weight > 0.0d)) {
@@ -90,7 +90,7 @@ public final class StatRowContent implements rd1 {
                         ColumnMeasurePolicyAlias columnPolicy = ColumnPoliciesAlias.a(FixedArrangements.c, AlignmentCompanion.D, composer, 0);
                         int columnKeyHash = CompositeKeyHashes.F(composer);
                         PersistentCompositionLocalMapAlias columnLocalMap = composer.m();
-                        hq2 columnModifier = ComposeStateModifierHelpers.N(composer, layoutWeightElement);
+                        ModifierRoot columnModifier = ComposeStateModifierHelpers.N(composer, layoutWeightElement);
                         composer.g0();
                         if (composer.R) {
                             composer.l(nodeFactory);

@@ -33,7 +33,7 @@ public final class StatsComposable implements Renderer3 {
                 columnScope.getClass();
                 // When T returns false, nothing is emitted and W is called instead.
                 if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-                    ColumnMeasurePolicyAlias columnPolicy = ColumnPoliciesAlias.a(new SpacedArrangementAlias(14.0F, true, jf.j), AlignmentCompanion.D, composer, 6);
+                    ColumnMeasurePolicyAlias columnPolicy = ColumnPoliciesAlias.a(new SpacedArrangementAlias(14.0F, true, NodeSetterLambda.j), AlignmentCompanion.D, composer, 6);
                     int keyHash = AwaitHelper.currentKeyHash(composer);
                     PersistentCompositionLocalMapAlias locals = composer.m();
                     Modifier3 modifier = Modifier3.INSTANCE;
@@ -47,19 +47,19 @@ public final class StatsComposable implements Renderer3 {
                     } else {
                         composer.p0();
                     }
-                    jf setMeasurePolicy = ComposeUiNodeSetters.setMeasurePolicy;
+                    NodeSetterLambda setMeasurePolicy = ComposeUiNodeSetters.setMeasurePolicy;
                     // Measure policy, locals, key hash and modifier are applied in this order for
                     // both the column and the row.
                     AppUpdateComposables.updateIfChanged(composer, setMeasurePolicy, columnPolicy);
-                    jf setLocals = ComposeUiNodeSetters.setLocals;
+                    NodeSetterLambda setLocals = ComposeUiNodeSetters.setLocals;
                     AppUpdateComposables.updateIfChanged(composer, setLocals, locals);
-                    jf setKeyHash = ComposeUiNodeSetters.setKeyHash;
+                    NodeSetterLambda setKeyHash = ComposeUiNodeSetters.setKeyHash;
                     // The key hash is applied only when composer.R is set or the stored value
                     // differs from keyHash.
                     if (composer.R || !ObjectsUtil.equal(composer.Q(), keyHash)) {
                         ColumnMapBuilder.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    jf setModifier = ComposeUiNodeSetters.setModifier;
+                    NodeSetterLambda setModifier = ComposeUiNodeSetters.setModifier;
                     AppUpdateComposables.updateIfChanged(composer, setModifier, columnModifier);
                     ImageVectorAlias icon = CardsAndAlertDialogs.q();
                     Strings strings = Strings.INSTANCE;

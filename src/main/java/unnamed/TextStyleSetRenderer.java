@@ -16,7 +16,7 @@ public final class TextStyleSetRenderer {
         FocusComposeUtils.OfflineFocusPanel(categories, session, launchKey, todayLog, dailyTargetMinutes, selectedCategoryId, defaultDurationMinutes,
                 defaultMode, restReminderOn, restReminderMinutes, categoryDefaults, strictModeAllowed, restricted, f3(onStartSession),
                 f1(onRestReminderEnabled), f1(onRestReminderMinutes), f0(onRestricted), f0(onStrictSetup), f4(onCategoryUpdate), f1(onEndEarly),
-                f1(onPause), f1(onResume), f1(onAbandon), f1(onDelete), f2(onChangeCategory), (hq2) ModifierList.orEmpty(modifier), (la0) composer,
+                f1(onPause), f1(onResume), f1(onAbandon), f1(onDelete), f2(onChangeCategory), (ModifierRoot) ModifierList.orEmpty(modifier), (la0) composer,
                 changed);
     }
 

@@ -68,19 +68,19 @@ public final class WeightedRow implements Function2
                 final int changed = (Integer)o2;
                 final RowVerticalAlignment rowAlignment = AlignmentCompanion.B;
                 final ColumnHorizontalAlignment columnAlignment = AlignmentCompanion.D;
-                final jf spacingAlignment = jf.j;
+                final NodeSetterLambda spacingAlignment = NodeSetterLambda.j;
                 // Runs the body only when T allows it. Otherwise W is called and the previously
                 // emitted content stays.
                 if (composer.T(changed & 1, (changed & 3) != 2)) {
                     composer.c0(579351083);
                     final ModifierCompanionAlias base = ModifierCompanionAlias.a;
-                    final hq2 padded = androidx.compose.foundation.layout.a.n(base, 12.0F, 12.0F);
+                    final ModifierRoot padded = androidx.compose.foundation.layout.a.n(base, 12.0F, 12.0F);
                     final ColumnMeasurePolicyAlias columnPolicy = ColumnPoliciesAlias.a(new SpacedArrangementAlias(8.0F, true, spacingAlignment), columnAlignment, composer, 6);
                     final int columnKey = CompositeKeyHashes.F(composer);
                     final PersistentCompositionLocalMapAlias columnLocals = composer.m();
-                    final hq2 columnModifier = ComposeStateModifierHelpers.N(composer, padded);
+                    final ModifierRoot columnModifier = ComposeStateModifierHelpers.N(composer, padded);
                     ComposeUiNodeAlias.g.getClass();
-                    final NodeFactoryAlias factory = aa0.b;
+                    final NodeFactoryAlias factory = ComposeUiNodeSettersAlias.b;
                     composer.g0();
                     // When R is set, a new node is created with factory; otherwise the existing
                     // one is reused through p0.
@@ -90,23 +90,23 @@ public final class WeightedRow implements Function2
                     else {
                         composer.p0();
                     }
-                    final jf setPolicy = aa0.f;
+                    final NodeSetterLambda setPolicy = ComposeUiNodeSettersAlias.f;
                     NodeUpdaterAlias.z(composer, setPolicy, columnPolicy);
-                    final jf setLocals = aa0.e;
+                    final NodeSetterLambda setLocals = ComposeUiNodeSettersAlias.e;
                     NodeUpdaterAlias.z(composer, setLocals, columnLocals);
-                    final jf setKey = aa0.g;
+                    final NodeSetterLambda setKey = ComposeUiNodeSettersAlias.g;
                     // The key is written when inserting or when the stored one differs from
                     // columnKey.
                     if (composer.R || !ComposeEquality.z(composer.Q(), columnKey)) {
                         CompositeKeyHashHelpers.t(columnKey, composer, columnKey, setKey);
                     }
-                    final jf setModifier = aa0.d;
+                    final NodeSetterLambda setModifier = ComposeUiNodeSettersAlias.d;
                     NodeUpdaterAlias.z(composer, setModifier, columnModifier);
-                    final hq2 fullWidth = androidx.compose.foundation.layout.c.f(base, 1.0F);
+                    final ModifierRoot fullWidth = androidx.compose.foundation.layout.c.f(base, 1.0F);
                     final RowMeasurePolicyAlias rowPolicy = RowMeasurePoliciesAlias.b(new SpacedArrangementAlias(8.0F, true, spacingAlignment), rowAlignment, composer, 54);
                     final int rowKey = CompositeKeyHashes.F(composer);
                     final PersistentCompositionLocalMapAlias rowLocals = composer.m();
-                    final hq2 rowModifier = ComposeStateModifierHelpers.N(composer, fullWidth);
+                    final ModifierRoot rowModifier = ComposeStateModifierHelpers.N(composer, fullWidth);
                     composer.g0();
                     if (composer.R) {
                         composer.l(factory);

@@ -17,12 +17,12 @@ class UsageRangeBlocksTest {
     class RangesDb : Database() {
         override fun createOpenDelegate(): OpenDelegate = object : RoomOpenDelegate(1, "r1", "r0") {
             override fun a(connection: DatabaseConnectionAlias) {
-                q65.x(connection, "CREATE TABLE IF NOT EXISTS `usage_session_checkpoints` (`package_name` TEXT NOT NULL, `start_at` INTEGER NOT NULL, `end_at` INTEGER NOT NULL, PRIMARY KEY(`package_name`, `start_at`))")
-                q65.x(connection, "CREATE TABLE IF NOT EXISTS `offline_focus_sessions` (`id` TEXT NOT NULL, `category_id` TEXT NOT NULL, `category_name_snapshot` TEXT NOT NULL, `category_icon_key_snapshot` TEXT NOT NULL, `category_custom_icon_path_snapshot` TEXT, `category_color_argb_snapshot` INTEGER NOT NULL, `points_per_minute_snapshot` REAL NOT NULL, `planned_duration_millis` INTEGER NOT NULL, `actual_duration_millis` INTEGER NOT NULL, `status` TEXT NOT NULL, `focus_mode` TEXT NOT NULL, `started_at` INTEGER NOT NULL, `paused_at` INTEGER, `resumed_at` INTEGER, `pause_intervals_json` TEXT NOT NULL, `completed_at` INTEGER, `abandoned_at` INTEGER, `pause_reason` TEXT, `abandoned_reason` TEXT, `violation_started_at` INTEGER, `violation_package_name` TEXT, `points_awarded` REAL NOT NULL, `settled_ledger_id` TEXT, `created_at` INTEGER NOT NULL, `updated_at` INTEGER NOT NULL, `note` TEXT NOT NULL, PRIMARY KEY(`id`))")
-                q65.x(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
-                q65.x(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'r1')")
+                SqliteExecSql.x(connection, "CREATE TABLE IF NOT EXISTS `usage_session_checkpoints` (`package_name` TEXT NOT NULL, `start_at` INTEGER NOT NULL, `end_at` INTEGER NOT NULL, PRIMARY KEY(`package_name`, `start_at`))")
+                SqliteExecSql.x(connection, "CREATE TABLE IF NOT EXISTS `offline_focus_sessions` (`id` TEXT NOT NULL, `category_id` TEXT NOT NULL, `category_name_snapshot` TEXT NOT NULL, `category_icon_key_snapshot` TEXT NOT NULL, `category_custom_icon_path_snapshot` TEXT, `category_color_argb_snapshot` INTEGER NOT NULL, `points_per_minute_snapshot` REAL NOT NULL, `planned_duration_millis` INTEGER NOT NULL, `actual_duration_millis` INTEGER NOT NULL, `status` TEXT NOT NULL, `focus_mode` TEXT NOT NULL, `started_at` INTEGER NOT NULL, `paused_at` INTEGER, `resumed_at` INTEGER, `pause_intervals_json` TEXT NOT NULL, `completed_at` INTEGER, `abandoned_at` INTEGER, `pause_reason` TEXT, `abandoned_reason` TEXT, `violation_started_at` INTEGER, `violation_package_name` TEXT, `points_awarded` REAL NOT NULL, `settled_ledger_id` TEXT, `created_at` INTEGER NOT NULL, `updated_at` INTEGER NOT NULL, `note` TEXT NOT NULL, PRIMARY KEY(`id`))")
+                SqliteExecSql.x(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+                SqliteExecSql.x(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'r1')")
             }
-            override fun b(connection: DatabaseConnectionAlias) = q65.x(connection, "DROP TABLE IF EXISTS `usage_session_checkpoints`")
+            override fun b(connection: DatabaseConnectionAlias) = SqliteExecSql.x(connection, "DROP TABLE IF EXISTS `usage_session_checkpoints`")
             override fun c(connection: DatabaseConnectionAlias) {}
             override fun d(connection: DatabaseConnectionAlias) = t(connection)
             override fun e(connection: DatabaseConnectionAlias) {}

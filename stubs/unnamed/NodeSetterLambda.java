@@ -4,7 +4,7 @@
  * lambda spacedBy uses, called as (size, layoutDirection), which places at the start. */
 package unnamed;
 
-public class jf implements kotlin.jvm.functions.Function2, rd1, LayoutLambda, ComposeLambda,
+public class NodeSetterLambda implements kotlin.jvm.functions.Function2, rd1, LayoutLambda, ComposeLambda,
         SharedLambda, UiLambda, Alignment, ComposeFunction, LayoutFunction {
     public static final int SET_MODIFIER = 0;
     public static final int SET_MEASURE_POLICY = 1;
@@ -12,16 +12,16 @@ public class jf implements kotlin.jvm.functions.Function2, rd1, LayoutLambda, Co
     public static final int SET_COMPOSITE_KEY_HASH = 3;
     public static final int ALIGN_START = 4;
 
-    public static final jf setModifier = new jf(SET_MODIFIER);
-    public static final jf setMeasurePolicy = new jf(SET_MEASURE_POLICY);
-    public static final jf setLocals = new jf(SET_LOCALS);
-    public static final jf setCompositeKeyHash = new jf(SET_COMPOSITE_KEY_HASH);
+    public static final NodeSetterLambda setModifier = new NodeSetterLambda(SET_MODIFIER);
+    public static final NodeSetterLambda setMeasurePolicy = new NodeSetterLambda(SET_MEASURE_POLICY);
+    public static final NodeSetterLambda setLocals = new NodeSetterLambda(SET_LOCALS);
+    public static final NodeSetterLambda setCompositeKeyHash = new NodeSetterLambda(SET_COMPOSITE_KEY_HASH);
     /** The alignment spacedBy uses when none is given. */
-    public static final jf j = new jf(ALIGN_START);
+    public static final NodeSetterLambda j = new NodeSetterLambda(ALIGN_START);
 
     public final int kind;
 
-    public jf(int kind) {
+    public NodeSetterLambda(int kind) {
         this.kind = kind;
     }
 

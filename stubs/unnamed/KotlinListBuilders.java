@@ -5,7 +5,7 @@ package unnamed;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
-public final class ca5 {
+public final class KotlinListBuilders {
     /** Collection.indices: its iterator is the shortened IntProgressionIterator (IntProgressionIteratorAlias). */
     public static Indices K(java.util.List list) {
         return new Indices(list.size());
@@ -28,7 +28,7 @@ public final class ca5 {
         return Sizes.pack(width, height);
     }
 
-    private ca5() {
+    private KotlinListBuilders() {
     }
 
     /** listOf(element): an immutable one-element list. */

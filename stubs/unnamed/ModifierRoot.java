@@ -5,18 +5,18 @@ package unnamed;
 
 import java.util.List;
 
-public interface hq2 {
+public interface ModifierRoot {
     /** The elements of this modifier, outermost first. */
     default List<Object> elements() {
         return java.util.Collections.singletonList(this);
     }
 
     /** then: this modifier followed by other. */
-    default ModifierChain l(hq2 other) {
+    default ModifierChain l(ModifierRoot other) {
         return ModifierList.concat(this, other);
     }
 
-    default ModifierChain then(hq2 other) {
+    default ModifierChain then(ModifierRoot other) {
         return ModifierList.concat(this, other);
     }
 }

@@ -1,8 +1,8 @@
 // A stand-in for the Room runtime's execSQL helper (shortened name): runs one statement to completion.
 package unnamed;
 
-public final class q65 {
-    private q65() {
+public final class SqliteExecSql {
+    private SqliteExecSql() {
     }
 
     public static void x(DatabaseConnectionAlias connection, String sql) {

@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.Locale;
 
-public final class cj4 {
+public final class RoomTableColumn {
     public final String name;
     public final String type;
     public final boolean notNull;
@@ -13,7 +13,7 @@ public final class cj4 {
     public final int createdFrom;
     public final int affinity;
 
-    public cj4(String name, String type, boolean notNull, int primaryKeyPosition, String defaultValue, int createdFrom) {
+    public RoomTableColumn(String name, String type, boolean notNull, int primaryKeyPosition, String defaultValue, int createdFrom) {
         this.name = name;
         this.type = type;
         this.notNull = notNull;
@@ -64,10 +64,10 @@ public final class cj4 {
         if (this == o) {
             return true;
         }
-        if (!(o instanceof cj4)) {
+        if (!(o instanceof RoomTableColumn)) {
             return false;
         }
-        cj4 other = (cj4) o;
+        RoomTableColumn other = (RoomTableColumn) o;
         if (primaryKeyPosition != other.primaryKeyPosition || !name.equals(other.name) || notNull != other.notNull
                 || affinity != other.affinity) {
             return false;

@@ -2,16 +2,16 @@
 // (equal when the names are). The app's PrefKey is the same key (it extends this class).
 package unnamed;
 
-public class ee3 {
+public class PrefKeyAlias {
     public final String a;
 
-    public ee3(String name) {
+    public PrefKeyAlias(String name) {
         this.a = name;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof ee3 && a.equals(((ee3) other).a);
+        return other instanceof PrefKeyAlias && a.equals(((PrefKeyAlias) other).a);
     }
 
     @Override
