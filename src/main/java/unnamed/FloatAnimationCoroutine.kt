@@ -157,11 +157,10 @@ class FloatAnimationCoroutine : SuspendLambdaBase, TwoArgFunction {
                     } else if (withAnimation && (animated.currentValue() as Number).toFloat() < 1.0f) {
                         // Notifies the caller, then animates up to 1 over 1440 ms.
                         (callback as NoArgFunction).invoke()
-                        val sameTarget = target
                         // 1440 ms duration with zero delay; on completion the value is 1.
                         val spec = AnimationSpecs.tween(1440, 0, EasingCurves.standard, 2)
                         this.label = 3
-                        if (AnimatedValue.animateTo(sameTarget, 1.0f, spec, null, this, 12) === suspended) {
+                        if (AnimatedValue.animateTo(target, 1.0f, spec, null, this, 12) === suspended) {
                             return suspended
                         }
                     } else {

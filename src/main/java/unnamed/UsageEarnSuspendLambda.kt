@@ -93,10 +93,9 @@ class UsageEarnSuspendLambda(
                     if (totalUsage <= 0L) return Unit
 
                     val list = ArrayList<Any?>()
-                    for (item in provider.groupDao.byIds(provider.helper.groupIdsForPackage("com.tencent.weread"))) {
-                        val g = item
+                    for (g in provider.groupDao.byIds(provider.helper.groupIdsForPackage("com.tencent.weread"))) {
                         if (g.type == EncourageType.ENCOURAGE && g.metric == EncourageMetric.APP_USAGE) {
-                            list.add(item)
+                            list.add(g)
                         }
                     }
                     groups = list.iterator()
