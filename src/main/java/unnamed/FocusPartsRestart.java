@@ -44,7 +44,7 @@ public final class FocusPartsRestart implements rd1 {
 
     @Override
     public Object j(Object composer, Object ignored) {
-        if (kind == 21 || kind == 23) return OfflineFocusJoins.wh(kind, changed, x, y, composer);
+        if (kind == 21 || kind == 23) return OfflineFocusJoins.focusPartsRestart(kind, changed, x, y, composer);
         if (app != null) {
             Material.icon(iconState.getValue(), app.label, null, composer);
             return kotlin.Unit.INSTANCE;

@@ -41,7 +41,7 @@ public final class FourArgContentLambda implements rd1 {
         if (kind == 21) {
             return ComposeRestart.call("unnamed.RedeemComposablesKt", "PickerField", composer, this.changed, a, b, c, d);
         }
-        if (kind >= 15 && kind <= 17) return OfflineFocusJoins.w4(kind, a, b, c, d, this.changed, composer);
+        if (kind >= 15 && kind <= 17) return OfflineFocusJoins.fourArgContent(kind, a, b, c, d, this.changed, composer);
         if (kind == 14) {
             // The delete-category confirmation: delete it (by id), close its editor if open, close the dialog.
             UiState category = (UiState) b;

@@ -891,7 +891,7 @@ final class OfflineFocusJoins {
     static final int ACCENT = 0xFF4F6BED;
 
     /** FourArgContentLambda kinds 15 (the app picker's list), 16 and 17 (categoryEditorContent / whitelistSection recompose blocks). */
-    static Object w4(int kind, Object a, Object b, Object c, Object d, int changed, Object composer) {
+    static Object fourArgContent(int kind, Object a, Object b, Object c, Object d, int changed, Object composer) {
         la0 comp = (la0) composer;
         if (kind == 16) {
             OfflineFocusScreensKt.categoryEditorContent((UiState) a, (Function4Lambda) b, (nd1) c, (nd1) d, comp, ComposeHelpers.updateChangedFlags(changed | 1));
@@ -912,7 +912,7 @@ final class OfflineFocusJoins {
     }
 
     /** FocusPartsRestart kinds 21 and 23: blockModeSelector / appIcon recompose blocks. */
-    static Object wh(int kind, int changed, Object a, Object b, Object composer) {
+    static Object focusPartsRestart(int kind, int changed, Object a, Object b, Object composer) {
         if (kind == 21) {
             OfflineFocusScreensKt.blockModeSelector((BlockMode) a, (nd1) b, (la0) composer, ComposeHelpers.updateChangedFlags(changed | 1));
         } else {
