@@ -22,8 +22,8 @@ public final class AppButtons {
 
     public static void DisplayPanel(DisplayState state, Object modifier, Object composer, int changed) {
         UiEmit.node(composer, modifier, "Column", null, null, (kotlin.jvm.functions.Function2) (c, ch) -> {
-            TextComposables.Text(state.title, null, 0L, 0L, FontWeight.SEMI_BOLD, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
-            TextComposables.Text(state.message, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+            TextComposables.Text(state.title, null, 0L, 0L, FontWeight.SEMI_BOLD, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0x3FEE);
+            TextComposables.Text(state.message, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0x3FFE);
             return kotlin.Unit.INSTANCE;
         });
     }

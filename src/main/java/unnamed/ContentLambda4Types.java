@@ -336,8 +336,8 @@ final class ScreenComposables {
     /** One contact: its label and value in a row that copies it when tapped. */
     static void ContactRow(String label, String value, ActionThunk onClick, Composer composer, int changed) {
         UiEmit.node(composer, null, "Row", node -> node.onClick = onClick, null, (Function2) (c, ch) -> {
-            TextComposables.Text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
-            TextComposables.Text(value, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+            TextComposables.Text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0x3FFE);
+            TextComposables.Text(value, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0x3FFE);
             return kotlin.Unit.INSTANCE;
         });
     }

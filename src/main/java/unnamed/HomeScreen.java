@@ -11,7 +11,7 @@ public interface HomeScreen {
         UiEmit.node(composer, null, "Button", node -> {
             if (row.onSelect != null) node.onClick = row.onSelect;
         }, null, (kotlin.jvm.functions.Function2) (c, ch) -> {
-            TextComposables.Text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+            TextComposables.Text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0x3FFE);
             return kotlin.Unit.INSTANCE;
         });
     }

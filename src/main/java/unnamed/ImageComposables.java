@@ -9,7 +9,7 @@ public final class ImageComposables {
     }
 
     private static void label(Object composer, String text) {
-        TextComposables.Text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        TextComposables.Text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFE);
     }
 
     /** Image(bitmap, contentDescription, modifier, contentScale, colorFilter). */
@@ -46,7 +46,7 @@ public final class ImageComposables {
 
     public static void EntryGroupView(EntryGroup group, Object modifier, Object composer, int changed) {
         UiEmit.node(composer, modifier, "Column", null, null, (kotlin.jvm.functions.Function2) (c, ch) -> {
-            TextComposables.Text(group.title, null, 0L, 0L, FontWeight.SEMI_BOLD, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+            TextComposables.Text(group.title, null, 0L, 0L, FontWeight.SEMI_BOLD, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0x3FEE);
             for (EntryOption option : group.options) EntryOptionView(option, null, c, 0);
             return kotlin.Unit.INSTANCE;
         });

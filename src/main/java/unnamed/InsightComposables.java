@@ -10,7 +10,7 @@ public final class InsightComposables {
     }
 
     private static void text(Object composer, String text) {
-        TextComposables.Text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        TextComposables.Text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFE);
     }
 
     /** Each group and its value (values[group]), one line each. */

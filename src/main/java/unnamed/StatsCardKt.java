@@ -14,8 +14,8 @@ public final class StatsCardKt {
     public static void StatsCard(ImageVectorAlias icon, String title, String description, long color, Object modifier, la0 composer, int changed, int defaults) {
         UiEmit.node(composer, (defaults & 16) != 0 ? null : modifier, "Column", node -> node.value = color, null, content(c -> {
             Material.icon(icon, null, null, c);
-            TextComposables.Text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
-            TextComposables.Text(description, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+            TextComposables.Text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0x3FFE);
+            TextComposables.Text(description, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0x3FFE);
         }));
     }
 
@@ -32,8 +32,8 @@ public final class StatsCardKt {
     /** A tile: its label over the value, in the given colour. */
     public static void statTile(int changed, long color, la0 composer, String label, String value) {
         UiEmit.node(composer, null, "Column", node -> node.value = color, null, content(c -> {
-            TextComposables.Text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
-            TextComposables.Text(value, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+            TextComposables.Text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0x3FFE);
+            TextComposables.Text(value, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0x3FFE);
         }));
     }
 

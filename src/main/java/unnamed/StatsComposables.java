@@ -6,7 +6,7 @@ public final class StatsComposables {
     }
 
     private static void text(Object composer, String text, long color, Object weight) {
-        TextComposables.Text(text, null, color, 0L, weight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        TextComposables.Text(text, null, color, 0L, weight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FEA);
     }
 
     /** A label over its value, the value in color (the weekly card's income and expense). */

@@ -86,7 +86,7 @@ public final class Strings {
         Locale locale = localeOf(currentSetting);
         String title = month.format(java.time.format.DateTimeFormatter.ofPattern("LLLL yyyy",
                 locale != null ? locale : Locale.getDefault()));
-        TextComposables.Text(title, null, 0L, 0L, FontWeight.SEMI_BOLD, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        TextComposables.Text(title, null, 0L, 0L, FontWeight.SEMI_BOLD, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FEE);
     }
 
     /** A check-in day: its date (month/day), whether the user checked in, and the streak when there is one. */
