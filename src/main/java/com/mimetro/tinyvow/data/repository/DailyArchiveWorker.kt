@@ -27,6 +27,7 @@ class DailyArchiveWorker(context: Context, params: WorkerParameters) : Coroutine
         val result: SnapshotResult = try {
             UsageSessionSync(state.repository, state.trigger).sync()
         } catch (e: Exception) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
             return if (runAttemptCount < 3) Result.retry() else Result.failure()
         }
         state.result = result
