@@ -165,7 +165,7 @@ internal fun daySelectorPart(c: Any?, context: android.content.Context) {
             val hour = app.getSharedPreferences(ArchiveRepository.SETTINGS_FILE, android.content.Context.MODE_PRIVATE)
                 .getInt(ArchiveRepository.KEY_DAY_START_HOUR, 0)
             val close = composer.remember({ object : Action { override fun invoke(): Any? { open.setValue(false); return Unit } } } as Function0<Any?>) as Action
-            CommonUtils.DateRangeSection(true, LocalDate.now(ArchiveRepository.systemZone()), hour, true, archive, focus,
+            CommonUtils.DateRangeSection(true, java.time.LocalDateTime.now(ArchiveRepository.systemZone()).minusHours(hour.coerceIn(0, 6).toLong()).toLocalDate(), hour, true, archive, focus,
                 close, close, close, EmptyModifier.INSTANCE, composer, 0)
         }
     }
