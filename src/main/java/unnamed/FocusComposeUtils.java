@@ -562,7 +562,7 @@ public abstract class FocusComposeUtils extends FocusPreferenceKeys {
         }
         if (owner.x() != LifecycleStateEnum.DESTROYED) {
             Object result = JobStateHelpers.p(new uy2(owner, state, block, null, 4), continuation);
-            if (result == CoroutineSuspendedMarker.COROUTINE_SUSPENDED) {
+            if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return result;
             }
         }

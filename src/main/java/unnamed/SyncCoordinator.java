@@ -31,12 +31,12 @@ public final class SyncCoordinator implements SpecialAppConfigDao {
         Object result = DbUtilAndBackHandler.H(continuation2, this.database, false, true, new UsageRecordBlock(startMillis, endMillis, packageName, durationMillis, this, specialAppProvider));
         // The suspension marker passes through. Otherwise the block's result is dropped and the
         // unit value is returned.
-        return result == CoroutineSuspendedMarker.COROUTINE_SUSPENDED ? result : KotlinUnit.a;
+        return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : KotlinUnit.a;
     }
 
     public final Object saveConfig(SpecialAppConfigEntity specialAppConfigEntity, Continuation2 continuation2) {
         Object result = DbUtilAndBackHandler.H(continuation2, this.database, false, true, new TransactionBlock(29, this, specialAppConfigEntity));
         // Same return rule as record.
-        return result == CoroutineSuspendedMarker.COROUTINE_SUSPENDED ? result : KotlinUnit.a;
+        return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : KotlinUnit.a;
     }
 }
