@@ -1,4 +1,5 @@
-/* A stand-in for OkHttp's MediaType: a parsed Content-Type string and the patterns that parse it. */
+/* A stand-in for OkHttp's MediaType: a parsed Content-Type string (its lowercased type and subtype and its
+ * parameters as name, value pairs) and the patterns that parse it. */
 package unnamed;
 
 import java.util.regex.Pattern;
@@ -10,9 +11,15 @@ public final class ParsedMediaType {
     public static final Pattern PARAMETER_PATTERN = Pattern.compile(";\\s*(?:" + TOKEN + "=(?:" + TOKEN + "|" + QUOTED + "))?");
 
     public final String mediaType;
+    public final String type;
+    public final String subtype;
+    public final String[] parameterNamesAndValues;
 
-    public ParsedMediaType(String mediaType) {
+    public ParsedMediaType(String mediaType, String type, String subtype, String[] parameterNamesAndValues) {
         this.mediaType = mediaType;
+        this.type = type;
+        this.subtype = subtype;
+        this.parameterNamesAndValues = parameterNamesAndValues;
     }
 
     @Override

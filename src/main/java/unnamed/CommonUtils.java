@@ -890,7 +890,7 @@ public abstract class CommonUtils extends CommonUtilsMembers {
         }
 
         String[] array = (String[]) parameterNamesAndValues.toArray(new String[0]);
-        ParsedMediaType ret = new ParsedMediaType(mediaType);
+        ParsedMediaType ret = new ParsedMediaType(mediaType, lowerType, lowerSubtype, array);
 
         return ret;
     }
